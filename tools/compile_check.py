@@ -53,7 +53,10 @@ def kotlinc(classpath, out, files=None):
     sources = roots if files is None else ['-Xjava-source-roots=' + ','.join(roots)] + files
     args_file = out + '-args.txt'
     with open(args_file, 'w') as f:
+        # android-all marks the framework's nullable returns with android.annotation.Nullable, which Kotlin
+        # reads strictly; the SDK's android.jar marks them @RecentlyNullable (a warning), so read them so.
         f.write('\n'.join(['-no-stdlib', '-no-reflect', '-jvm-target', '17', '-Xplugin=' + plugin,
+                           '-Xnullability-annotations=@android.annotation:warn',
                            '-classpath', classpath, '-d', out] + sources))
     proc = subprocess.run(['java', '-Xmx10g', '-Xss8m', '-cp', compiler,
                            'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args_file],

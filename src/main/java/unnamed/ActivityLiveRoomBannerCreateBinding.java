@@ -28,9 +28,11 @@ public final class ActivityLiveRoomBannerCreateBinding implements HasRoot {
     public final FrameLayout startTimeLayout;
     public final TextView startTimeText;
     public final TextView startTimeTitle;
+    public final TextView bannerTitle;
+    public final TextView showTimeTitle;
     public final View uploadBanner;
 
-    public ActivityLiveRoomBannerCreateBinding(LinearLayout rootView, ImageView bannerImage, TextView createButton, View deleteBanner, FrameLayout expireTimeLayout, TextView expireTimeText, TextView introductionCount, EditText introductionInput, TextView introductionTitle, TextView roomIdText, FrameLayout startTimeLayout, TextView startTimeText, TextView startTimeTitle, View uploadBanner) {
+    public ActivityLiveRoomBannerCreateBinding(LinearLayout rootView, ImageView bannerImage, TextView createButton, View deleteBanner, FrameLayout expireTimeLayout, TextView expireTimeText, TextView introductionCount, EditText introductionInput, TextView introductionTitle, TextView roomIdText, FrameLayout startTimeLayout, TextView startTimeText, TextView startTimeTitle, View uploadBanner, TextView bannerTitle, TextView showTimeTitle) {
         this.rootView = rootView;
         this.bannerImage = bannerImage;
         this.createButton = createButton;
@@ -44,6 +46,8 @@ public final class ActivityLiveRoomBannerCreateBinding implements HasRoot {
         this.startTimeLayout = startTimeLayout;
         this.startTimeText = startTimeText;
         this.startTimeTitle = startTimeTitle;
+        this.bannerTitle = bannerTitle;
+        this.showTimeTitle = showTimeTitle;
         this.uploadBanner = uploadBanner;
     }
 
@@ -82,7 +86,9 @@ public final class ActivityLiveRoomBannerCreateBinding implements HasRoot {
         TextView startTimeText = require(view, R.id.startTimeText);
         TextView startTimeTitle = require(view, R.id.startTimeTitle);
         View uploadBanner = require(view, R.id.uploadBanner);
-        return new ActivityLiveRoomBannerCreateBinding((LinearLayout) view, bannerImage, createButton, deleteBanner, expireTimeLayout, expireTimeText, introductionCount, introductionInput, introductionTitle, roomIdText, startTimeLayout, startTimeText, startTimeTitle, uploadBanner);
+        TextView bannerTitle = require(view, R.id.bannerTitle);
+        TextView showTimeTitle = require(view, R.id.showTimeTitle);
+        return new ActivityLiveRoomBannerCreateBinding((LinearLayout) view, bannerImage, createButton, deleteBanner, expireTimeLayout, expireTimeText, introductionCount, introductionInput, introductionTitle, roomIdText, startTimeLayout, startTimeText, startTimeTitle, uploadBanner, bannerTitle, showTimeTitle);
     }
 
     /**

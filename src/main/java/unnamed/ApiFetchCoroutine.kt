@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tencent.mmkv.MMKV
+import kotlin.coroutines.Continuation
 import com.evmebex.noffa.business.common.gift.data.giftApiService
 import com.evmebex.noffa.business.game.data.gameApiService
 import com.evmebex.noffa.business.live.data.liveApiService
@@ -184,4 +185,44 @@ private suspend fun applyCount(): BaseResponse<Int> {
 
 private suspend fun applyRecords(): BaseResponse<ArrayList<MicApplyUser>> {
     return liveVoiceApiService.applyRecords(RoomSession.instance.roomId())
+}
+
+/**
+ * The request block that screens hand to the request runners (ApiResponseHandler, RequestLauncher,
+ * RequestRunner, the dialogs' request): invoked with a continuation, it runs the fetch that [kind]
+ * picks and returns its response, or COROUTINE_SUSPENDED while the call is under way.
+ * Kinds, as their creators use them: 2 country list (AgentSelectCountryDialog), 3 banners (event
+ * list), 7 gift list, 10 bag-gift unread count, 11 online list preview (gift receivers), 14 barrage
+ * list, 15 create room, 16 check room, 20 mic-apply count (host), 21 room game list (game banner),
+ * 23 emoji list, 24 daily room rank, 25 room focus state, 26 mic crystals (reloaded after the
+ * crystals are cleared), 27 seat list.
+ */
+class ApiFetchCoroutine(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @JvmField val kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : Function1<Any?, Any?> {
+
+    private suspend fun fetch(): Any? = when (kind) {
+        2 -> fetchCountryList()
+        3 -> fetchBanners()
+        7 -> fetchGiftList()
+        10 -> fetchPackageGiftUnreadCount()
+        11 -> fetchOnlineListPreview()
+        14 -> fetchBarrageList()
+        15 -> createRoom()
+        16 -> checkRoom()
+        20 -> applyCount()
+        21 -> fetchGameList()
+        23 -> fetchLiveEmojiListV2()
+        24 -> fetchRoomRank()
+        25 -> fetchFocusState()
+        26 -> fetchMicCrystal()
+        27 -> fetchLinkerList()
+        else -> throw IllegalArgumentException("no fetch of kind $kind")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? =
+        (suspend { fetch() } as Function1<Continuation<Any?>, Any?>).invoke(p1 as Continuation<Any?>)
 }

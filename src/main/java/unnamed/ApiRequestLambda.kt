@@ -72,10 +72,10 @@ class ApiRequestLambda(
             // Recommend is checked before new; a null country falls through to the main list with
             // a null code.
             when {
-                task != null && task.isRecommend() -> mainApiService.mainRecommendVoiceRoomList(number, m0)
-                task != null && task.isNew() -> mainApiService.mainNewVoiceRoomList(number, m0)
+                task != null && task.isRecommend -> mainApiService.mainRecommendVoiceRoomList(number, m0)
+                task != null && task.isNew -> mainApiService.mainNewVoiceRoomList(number, m0)
                 else -> mainApiService.mainMainVoiceRoomList(
-                    task?.getCode(),
+                    task?.code,
                     number, m0
                 )
             }

@@ -394,17 +394,3 @@ object JsonNameIndex {
         CoreUtil.equal(descriptor.kind, ZeroConst.SPECIAL_KIND)
     }
 }
-
-/** The relation-list page opened to invite users into a family. */
-object InvitePages {
-
-    @JvmStatic
-    fun newInviteFamilyFragment(type: Int, familyId: String): FragmentX {
-        val fragment = FragmentX()
-        val bundle = Bundle()
-        bundle.putInt("type", type)
-        bundle.putString("isInviteFamilyId", familyId)
-        fragment.arguments = bundle
-        return fragment
-    }
-}

@@ -550,12 +550,12 @@ public abstract class AppHelpers {
       return new nr4(holder);
    }
 
-   public static final void agencyScreen(SearchState viewModel, Function0 onGuildDone, Composer composer, int changed) {
+   public static final void agencyScreen(ChatFlowViewModel viewModel, Function0 onGuildDone, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1101818691);
       int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedInstance(onGuildDone) ? 32 : 16);
       if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         State stepState = collectAsState(viewModel.stepFlow, impl);
+         State stepState = collectAsState(viewModel.statusFlow, impl);
          Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          androidx.compose.ui.Modifier fillSize = c66.c;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
@@ -681,7 +681,7 @@ public abstract class AppHelpers {
       return max;
    }
 
-   public static final void agencyDurationStep(SearchState viewModel, Function0 onConfirm, Composer composer, int changed) {
+   public static final void agencyDurationStep(ChatFlowViewModel viewModel, Function0 onConfirm, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1991627900);
       int dirty;
@@ -735,7 +735,7 @@ public abstract class AppHelpers {
          gg0.n(scrollKey, impl, setKey, impl, applyKey);
          qf7.h0(impl, setModifier, scrollMaterialized);
          Spacers.vertical(20.0F, impl, 6);
-         State monthsState = collectAsState(viewModel.monthsFlow, impl);
+         State monthsState = collectAsState(viewModel.actionFlow, impl);
          // Only 3, 6 and 12 highlight a box; any other months value leaves all three unselected.
          boolean threeSelected = ((Number) monthsState.getValue()).intValue() == 3;
          androidx.compose.ui.Modifier rowModifier = c66.b(modifier, 1.0F);
@@ -901,7 +901,7 @@ public abstract class AppHelpers {
       throw exception;
    }
 
-   public static final void agencyContractStep(SearchState viewModel, Composer composer, int changed) {
+   public static final void agencyContractStep(ChatFlowViewModel viewModel, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(821363121);
       int dirty;

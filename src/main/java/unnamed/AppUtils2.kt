@@ -1161,7 +1161,7 @@ object AppUtils2 {
    }
 
    @JvmStatic
-   fun buildResolvePath(config: ConfigurableDnsClient, host: String?, type: IpType, params: HashMap<*, *>?, signer: DnsRequestSigner, callback: er6?): String {
+   fun buildResolvePath(config: ConfigurableDnsClient, host: String?, type: IpType, params: HashMap<*, *>?, signer: DnsRequestSigner, callback: Any?): String {
       // v6 asks for "6" and both for "4,6". v4 sends no q parameter.
       val queryType: String = when (type) {
          IpType.v6 -> "6"

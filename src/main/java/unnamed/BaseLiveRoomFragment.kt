@@ -4,6 +4,7 @@ import unnamed.LiveRoomObserver as LiveScreenEventObservers
 import unnamed.LiveRoomStateHandler as LiveRoomDataHandlers
 import unnamed.GiftScreenGroup as LiveScreenController
 import unnamed.LuckyPackageViewModel as LiveImViewModel
+import unnamed.LiveRoomViewModel as VoiceRoomViewModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -198,7 +199,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         // imageUrl is used only when the helper prefers it and it is non-empty. Otherwise url is
         // used, and a null url or no background gives "". For example, imageUrl "" with url "a"
         // gives "a".
-        val nextBackgroundUrl: String = if (BackgroundImageHelper.preferImageUrl(context) && roomBackground != null && !roomBackground.imageUrl.isNullOrEmpty()) {
+        val nextBackgroundUrl: String = if (DynamicAvatarSettings.isDynamicCoverDisabled(context) && roomBackground != null && !roomBackground.imageUrl.isNullOrEmpty()) {
             roomBackground.imageUrl!!
         } else if (roomBackground != null) {
             // 一般的地址
@@ -272,7 +273,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
     /**
      * 注册数据的监听
      */
-    override fun initObservers() {
+    override fun setupObservers() {
         mVoiceViewModel.silentStateData.observe(this, ObserverAdapter(DataHandlers(25), 11))
         mVoiceViewModel.userRoleData.observe(this, ObserverAdapter(DataHandlers(26), 11))
         mVoiceViewModel.inviteResultData.observe(this, ObserverAdapter(DataHandlers(27), 11))

@@ -24,7 +24,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
         mContext = context
     }
 
-    final override fun releaseResources() {
+    override fun releaseResources() {
         Analytics.clear()
     }
 

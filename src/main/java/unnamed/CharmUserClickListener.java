@@ -24,10 +24,10 @@ public final class CharmUserClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         long storedUserId = 0L;
         RankCharmFragment host = this.host;
-        Context context = host.s();
+        Context context = host.requireContext();
         long userId = charmBean.getUserInfo().getUserId();
         // When v() is true any user's home opens; otherwise only the current user's own home does.
-        if (!host.v()) {
+        if (!host.isVisibleState()) {
             // Resolve the logged-in user id, loading it from storage when not cached yet.
             long currentUserId = AppDataHelper.cachedUserId;
             // A value of 0 or less means not cached; if MMKV is null it stays 0 and is read again

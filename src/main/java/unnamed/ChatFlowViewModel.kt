@@ -21,12 +21,13 @@ class ChatFlowViewModel : BaseViewModel() {
     @JvmField
     val secondaryFlow = MutableSharedFlow<DataUiState<Any>>()
 
-    /** The dialog's current step; the dialog's actions set it. */
+    /** The contract length picked on the duration step, in months (3, 6 or 12); 0 until one is picked. */
     @JvmField
     val actionFlow = MutableStateFlow(0)
 
+    /** The agency screen's step: 1 the duration picker (the first), 2 the contract, 3 the success page. */
     @JvmField
-    val statusFlow = MutableStateFlow(0)
+    val statusFlow = MutableStateFlow(1)
 
     /** The result flow under the name the success path emits to. */
     val requestFlow: MutableSharedFlow<DataUiState<Any>> get() = chatFlow

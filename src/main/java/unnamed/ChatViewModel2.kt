@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import com.evmebex.noffa.business.common.banner.data.MultipleBannerBean
 import com.privador.library.util.http.data.DataUiState
 import com.privador.library.util.http.data.ListDataUiState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -39,6 +40,14 @@ class ChatViewModel2 : BaseViewModel() {
     /** The event banners' page results. */
     @JvmField
     val eventList = MutableLiveData<ListDataUiState<Any>>()
+
+    /** The home page's banner list (HomeFragment's voice banner). */
+    @JvmField
+    val beforePagerAdapterSetRecommendExtra = MutableLiveData<List<Any?>>()
+
+    /** The home page's rank banner: index rank with the CP and room tops (HomeFragment). */
+    @JvmField
+    val recommendLock = MutableLiveData<MultipleBannerBean>()
 
     /** A page of the voice room list. */
     @JvmField

@@ -15,6 +15,11 @@ public final class ClickableTextSpan extends ClickableSpan {
      * Bit 0 of i drops the color, bit 1 the typeface and bit 2 the click action, even when an
      * argument was passed. For example, i = 3 keeps only the action.
      */
+    /** A span that only colors its text: no typeface, no click action. */
+    public ClickableTextSpan(Integer color) {
+        this(color, null, null, 6);
+    }
+
     public ClickableTextSpan(Integer num, Typeface typeface, Function1 function1, int i) {
         num = (i & 1) != 0 ? null : num;
         typeface = (i & 2) != 0 ? null : typeface;

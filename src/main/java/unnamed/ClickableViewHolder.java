@@ -112,6 +112,11 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder {
         return (M) getData();
     }
 
+    /** The row's model under the name that the merged bind callbacks use: holder.itemData(). */
+    public final Object itemData() {
+        return getData();
+    }
+
     /** getModel under the name that the Kotlin bind and click callbacks use: holder.data<T>(). */
     @SuppressWarnings("unchecked")
     public final <M> M data() {

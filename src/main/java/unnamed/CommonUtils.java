@@ -1650,7 +1650,7 @@ public final class CommonUtils {
         }
     }
 
-    public static final void ComposeInputField(Modifier modifier, FieldValue fieldValue, long textColor, long fontSize, Function1 onValueChange, String hint, long hintColor, androidx.compose.ui.focus.FocusRequester keyboardOptions, boolean hideClear, VisualTransform transformation, androidx.compose.foundation.text.KeyboardOptions imeConfig, float horizontalPadding, int alignment, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
+    public static final void ComposeInputField(Modifier modifier, androidx.compose.ui.text.input.TextFieldValue fieldValue, long textColor, long fontSize, Function1 onValueChange, String hint, long hintColor, androidx.compose.ui.focus.FocusRequester keyboardOptions, boolean hideClear, androidx.compose.ui.text.input.VisualTransformation transformation, androidx.compose.foundation.text.KeyboardOptions imeConfig, float horizontalPadding, int alignment, Composer composer, int composeFlags, int composeFlags2, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-615306789);
         int modifierDefault = defaultFlags & 1;
@@ -1730,7 +1730,7 @@ public final class CommonUtils {
         }
         int dirtyAlign = dirty1 | ((defaultFlags & 0x1000) == 0 && composerImpl.changed(alignment) ? 256 : 128);
         Modifier resolvedModifier;
-        VisualTransform resolvedTransform;
+        androidx.compose.ui.text.input.VisualTransformation resolvedTransform;
         long resolvedHintColor;
         androidx.compose.foundation.text.KeyboardOptions resolvedIme;
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyAlign & 0x93) != 146, dirty & 1)) {
@@ -1807,7 +1807,7 @@ public final class CommonUtils {
             // onValueChange.
             if (!hideClear) {
                 composerImpl.startReplaceGroup(1105926905);
-                boolean hasText = fieldValue.annotated.text.length() > 0;
+                boolean hasText = fieldValue.getText().length() > 0;
                 // fadeIn()/fadeOut() with Compose's defaults: a spring at medium-low stiffness, from and to alpha 0.
                 androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
                 androidx.compose.animation.ExitTransition exit = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);

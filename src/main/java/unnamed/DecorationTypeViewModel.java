@@ -14,6 +14,10 @@ public final class DecorationTypeViewModel extends BaseViewModel {
 
     public final LiveEvent errorState = new LiveEvent();
 
+    /** The bag's tab config (type key -> per-type switch) or its failure; UserBagActivity observes it. */
+    public final androidx.lifecycle.MutableLiveData<com.privador.library.util.http.data.DataUiState<Object>> bagConfigState =
+            new androidx.lifecycle.MutableLiveData<>();
+
     /**
      * Unlike refreshItem, this passes the caller's callback through UiActionLambda and gives the
      * continuation 0 instead of 1.

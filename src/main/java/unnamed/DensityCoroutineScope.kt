@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass as LayoutDirection2
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration as ViewConfig
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -18,9 +22,11 @@ class DensityCoroutineScope(
     val owner: PointerInputNode,
     val continuation: CancellableContinuation<Any?>,
 ) : DensityConverter, Continuation<Any?> {
-    var awaiter: CancellableContinuation<Any?>? = null
+    // The wait for the next pointer event; PointerInputNode takes it (clearing the field) when
+    // it hands an event of the awaited pass to this handler.
+    @JvmField var awaiter: CancellableContinuation<Any?>? = null
     val delegate: PointerInputNode = owner
-    var layoutDirection: LayoutDirection2 = LayoutDirection2.Main
+    @JvmField var layoutDirection: LayoutDirection2 = LayoutDirection2.Main
 
     override fun intPxToDp(px: Int): Float = delegate.intPxToDp(px)
 
@@ -37,10 +43,9 @@ class DensityCoroutineScope(
 
     override fun dpToSp(dp: Float): Long = delegate.dpToSp(dp)
 
-    override val fontScale: Float
-        get() = delegate.fontScale
-    override val density: Float
-        get() = delegate.density
+    override fun getFontScale(): Float = delegate.fontScale
+
+    override fun getDensity(): Float = delegate.density
 
     override fun pxSizeToDpSize(px: Long): Long = delegate.pxSizeToDpSize(px)
 
@@ -59,16 +64,20 @@ class DensityCoroutineScope(
     override fun spToDp(sp: Long): Float = delegate.spToDp(sp)
 
     val config: ViewConfig
-        get() = Element.requireLayoutNode(owner).viewConfiguration
+        get() = owner.currentValueOf(LocalViewConfiguration)
 
     // Half of the amount by which the minimum touch target exceeds the bounds, packed as two floats.
     val centerOffset: Long
         get() {
             val owner = this.owner
+            val minTouch = owner.currentValueOf(LocalViewConfiguration).minimumTouchTargetSize
+            // The DpSize packed as two floats (width high, height low), as dpSizeToPxSize takes it.
             val touchSize = owner.dpSizeToPxSize(
-                Element.requireLayoutNode(owner).viewConfiguration.minimumTouchTargetSize()
+                (minTouch.width.value.toRawBits().toLong() shl 32) or (minTouch.height.value.toRawBits().toLong() and 0xffffffffL)
             )
-            val bounds = owner.key1
+            // The node's measured size, packed as two ints (width high, height low).
+            val size = owner.requireLayoutCoordinates().size
+            val bounds = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
             // touchSize holds float bits in each half while bounds holds ints; a 48x48 touch
             // target over 40x30 bounds gives 4 horizontally and 9 vertically, and larger bounds
             // clamp to 0.

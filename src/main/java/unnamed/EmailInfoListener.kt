@@ -15,7 +15,7 @@ class EmailInfoListener(private val context: Context, private val activity: Acco
         UserAccountBindEmailDialog().apply {
             this.verifyBean = verifyBean
             onBindSuccess = { email: String ->
-                activity.mViewModel.updateEmail(email)
+                this@EmailInfoListener.activity.mViewModel.updateEmail(email)
             }
         }.showFor(context, "UserAccountBindEmailDialog")
     }

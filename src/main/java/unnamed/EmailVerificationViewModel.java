@@ -39,6 +39,20 @@ public final class EmailVerificationViewModel extends BaseViewModel {
         ApiResponseHandler.request(this, new UserApiCall(body, null, 2), onSuccess, onError, true, 16);
     }
 
+    /**
+     * Checks the account's login password (LoginPasswordFragment's submit): its hash goes to
+     * verifyLoginPassword, and the answer goes to loginState, carrying the typed password on success.
+     */
+    public final void login(String password) {
+        Map map = java.util.Collections.singletonMap("password", HashUtils.hash(password));
+        RequestBody body = ViewUtils2.toRequestBody(map);
+        Function1<Object, Object> onSuccess = result -> {
+            loginState.postValue(new DataUiState<>(true, password, "", 0));
+            return Unit.INSTANCE;
+        };
+        ApiResponseHandler.request(this, new UserApiCall(body, null, 5), onSuccess, new UiStatePoster(this, 1), true, 16);
+    }
+
     public final void verifyEmailCode(String email, String code, String attempt) {
         // email and code must be non-null, because getClass throws NullPointerException on null.
         email.getClass();

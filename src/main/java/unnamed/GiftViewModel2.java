@@ -32,8 +32,17 @@ public final class GiftViewModel2 extends BaseViewModel {
     public final LiveEvent balanceState;
     public final LiveEvent errorState;
     public final LiveEvent rechargeState;
-    public final LiveEvent loadingState;
-    public final LiveEvent resultState;
+    /** The chat gift list's load results (a DataUiState each; success or failure ends the loading). */
+    public final LiveEvent<com.privador.library.util.http.data.DataUiState<?>> loadingState;
+    public final LiveEvent<Boolean> resultState;
+    /** The chat gift list, all tabs' gifts in one list, posted by postGiftList. */
+    public final androidx.lifecycle.MutableLiveData<List<GiftBean>> list = new androidx.lifecycle.MutableLiveData<>();
+    /** The gift picked in the chat gift dialog. */
+    public final androidx.lifecycle.MutableLiveData<GiftBean> giftSelect = new androidx.lifecycle.MutableLiveData<>();
+    /** Asks the chat page to play a full-screen gift animation. */
+    public final LiveEvent<Object> playFullGiftAnimEvent = new LiveEvent<>();
+    /** The room id of the last gift list loaded (mLastGiftRoomId). */
+    public final androidx.lifecycle.MutableLiveData<String> lastGiftRoomId = new androidx.lifecycle.MutableLiveData<>();
     /** The running countdown of a gift-star banner, cancelled when another gift is picked. */
     public kotlinx.coroutines.Job starJob;
     /** The running request of a customized-gift banner, cancelled when another gift is picked. */
@@ -60,8 +69,20 @@ public final class GiftViewModel2 extends BaseViewModel {
         this.errorState = new LiveEvent();
         this.rechargeState = new LiveEvent();
         this.pendingGifts = new ArrayList();
-        this.loadingState = new LiveEvent();
-        this.resultState = new LiveEvent();
+        this.loadingState = new LiveEvent<>();
+        this.resultState = new LiveEvent<>();
+    }
+
+    /** Posts the loaded chat gift data as one list of gifts, tab after tab, and ends the loading. */
+    public final void postGiftList(GiftData data) {
+        ArrayList<GiftBean> all = new ArrayList<>();
+        if (data != null && data.getTabs() != null) {
+            for (com.evmebex.noffa.business.common.gift.data.bean.GiftTabBean tab : data.getTabs()) {
+                if (tab.getGiftList() != null) all.addAll(tab.getGiftList());
+            }
+        }
+        list.postValue(all);
+        loadingState.postValue(new com.privador.library.util.http.data.DataUiState<>(true, data, null, 0, 12, null));
     }
 
     public final void sendGift(SendGiftBean sendGiftBean, String roomId) {

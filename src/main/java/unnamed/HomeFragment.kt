@@ -6,14 +6,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.login.data.bean.Country
+import unnamed.QuickLaunchExecutor.launchRequest
 
 class HomeFragment : BaseMvvmFragment<CountryQuery, MainFragmentVoiceHotBinding>() {
 
     private var countryFragment: LiveVoiceListFragment? = null
     private val viewModel by viewModels<ChatViewModel2>()
     override fun setupObservers() {
-        viewModel.beforePagerAdapterSetRecommendExtra.observe(this, ObserverAdapter(HomeFragmentCallback(this, 0), 16))
-        viewModel.recommendLock.observe(this, ObserverAdapter(HomeFragmentCallback(this, 1), 16))
+        viewModel.beforePagerAdapterSetRecommendExtra.observe(this, ObserverAdapter(BannerDataCallback(this, 0), 16))
+        viewModel.recommendLock.observe(this, ObserverAdapter(BannerDataCallback(this, 1), 16))
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -47,7 +48,7 @@ class HomeFragment : BaseMvvmFragment<CountryQuery, MainFragmentVoiceHotBinding>
     override fun loadData(){
         // After a timeout, do a full refresh and reload the child room list instead of the
         // banner-only check.
-        if(isTimedOut()){
+        if(isTimedOut){
             refreshData()
             countryFragment?.requestRoomList(true)
             return

@@ -7,13 +7,13 @@ import com.evmebex.noffa.business.user.data.userApiService
 suspend fun informUser(targetUserId: Long, reportType: Int, context: Context) {
     val result = runCatching {
         val userService = userApiService
-        var userId = AppDataHelper.userIdCache
+        var userId = AppDataHelper.cachedUserId
         // A non-positive id counts as not cached.
         if (userId <= 0L) {
             // 缓存未设置时从本地存储读取并写回缓存
             val store = ResourceFactory.cache
             userId = store?.decodeLong("userIdKey", 0L) ?: 0L
-            AppDataHelper.userIdCache = userId
+            AppDataHelper.cachedUserId = userId
         }
         // The id is 0 when neither the cache nor the store has one.
         userService.inform(userId.toString(), 1, targetUserId, reportType)

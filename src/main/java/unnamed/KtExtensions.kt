@@ -47,6 +47,8 @@ fun View.setVisible(visible: Boolean) = ViewUtils2.setVisible(this, visible)
 
 fun View.visible(visible: Boolean) = ViewUtils2.setVisible(this, visible)
 
+fun View.setVisibleIf(visible: Boolean) = ViewUtils2.setVisible(this, visible)
+
 fun View.visibility(visible: Boolean) = ViewUtils2.setVisible(this, visible)
 
 /** VISIBLE when visible, else INVISIBLE: the view keeps its space. */

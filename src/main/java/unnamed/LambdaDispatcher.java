@@ -211,7 +211,7 @@ public final class LambdaDispatcher implements Function2 {
                 ChatFlowViewModel chatFlowViewModel = (ChatFlowViewModel) this.first;
                 Function0 onDismiss = (Function0) this.second;
                 Composer composer = (Composer) obj;
-                AppHelpers.AgencyDialogContent(chatFlowViewModel, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                AppHelpers.agencyScreen(chatFlowViewModel, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -153,15 +153,15 @@ class LiveRoomActionHandler(
     }
 
     private fun onTeamPkInfo(value: Any?): Any? {
-        val scoreView = target as TeamPkScoreView
+        val scoreView = target as LiveVoiceTeamPkController
         val info = value as LiveVoiceTeamPkInfo?
         if (info != null) {
             val pkValue: LiveVoiceTeamPkValue? = info.pkValue
             if (pkValue != null) {
-                scoreView.showMvp(pkValue.mvpContributor)
-                val blueList = scoreView.blueContributors
-                val redList = scoreView.redContributors
-                scoreView.updateTeamValues(pkValue.redTeamValue, pkValue.blueTeamValue)
+                scoreView.updateMvpRank(pkValue.mvpContributor)
+                val blueList = scoreView.blueRanks as MutableList<Any?>
+                val redList = scoreView.redRanks as MutableList<Any?>
+                scoreView.updateProgress(pkValue.redTeamValue, pkValue.blueTeamValue)
                 // Each team list is replaced only when its content differs, so repeated pushes do
                 // not refresh it. A null list clears it. Red refreshes with 2, blue with 1.
                 val redUnchanged = pkValue.redTeamContributorList == redList
@@ -170,19 +170,19 @@ class LiveRoomActionHandler(
                     redList.clear()
                     val redTeamContributorList = pkValue.redTeamContributorList
                     redList.addAll((redTeamContributorList ?: emptyItems) as Collection<LiveVoiceTeamRankItem>)
-                    TeamPkScoreView.refreshTeamList(scoreView, 2)
+                    LiveVoiceTeamPkController.updateRankTop3Default(scoreView, 2)
                 }
                 if (pkValue.blueTeamContributorList != blueList) {
                     blueList.clear()
                     val blueTeamContributorList = pkValue.blueTeamContributorList
                     blueList.addAll((blueTeamContributorList ?: emptyItems) as Collection<LiveVoiceTeamRankItem>)
-                    TeamPkScoreView.refreshTeamList(scoreView, 1)
+                    LiveVoiceTeamPkController.updateRankTop3Default(scoreView, 1)
                 }
                 // The member map is reassigned, and the values redrawn, only when it differs from
                 // the current map.
-                if (pkValue.memberValueMap != scoreView.memberValues) {
-                    scoreView.memberValues = pkValue.memberValueMap
-                    scoreView.refreshMemberValues(0L, 0L)
+                if (pkValue.memberValueMap != scoreView.teamValues) {
+                    scoreView.teamValues = pkValue.memberValueMap
+                    scoreView.updatePkTeamValues(0L, 0L)
                 }
             }
         }
@@ -265,7 +265,7 @@ class LiveRoomActionHandler(
                 Unit
             }
             2 -> {
-                val panel = target as GiftPanel
+                val panel = target as GiftPagerFragment
                 val holder = value as BindingViewHolder
                 val cached = holder.binding
                 val itemBinding: CommonGiftRvItemBinding
@@ -303,7 +303,7 @@ class LiveRoomActionHandler(
                 }
                 // Custom gifts show none of the three tags and skip both the tag rules and the
                 // giftType rules below.
-                if (bean.isCustomGift) {
+                if (bean.isCustomGift()) {
                     leftTagTv.visibility = View.GONE
                     rightTagTv.visibility = View.GONE
                     bottomTagTv.visibility = View.GONE
@@ -433,7 +433,7 @@ class LiveRoomActionHandler(
                 // This runs after giftType and overrides it. With both couple-heart keys present
                 // and a non-empty duration, a non-zero duration hides the right tag. A duration of
                 // "0" shows the right tag only if right text exists.
-                if (!bean.isCustomGift && bean.extra.containsKey("coupleHeartShowLevel") &&
+                if (!bean.isCustomGift() && bean.extra.containsKey("coupleHeartShowLevel") &&
                     bean.extra.containsKey("coupleHeartShowDuration")
                 ) {
                     val showDuration = bean.extra["coupleHeartShowDuration"] as String?
@@ -849,7 +849,7 @@ class LiveRoomActionHandler(
                             val prettyIdView = (dialog.binding as RoomInfoDialogBinding).prettyIdView
                             val roomId = room?.roomId ?: ""
                             val prettyId: PrettyId? = room?.prettyId
-                            prettyIdView.showPrettyId(roomId, prettyId, true)
+                            prettyIdView.updateId(roomId, prettyId, true)
                         }
                     }
                 }
@@ -860,7 +860,7 @@ class LiveRoomActionHandler(
                 val holder = value as BindingViewHolder
                 // The renderer is chosen by the item's runtime class. An item with no registered
                 // renderer is left unbound, and a null item throws at the !! operator.
-                val renderer = rv.renderers[holder.itemData()!!.javaClass] as BaseItemDelegate?
+                val renderer = rv.itemTypes[holder.itemData()!!.javaClass] as BaseItemDelegate?
                 renderer?.bind(holder)
                 Unit
             }
@@ -942,8 +942,8 @@ class LiveRoomActionHandler(
                 value as Boolean
                 // The dialog is dismissed before the accept callback runs.
                 dialog.dismissDialog()
-                val onAccept = dialog.onAccept
-                onAccept?.invoke()
+                // Accepting goes through the dialog's button listener, as its accept button does.
+                dialog.switchLambda?.setClickAccept(true)
                 EventTracker.track("Click_接受邀请上麦", null, 6)
                 Unit
             }

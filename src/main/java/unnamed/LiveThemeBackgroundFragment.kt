@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import com.drake.brv.utils.setup
 import com.evmebex.noffa.business.live.data.bean.LiveThemeBackground
 import com.evmebex.noffa.business.live.vm.LiveThemeVM
 
@@ -12,12 +13,12 @@ class LiveThemeBackgroundFragment : BaseMvvmFragment<BaseViewModel, ThemeBackgro
     override fun initViews(savedInstanceState: Bundle?) {
         // Missing arguments or a missing key leave the type at 0.
         backgroundType = arguments?.getInt("BACKGROUND_TYPE") ?: 0
-        binding.backgroundList.setAdapter2(LambdaDispatcher2(this, 7))
+        binding.backgroundList.setup(ThemeBackgroundListSetup(this))
     }
 
     override fun setupObservers() {
-        viewModel.backgroundCheckLiveData.observeWith(this, ObserverAdapter(ThemeBackgroundCallback(this, 0), 7))
-        viewModel.purchaseResultLiveData.observeWith(this, ObserverAdapter(ThemeBackgroundCallback(this, 1), 7))
+        viewModel.backgroundCheckLiveData.observe(this, ObserverAdapter(ThemeBackgroundBinder(this, 0), 7))
+        viewModel.purchaseResultLiveData.observe(this, ObserverAdapter(ThemeBackgroundBinder(this, 1), 7))
         EventBus.get<Any>("UPDATE_CUSTOM_BG_SUCCESS").observe(this, FragmentEventHandler(this, 17))
     }
 
@@ -39,6 +40,6 @@ class LiveThemeBackgroundFragment : BaseMvvmFragment<BaseViewModel, ThemeBackgro
         }
 
         // With no theme info, observers receive an empty list.
-        vm.purchaseResultLiveData.postValue(customBackgroundList ?: ArrayList())
+        vm.purchaseResultLiveData.postValue(customBackgroundList ?: ArrayList<LiveThemeBackground>())
     }
 }

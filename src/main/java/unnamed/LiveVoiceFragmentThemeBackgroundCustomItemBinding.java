@@ -19,9 +19,9 @@ public final class LiveVoiceFragmentThemeBackgroundCustomItemBinding implements 
     public final ImageView ivCover;
     public final View layoutContent;
     public final TextView tvAudit;
-    public final TextView tvCountdown;
+    public final com.privador.library.widget.HCountdownTextView tvCountdown;
 
-    public LiveVoiceFragmentThemeBackgroundCustomItemBinding(LinearLayout rootView, ImageView ivAction, ImageView ivCheck, ImageView ivCover, View layoutContent, TextView tvAudit, TextView tvCountdown) {
+    public LiveVoiceFragmentThemeBackgroundCustomItemBinding(LinearLayout rootView, ImageView ivAction, ImageView ivCheck, ImageView ivCover, View layoutContent, TextView tvAudit, com.privador.library.widget.HCountdownTextView tvCountdown) {
         this.rootView = rootView;
         this.ivAction = ivAction;
         this.ivCheck = ivCheck;
@@ -58,7 +58,7 @@ public final class LiveVoiceFragmentThemeBackgroundCustomItemBinding implements 
         ImageView ivCover = require(view, R.id.ivCover);
         View layoutContent = require(view, R.id.layoutContent);
         TextView tvAudit = require(view, R.id.tvAudit);
-        TextView tvCountdown = require(view, R.id.tvCountdown);
+        com.privador.library.widget.HCountdownTextView tvCountdown = require(view, R.id.tvCountdown);
         return new LiveVoiceFragmentThemeBackgroundCustomItemBinding((LinearLayout) view, ivAction, ivCheck, ivCover, layoutContent, tvAudit, tvCountdown);
     }
 

@@ -10,7 +10,7 @@ class LoginPasswordFragment : BaseMvvmFragment<EmailVerificationViewModel, Login
     override fun initViews(savedInstanceState: Bundle?) {
         // Submit is enabled whenever the field is non-empty, even if it holds only spaces,
         // although the submitted value is trimmed.
-        binding.passwordInput.getPasswordEt().bindTextWatcher {
+        binding.passwordInput.getPasswordEt().afterTextChanged {
             val hasValue = it.isNotEmpty()
             setSubmitEnabled(hasValue)
         }

@@ -48,6 +48,16 @@ public final class LuckyFloatViewFactory extends GiftView {
         }
     }
 
+    /** The lucky-gift float's binding (kind 0) under the name the span callbacks read: mViewBind. */
+    public final LuckyGiftFloatBinding getMViewBind() {
+        LuckyGiftFloatBinding binding = (LuckyGiftFloatBinding) this.viewBinding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mViewBind");
+            throw null;
+        }
+        return binding;
+    }
+
     @Override
     public final View getClickView() {
         // Only valid after createView. Before that, viewBinding is null and this throws an

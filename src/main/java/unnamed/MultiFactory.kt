@@ -771,7 +771,7 @@ class MultiFactory(val type: Int) : RequestConverter, ComponentLifecycle, ByteCo
         ) {
             // Without a picker host only a toast is shown and onStart is called. Otherwise the
             // request and the camera file are stored before the launch.
-            val findRequester = RecyclerViewUtils.findPicker(context)
+            val findRequester = PictureSelectorHost.find(context)
             if (findRequester != null) {
                 findRequester.pendingRequest =
                     PictureSelectorConfig(i, i2, z, j, onStart, onResult)
@@ -840,7 +840,7 @@ class MultiFactory(val type: Int) : RequestConverter, ComponentLifecycle, ByteCo
             if ((i3 and 64) != 0) {
                 onStart2 = null
             }
-            val findRequester = RecyclerViewUtils.findPicker(context)
+            val findRequester = PictureSelectorHost.find(context)
             if (findRequester != null) {
                 findRequester.pendingRequest =
                     PictureSelectorConfig(i, i2, z, j2, onStart2, onResult)

@@ -34,7 +34,7 @@ class PaymentFragment : BaseMvvmFragment<TransferViewModel, UserEarnDiamondBindi
         observeViewModels(exchangeViewModel)
         // Mirror the background for Arabic
         AppContextHolder.app?.let { ctx ->
-            if (ctx.isLanguage(ctx, "ar")) {
+            if (LanguageUtils.isLanguage(ctx, ctx, "ar")) {
                 binding.crystalBgView.scaleX = -1f
             }
         }
@@ -45,7 +45,7 @@ class PaymentFragment : BaseMvvmFragment<TransferViewModel, UserEarnDiamondBindi
             binding.customExchangeBar.exchangeDiamondsToCoins()
         }
 
-        binding.recyclerView.setupList { }
+        RecyclerViewUtils.setupList(binding.recyclerView) { }
 
         binding.viewState.setOnTryListener {
             onRetry()

@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Runs the pointer handler in a coroutine and hands each event, pass by pass, to the awaiters
  * registered through awaitPointerEventScope.
  */
-public final class PointerInputNode extends androidx.compose.ui.Modifier.Node implements LaunchTarget, DensityConverter, PointerEventReceiver {
+public final class PointerInputNode extends androidx.compose.ui.Modifier.Node implements LaunchTarget, DensityConverter, PointerEventReceiver, androidx.compose.ui.node.CompositionLocalConsumerModifierNode {
     public final MutableVector pointerHandlers;
     public final MutableVector removedHandlers;
     public PointerEvent currentEvent;
@@ -135,12 +135,12 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
                     for (; i >= 0; i--) {
                         DensityCoroutineScope densityCoroutineScope = (DensityCoroutineScope) elements[i];
                         if (densityCoroutineScope.layoutDirection == layoutDirection2) {
-                            CancellableContinuation cancellable = densityCoroutineScope.continuation;
+                            CancellableContinuation cancellable = densityCoroutineScope.awaiter;
                             if (cancellable != null) {
                                 // The continuation is nulled before resuming, so each awaiter gets
                                 // a given pass at most once. Only awaiters waiting for this pass
                                 // are woken.
-                                densityCoroutineScope.continuation = null;
+                                densityCoroutineScope.awaiter = null;
                                 cancellable.resumeWith(pointerEvent);
                             }
                         }
@@ -159,9 +159,9 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
             for (int i3 = 0; i3 < i2; i3++) {
                 DensityCoroutineScope densityCoroutineScope2 = (DensityCoroutineScope) elements2[i3];
                 if (densityCoroutineScope2.layoutDirection == layoutDirection2) {
-                    CancellableContinuation cancellable2 = densityCoroutineScope2.continuation;
+                    CancellableContinuation cancellable2 = densityCoroutineScope2.awaiter;
                     if (cancellable2 != null) {
-                        densityCoroutineScope2.continuation = null;
+                        densityCoroutineScope2.awaiter = null;
                         cancellable2.resumeWith(pointerEvent);
                     }
                 }

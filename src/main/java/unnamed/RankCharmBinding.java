@@ -20,7 +20,7 @@ import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
  */
 public final class RankCharmBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final FrameLayout bannerLayout;
+    public final RankBannerVideoBinding bannerLayout;
     public final RankCharmHeaderBinding rankHeader;
     public final RecyclerView recyclerView;
     public final ImageView avatar;
@@ -31,7 +31,7 @@ public final class RankCharmBinding implements HasRoot {
     public final TextView rankText;
     public final TextView score;
 
-    public RankCharmBinding(LinearLayout rootView, FrameLayout bannerLayout, RankCharmHeaderBinding rankHeader, RecyclerView recyclerView, ImageView avatar, View card, UserLevelView level, TextView nickname, UserPrettyIDView prettyId, TextView rankText, TextView score) {
+    public RankCharmBinding(LinearLayout rootView, RankBannerVideoBinding bannerLayout, RankCharmHeaderBinding rankHeader, RecyclerView recyclerView, ImageView avatar, View card, UserLevelView level, TextView nickname, UserPrettyIDView prettyId, TextView rankText, TextView score) {
         this.rootView = rootView;
         this.bannerLayout = bannerLayout;
         this.rankHeader = rankHeader;
@@ -67,7 +67,8 @@ public final class RankCharmBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static RankCharmBinding bind(View view) {
-        FrameLayout bannerLayout = require(view, R.id.bannerLayout);
+        // bannerLayout is an included layout with a binding of its own.
+        RankBannerVideoBinding bannerLayout = RankBannerVideoBinding.bind(require(view, R.id.bannerLayout));
         // rankHeader is an included layout with a binding of its own.
         RankCharmHeaderBinding rankHeader = RankCharmHeaderBinding.bind(require(view, R.id.rankHeader));
         RecyclerView recyclerView = require(view, R.id.recyclerView);

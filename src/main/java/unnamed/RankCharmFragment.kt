@@ -6,6 +6,7 @@ import com.evmebex.noffa.business.live.data.bean.LiveCharmBean
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 import unnamed.ItemLayoutFactory as ItemLayoutSelector
+import unnamed.SwitchProvider as BooleanInitializer
 
 class RankCharmFragment : BaseMvvmFragment<RankQuery, RankCharmBinding>() {
 
@@ -14,12 +15,12 @@ class RankCharmFragment : BaseMvvmFragment<RankQuery, RankCharmBinding>() {
     var type: Int = 1
     var lastLoadTime: Long = 0
 
-    override fun initObserver() {
+    override fun setupObservers() {
         viewModel.rankData.observe(this, FunctionObserver(CharmRankBinder(this, 1), 21))
         viewModel.rankState.observe(this, FunctionObserver(CharmRankBinder(this, 2), 21))
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // Missing arguments give 0, which matches no analytics event name below.
         type = arguments?.getInt("type") ?: 0
         adapter = MenuAdapter().apply {
@@ -34,7 +35,7 @@ class RankCharmFragment : BaseMvvmFragment<RankQuery, RankCharmBinding>() {
             } else {
                 typePool[typeOf<String>()] = ItemLayoutSelector(2, 19)
             }
-            onBind = CharmRankBinder(this@RankCharmFragment, 0)
+            onBindHandler = CharmRankBinder(this@RankCharmFragment, 0)
             addClickListener(intArrayOf(R.id.photoImv), CharmItemClickHandler(this@RankCharmFragment, 0))
             addClickListener(intArrayOf(R.id.itemView), CharmItemClickHandler(this@RankCharmFragment, 1))
         }
@@ -44,7 +45,7 @@ class RankCharmFragment : BaseMvvmFragment<RankQuery, RankCharmBinding>() {
         adapter.addFooter(appContext.getString(R.string.room_contribution_nobody))
     }
 
-    override fun initData() {
+    override fun onRetry() {
         val query = viewModel
         // onVisible relaunches this same request when the data is stale.
         query.launchRequest(LiveApiRequestLambda(type, 7, null), RankQueryCallback(query, 2), RankQueryCallback(query, 3))
@@ -65,7 +66,7 @@ class RankCharmFragment : BaseMvvmFragment<RankQuery, RankCharmBinding>() {
         setBannerPlaying(false)
     }
 
-    override fun onVisible() {
+    override fun onResume2() {
         setBannerPlaying(true)
         // Reload only when the last load is more than five minutes old
         val lastRefreshTime = lastLoadTime

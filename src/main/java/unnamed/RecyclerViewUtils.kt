@@ -19,10 +19,6 @@ import org.json.JSONObject
  */
 object RecyclerViewUtils {
 
-    /** The picture selector host of the activity behind context (MultiFactory's picker calls). */
-    @JvmStatic
-    fun findPicker(context: android.content.Context): PictureSelectorHost? = PictureSelectorHost.find(context)
-
     /** No extra spacing. */
     const val DEFAULT_SPACING: Float = 0f
 

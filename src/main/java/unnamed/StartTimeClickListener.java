@@ -26,23 +26,23 @@ public final class StartTimeClickListener implements View.OnClickListener {
         LiveVoicePickStartTimeDialog liveVoicePickStartTimeDialog = this.dialog;
         switch (i) {
             case 0:
-                int flags = LiveVoicePickStartTimeDialog.FLAGS;
+                int flags = LiveVoicePickStartTimeDialog.DEFAULT_MODE;
                 liveVoicePickStartTimeDialog.closeDialog();
                 break;
             default:
                 String string;
-                PickStartTimeBinding binding = liveVoicePickStartTimeDialog.mViewBind;
+                LiveVoicePickStartTimeBinding binding = liveVoicePickStartTimeDialog.mViewBind;
                 if (binding == null) {
                     AbstractBarcodeWriter.throwUninitializedError("mViewBind");
                     throw null;
                 }
-                long time = binding.datePicker.getDate().getTime();
+                long time = binding.pickView.getDate().getTime();
                 long j = 60000;
                 // The minimum is floored to a whole minute first, so a pick in minStartTime's own
                 // minute is accepted. 125000 ms floors to 120000.
-                if (time >= (liveVoicePickStartTimeDialog.minStartTime / j) * j) {
+                if (time >= (liveVoicePickStartTimeDialog.getBaseTime() / j) * j) {
                     // The callback is optional. The dialog closes on acceptance either way.
-                    BannerCreateActivityAction bannerCreateActivityAction = liveVoicePickStartTimeDialog.onTimePicked;
+                    kotlin.jvm.functions.Function1 bannerCreateActivityAction = liveVoicePickStartTimeDialog.getPendingAction();
                     if (bannerCreateActivityAction != null) {
                         bannerCreateActivityAction.invoke(Long.valueOf(time));
                     }

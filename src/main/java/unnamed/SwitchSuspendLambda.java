@@ -412,6 +412,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 if ((httpCacheBean2 != null ? (GiftData) httpCacheBean2.getData() : null) != null) {
                     giftViewModel2.giftData = (GiftData) httpCacheBean2.getData();
                     giftViewModel2.giftDialogState.postValue(new DataUiState<>(true, httpCacheBean2.getData(), null, 0, 12, null));
+                    giftViewModel2.postGiftList((GiftData) httpCacheBean2.getData());
                     if (httpCacheBean2.isValid(600000L)) {
                         return unit;
                     }

@@ -21,9 +21,9 @@ class ThemeBackgroundBinder(val presenter: LiveThemeBackgroundFragment, val kind
                 // items.
                 val positions = arg as IntArray
                 val target = positions.getOrNull(0)
-                val pageType = presenter.pageType
+                val pageType = presenter.backgroundType
                 if (target != null && target == pageType) {
-                    val adapter = (presenter.binding as ThemeBackgroundBinding).recyclerView.adapter as? BindingAdapter
+                    val adapter = (presenter.binding as ThemeBackgroundBinding).backgroundList.adapter as? BindingAdapter
                     if (adapter != null) {
                         val index: Int = positions.getOrNull(1) ?: -1
                         if (index >= 0) {
@@ -37,7 +37,7 @@ class ThemeBackgroundBinder(val presenter: LiveThemeBackgroundFragment, val kind
             }
             1 -> {
                 val list = arg as List<Any?>
-                ((presenter.binding as ThemeBackgroundBinding).recyclerView.adapter as BindingAdapter).setModels(list)
+                ((presenter.binding as ThemeBackgroundBinding).backgroundList.adapter as BindingAdapter).setModels(list)
             }
             else -> {
                 val holder = arg as BindingViewHolder
@@ -57,7 +57,7 @@ class ThemeBackgroundBinder(val presenter: LiveThemeBackgroundFragment, val kind
                     val coverView = itemBinding.ivCover
                     val countdownView = itemBinding.tvCountdown
                     coverView.clipToOutline = true
-                    coverView.outlineProvider = CornerOutlineProvider(itemBinding, 3)
+                    coverView.outlineProvider = RoundOutlineProvider(itemBinding, 2)
                     val context = presenter.requireContext()
                     val imageUrl = item.imageUrl
                     ImageLoader.load(
@@ -68,25 +68,25 @@ class ThemeBackgroundBinder(val presenter: LiveThemeBackgroundFragment, val kind
                         true
                     )
 
-                    ViewExtensions.setSafeClickListener(itemBinding.layoutContent, ThemeBackgroundClick(presenter, item))
+                    ViewExtensions.setSafeClickListener(itemBinding.layoutContent, ThemeBackgroundClickListener(presenter, item))
 
                     ViewUtils2.setVisible(itemBinding.ivCheck, item.isCheck)
-                    ViewUtils2.setVisible(itemBinding.tvAudit, item.isCustomBackgroundAudit)
+                    ViewUtils2.setVisible(itemBinding.tvAudit, item.isCustomBackgroundAudit())
                     // The action button is shown only to the room owner.
-                    ViewUtils2.setVisible(actionView, LiveRoomState.INSTANCE.isOwner())
-                    ViewExtensions.setSafeClickListener(actionView, ThemeBackgroundClick(item, presenter))
+                    ViewUtils2.setVisible(actionView, RoomSession.INSTANCE.isOwner())
+                    ViewExtensions.setSafeClickListener(actionView, ThemeBackgroundClickListener(item, presenter))
                     // Only items that expire and are not under review show a countdown.
-                    if (item.expireTime > 0L && !item.isCustomBackgroundAudit) {
+                    if (item.expireTime > 0L && !item.isCustomBackgroundAudit()) {
                         countdownView.visibility = 0
-                        // expireTime is in seconds and TimeSync.now() in milliseconds, e.g.
+                        // expireTime is in seconds and TimeUtils.now() in milliseconds, e.g.
                         // expireTime 1000 gives 1000000 ms minus now.
-                        val remaining = item.expireTime * 1000L - TimeSync.now()
+                        val remaining = item.expireTime * 1000L - TimeUtils.now()
                         countdownView.text = TimeFormatter.formatRemaining(remaining)
                         countdownView.startCountdown(remaining, CountdownEndAction(12, presenter, itemBinding))
                     } else {
                         // Stopping the countdown keeps a reused holder from running the previous
                         // item's timer.
-                        countdownView.stopCountdown()
+                        countdownView.cancelCountdown()
                         countdownView.visibility = 8
                     }
                 }

@@ -37,6 +37,11 @@ public final class TimeUtils {
         return new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).format(new Date(millis));
     }
 
+    /** formatDuration for a duration the caller holds as an int of seconds. */
+    public static String formatDuration(int seconds) {
+        return formatDuration((long) seconds);
+    }
+
     /** A length of time given in seconds, as hours, minutes and seconds: 12:00:00. */
     public static String formatDuration(long seconds) {
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60);

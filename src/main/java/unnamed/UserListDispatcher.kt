@@ -16,8 +16,10 @@ import com.evmebex.noffa.business.user.data.bean.MenuBean
 import com.evmebex.noffa.business.user.data.bean.UserBagBean
 import com.evmebex.noffa.business.user.data.bean.UserInfo
 import com.evmebex.noffa.business.user.data.bean.UserPayHistoryInfo
-import com.evmebex.noffa.business.user.ui.activity.UserRechargeActivity
-import com.evmebex.noffa.business.user.ui.activity.UserSupportersActivity
+import androidx.sqlite.SQLiteStatement as JsonReader
+import kotlin.reflect.KType as TypeDescriptor
+import kotlin.reflect.KTypeProjection as Token
+import kotlin.reflect.KVariance
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -63,24 +65,23 @@ class UserListDispatcher(val selector: Int) :
             }
             4 -> {
                 (it as Token).let { token ->
-                    when (val type = token.type) {
-                        // A token without a type renders as the star projection "*", and its value
+                    when (val type = token.variance) {
+                        // A projection without a variance is the star projection "*", and its type
                         // is never read.
                         null -> "*"
                         else -> {
-                            val value = token.value
-                            // Nested descriptors render recursively through render(true); any
-                            // other value falls back to toString().
-                            val text = if (value is TypeDescriptor) value.render(true) else value.toString()
+                            val value = token.type
+                            // The projected type renders through its own toString().
+                            val text = value.toString()
                             // This when is used as a value and has no else, so it must cover every
-                            // Token.Type; a new variant will not compile here until it gets a
+                            // KVariance; a new variant will not compile here until it gets a
                             // rendering.
                             when (type) {
-                                Token.Type.Invariant -> text
+                                KVariance.INVARIANT -> text
                                 // For example, a text of "String" becomes "in String" here and
                                 // "out String" for Covariant.
-                                Token.Type.Contravariant -> "in $text"
-                                Token.Type.Covariant -> "out $text"
+                                KVariance.IN -> "in $text"
+                                KVariance.OUT -> "out $text"
                             }
                         }
                     }
@@ -448,15 +449,15 @@ class UserListDispatcher(val selector: Int) :
                 Unit
             }
             20 -> {
-                UserRechargeActivity.styleTabItem(it as ColorTabView)
+                styleTabItem(it as ColorTabView)
                 Unit
             }
             21 -> {
-                UserRechargeActivity.styleIndicator(it as TabIndicator)
+                styleIndicator(it as TabIndicator)
                 Unit
             }
             22 -> {
-                UserSupportersActivity.bindSupporterItem(it as ClickableViewHolder)
+                bindSupporterItem(it as ClickableViewHolder)
                 Unit
             }
             // Null input is ignored entirely. The cache gets the gender as an Int, with 1 when the

@@ -38,6 +38,8 @@ public final class VoiceLinkerManager {
     public boolean active;
     public Job refreshJob;
     public Job pendingJob;
+    // Counts for pendingJob, the seat-audio job that startVoiceLinker starts; reset with it.
+    public int counter;
     public int mode;
 
     /**

@@ -26,6 +26,10 @@ abstract class BaseBottomDialog(context: Context?) : BottomPopupView(context), D
             dialog.showWithConfig(DialogConfig())
         }
 
+        /** showDefault under the name that the screens opening a bottom dialog call. */
+        @JvmStatic
+        fun showDialog(dialog: BaseBottomDialog) = showDefault(dialog)
+
         @JvmStatic
         fun request(dialog: BaseBottomDialog, requestBlock: Function1<Any?, Any?>, onSuccess: Function1<Any?, Any?>, errorBlock: Function1<Any?, Any?>) {
             // The loading indicator is always off here, unlike BaseCenterDialog.request, which

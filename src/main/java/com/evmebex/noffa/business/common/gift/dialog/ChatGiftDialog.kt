@@ -12,6 +12,7 @@ import unnamed.ChatGiftDialogBinding
 import unnamed.EventBus
 import unnamed.GiftDialogFragment
 import unnamed.GiftViewModel2
+import com.evmebex.noffa.business.common.gift.data.bean.SendGiftBean
 import unnamed.applyBottomInsetPadding
 import unnamed.clickWithTrigger
 
@@ -24,20 +25,23 @@ class ChatGiftDialog : BaseDialogFragment<ChatGiftDialogBinding>() {
 
     var giftPanel: GiftDialogFragment? = null
 
-    override val isDimDisabled: Boolean = false
-    override val isInsetsHandled: Boolean = true
+    override fun isDimDisabled(): Boolean = false
+    override fun isInsetsHandled(): Boolean = true
+
+    private val mBinding get() = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         applyBottomInsetPadding(0, mBinding.e)
 
-        // The selected id is matched against the already loaded gift list; if the list is null or
-        // holds no such id, nothing is selected.
-        EventBus.withSticky<Int>("GIFT_SELECT_NOTIFY_KEY").observe(this) {
+        // The selected gift (a SendGiftBean, as the gift panels post it) is matched by gift id
+        // against the already loaded gift list; if the list is null or holds no such id, nothing
+        // is selected.
+        EventBus.withSticky<SendGiftBean>("GIFT_SELECT_NOTIFY_KEY").observe(this) {
 
             mBinding.p.isVisible = true
             val bean = viewModel.list.value?.find { num ->
-                num.id == it
+                num.giftId == it.gift?.giftId
             }
             if (bean != null) {
                 viewModel.giftSelect.postValue(bean)
@@ -45,9 +49,9 @@ class ChatGiftDialog : BaseDialogFragment<ChatGiftDialogBinding>() {
         }
 
         viewModel.loadingState.observe(this){state ->
-            if (state.isSuccess() || state.isFailed()) {
-                // INVISIBLE keeps the layout space. Loading states other than success or failure
-                // leave the view as it is.
+            // Each posted state is a finished load, a success or a failure.
+            if (state != null) {
+                // INVISIBLE keeps the layout space.
                 mBinding.l.visibility = View.INVISIBLE
             }
         }

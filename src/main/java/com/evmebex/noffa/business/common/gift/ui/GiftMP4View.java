@@ -90,6 +90,11 @@ public final class GiftMP4View extends FrameLayout {
         startPlay(str, context, 0, ScaleType.FIT_CENTER);
     }
 
+    /** play(url, context) under the name the rank banners call it by. */
+    public final void playUrl(String url, Context context) {
+        play(url, context);
+    }
+
     /** Plays in the given video mode (0 keeps the player's own), scaled to fit. */
     public final void play(String str, Context context, int videoMode) {
         startPlay(str, context, videoMode, ScaleType.FIT_CENTER);

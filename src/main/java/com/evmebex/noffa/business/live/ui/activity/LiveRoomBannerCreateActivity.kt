@@ -170,8 +170,8 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
                 val dialog = LiveVoicePickStartTimeDialog(this@LiveRoomBannerCreateActivity)
                 dialog.startTime = oldDay
                 // The picker gets both the current choice and the fixed earliest time.
-                dialog.limitTime = limitTime
-                dialog.onTimeSelected = { time: Long ->
+                dialog.baseTime = limitTime
+                dialog.pendingAction = { time: Long ->
                     oldDay = time
                     mViewBind.startTimeText.text = TimeUtils.formatDateTime(time).replace("/", "-")
                     updateCreateBt()
@@ -268,7 +268,7 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
                 finish()
             } else if (codeDataUiState.getErrorCode() == 400007) {
                 val dialog = TopUpTipV2Dialog(this)
-                dialog.setRechargeSource("用户banner")
+                dialog.rechargeSource = "用户banner"
                 BaseCenterDialog.showDefault(dialog)
             } else ToastUtils.show(codeDataUiState.getErrorMsg())
         }
@@ -281,7 +281,7 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
     private fun onUploadResult(dataUiState: DataUiState<String>) {
         // Either result is handled through the button's message queue, so both run on the UI
         // thread.
-        if (dataUiState.isSuccess()) mViewBind.createButton.post { submitBannerRequest(dataUiState) }
+        if (dataUiState.isSuccess) mViewBind.createButton.post { submitBannerRequest(dataUiState) }
         else mViewBind.createButton.post { showUploadError(dataUiState) }
     }
 
@@ -293,13 +293,13 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
             mActivityRoomId,
             oldDay / 1000,
             expireTime / 3600,
-            dataUiState.getData() ?: "",
+            dataUiState.data ?: "",
             getInputText(),
         )
     }
 
     private fun showUploadError(dataUiState: DataUiState<String>) {
-        ToastUtils.show(dataUiState.getErrorMsg())
+        ToastUtils.show(dataUiState.errorMsg)
     }
 
     /// endregion 功能实现

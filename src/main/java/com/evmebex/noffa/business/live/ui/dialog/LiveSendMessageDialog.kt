@@ -94,7 +94,7 @@ class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
                 val vm = viewModel
                 ApiResponseHandler.request(
                     vm,
-                    ApiFetchCoroutine(1, 14, null),
+                    ApiFetchCoroutine(1, 14, null) as suspend () -> Any?,
                     ViewModelCallback(vm, 0),
                     ViewModelCallback(vm, 1)
                 )

@@ -11,7 +11,6 @@ import unnamed.DispatchLambda2
 import unnamed.LiveVoiceExpireTimeBinding
 import unnamed.LiveVoiceItemFactory
 import unnamed.MenuAdapter
-import unnamed.UiCallback
 import unnamed.ViewExtensions
 
 /**
@@ -23,7 +22,7 @@ class LiveVoiceExpireTimeDialog(context: Context) : BaseBottomDialog(context) {
 
     lateinit var adapter: MenuAdapter
 
-    var adapterHolder: UiCallback? = null
+    var onTimeSelected: ((Int, LiveVoiceExpireTimeDialog) -> Unit)? = null
 
     /**
      * Duration in seconds, matched against TimeMenuBean.time; for example 10800 preselects 3
@@ -66,6 +65,8 @@ class LiveVoiceExpireTimeDialog(context: Context) : BaseBottomDialog(context) {
         adapter.setChecked(options.indexOfLast { it.time == selectedTime }, true)
 
         ViewExtensions.setSafeClickListener(mViewBinding.confirm) {
+            // The row last tapped set selectedTime; the screen that opened the dialog gets it.
+            onTimeSelected?.invoke(selectedTime, this)
             dismiss()
         }
         ViewExtensions.setSafeClickListener(mViewBinding.cancel) {

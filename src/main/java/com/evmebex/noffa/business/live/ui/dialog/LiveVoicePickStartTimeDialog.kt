@@ -6,7 +6,6 @@ import com.evmebex.noffa.R
 import java.util.Calendar
 import java.util.Date
 import unnamed.StartTimeClickListener
-import unnamed.BannerCreateActivityAction
 import unnamed.LiveVoicePickStartTimeBinding
 
 class LiveVoicePickStartTimeDialog(context: Context) :
@@ -14,7 +13,7 @@ class LiveVoicePickStartTimeDialog(context: Context) :
 
     override fun getLayoutId() = R.layout.live_voice_dialog_pick_start_time
 
-    private lateinit var mViewBind: LiveVoicePickStartTimeBinding
+    lateinit var mViewBind: LiveVoicePickStartTimeBinding
 
     /**
      * Both values are epoch milliseconds and must be set before initViews runs. At 0 the picker
@@ -22,22 +21,23 @@ class LiveVoicePickStartTimeDialog(context: Context) :
      */
     var startTime: Long = 0
     var baseTime: Long = 0
-    var pendingAction: BannerCreateActivityAction? = null
+    var pendingAction: ((Long) -> Unit)? = null
     companion object {
         const val DEFAULT_MODE = 0
     }
     override fun initViews() {
         mViewBind = LiveVoicePickStartTimeBinding.bind(popupImplView)
+        // Kind 1 checks the picked time and hands it on; kind 0 only closes.
         mViewBind.confirmView.setOnClickListener(
             StartTimeClickListener(
                 this,
-                0
+                1
             )
         )
         mViewBind.cancelView.setOnClickListener(
             StartTimeClickListener(
                 this,
-                1
+                0
             )
         )
 

@@ -22,7 +22,7 @@ import unnamed.EventBus
 import unnamed.ImageUtils
 import unnamed.ResourceFactory
 import unnamed.SwitchableCallback
-import unnamed.UserApiCall
+import unnamed.CoroutineLoaderTask
 import unnamed.UserBagActivityListener
 import unnamed.UserBagBinding
 import unnamed.UserBagHelper
@@ -45,7 +45,7 @@ class UserBagActivity :
         // load the tab config of the bag
         val viewModel = mViewModel
         viewModel.request(
-            UserApiCall(1, 25, null),
+            CoroutineLoaderTask(1, 25, null),
             DecorationTypeCallback(viewModel, 0),
             DecorationTypeCallback(viewModel, 9),
             true

@@ -24,6 +24,8 @@ import unnamed.RechargePageChangeCallback
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as TabIndicator
 import unnamed.TabNavigator
 import unnamed.UserRechargeBinding
+import unnamed.styleIndicator
+import unnamed.styleTabItem
 import unnamed.isUnavailable
 import unnamed.orFalse
 import unnamed.parcelable
@@ -113,18 +115,8 @@ class UserRechargeActivity : HTabActivity<BaseViewModel, UserRechargeBinding>() 
         // pages are matched by index.
         val navigator: PagerNavigator = TabNavigator(
             this, mViewBind.tabVp, list,
-            { titleView: ColorTabView ->
-                titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
-                titleView.setNormalColor(Color.parseColor("#999999"))
-                titleView.setSelectedColor(Color.parseColor("#ffffff"))
-            },
-            { indicator: TabIndicator ->
-                indicator.setMode(2)
-                indicator.setColors(indicator.context.getColor(R.color.white))
-                indicator.setLineWidth(DpUtils.dpToPx(AppGlobals.context, 16f))
-                indicator.setLineHeight(DpUtils.dpToPx(AppGlobals.context, 3f))
-                indicator.setRoundRadius(DpUtils.dpToPx(AppGlobals.context, 100f))
-            }
+            { titleView: ColorTabView -> styleTabItem(titleView) },
+            { indicator: TabIndicator -> styleIndicator(indicator) }
         )
         navigator.setAdjustMode(true)
         // With the limit set to the page count (2), every page stays alive, so the recharge

@@ -25,7 +25,7 @@ import unnamed.UserActivityStoreBinding
 import unnamed.UserStoreCarListener
 import unnamed.UserStoreFragment
 import unnamed.GameConstants
-import unnamed.UserStoreMp4Listener
+import unnamed.UserStoreCarListener as UserStoreMp4Listener
 import unnamed.setVisibleOrInvisible
 import unnamed.toImageUrl
 import unnamed.subscribe

@@ -14,7 +14,7 @@ import unnamed.CommonUtils
 import unnamed.SupportersViewModel
 import unnamed.UserActivitySupportersBinding
 import unnamed.UserActivitySupportersItemBinding
-import unnamed.toImageUrl
+import unnamed.bindSupporterItem
 import unnamed.subscribe
 
 class UserSupportersActivity : HActivity<SupportersViewModel, UserActivitySupportersBinding>(0) {
@@ -83,64 +83,7 @@ class UserSupportersActivity : HActivity<SupportersViewModel, UserActivitySuppor
         } else {
             typePool[typeOf<String>()] = tipLayout as Any.(Int) -> Int
         }
-        adapter.onBind = {
-            val model: Any? = getModel()
-            if (model !is String) {
-                val item = model as UserSupporterItem
-                // Bind the item view once and cache the binding on the holder
-                val cached = viewBinding
-                val binding: UserActivitySupportersItemBinding
-                if (cached == null) {
-                    binding = UserActivitySupportersItemBinding::class.java
-                        .getMethod("a", View::class.java)
-                        .invoke(null, itemView) as UserActivitySupportersItemBinding
-                    viewBinding = binding
-                } else {
-                    binding = cached as UserActivitySupportersItemBinding
-                }
-                val badgesView = binding.badgesView
-                val badgeSize = badgesView.badgeSize
-                val rankBg = binding.rankBg
-                val rankText = binding.rankText
-                // Positions 0 to 2 show the top-three artwork with empty text. Later rows show a
-                // 1-based rank, so position 3 shows "4". Their resources are cleared with 0 so a
-                // recycled row drops any medal.
-                when (modelPosition) {
-                    0 -> {
-                        rankText.text = ""
-                        rankText.setBackgroundResource(R.mipmap.ic_user_supporters_top1)
-                        rankBg.setImageResource(R.mipmap.ic_user_support_top1_bg)
-                    }
-                    1 -> {
-                        rankText.text = ""
-                        rankText.setBackgroundResource(R.mipmap.ic_user_supporters_top2)
-                        rankBg.setImageResource(R.mipmap.ic_user_support_top2_bg)
-                    }
-                    2 -> {
-                        rankText.text = ""
-                        rankText.setBackgroundResource(R.mipmap.ic_user_supporters_top3)
-                        rankBg.setImageResource(R.mipmap.ic_user_support_top3_bg)
-                    }
-                    else -> {
-                        rankText.text = (modelPosition + 1).toString()
-                        rankText.setBackgroundResource(0)
-                        rankBg.setImageResource(0)
-                    }
-                }
-                val user = item.user
-                // When user is null, the avatar, name and badges are not updated.
-                if (user != null) {
-                    ImageLoader.loadImage(context, user.avatarUrl.toImageUrl(), binding.avatarImg)
-                    binding.nicknameText.text = user.nickname
-                    badgesView.shownCount = 0
-                    badgesView.showSvip(user.svip)
-                    // Missing wealth or charm levels are passed as 0.
-                    badgesView.setWealthLevel(user.userLevel?.wealthLevel ?: 0, badgeSize)
-                    badgesView.setCharmLevel(user.userLevel?.charmLevel ?: 0, badgeSize)
-                    badgesView.setSendGiftDays(user.sendGiftDays, badgeSize)
-                }
-            }
-        }
+        adapter.onBind = { bindSupporterItem(this) }
         adapter.onClick(R.id.rootView) {
             val item = getModel<Any?>() as UserSupporterItem
             // A missing user opens the home page with id 0.

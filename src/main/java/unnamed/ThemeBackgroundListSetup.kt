@@ -1,0 +1,42 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.DslBindingAdapter
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.live.data.bean.LiveThemeBackground
+import kotlin.reflect.typeOf
+
+/**
+ * Sets up the custom-background list of a LiveThemeBackgroundFragment: a three-column grid of
+ * background thumbnails, each row bound by ThemeBackgroundBinder (its row kind).
+ */
+class ThemeBackgroundListSetup(private val fragment: LiveThemeBackgroundFragment) :
+    (DslBindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(adapter: DslBindingAdapter, list: RecyclerView) {
+        list.layoutManager = GridLayoutManager(list.context, 3)
+        adapter.typePool[typeOf<LiveThemeBackground>()] = R.layout.live_voice_fragment_theme_background_custom_item
+        val rowBinder = ThemeBackgroundBinder(fragment, 2)
+        adapter.d = { holder: BindingAdapter.BindingViewHolder -> rowBinder.invoke(holder); Unit }
+    }
+}
+
+/**
+ * Runs when a background's expiry countdown reaches zero (kind 12, the theme background row): the
+ * countdown is hidden and the list is shown again from the view model's theme info.
+ */
+class CountdownEndAction(
+    private val kind: Int,
+    private val fragment: LiveThemeBackgroundFragment,
+    private val row: LiveVoiceFragmentThemeBackgroundCustomItemBinding
+) : (Any?) -> Any? {
+    override fun invoke(left: Any?): Any? {
+        row.tvCountdown.visibility = View.GONE
+        if (fragment.isAdded) {
+            fragment.onRetry()
+        }
+        return Unit
+    }
+}
