@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.view.InRoomAnimView;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
-import com.privador.library.widget.refresh.HRefreshLayout;
+import com.privador.library.widget.refresh.pager.HPageRefreshLayout;
 import com.privador.library.widget.shape.widget.HView;
 
 /**
@@ -26,7 +26,7 @@ public final class ActivityUserVisitorsListBinding implements HasRoot {
     public final InRoomAnimView inRoomView;
     public final View nicknameBlurView;
     public final TextView nicknameTv;
-    public final HRefreshLayout refreshLayout;
+    public final HPageRefreshLayout refreshLayout;
     public final FrameLayout svipTipLayout;
     public final TextView svipTipTv;
     public final TextView timeTv;
@@ -35,7 +35,7 @@ public final class ActivityUserVisitorsListBinding implements HasRoot {
     public final HView unreadView;
     public final UserBadgesView userBadgesView;
 
-    public ActivityUserVisitorsListBinding(LinearLayout rootView, View avatarBlurView, ImageView avatarImg, FrameLayout avatarView, TextView countTv, InRoomAnimView inRoomView, View nicknameBlurView, TextView nicknameTv, HRefreshLayout refreshLayout, FrameLayout svipTipLayout, TextView svipTipTv, TextView timeTv, TextView unlockBtn, View unreadBgView, HView unreadView, UserBadgesView userBadgesView) {
+    public ActivityUserVisitorsListBinding(LinearLayout rootView, View avatarBlurView, ImageView avatarImg, FrameLayout avatarView, TextView countTv, InRoomAnimView inRoomView, View nicknameBlurView, TextView nicknameTv, HPageRefreshLayout refreshLayout, FrameLayout svipTipLayout, TextView svipTipTv, TextView timeTv, TextView unlockBtn, View unreadBgView, HView unreadView, UserBadgesView userBadgesView) {
         this.rootView = rootView;
         this.avatarBlurView = avatarBlurView;
         this.avatarImg = avatarImg;
@@ -83,7 +83,7 @@ public final class ActivityUserVisitorsListBinding implements HasRoot {
         InRoomAnimView inRoomView = require(view, R.id.inRoomView);
         View nicknameBlurView = require(view, R.id.nicknameBlurView);
         TextView nicknameTv = require(view, R.id.nicknameTv);
-        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        HPageRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
         FrameLayout svipTipLayout = require(view, R.id.svipTipLayout);
         TextView svipTipTv = require(view, R.id.svipTipTv);
         TextView timeTv = require(view, R.id.timeTv);

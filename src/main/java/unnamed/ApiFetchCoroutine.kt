@@ -190,7 +190,7 @@ private suspend fun applyRecords(): BaseResponse<ArrayList<MicApplyUser>> {
 /**
  * The request block that screens hand to the request runners (ApiResponseHandler, RequestLauncher,
  * RequestRunner, the dialogs' request): invoked with a continuation, it runs the fetch that [kind]
- * picks and returns its response, or COROUTINE_SUSPENDED while the call is under way.
+ * picks and returns the response's data, or COROUTINE_SUSPENDED while the call is under way.
  * Kinds, as their creators use them: 2 country list (AgentSelectCountryDialog), 3 banners (event
  * list), 7 gift list, 10 bag-gift unread count, 11 online list preview (gift receivers), 14 barrage
  * list, 15 create room, 16 check room, 20 mic-apply count (host), 21 room game list (game banner),
@@ -222,7 +222,8 @@ class ApiFetchCoroutine(
         else -> throw IllegalArgumentException("no fetch of kind $kind")
     }
 
+    /** The response's data; a refused request throws its ApiException. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? =
-        (suspend { fetch() } as Function1<Continuation<Any?>, Any?>).invoke(p1 as Continuation<Any?>)
+        (suspend { unwrapResponse(fetch()) } as Function1<Continuation<Any?>, Any?>).invoke(p1 as Continuation<Any?>)
 }

@@ -886,7 +886,7 @@ public abstract class AppHelpers {
       }
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ComposableEffectBlock(viewModel, onConfirm, changed, 8));
+         scope.updateScope(new ComposableUpdateBlock(viewModel, onConfirm, changed, 8));
       }
    }
 

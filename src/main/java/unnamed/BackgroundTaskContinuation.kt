@@ -168,7 +168,7 @@ class BackgroundTaskContinuation(
             }
             13 -> {
                 val self = receiver as GuildAgencyActivity
-                self.mViewModel.stateEvents.collect(UiCollector(self, 6))
+                self.mViewModel.chatFlow.collect(ViewEventCollector(self, 6))
             }
             14 -> {
                 val self = receiver as ChatFlowViewModel
@@ -176,7 +176,7 @@ class BackgroundTaskContinuation(
             }
             15 -> {
                 val self = receiver as GuildCenterActivity
-                self.mViewModel.events.collect(UiCollector(self, 7))
+                self.mViewModel.events.collect(ViewEventCollector(self, 7))
             }
             16 -> {
                 (receiver as BaseViewModel).uiEvents.collect(IgnoreCollector.instance)

@@ -4,7 +4,6 @@ import unnamed.LiveRoomObserver as LiveScreenEventObservers
 import unnamed.LiveRoomStateHandler as LiveRoomDataHandlers
 import unnamed.GiftScreenGroup as LiveScreenController
 import unnamed.LuckyPackageViewModel as LiveImViewModel
-import unnamed.LiveRoomViewModel as VoiceRoomViewModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -36,10 +35,10 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
     var giftLayer: LiveScreenController? = null
 
     // 语音房间的viewModel
-    val mVoiceViewModel: VoiceRoomViewModel by lazy {
+    val mVoiceViewModel: LiveRoomViewModel by lazy {
         // Scoped to the activity, so every fragment in the same activity shares this instance and
         // its data.
-        ViewModelProvider(requireActivity())[VoiceRoomViewModel::class.java]
+        ViewModelProvider(requireActivity())[LiveRoomViewModel::class.java]
     }
 
     /**

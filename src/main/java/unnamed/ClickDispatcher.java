@@ -109,12 +109,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // 关闭软键盘
                 CommonUtils.hideKeyboard(
                         fragment.hostContext(),
-                        ((LoginPasswordBinding) fragment.binding).etCard.getPasswordEt()
+                        ((LoginBinding) fragment.binding).passwordInput.getPasswordEt()
                 );
                 
                 // 提交密码
-                final EmailVerificationViewModel viewModel = (EmailVerificationViewModel) fragment.getViewModel();
-                final String password = ((LoginPasswordBinding) fragment.binding).etCard.getPassword();
+                final EmailVerificationViewModel viewModel = (EmailVerificationViewModel) fragment.getMViewModel();
+                final String password = ((LoginBinding) fragment.binding).passwordInput.getPassword();
                 // Only a hash of the password goes into the single-entry request body; the plain
                 // password is handed only to the local success handler.
                 final Map map = Collections.singletonMap("password", HashUtils.hash(password));

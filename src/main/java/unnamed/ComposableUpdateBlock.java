@@ -106,7 +106,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
                 ChatFlowViewModel viewModel = (ChatFlowViewModel) first;
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) firstArg;
-                AppHelpers.chatPanel(viewModel, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
+                AppHelpers.agencyDurationStep(viewModel, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 9: {

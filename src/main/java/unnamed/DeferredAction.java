@@ -282,7 +282,7 @@ public final class DeferredAction implements Function0 {
             }
             case 23: {
                 HActivity activity = (GuildAgencyActivity) arg;
-                GuildAgencyActivityCompanion companion = GuildAgencyActivity.Companion;
+                GuildAgencyActivity.Companion companion = GuildAgencyActivity.Companion;
                 activity.finish();
                 return unit;
             }

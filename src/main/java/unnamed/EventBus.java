@@ -20,6 +20,17 @@ public final class EventBus {
     private EventBus() {
     }
 
+    /** The bus's settings. */
+    public static final BusConfig config = new BusConfig();
+
+    /** LiveEventBus's global Config under the names that the app calls. */
+    public static final class BusConfig {
+        /** Turns LiveEventBus's log of posts and deliveries on or off. */
+        public void setEnabled(boolean enabled) {
+            LiveEventBus.config().enableLogger(enabled);
+        }
+    }
+
     /** The channel of key. */
     public static <T> EventChannel<T> get(String key) {
         return new Channel<T>(LiveEventBus.<T>get(key), false);

@@ -28,11 +28,11 @@ class ExploreTabsFragment : BaseFragment2<BaseViewModel, ExploreTabsBinding>() {
         binding.viewPager.offscreenPageLimit = tabs.size
 
         BaseFragment2.bindIndicator(this, binding.indicator, navigator, binding.viewPager)
-        AnalyticsHelper.logEvent("Enter_\u9996\u9875Explore", null, 6)
+        AnalyticsHelper.logEventWith("Enter_\u9996\u9875Explore", null, 6)
     }
 
     override fun trackEnter() {
-        AnalyticsHelper.logEvent("Enter_\u9996\u9875Explore", null, 6)
+        AnalyticsHelper.logEventWith("Enter_\u9996\u9875Explore", null, 6)
     }
 
     override fun createFragments(): List<BaseFragment?>? {

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.evmebex.noffa.R
+import unnamed.CoinFormat as AmountFormatter
 
 class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>() {
     var delegate: GiftPanelDelegate? = null
@@ -63,7 +64,7 @@ class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>()
         ViewExtensions.setSafeClickListener((binding as GiftDialogBinding).tvFirstRecharge, GiftDialogClick(this, 3))
     }
 
-    override fun initData() {}
+    override fun onRetry() {}
 
     override fun onResume() {
         // Balance and room data are refreshed on every resume, not only at creation.

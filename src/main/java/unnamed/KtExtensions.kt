@@ -49,6 +49,9 @@ fun View.visible(visible: Boolean) = ViewUtils2.setVisible(this, visible)
 
 fun View.setVisibleIf(visible: Boolean) = ViewUtils2.setVisible(this, visible)
 
+/** A decoration's duration in seconds as the rocket prize rows show it (TimeFormatter.formatDurationText). */
+fun Int.formatDuration(): String = TimeFormatter.formatDurationText(this)
+
 fun View.visibility(visible: Boolean) = ViewUtils2.setVisible(this, visible)
 
 /** VISIBLE when visible, else INVISIBLE: the view keeps its space. */

@@ -3,7 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 
@@ -12,10 +14,10 @@ import com.evmebex.noffa.R;
  */
 public final class LiveRocketDialogWinItemBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View image;
-    public final View label;
+    public final ImageView image;
+    public final TextView label;
 
-    public LiveRocketDialogWinItemBinding(LinearLayout rootView, View image, View label) {
+    public LiveRocketDialogWinItemBinding(LinearLayout rootView, ImageView image, TextView label) {
         this.rootView = rootView;
         this.image = image;
         this.label = label;
@@ -43,8 +45,8 @@ public final class LiveRocketDialogWinItemBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveRocketDialogWinItemBinding bind(View view) {
-        View image = require(view, R.id.image);
-        View label = require(view, R.id.label);
+        ImageView image = require(view, R.id.image);
+        TextView label = require(view, R.id.label);
         return new LiveRocketDialogWinItemBinding((LinearLayout) view, image, label);
     }
 

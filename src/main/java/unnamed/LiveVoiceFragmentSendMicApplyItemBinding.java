@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
+import com.evmebex.noffa.business.user.ui.widget.SvipColorTextView;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
 
 /**
@@ -15,13 +17,13 @@ import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
  */
 public final class LiveVoiceFragmentSendMicApplyItemBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View avatarFrame;
+    public final UserAvatarFrameWearView avatarFrame;
     public final UserBadgesView badges;
     public final ImageView genderIcon;
     public final ImageView roleIcon;
-    public final TextView svipText;
+    public final SvipColorTextView svipText;
 
-    public LiveVoiceFragmentSendMicApplyItemBinding(LinearLayout rootView, View avatarFrame, UserBadgesView badges, ImageView genderIcon, ImageView roleIcon, TextView svipText) {
+    public LiveVoiceFragmentSendMicApplyItemBinding(LinearLayout rootView, UserAvatarFrameWearView avatarFrame, UserBadgesView badges, ImageView genderIcon, ImageView roleIcon, SvipColorTextView svipText) {
         this.rootView = rootView;
         this.avatarFrame = avatarFrame;
         this.badges = badges;
@@ -52,11 +54,11 @@ public final class LiveVoiceFragmentSendMicApplyItemBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceFragmentSendMicApplyItemBinding bind(View view) {
-        View avatarFrame = require(view, R.id.avatarFrame);
+        UserAvatarFrameWearView avatarFrame = require(view, R.id.avatarFrame);
         UserBadgesView badges = require(view, R.id.badges);
         ImageView genderIcon = require(view, R.id.genderIcon);
         ImageView roleIcon = require(view, R.id.roleIcon);
-        TextView svipText = require(view, R.id.svipText);
+        SvipColorTextView svipText = require(view, R.id.svipText);
         return new LiveVoiceFragmentSendMicApplyItemBinding((LinearLayout) view, avatarFrame, badges, genderIcon, roleIcon, svipText);
     }
 

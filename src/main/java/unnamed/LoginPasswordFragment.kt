@@ -5,7 +5,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 class LoginPasswordFragment : BaseMvvmFragment<EmailVerificationViewModel, LoginBinding>() {
-    private var binding2: SecondaryBinding? = null
+    /** What follows a passed password check (the account-verify dialog hands it in). */
+    var binding2: VerifyResultListener? = null
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Submit is enabled whenever the field is non-empty, even if it holds only spaces,
@@ -41,6 +42,7 @@ class LoginPasswordFragment : BaseMvvmFragment<EmailVerificationViewModel, Login
 
     override fun setupObservers() {
         (mViewModel as EmailVerificationViewModel).loginState.observe(this) { response ->
+            VerifyResultHandler(this, 0).invoke(response)
         }
     }
 

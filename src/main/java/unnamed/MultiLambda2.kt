@@ -107,7 +107,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                         // Searches dialog.data again for each incoming country. An index of -1
                         // means no entry shares its areaCode. The cost is the product of both list
                         // sizes, and duplicates in the input are kept.
-                        val iterator = dialog.data.iterator()
+                        val iterator = dialog.countries.iterator()
                         var index = 0
                         // keep only countries that are not selected yet
                         while (true) {
@@ -128,7 +128,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 }
                 // Runs even for null input, so the list is cleared to empty and the confirm button
                 // is still updated.
-                RecyclerUtils.setModels(dialog.mViewBinding.rvCountry, list)
+                RecyclerUtils.setModels(dialog.viewBinding.countryList, list)
                 dialog.updateConfirmButton()
                 done
             }
@@ -587,7 +587,8 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
             11 -> {
                 val view = target as ChatInputExtendControlView
                 val integer = o1 as Int
-                val listener = view.onItemClick
+                // The record-status callback that the screen set on this view receives the status.
+                val listener = view.onRecordStatusChangedListener as Function1<Any?, Any?>?
                 listener?.invoke(integer)
                 done
             }
@@ -844,14 +845,14 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 resolver.resolve(FontRequest(null, weight, style, synthesis, cacheKey)).value
             }
             27 -> {
-                val controller = target as LuckyKingGameController
+                val controller = target as LuckyKingEntranceView
                 val longValue = o1 as Long
                 var nextTime = 0L
                 // Negative times are stored as 0.
                 if (longValue >= 0L) {
                     nextTime = longValue
                 }
-                val game: LuckyKingGame? = controller.gameState.currentGame
+                val game: LuckyKingGame? = controller.store.game
                 if (game != null) {
                     val info: LuckyKingGameInfo? = game.game
                     if (info != null) {
@@ -860,10 +861,10 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 }
                 val binding = controller.binding
                 if (longValue <= 0L) {
-                    binding.tvCountdown.setText("0s")
+                    binding.countdownTv.setText("0s")
                 } else {
                     // Integer division, so 4500 shows "4s" and 999 shows "0s".
-                    binding.tvCountdown.setText("${longValue / 1000L}s")
+                    binding.countdownTv.setText("${longValue / 1000L}s")
                 }
                 done
             }

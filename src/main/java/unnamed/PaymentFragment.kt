@@ -55,7 +55,7 @@ class PaymentFragment : BaseMvvmFragment<TransferViewModel, UserEarnDiamondBindi
     override fun onRetry() {
         // Resets the view state before reloading both the main data and the list.
         binding.viewState.setState(0)
-        (mViewModel as TransferViewModel).load()
-        (mViewModel as TransferViewModel).loadList()
+        (mViewModel as TransferViewModel).refresh()
+        (mViewModel as TransferViewModel).startBackgroundTask()
     }
 }

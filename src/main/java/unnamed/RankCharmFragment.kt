@@ -50,7 +50,7 @@ class RankCharmFragment : BaseMvvmFragment<RankQuery, RankCharmBinding>() {
         // onVisible relaunches this same request when the data is stale.
         query.launchRequest(LiveApiRequestLambda(type, 7, null), RankQueryCallback(query, 2), RankQueryCallback(query, 3))
         // Types outside 1 to 3 log an empty event name.
-        Analytics.logEvent(
+        Analytics.logEventWith(
             when (type) {
                 1 -> "Enter_魅力日榜"
                 2 -> "Enter_魅力周榜"

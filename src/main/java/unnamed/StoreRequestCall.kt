@@ -14,3 +14,13 @@ suspend fun storeRequestCall(url: String, body: Map<String, Any?>, requestCallTy
 
         else -> userApiService.sentStoreBean(url, ViewUtils2.toRequestBody(body))
     }
+
+/** storeRequestCall as the suspend block that Java callers hand to ApiResponseHandler.request. */
+class StoreRequestCall(
+    private val url: String,
+    private val body: Map<String, Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val requestCallType: Int
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = storeRequestCall(url, body, requestCallType)
+}

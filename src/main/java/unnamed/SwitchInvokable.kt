@@ -3,6 +3,7 @@
 package unnamed
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as c93
+import kotlin.jvm.internal.DefaultConstructorMarker as MergeMarker
 import android.content.Context
 import android.graphics.Color
 import android.view.View

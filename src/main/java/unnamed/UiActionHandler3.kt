@@ -285,7 +285,7 @@ class UiActionHandler3(
             }
 
             13 -> {
-                val it = p1 as DataUiState
+                val it = p1 as DataUiState<*>
                 // Kinds 13 to 16 and 19 stay silent on success and toast errorMsg only on failure.
                 if (!it.isSuccess){
                     it.errorMsg.showToast()
@@ -293,21 +293,21 @@ class UiActionHandler3(
             }
 
             14 -> {
-                val it = p1 as DataUiState
+                val it = p1 as DataUiState<*>
                 if (!it.isSuccess){
                     it.errorMsg.showToast()
                 }
             }
 
             15 -> {
-                val it = p1 as DataUiState
+                val it = p1 as DataUiState<*>
                 if (!it.isSuccess){
                     it.errorMsg.showToast()
                 }
             }
 
             16 -> {
-                val it = p1 as DataUiState
+                val it = p1 as DataUiState<*>
                 if (!it.isSuccess){
                     it.errorMsg.showToast()
                 }
@@ -378,7 +378,7 @@ class UiActionHandler3(
             }
 
             19 -> {
-                val dialog = p1 as DataUiState
+                val dialog = p1 as DataUiState<*>
                 if (!dialog.isSuccess){
                     dialog.errorMsg.showToast()
                 }
@@ -463,7 +463,7 @@ class UiActionHandler3(
                         avatarUrl = identity.avatarUrl,
                         userAvatarFrame = null,
                     )
-                    nickNameView.setTextWithGradient(level = 0, nickName = nickName)
+                    nickNameView.setTextWithGradient(0, nickName)
                     genderIcon.visibility = View.GONE
                     roleIcon.visibility = View.GONE
                     badges.clearBadges()
@@ -475,7 +475,7 @@ class UiActionHandler3(
                     )
                     // A missing user or svip falls back to gradient level 0.
                     val svipLevel = userInfo?.svip?.level ?: 0
-                    nickNameView.setTextWithGradient(level = svipLevel, nickName = nickName)
+                    nickNameView.setTextWithGradient(svipLevel, nickName)
                     genderIcon.visibility = View.VISIBLE
                     // Anything other than the MAN type, including a null user, shows the woman
                     // icon.
@@ -549,7 +549,7 @@ class UiActionHandler3(
                         avatarUrl = userShowIdentity.avatarUrl,
                         userAvatarFrame = null,
                     )
-                    nickName.setTextWithGradient(level = 0, nickName = userName)
+                    nickName.setTextWithGradient(0, userName)
                     genderIcon.visibility = View.GONE
                     roleIcon.visibility = View.GONE
                     badges.clearBadges()
@@ -561,7 +561,7 @@ class UiActionHandler3(
                         userAvatarFrame = linker.avatarFrame,
                         isNeedFrame = true,
                     )
-                    nickName.setTextWithGradient(level = linker.userInfo.svip?.level ?: 0, nickName = userName)
+                    nickName.setTextWithGradient(linker.userInfo.svip?.level ?: 0, userName)
                     genderIcon.visibility = View.VISIBLE
                     val resId = if (linker.userInfo.gender == UserSexEnum.MAN.type) {
                         R.mipmap.ic_login_gender_man

@@ -246,12 +246,12 @@ class UiActionLambda(
 
             8 -> {
                 target as SvipDeductPrice?
-                argument as MutableValueHolder
+                argument as androidx.compose.runtime.MutableState<Boolean>
                 p1 as Boolean
                 // The choice is stored only when deduction is available. A null target counts as
                 // unavailable, shows the toast and leaves the holder unchanged.
                 if (target?.available == true) {
-                    argument.setValue(p1)
+                    argument.value = p1
                 } else {
                     ToastUtils.showRes(R.string.no_smart_deduction)
                 }

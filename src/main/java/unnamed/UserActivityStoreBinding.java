@@ -22,9 +22,9 @@ public final class UserActivityStoreBinding implements HasRoot {
     public final ViewPager2 mViewPager;
     public final MagicIndicator magicIndicator;
     public final TitleBar title;
-    public final BaseLinkerItemView userStoreShow;
+    public final com.evmebex.noffa.business.user.ui.widget.UserBagPreviewView userStoreShow;
 
-    public UserActivityStoreBinding(LinearLayout rootView, FrameLayout carView, View goodsNew, View gxCarStoreImgEnd, ViewPager2 mViewPager, MagicIndicator magicIndicator, TitleBar title, BaseLinkerItemView userStoreShow) {
+    public UserActivityStoreBinding(LinearLayout rootView, FrameLayout carView, View goodsNew, View gxCarStoreImgEnd, ViewPager2 mViewPager, MagicIndicator magicIndicator, TitleBar title, com.evmebex.noffa.business.user.ui.widget.UserBagPreviewView userStoreShow) {
         this.rootView = rootView;
         this.carView = carView;
         this.goodsNew = goodsNew;
@@ -63,7 +63,7 @@ public final class UserActivityStoreBinding implements HasRoot {
         ViewPager2 mViewPager = require(view, R.id.mViewPager);
         MagicIndicator magicIndicator = require(view, R.id.magicIndicator);
         TitleBar title = require(view, R.id.title);
-        BaseLinkerItemView userStoreShow = require(view, R.id.userStoreShow);
+        com.evmebex.noffa.business.user.ui.widget.UserBagPreviewView userStoreShow = require(view, R.id.userStoreShow);
         return new UserActivityStoreBinding((LinearLayout) view, carView, goodsNew, gxCarStoreImgEnd, mViewPager, magicIndicator, title, userStoreShow);
     }
 

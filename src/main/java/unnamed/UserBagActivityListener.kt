@@ -3,17 +3,20 @@ package unnamed
 import com.evmebex.noffa.business.user.ui.activity.UserBagActivity
 
 /**
- * The bag page's car animation player (UserBagActivity, kind 14): once the SVGA animation ends or
- * is cancelled it is taken off the page.
+ * The bag page's car animation players (UserBagActivity: kind 14 the SVGA view, kind 18 the MP4
+ * view): once the animation ends, or when there is nothing to play or the playback fails, it is
+ * taken off the page.
  */
 class UserBagActivityListener(private val activity: UserBagActivity, private val kind: Int) : LifecycleCallback {
-    override fun onStart() {}
+    // Nothing to play, or the playback failed.
+    override fun onStart() {
+        activity.mViewBind.carContainer.removeAllViews()
+    }
 
     override fun onFinish() {
         activity.mViewBind.carContainer.removeAllViews()
     }
 
-    override fun onCancel() {
-        activity.mViewBind.carContainer.removeAllViews()
-    }
+    // The SVGA video is shown (GiftSVGAView.showVideo): it stays until it ends or is tapped.
+    override fun onCancel() {}
 }

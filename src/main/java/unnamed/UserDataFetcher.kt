@@ -7,7 +7,13 @@ import com.evmebex.noffa.business.user.data.userApiService
  * Each caseIndex picks one request, and any index outside 0..13 falls through to the picture wall
  * request.
  */
-private class UserDataFetcher(private val caseIndex: Int) {
+class UserDataFetcher(private val caseIndex: Int) : suspend () -> Any? {
+    /** The block form the screens build: (arity, caseIndex, completion); only caseIndex is kept. */
+    constructor(@Suppress("UNUSED_PARAMETER") arity: Int, caseIndex: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(caseIndex)
+
+    /** As a request block: the request's data; a refused request throws its ApiException. */
+    override suspend fun invoke(): Any? = unwrapResponse(fetch())
+
     suspend fun fetch(): Any {
         return when(caseIndex) {
             0 -> userApiService.getMySoundWaveList()
@@ -38,3 +44,4 @@ private class UserDataFetcher(private val caseIndex: Int) {
         }
     }
 }
+

@@ -26,7 +26,7 @@ public final class VerifyResultHandler implements Function1 {
             case 0:
                 DataUiState dataUiState = (DataUiState) obj;
                 if (dataUiState.isSuccess()) {
-                    VerifyCallback verifyCallback = this.owner.binding2;
+                    VerifyResultListener verifyCallback = this.owner.binding2;
                     if (verifyCallback != null) {
                         String data = (String) dataUiState.getData();
                         verifyCallback.onVerified(new VerifyBean(data == null ? "" : data, null, null, 6, null));

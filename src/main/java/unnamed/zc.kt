@@ -127,9 +127,10 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
                 val state = value as DataUiState<*>
                 val activity = target as GuildAgencyActivity
                 if (state.isSuccess) {
-                    val viewModel = activity.mViewModel as GuildAgencyViewModel
-                    val currentState = viewModel.pageState
-                        currentState.updateState(null, 3)
+                    val viewModel = activity.mViewModel
+                    val currentState = viewModel.statusFlow
+                    // A sent application moves the agency screen on to its success step.
+                    currentState.value = 3
                 } else {
                     AppGlobals.showTip(activity, ErrorTip(state.errorMsg))
                 }

@@ -150,7 +150,7 @@ interface MainApiService {
     @GET("api/rest/room/index/listByCountry")
     suspend fun mainMainVoiceRoomList(
         @Query("countryCode")
-        countryCode: String,
+        countryCode: String?,
         @Query("current")
         current: Int,
         @Query("size")

@@ -29,7 +29,8 @@ import unnamed.UserBagHelper
 import unnamed.UserBagTabSelectedListener
 import unnamed.ViewUtils2
 import unnamed.request
-import unnamed.toImageSource
+import unnamed.toImageUrl as toImageSource
+import unnamed.play
 
 /**
  * 背包
@@ -107,7 +108,7 @@ class UserBagActivity :
                 }
             } else if (url.endsWith(".mp4")) {
                 val mp4View = GiftMP4View(this).apply {
-                    mListener = SwitchableCallback(this@UserBagActivity, 18)
+                    mListener = UserBagActivityListener(this@UserBagActivity, 18)
                     setOnClickListener { mViewBind.carContainer.removeAllViews() }
                 }
                 mViewBind.carContainer.addView(mp4View)

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 
 import unnamed.ActivityStack
 import unnamed.RoomSession
-import unnamed.CancelAccountApiCall
 import unnamed.CancelAccountResultHandler
 import unnamed.CancelAccountViewModel
 import unnamed.ConfirmDialog
@@ -17,6 +16,7 @@ import unnamed.OnDialogButtonClickListener
 import unnamed.RemoveAccountContent
 import unnamed.SPCache
 import unnamed.ToastUtils
+import unnamed.UserDataFetcher
 import unnamed.exitRoom
 import unnamed.request
 
@@ -49,7 +49,7 @@ class UserCancelAccountActivity :
             exitRoom({ _ ->
                 val viewModel = this.mViewModel
                 viewModel.request(
-                    CancelAccountApiCall(1, 13, null),
+                    UserDataFetcher(1, 13, null),
                     CancelAccountResultHandler(viewModel, 0),
                     CancelAccountResultHandler(viewModel, 1),
                     true
@@ -58,7 +58,7 @@ class UserCancelAccountActivity :
         } else {
             val viewModel = this.mViewModel
             viewModel.request(
-                CancelAccountApiCall(1, 13, null),
+                UserDataFetcher(1, 13, null),
                 CancelAccountResultHandler(viewModel, 0),
                 CancelAccountResultHandler(viewModel, 1),
                 true

@@ -28,6 +28,7 @@ import unnamed.GameConstants
 import unnamed.UserStoreCarListener as UserStoreMp4Listener
 import unnamed.setVisibleOrInvisible
 import unnamed.toImageUrl
+import unnamed.play
 import unnamed.subscribe
 
 class UserStoreActivity :
@@ -82,7 +83,7 @@ class UserStoreActivity :
     }
 
     fun updateShower(type: Int, bean: UserBagBean) {
-        mViewBind.userStoreShow.update(type, bean)
+        mViewBind.userStoreShow.updatePreview(type, bean)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -130,7 +131,7 @@ class UserStoreActivity :
                     mViewBind.carView.addView(bigSvga)
                     // An explicitly empty keyframe means the animation is played without the avatar
                     if (carBean.item?.keyframe?.isEmpty() == true) {
-                        bigSvga.loadAndShow(mp4Url, this)
+                        bigSvga.play(mp4Url, this)
                         return
                     }
                     // A null keyframe falls back to the "image1" key. The current user's stored
@@ -138,10 +139,10 @@ class UserStoreActivity :
                     val imgUrl = carBean.item?.keyframe ?: "image1"
                     val avatarUrl = ResourceFactory.cache?.decodeString("avatarUrlKey", "") ?: ""
                     val hash = mapOf(imgUrl to avatarUrl.toImageUrl())
-                    bigSvga.loadAndShow(
+                    bigSvga.play(
                         mp4Url,
                         this,
-                        imgUrl = hash
+                        imageSources = hash
                     )
                 } else if (mp4Url.endsWith(".mp4")) {
                     val mp4View = GiftMP4View(this)
@@ -149,7 +150,7 @@ class UserStoreActivity :
                     mp4View.setOnClickListener { mViewBind.carView.removeAllViews() }
                     mViewBind.carView.addView(mp4View)
                     // A missing modeType is passed as 0.
-                    mp4View.bindData(mp4Url, this, carBean.item?.modeType ?: 0)
+                    mp4View.play(mp4Url, this, carBean.item?.modeType ?: 0)
                 }
             }
         }

@@ -27,7 +27,8 @@ import unnamed.RoundOutlineProvider
 import unnamed.SvipLevelText
 import unnamed.UserActivityVisitorsListItemBinding
 import unnamed.getImageUrls
-import unnamed.isUserLogin
+import unnamed.ViewUtils2
+import unnamed.setRefreshAndLoadRv
 import unnamed.singleClick
 import unnamed.visibility
 import java.lang.reflect.Modifier
@@ -88,20 +89,22 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
             }
 
             onBind = {
-                bindVisitorItem(this, getData<UserVisitors>())
+                bindVisitorItem(this, getModel<UserVisitors>())
             }
 
             // Without the visitor privilege, row taps do nothing.
-            onClick(R.id.rootView) { holder, _ ->
+            onClick(R.id.rootView) {
+                val holder = this
                 if (!mEnableVisitorsPrivilege) return@onClick
                 // A visitor with no user opens user id 0.
-                val userId = holder.getData<UserVisitors>().user?.userId ?: 0L
+                val userId = holder.getModel<UserVisitors>().user?.userId ?: 0L
                 MultiTaskHelper.openUserMain(this@UserVisitorsListActivity, userId)
             }
 
-            onClick(R.id.inRoomView) { holder, _ ->
+            onClick(R.id.inRoomView) {
+                val holder = this
                 if (!mEnableVisitorsPrivilege) return@onClick
-                val visitor = holder.getData<UserVisitors>()
+                val visitor = holder.getModel<UserVisitors>()
                 // A room is entered only for a positive inRoomId. A null id counts as 0 and is
                 // skipped.
                 if ((visitor.inRoomId ?: 0L) > 0L) {
@@ -114,7 +117,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
                 }
             }
         }
-        mViewBind.refreshLayout.setup(20, { page -> mViewModel.getVisitors(page) }, mAdapter, false)
+        mViewBind.refreshLayout.setRefreshAndLoadRv(20, { page -> mViewModel.getVisitors(page) }, mAdapter, false)
         mViewBind.refreshLayout.binding.refreshView.autoRefresh()
     }
 
@@ -144,7 +147,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
         binding.unreadView.visibility(adapter.getPosition() < mReadCount)
         binding.unreadBgView.visibility(adapter.getPosition() < mReadCount)
         // Holders are reused, so the badge count is cleared before this item's badges are set.
-        userBadgeView.badgeCount = 0
+        userBadgeView.shownCount = 0
 
         item.user?.let { num ->
             ImageLoader.load(this, num.avatarUrl.getImageUrls(), avatarImg)
@@ -152,7 +155,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
             nicknameTv.setTextWithGradient(item.user?.svip?.level ?: 0, num.nickname)
 
             val countryEn = num.countryEnName.uppercase()
-            countryView.text = CountryFlags.withFlag(countryEn, 1f)
+            countryView.text = CountryFlags.countryCodeToFlag(countryEn, 1f)
 
             UserBadgesView.setVipLevel(userBadgeView, num.svip)
             userBadgeView.setUserLevel(num.userLevel?.wealthLevel ?: 0, badgeHeight)
@@ -210,7 +213,7 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
         mViewBind.svipTipTv.text =
             getString(R.string.visitors_svip_level_tip, SvipLevelText.format(toSvip))
         mViewBind.unlockBtn.singleClick {
-            if (isUserLogin(this@UserVisitorsListActivity)) return@singleClick
+            if (ViewUtils2.isBlocked(this@UserVisitorsListActivity)) return@singleClick
             startActivity(
                 Intent(
                     this@UserVisitorsListActivity,

@@ -17,7 +17,7 @@ import java.util.Map;
 import unnamed.CaseDispatchFunction;
 import unnamed.MessageListener;
 import unnamed.TaggedKeyListener;
-import unnamed.TextSpanHelper;
+import unnamed.TextHighlighter;
 
 public final class MessageEditText extends HEditText {
     public static final int $stable = 0;
@@ -105,7 +105,7 @@ public final class MessageEditText extends HEditText {
         this.realTextStart = stringBuffer.length();
         stringBuffer.append(text);
         String stringBuffer2 = stringBuffer.toString();
-        setText(TextSpanHelper.highlightMentions(stringBuffer2, str2, new CaseDispatchFunction(this, 5)));
+        setText(TextHighlighter.highlightText(stringBuffer2, str2, new CaseDispatchFunction(this, 5)));
         // The limit grows by the prefix length so the typed part still gets 70 characters. An
         // 8-character prefix gives 78.
         setInputMaxLength(this.realTextStart + getMaxLength());
