@@ -39,6 +39,11 @@ public final class AnalyticsHelper {
       logEventWithParam(event, key, value);
    }
 
+   /** The event with no parameters, under the name the message list calls. */
+   public static void track(String event) {
+      logEvent(event);
+   }
+
    /** The event with no parameters. */
    public static void logEvent(String event) {
       logEventWith(event, null, 2);

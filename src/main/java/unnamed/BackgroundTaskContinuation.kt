@@ -308,7 +308,7 @@ class BackgroundTaskContinuation(
             }
             27 -> {
                 val self = receiver as LiveVoiceUserListView
-                self.userListState.userFlow.collect(UiCollector(self, 9))
+                self.userListState.userFlow.collect(ViewEventCollector(self, 9))
             }
             28 -> {
                 delay(2000L)

@@ -537,10 +537,10 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                     keyboardHeight.setPreference(imeBottom, property);
                     Logger2.keyboardHeight = imeBottom;
                 }
-                HasRoot binding = liveSendMessageDialog.binding;
+                HasRoot binding = liveSendMessageDialog.getBinding();
                 // With the panel toggle selected, the list takes the keyboard's height; otherwise
                 // it matches the current bottom inset.
-                if (((SendMessageBinding) binding).panelToggle.isSelected()) {
+                if (((LiveSendMessageBinding) binding).barrageSwitch.isSelected()) {
                     int height = Logger2.keyboardHeight;
                     // Before any keyboard height has been recorded, 264dp is used.
                     if (height <= 0) {

@@ -78,7 +78,7 @@ abstract class BaseFragment2<VM : BaseViewModel, VB : HasRoot> : BaseMvvmFragmen
         observeEvents()
     }
 
-    open fun observeData() {
+    override fun observeData() {
     }
 
     open fun observeEvents() {

@@ -16,8 +16,24 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
     var stopped = false
 
     override fun setupObservers() {
-
+        observeData()
     }
+
+    /** Where a page observes its view models (run from setupObservers, after initViews). */
+    open fun observeData() {
+    }
+
+    /** A page's first setup with its data, run as the delayed onRetry once the page has resumed. */
+    open fun setupViews() {
+    }
+
+    override fun onRetry() {
+        setupViews()
+    }
+
+    /** The page's view model, typed as the page declares it. */
+    @Suppress("UNCHECKED_CAST")
+    fun requireViewModel(): VM = mViewModel as VM
 
     final override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -83,6 +99,8 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
     fun hostContext(): Context = mContext
 
     fun requireHostContext(): Context = mContext
+
+    fun requireAppContext(): Context = mContext
 
     // True once at least two minutes have passed since lastActiveTime was set
     val isTimedOut: Boolean

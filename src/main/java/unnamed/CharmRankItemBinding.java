@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.user.ui.widget.SvipColorTextView;
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
@@ -20,12 +21,12 @@ public final class CharmRankItemBinding implements HasRoot {
     public final TextView country;
     public final ImageView gender;
     public final UserLevelView level;
-    public final TextView nickname;
+    public final SvipColorTextView nickname;
     public final UserPrettyIDView prettyId;
     public final TextView rank;
     public final TextView score;
 
-    public CharmRankItemBinding(LinearLayout rootView, ImageView avatar, TextView country, ImageView gender, UserLevelView level, TextView nickname, UserPrettyIDView prettyId, TextView rank, TextView score) {
+    public CharmRankItemBinding(LinearLayout rootView, ImageView avatar, TextView country, ImageView gender, UserLevelView level, SvipColorTextView nickname, UserPrettyIDView prettyId, TextView rank, TextView score) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.country = country;
@@ -63,7 +64,7 @@ public final class CharmRankItemBinding implements HasRoot {
         TextView country = require(view, R.id.country);
         ImageView gender = require(view, R.id.gender);
         UserLevelView level = require(view, R.id.level);
-        TextView nickname = require(view, R.id.nickname);
+        SvipColorTextView nickname = require(view, R.id.nickname);
         UserPrettyIDView prettyId = require(view, R.id.prettyId);
         TextView rank = require(view, R.id.rank);
         TextView score = require(view, R.id.score);

@@ -49,6 +49,6 @@ public final class ChatConversationListener extends V2TIMConversationListener {
     @Override
     public final void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
         // Stores the total as reported, with no clamping.
-        DefaultConfig3.defaultStore.setTotalUnreadCount(totalUnreadCount);
+        ConversationNotifier.setTotalUnreadCount(totalUnreadCount);
     }
 }

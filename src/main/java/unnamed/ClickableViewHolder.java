@@ -92,6 +92,11 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder {
         return getModelPosition();
     }
 
+    /** The model position as the rank rows read it (holder.itemPosition). */
+    public final int getItemPosition() {
+        return getModelPosition();
+    }
+
     /**
      * Throws when data is unset, so this never returns null.
      */

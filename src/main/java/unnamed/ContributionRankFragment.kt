@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import com.evmebex.noffa.R
+import unnamed.ImageIndicatorStyle as RankIndicator
 
 class ContributionRankFragment : BaseFragment2<RankQuery, MainFragmentMainRankBinding>() {
 

@@ -134,9 +134,9 @@ class ConversationListFragment : BaseMvvmFragment<ConversationListViewModel, Con
                 conversationState.postValue(
                     ListDataUiState(
                         true,
-                        isLoadMore = false,
+                        isRefresh = true,
                         isEmpty = false,
-                        isEnd = true,
+                        hasMore = false,
                         isFirstEmpty = false,
                         listData = oldL
                     )

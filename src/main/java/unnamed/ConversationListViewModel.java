@@ -217,10 +217,9 @@ public final class ConversationListViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        // Detaches the shared store listener unless cleared is set.
+        // Detaches the shared notifier's listener unless cleared (the live pager, which set none) is set.
         if (!this.cleared) {
-            DefaultConfig3 store = DefaultConfig3.defaultStore;
-            store.listener = null;
+            ConversationNotifier.listener = null;
         }
         // Cancels any pending fetch and drops the reference, so a second call does nothing.
         Job job = this.fetchJob;

@@ -8,10 +8,12 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView
 import com.evmebex.noffa.business.user.data.bean.CPUser
 import com.evmebex.noffa.business.user.data.bean.UserInfo
+import unnamed.ObserverAdapter as CallbackObserver
+import unnamed.PlayBuildConfig as ImageBean
 
-class CpProfileFragment : BaseBindingFragment<UserInfoViewModel, CpBinding>() {
+class CpProfileFragment : BaseMvvmFragment<CpViewModel, CpBinding>() {
     val pageData by lazy(ProfileDataInitializers(this, 2))
-    val sessionTracker by viewModels<SessionTracker>()
+    val sessionTracker by viewModels<ListDataState>()
 
     override fun observeData() {
         requireViewModel().statusEvent.observeEvent(this, CallbackObserver(CpProfileCallbacks(this, 0), 5))
@@ -38,7 +40,7 @@ class CpProfileFragment : BaseBindingFragment<UserInfoViewModel, CpBinding>() {
         }
         val topView = binding!!.cpView
         val profileAction = TaskRunner(26, this, info)
-        val cpLyt = topView.layout
+        val cpLyt = topView.binding
         info ?: return
         topView.userId = info.userId
         topView.setVisibility(View.VISIBLE)
@@ -66,7 +68,7 @@ class CpProfileFragment : BaseBindingFragment<UserInfoViewModel, CpBinding>() {
             // shows 2. Zero or a future sinceTime shows 1.
             cpLyt.tvDays.text = if (elapsed <= 0L) "1" else Math.ceil(elapsed / 3.6E06 / 24.0).toInt().toString()
             cpLyt.tvStartTime.text = topView.context.getString(R.string.cp_soulmate_start_time, TimeFormatter.formatDate(cpInfo.sinceTime * 1000L))
-            cpLyt.ivLoveIcon.load(ImageBean(cpInfo.loveIconUrl))
+            cpLyt.ivLoveIcon.showAnim(ImageBean(cpInfo.loveIconUrl))
             // Levels 1 to 4 have their own art. Any other level, including null, uses the level 5
             // art.
             when (level) {
@@ -118,18 +120,18 @@ class CpProfileFragment : BaseBindingFragment<UserInfoViewModel, CpBinding>() {
         }
         // The previous observer is removed first, so rebinding never leaves two observers on the
         // channel.
-        topView.cpObserver?.let { observer ->
-            EventBus.channel<CPUser?>("delCpKey").unsubscribe(observer)
+        topView.cpListener?.let { observer ->
+            EventBus.channel<Long>("delCpKey").removeObserver(observer)
         }
         val cpUserChangeObserver = CpUserChangeObserver(cpInfo, profileAction)
         // The view's context must be an HActivity, otherwise this cast throws.
-        EventBus.channel<CPUser?>("delCpKey").subscribe(
-            topView.context as HActivity,
+        EventBus.channel<Long>("delCpKey").observe(
+            topView.context as HActivity<*, *>,
             cpUserChangeObserver
         )
 
         // The observer is kept on the view so the next bind can unsubscribe it.
-        topView.cpObserver = cpUserChangeObserver
+        topView.cpListener = cpUserChangeObserver
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Fires onMatch when the observed user id matches the user at index 1 of cpUser's list.
  */
-public final class CpUserChangeObserver implements Observer {
+public final class CpUserChangeObserver implements Observer<Long> {
       public final CPUser cpUser;
       public final kotlin.jvm.functions.Function0 onMatch;
 
@@ -21,7 +21,7 @@ public final class CpUserChangeObserver implements Observer {
       }
 
       @Override
-      public final void onChanged(Object it) {
+      public final void onChanged(Long it) {
             // The value must be a non-null Long; unboxing null throws.
             long userId = (Long)it;
             int defaultValue = UserCpView.DEFAULT_VALUE;

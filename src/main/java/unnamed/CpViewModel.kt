@@ -39,6 +39,8 @@ class CpViewModel : BaseViewModel() {
     val userExitState: LiveEvent<DataUiState<UserExit>> get() = userExitData
     val notifyKaBaoNameEvent: LiveEvent<DataUiState<UserExit>> get() = otherExitData
     val cpSoulmateExitState: LiveEvent<DataUiState<UserExit>> get() = otherExitData
+    /** userExitData as the profile page's CP tab reads it (loadProfile's answer; field 12 is the couple). */
+    val statusEvent: LiveEvent<DataUiState<UserExit>> get() = userExitData
 
     /** Loads the given extra-info fields of userId into userExitData. */
     fun loadUserAttributes(userId: Long, fields: String) {

@@ -2,6 +2,7 @@ package unnamed
 
 
 import android.content.Context
+import kotlin.jvm.internal.DefaultConstructorMarker as SourceOwner
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color

@@ -41,6 +41,9 @@ public final class GiftViewModel2 extends BaseViewModel {
     public final androidx.lifecycle.MutableLiveData<GiftBean> giftSelect = new androidx.lifecycle.MutableLiveData<>();
     /** Asks the chat page to play a full-screen gift animation. */
     public final LiveEvent<Object> playFullGiftAnimEvent = new LiveEvent<>();
+
+    /** The gift-star banner state of the last send: its star on success, the error on failure. */
+    public final LiveEvent giftStarLiveData = new LiveEvent();
     /** The room id of the last gift list loaded (mLastGiftRoomId). */
     public final androidx.lifecycle.MutableLiveData<String> lastGiftRoomId = new androidx.lifecycle.MutableLiveData<>();
     /** The running countdown of a gift-star banner, cancelled when another gift is picked. */

@@ -90,14 +90,14 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 list
             }
             20 -> {
-                val b = first as GiftViewModel
+                val b = first as GiftViewModel2
                 val c = second as SendGiftBean
                 val hm = p1 as ApiException
                 val star = GiftStar()
                 val gift: GiftBean? = c.gift
                 // A null gift leaves the image URL empty rather than null.
                 star.giftImgUrl = gift?.giftImgUrl ?: ""
-                b.giftStarState.postValue(DataUiState(false, star, hm.errorMsg, hm.errorCode))
+                b.giftStarLiveData.postValue(DataUiState(false, star, hm.errorMsg, hm.errorCode))
                 Unit
             }
             9 -> {
@@ -317,11 +317,11 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             }
             21 -> {
                 val b = first as HttpCacheBean<*>?
-                val c = second as GiftViewModel
+                val c = second as GiftViewModel2
                 val data = p1 as GiftData?
                 if (!Intrinsics.areEqual(data, if (b != null) b.data as GiftData? else null)) {
                     c.giftData = data
-                    c.giftDataState.postValue(DataUiState(true, data))
+                    c.sendState.postValue(DataUiState(true, data))
                 }
                 // The coroutine is launched whether or not the state was posted.
                 val viewModelScope = c.viewModelScope
@@ -675,13 +675,13 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 Unit
             }
             19 -> {
-                val b = first as GiftViewModel
+                val b = first as GiftViewModel2
                 val c = second as ArrayList<*>
                 val bean = p1 as LiveVoiceOnlineBean?
                 val a1 = Unit
-                // giftUsers is replaced on each call, so users from an earlier call are dropped. A
+                // onlineUserList is replaced on each call, so users from an earlier call are dropped. A
                 // null bean or viewer list leaves it empty.
-                b.giftUsers = ArrayList()
+                b.onlineUserList = ArrayList()
                 var viewerList: ArrayList<LiveVoiceOnlineUser>? = bean?.viewerList
                 if (viewerList == null) {
                     viewerList = ArrayList()
@@ -699,7 +699,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         }
                     }
                     if (o3 == null) {
-                        val l = b.giftUsers
+                        val l = b.onlineUserList
                         if (l != null) {
                             val user1 = LiveVoiceGiftUser()
                             user1.avatarUrl = user.userInfo.avatarUrl
@@ -710,7 +710,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         }
                     }
                 }
-                val l = b.giftUsers
+                val l = b.onlineUserList
                 if (l != null) {
                     val list = ArrayList<Any?>(if (l is Collection<*>) l.size else 10)
                     for (user in l) {
@@ -718,9 +718,9 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         list.add(a1)
                     }
                 }
-                val l1 = b.giftUsers
-                // The posted count is 0 when giftUsers is null.
-                b.giftUserCount.postValue(DataUiState(true, l1?.size ?: 0))
+                val l1 = b.onlineUserList
+                // The posted count is 0 when onlineUserList is null.
+                b.onlineUsers.postValue(DataUiState(true, l1?.size ?: 0))
                 a1
             }
             14 -> {

@@ -360,11 +360,16 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         Stack stack = ActivityStack.stack;
         Activity currentActivity = ActivityUtils.currentActivity();
         if (currentActivity != null) {
-            LiveRoomViewModel$showSendMessageDialog$viewModelFactory$1 sendListener = new LiveRoomViewModel$showSendMessageDialog$viewModelFactory$1(this, 0);
-            LiveRoomViewModel$applyForMic$2 actionListener = new LiveRoomViewModel$applyForMic$2(this, 6);
+            // The typed text goes to the room's IM group, with the dialog's @ user.
+            kotlin.jvm.functions.Function2<String, GroupAtUser, kotlin.Unit> sendListener = (text, at) -> {
+                LiveScreenMessageViewModel.sendGroupTextMessage2(this, text, at);
+                return kotlin.Unit.INSTANCE;
+            };
+            // SwitchLambda2 kind 6 sends a picked image (path, width, height) to the room's group.
+            SwitchLambda2 actionListener = new SwitchLambda2(this, 6);
             LiveSendMessageDialog liveSendMessageDialog = new LiveSendMessageDialog();
-            liveSendMessageDialog.sendListener = sendListener;
-            liveSendMessageDialog.actionListener = actionListener;
+            liveSendMessageDialog.dispatcher = sendListener;
+            liveSendMessageDialog.switchLambda = actionListener;
             liveSendMessageDialog.atUser = atUser;
             liveSendMessageDialog.showFor(currentActivity, "LiveSendMessageDialog");
         }

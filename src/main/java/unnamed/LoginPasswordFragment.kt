@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 
 class LoginPasswordFragment : BaseMvvmFragment<EmailVerificationViewModel, LoginBinding>() {
     /** What follows a passed password check (the account-verify dialog hands it in). */
-    var binding2: VerifyResultListener? = null
+    @JvmField var binding2: VerifyResultListener? = null
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Submit is enabled whenever the field is non-empty, even if it holds only spaces,

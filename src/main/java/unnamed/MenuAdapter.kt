@@ -199,6 +199,12 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun addData(list: List<Any?>?) = addModels(list)
 
+    /** addModels under the name the rank pages call it by (a page appended at the end). */
+    fun addItems(list: List<Any?>?) = addModels(list)
+
+    /** Replaces the models (an empty list clears them), as the rank pages call it. */
+    fun clearItems(list: List<Any?>?) = setItems(list)
+
     /** Adds the given models at the end (a one-item list for a single row). */
     fun addItem(models: List<Any?>?) = addModels(models)
 

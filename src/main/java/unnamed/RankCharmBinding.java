@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.user.ui.widget.SvipColorTextView;
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 
@@ -26,12 +27,12 @@ public final class RankCharmBinding implements HasRoot {
     public final ImageView avatar;
     public final View card;
     public final UserLevelView level;
-    public final TextView nickname;
+    public final SvipColorTextView nickname;
     public final UserPrettyIDView prettyId;
     public final TextView rankText;
     public final TextView score;
 
-    public RankCharmBinding(LinearLayout rootView, RankBannerVideoBinding bannerLayout, RankCharmHeaderBinding rankHeader, RecyclerView recyclerView, ImageView avatar, View card, UserLevelView level, TextView nickname, UserPrettyIDView prettyId, TextView rankText, TextView score) {
+    public RankCharmBinding(LinearLayout rootView, RankBannerVideoBinding bannerLayout, RankCharmHeaderBinding rankHeader, RecyclerView recyclerView, ImageView avatar, View card, UserLevelView level, SvipColorTextView nickname, UserPrettyIDView prettyId, TextView rankText, TextView score) {
         this.rootView = rootView;
         this.bannerLayout = bannerLayout;
         this.rankHeader = rankHeader;
@@ -75,7 +76,7 @@ public final class RankCharmBinding implements HasRoot {
         ImageView avatar = require(view, R.id.avatar);
         View card = require(view, R.id.card);
         UserLevelView level = require(view, R.id.level);
-        TextView nickname = require(view, R.id.nickname);
+        SvipColorTextView nickname = require(view, R.id.nickname);
         UserPrettyIDView prettyId = require(view, R.id.prettyId);
         TextView rankText = require(view, R.id.rankText);
         TextView score = require(view, R.id.score);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.user.ui.widget.SvipColorTextView;
 import com.evmebex.noffa.business.user.ui.widget.UserAgeSexView;
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
@@ -30,9 +31,9 @@ public final class RankCharmHeaderBinding implements HasRoot {
     public final UserLevelView level1;
     public final UserLevelView level2;
     public final UserLevelView level3;
-    public final TextView nickname1;
-    public final TextView nickname2;
-    public final TextView nickname3;
+    public final SvipColorTextView nickname1;
+    public final SvipColorTextView nickname2;
+    public final SvipColorTextView nickname3;
     public final UserPrettyIDView prettyId1;
     public final UserPrettyIDView prettyId2;
     public final UserPrettyIDView prettyId3;
@@ -43,7 +44,7 @@ public final class RankCharmHeaderBinding implements HasRoot {
     public final UserAgeSexView sex2;
     public final UserAgeSexView sex3;
 
-    public RankCharmHeaderBinding(LinearLayout rootView, View rankBackground, ImageView avatar1, ImageView avatar2, ImageView avatar3, View card1, View card2, View card3, TextView country1, TextView country2, TextView country3, UserLevelView level1, UserLevelView level2, UserLevelView level3, TextView nickname1, TextView nickname2, TextView nickname3, UserPrettyIDView prettyId1, UserPrettyIDView prettyId2, UserPrettyIDView prettyId3, TextView score1, TextView score2, TextView score3, UserAgeSexView sex1, UserAgeSexView sex2, UserAgeSexView sex3) {
+    public RankCharmHeaderBinding(LinearLayout rootView, View rankBackground, ImageView avatar1, ImageView avatar2, ImageView avatar3, View card1, View card2, View card3, TextView country1, TextView country2, TextView country3, UserLevelView level1, UserLevelView level2, UserLevelView level3, SvipColorTextView nickname1, SvipColorTextView nickname2, SvipColorTextView nickname3, UserPrettyIDView prettyId1, UserPrettyIDView prettyId2, UserPrettyIDView prettyId3, TextView score1, TextView score2, TextView score3, UserAgeSexView sex1, UserAgeSexView sex2, UserAgeSexView sex3) {
         this.rootView = rootView;
         this.rankBackground = rankBackground;
         this.avatar1 = avatar1;
@@ -94,9 +95,9 @@ public final class RankCharmHeaderBinding implements HasRoot {
         UserLevelView level1 = require(view, R.id.level1);
         UserLevelView level2 = require(view, R.id.level2);
         UserLevelView level3 = require(view, R.id.level3);
-        TextView nickname1 = require(view, R.id.nickname1);
-        TextView nickname2 = require(view, R.id.nickname2);
-        TextView nickname3 = require(view, R.id.nickname3);
+        SvipColorTextView nickname1 = require(view, R.id.nickname1);
+        SvipColorTextView nickname2 = require(view, R.id.nickname2);
+        SvipColorTextView nickname3 = require(view, R.id.nickname3);
         UserPrettyIDView prettyId1 = require(view, R.id.prettyId1);
         UserPrettyIDView prettyId2 = require(view, R.id.prettyId2);
         UserPrettyIDView prettyId3 = require(view, R.id.prettyId3);

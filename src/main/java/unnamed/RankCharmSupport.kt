@@ -31,3 +31,6 @@ class RankCharmPlayListener(private val fragment: RankCharmFragment, private val
         }
     }
 }
+
+/** This country code as its flag emoji at the given relative size (CountryFlags.countryCodeToFlag). */
+fun String.countryCodeToFlag(size: Float): CharSequence = CountryFlags.countryCodeToFlag(this, size)

@@ -505,7 +505,7 @@ public final class TaskRunner implements Function0 {
                     UserInfo userInfo = (UserInfo)second;
                     // A null user falls back to id 0.
                     long targetUserId = userInfo != null ? userInfo.getUserId() : userId;
-                    ((CpViewModel)cpProfileFragment.getViewModel()).loadProfile(targetUserId, "12");
+                    ((CpViewModel)cpProfileFragment.requireViewModel()).loadProfile(targetUserId, "12");
                     return unit;
                 }
                 case 27: {

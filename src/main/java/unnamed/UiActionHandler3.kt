@@ -499,15 +499,15 @@ class UiActionHandler3(
                     // badgeIndex is reset to 0 before the vip, wealth and charm badges are set, in
                     // that order. Missing levels become 0.
                     badges.badgeIndex = 0
-                    UserBadgesView.setVipLevel(badges, vipLevel = userInfo?.svip)
+                    UserBadgesView.setVipLevel(badges, userInfo?.svip)
                     badges.setUserLevel(
-                        level = userInfo?.userLevel?.wealthLevel ?: 0,
-                        size = badgeHeight
+                        userInfo?.userLevel?.wealthLevel ?: 0,
+                        badgeHeight
                     )
                     badges.setCharmLevel(
-                        level = (userInfo?.userLevel?.charmLevel
+                        (userInfo?.userLevel?.charmLevel
                             ?: 0),
-                        size = badgeHeight
+                        badgeHeight
                     )
 
 
@@ -582,15 +582,15 @@ class UiActionHandler3(
                         roleIcon.visibility = View.GONE
                     }
                     badges.badgeIndex = 0
-                    UserBadgesView.setVipLevel(badges, vipLevel = linker.userInfo.svip)
+                    UserBadgesView.setVipLevel(badges, linker.userInfo.svip)
                     badges.setUserLevel(
-                        level = linker.userInfo.userLevel?.wealthLevel ?: 0,
-                        size = badgeHeight
+                        linker.userInfo.userLevel?.wealthLevel ?: 0,
+                        badgeHeight
                     )
                     badges.setCharmLevel(
-                        level = linker.userInfo.userLevel?.charmLevel
+                        linker.userInfo.userLevel?.charmLevel
                             ?: 0,
-                        size = badgeHeight
+                        badgeHeight
                     )
 
                     val animation = linker.roomEnterAnimation

@@ -96,7 +96,7 @@ class UserHomeFragment :
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        bindViewModel(menuViewModel)
+        observeViewModels(menuViewModel)
         // Auto-mirroring flips the background under right-to-left layouts.
         binding.svipLayout.background = requireAppContext().getDrawable(R.mipmap.ic_user_svip_bg)?.apply {
             isAutoMirrored = true
@@ -318,13 +318,13 @@ class UserHomeFragment :
             // Flags must be set before the filter below. For example, a voice-star role hides 100
             // and shows 104. Items 180 and 181 are never changed, so they keep their constructed
             // isShow.
-            getMenuList().firstOrNull { it.id == 100 }?.isShow = !roleInfo.isVoiceStarRole
-            getMenuList().firstOrNull { it.id == 101 }?.isShow = !roleInfo.isBdRole
-            getMenuList().firstOrNull { it.id == 102 }?.isShow = roleInfo.isStarAgentRole
-            getMenuList().firstOrNull { it.id == 103 }?.isShow = roleInfo.isCoinAgentRole
-            getMenuList().firstOrNull { it.id == 104 }?.isShow = roleInfo.isVoiceStarRole
-            getMenuList().firstOrNull { it.id == 105 }?.isShow = roleInfo.isBdRole
-            getMenuList().firstOrNull { it.id == 114 }?.isShow = roleInfo.isBdManagerRole
+            getMenuList().firstOrNull { it.id == 100 }?.isShow = !roleInfo.isVoiceStarRole()
+            getMenuList().firstOrNull { it.id == 101 }?.isShow = !roleInfo.isBdRole()
+            getMenuList().firstOrNull { it.id == 102 }?.isShow = roleInfo.isStarAgentRole()
+            getMenuList().firstOrNull { it.id == 103 }?.isShow = roleInfo.isCoinAgentRole()
+            getMenuList().firstOrNull { it.id == 104 }?.isShow = roleInfo.isVoiceStarRole()
+            getMenuList().firstOrNull { it.id == 105 }?.isShow = roleInfo.isBdRole()
+            getMenuList().firstOrNull { it.id == 114 }?.isShow = roleInfo.isBdManagerRole()
 
             // Runs after all flag updates so the second menu reflects the current roles.
             val cacheSecondMenu = getMenuList().filter {

@@ -18,6 +18,15 @@ public final class UserInfoViewModel extends BaseViewModel {
     /** The avatar wall's image URLs. */
     public final LiveEvent<ArrayList<String>> userContentState = new LiveEvent<>();
 
+    /** userId and userContentInfo under the names the profile page's tabs read them by. */
+    public long getTargetId() {
+        return userId;
+    }
+
+    public UserContentInfo getContentInfo() {
+        return userContentInfo;
+    }
+
     public UserInfoViewModel() {
         new LiveEvent();
     }

@@ -51,4 +51,55 @@ public final class UserModulesCpViewBinding implements HasRoot {
     public View getRoot() {
         return rootView;
     }
+
+    // The names that the profile page's relationship tab (CpProfileFragment) reads these views by.
+    private View cpInfoGroup;
+
+    public TextView getTvFirstName() {
+        return myNameTv;
+    }
+
+    public UserAvatarFrameWearView getAvatarFirst() {
+        return myUser;
+    }
+
+    public TextView getTvSecondName() {
+        return targetNameTv;
+    }
+
+    public UserAvatarFrameWearView getAvatarSecond() {
+        return targetUser;
+    }
+
+    public TextView getTvLevel() {
+        return levelTv;
+    }
+
+    public TextView getTvFraction() {
+        return fractionTv;
+    }
+
+    public TextView getTvDays() {
+        return dayTv;
+    }
+
+    public TextView getTvStartTime() {
+        return sinceTv;
+    }
+
+    public CommonAnimView getIvLoveIcon() {
+        return commonAnimView;
+    }
+
+    public ImageView getIvCpBackground() {
+        return bgImg;
+    }
+
+    /** The days-together views' container (R.id.cpInfoGroup), looked up on first use. */
+    public View getCpInfoGroup() {
+        if (cpInfoGroup == null) {
+            cpInfoGroup = AbstractBarcodeWriter.findChildById(R.id.cpInfoGroup, rootView);
+        }
+        return cpInfoGroup;
+    }
 }

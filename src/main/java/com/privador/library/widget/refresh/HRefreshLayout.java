@@ -58,6 +58,15 @@ public class HRefreshLayout extends BaseRefreshLayout {
         refresh();
     }
 
+    /** Whether pulling up loads more; the Kotlin screens set it as loadMoreEnabled. */
+    public final boolean getLoadMoreEnabled() {
+        return this.mEnableLoadMore;
+    }
+
+    public final void setLoadMoreEnabled(boolean enabled) {
+        setEnableLoadMore(enabled);
+    }
+
     public final void setRefreshListener(Function1<? super Boolean, ?> listener) {
         this.refreshListener = listener;
     }

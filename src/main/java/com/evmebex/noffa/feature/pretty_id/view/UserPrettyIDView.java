@@ -129,6 +129,14 @@ public final class UserPrettyIDView extends LinearLayoutCompat {
         view.updateId(defaultValue, prettyId, showValue);
     }
 
+    /**
+     * The four-argument form the rank rows call (value, pretty id, colourful-nickname privilege,
+     * showValue): like updateIdWithDefaults, the privilege flag is not read.
+     */
+    public final void updateId(String defaultValue, PrettyId prettyId, boolean colorful, boolean showValue) {
+        updateId(defaultValue, prettyId, showValue);
+    }
+
     /** Shows the value, as updateIdWithDefaults does when showValue is left to its default. */
     public final void updateId(String defaultValue, PrettyId prettyId) {
         updateId(defaultValue, prettyId, true);

@@ -11,12 +11,11 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.chat.data.im.GroupAtUser
 import unnamed.ApiResponseHandler
 import unnamed.ApiFetchCoroutine
-import unnamed.ViewModelCallback
+import unnamed.TripleStateCallback
 import unnamed.RoomSession
 import unnamed.CommonUtils
 import unnamed.EmptyClickListener
-import unnamed.InsetsCallback
-import unnamed.LambdaDispatcher2
+import unnamed.BannerClickListener2
 import unnamed.LiveAudioManager
 import unnamed.LiveSendCallback
 import unnamed.LiveSendClickListener
@@ -38,10 +37,14 @@ class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
     /*
      * 初始化弹窗时收到的@用户
      */
+    @JvmField
     var atUser: GroupAtUser? = null
 
-    var dispatcher: LambdaDispatcher2? = null
+    /** Sends the typed text with the @ user (LiveRoomViewModel hands in the room's text send). */
+    @JvmField
+    var dispatcher: ((String, GroupAtUser?) -> Unit)? = null
 
+    @JvmField
     var switchLambda: SwitchLambda2? = null
 
     /**
@@ -95,8 +98,8 @@ class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
                 ApiResponseHandler.request(
                     vm,
                     ApiFetchCoroutine(1, 14, null) as suspend () -> Any?,
-                    ViewModelCallback(vm, 0),
-                    ViewModelCallback(vm, 1)
+                    TripleStateCallback(vm, 0),
+                    TripleStateCallback(vm, 1)
                 )
             }
         }
@@ -117,7 +120,7 @@ class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
         } else {
             couchSafeInsetBottomValue
         })
-        WindowInsetsHelper.setInsetsListener(binding.listView, InsetsCallback(this, 4))
+        WindowInsetsHelper.setInsetsListener(binding.listView, BannerClickListener2(this, 4))
         // ADJUST_RESIZE lets the window shrink when the soft keyboard opens.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }

@@ -84,6 +84,11 @@ public final class UserNumView extends ConstraintLayout {
         throw null;
     }
 
+    /** The count form the profile screen passes. */
+    public static void setFormattedNumValue(UserNumView userNumView, int count) {
+        setFormattedNumValue(userNumView, (double) count);
+    }
+
     public static void setFormattedNumValue(UserNumView userNumView, double d) {
         userNumView.setNumValue(CoinFormat.format(d, "0.00", 4));
     }

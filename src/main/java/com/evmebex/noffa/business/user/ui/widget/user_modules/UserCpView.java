@@ -32,6 +32,8 @@ public final class UserCpView extends ConstraintLayout {
      */
     public CpUserChangeObserver cpListener;
     public long since;
+    /** The user whose CP card this is; set by the profile page when it binds the card. */
+    public long userId;
 
     public UserCpView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -126,7 +128,7 @@ public final class UserCpView extends ConstraintLayout {
         // super runs last.
         CpUserChangeObserver cpUserChangeObserver = this.cpListener;
         if (cpUserChangeObserver != null) {
-            EventBus.get("delCpKey").removeObserver(cpUserChangeObserver);
+            EventBus.<Long>get("delCpKey").removeObserver(cpUserChangeObserver);
             this.cpListener = null;
         }
         super.onDetachedFromWindow();
