@@ -21,7 +21,7 @@ class CallbackAdapter(
                 val vm: GiftViewModel = fragment.getViewModel()
                 val position = fragment.showPosition
                 vm.viewModelScope.launch(Dispatchers.IO) {
-                    vm.getGameList(position, false)
+                    vm.fetchGameList(position, false)
                 }
             }
             1 -> {
@@ -43,13 +43,13 @@ class CallbackAdapter(
                 binding.gameName.text = item.gameName
             }
             else -> {
-                val state = args0 as ListDataUiState
+                val state = args0 as ListDataUiState<*>
 
                 CommonUtils.applyListState(
-                    result = state,
-                    adapter = fragment.gameAdapter,
-                    refreshLayout = (fragment.binding as GameListBinding).refreshLayout,
-                    viewState = (fragment.binding as GameListBinding).viewState,
+                    state,
+                    fragment.gameAdapter,
+                    (fragment.binding as GameListBinding).refreshLayout,
+                    (fragment.binding as GameListBinding).viewState,
                 )
             }
         }

@@ -65,7 +65,7 @@ import androidx.fragment.app.FragmentActivity;
  * selects the behaviour where roles share a method. Calling a role whose target has a different
  * type fails with ClassCastException.
  */
-public final class CallbackDispatcher implements IntStringCallback, LiveGameListener, ImageLoader, ViewComponent, AnimationListener, XGIOperateCallback, Supplier, ActivityStarter, WheelSelectionListener, ViewBinder, WheelAdapter, DigestKeyUpdater, ServerRankCallback, ViewClickHandler, ResultCallback5, Continuation, CredentialCall {
+public final class CallbackDispatcher implements IntStringCallback, LiveGameListener, ImageLoader, ViewComponent, LifecycleCallback, XGIOperateCallback, Supplier, ActivityStarter, WheelSelectionListener, ViewBinder, WheelAdapter, DigestKeyUpdater, ServerRankCallback, ViewClickHandler, ResultCallback5, Continuation, CredentialCall {
     public final Object target;
     public final int kind;
 

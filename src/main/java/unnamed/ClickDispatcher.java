@@ -196,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // cycleType is the pager's current page index, e.g. page 2 gives
                 // "?rankType=0&cycleType=2"; the ranking branches differ only in rankType (19 uses
                 // 1, 20 uses 2, 21 uses 0) and binding class.
-                final String url = UrlConfig.rankHistoryUrl + "?rankType=0&cycleType=" + ((RankPageBinding) binding).viewPager.getCurrentItem();
+                final String url = UrlConfig.rankHistoryUrl + "?rankType=0&cycleType=" + ((MainFragmentMainRankBinding) binding).viewPager2.getCurrentItem();
                 final MainRankHistoryWebDialog dialog = new MainRankHistoryWebDialog();
                 
                 dialog.url = url;
@@ -224,7 +224,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 
                 final Context context = fragment.hostContext();
                 final ViewBinding binding = fragment.binding;
-                final String url = UrlConfig.rankHistoryUrl + "?rankType=1&cycleType=" + ((RankPageBinding) binding).viewPager.getCurrentItem();
+                final String url = UrlConfig.rankHistoryUrl + "?rankType=1&cycleType=" + ((MainFragmentMainRankBinding) binding).viewPager2.getCurrentItem();
                 final MainRankHistoryWebDialog dialog = new MainRankHistoryWebDialog();
                 
                 dialog.url = url;

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.evmebex.noffa.R
 import unnamed.ImageIndicatorStyle as RankIndicator
+import unnamed.ClickDispatcher as DispatchingAction
+import unnamed.ViewExtensions.setSafeClickListener
 
 class ContributionRankFragment : BaseFragment2<RankQuery, MainFragmentMainRankBinding>() {
 

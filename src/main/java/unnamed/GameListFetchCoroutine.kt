@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 package unnamed
 
 import com.google.gson.reflect.TypeToken
+import androidx.compose.foundation.internal.toClipEntry
+import androidx.compose.foundation.text.HandleState as SelectionHandleState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as TextSelectionController
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.PasswordVisualTransformation as PasswordTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
 import com.evmebex.noffa.business.game.data.bean.GameBean as LiveRoomGameBean
 
 import android.content.Context
@@ -23,7 +31,7 @@ suspend fun DelayedTaskHost.finishAfterDelay(flag: Boolean) {
     }
 }
 
-fun GameVM.fetchGameList(type: Int, useCache: Boolean) {
+fun GiftViewModel.fetchGameList(type: Int, useCache: Boolean) {
     val app: MyApp = MyApp.instance
     val context: Context = AppHelper.getAppContext()
     // Type 1 selects the main list key, and any other value selects the room list key.
@@ -50,7 +58,7 @@ fun GameVM.fetchGameList(type: Int, useCache: Boolean) {
         val data = cached.data as ArrayList<*>?
         if (data != null && !data.isEmpty()) {
             // The posted list is a new ArrayList, a separate object from cached.data.
-            val cloned: List<LiveRoomGameBean> = ArrayList(ListUtils.copyOf(cached.data as Iterable<LiveRoomGameBean>))
+            val cloned: ArrayList<LiveRoomGameBean> = ArrayList(ListUtils.copyOf(cached.data as Iterable<LiveRoomGameBean>))
             firstLiveData.postValue(
                 ListDataUiState(
                     isSuccess = true,
@@ -77,14 +85,14 @@ fun GameVM.fetchGameList(type: Int, useCache: Boolean) {
 
 suspend fun TextSelectionController.copySelection(cancelSelection: Boolean) {
     // Nothing is copied when the selection is collapsed or the field uses PasswordTransformation.
-    val selected = if (!currentValue().selection.collapsed && transformation !is PasswordTransformation) {
-        val text = currentValue().selectedText()
+    val selected = if (!value.selection.collapsed && visualTransformation !is PasswordTransformation) {
+        val text = value.getSelectedText()
         if (cancelSelection) {
             // Collapse the selection to its end after copying
-            val cursor: Int = currentValue().selection.max
-            val newValue = TextSelectionController.createValue(currentValue().text, AppDataHelper.textRange(cursor, cursor))
-            onValueChange(newValue)
-            setHandleState(SelectionHandleState.None)
+            val cursor: Int = value.selection.max
+            val newValue = TextFieldValue(value.annotatedString, TextRange(cursor, cursor))
+            onValueChange.invoke(newValue)
+            state?.handleState = SelectionHandleState.None
         }
         text
     } else {
@@ -93,6 +101,6 @@ suspend fun TextSelectionController.copySelection(cancelSelection: Boolean) {
     if (selected != null) {
         // With no clipboard nothing is copied, although the selection may already have been
         // collapsed.
-        clipboard?.putEntry(selected.toClipEntry())
+        clipboard?.setClipEntry(selected.toClipEntry())
     }
 }

@@ -11,9 +11,13 @@ import kotlinx.coroutines.launch
 
 class GameListFragment : BaseMvvmFragment<GiftViewModel, GameListBinding>() {
 
-    private var showPosition = 1
+    @JvmField
+    var showPosition = 1
 
     private lateinit var adapter: MenuAdapter
+
+    val gameAdapter: MenuAdapter
+        get() = adapter
 
     override fun onRetry() {
     }

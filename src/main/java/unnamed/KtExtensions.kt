@@ -52,6 +52,10 @@ fun View.setVisibleIf(visible: Boolean) = ViewUtils2.setVisible(this, visible)
 /** A decoration's duration in seconds as the rocket prize rows show it (TimeFormatter.formatDurationText). */
 fun Int.formatDuration(): String = TimeFormatter.formatDurationText(this)
 
+/** The string resource this id names, in the app's context. */
+val Int.strRes: String
+    get() = AppGlobals.context.getString(this)
+
 fun View.visibility(visible: Boolean) = ViewUtils2.setVisible(this, visible)
 
 /** VISIBLE when visible, else INVISIBLE: the view keeps its space. */

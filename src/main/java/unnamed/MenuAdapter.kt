@@ -359,6 +359,17 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun onClick(id: Int, block: ClickableViewHolder.(Int) -> Unit) = onClick(intArrayOf(id), block)
 
+    /** A click on the view id whose listener gets the adapter, the clicked view and the row's adapter position. */
+    fun onClick(id: Int, block: (MenuAdapter, View, Int) -> Unit) {
+        val listener: ClickableViewHolder.(Int) -> Unit = { viewId ->
+            block(this@MenuAdapter, itemView.findViewById<View>(viewId) ?: itemView, layoutPosition)
+        }
+        onClick(intArrayOf(id), listener)
+    }
+
+    /** The model at the adapter position (headers and footers included). */
+    fun getItem(position: Int): Any? = getModel(position)
+
     fun onClick(ids: IntArray, block: ClickableViewHolder.(Int) -> Unit) = onClick(ids, block as Any?)
 
     /** Click without the throttle. */

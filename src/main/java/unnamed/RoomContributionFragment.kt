@@ -23,8 +23,7 @@ class RoomContributionFragment : BaseFragment2<RankQuery, MainFragmentMainRankBi
         binding.titleBar.visibility = View.INVISIBLE
 
         binding.historyImg.setImageResource(R.mipmap.ic_rank_wealth_history)
-        binding.historyImg.setSafeClickListener {
-        }
+        binding.historyImg.setSafeClickListener(ClickDispatcher(this, 21))
 
         // Tab order must match createFragments: day, week, then month.
         val tabs = mutableListOf(
@@ -36,7 +35,7 @@ class RoomContributionFragment : BaseFragment2<RankQuery, MainFragmentMainRankBi
 
         val navigator = TabNavigator(
             context = appContext, viewPager2 = binding.viewPager2,
-            tabs, colorConfig = ObjectPool4(9), indicator = ImageIndicatorStyle(
+            tabs, colorConfig = DispatchingFunction(9), indicator = ImageIndicatorStyle(
                 context = context,
                 resource = R.mipmap.ic_main_rank_item_bg
             ).apply { yOffset = dp(5) })

@@ -63,7 +63,7 @@ import com.bumptech.glide.load.Options;
  * expects, so an instance built with a target of the wrong type throws ClassCastException when
  * that method runs.
  */
-public final class SwitchableCallback implements Callback3, ConnectionCallback, AnimationListener, PermissionCallback, SuccessListener, FailureListener, BoundsCheckCallback, LinePrinter, OnPlayExListener, ViewClickListener, DataEncoder, ViewCommand, FinishListener, VerifyResultListener, GiftPanelListener, ViewBinder, TabSelectedListener, FloatSpecProvider {
+public final class SwitchableCallback implements Callback3, ConnectionCallback, LifecycleCallback, PermissionCallback, SuccessListener, FailureListener, BoundsCheckCallback, LinePrinter, OnPlayExListener, ViewClickListener, DataEncoder, ViewCommand, FinishListener, VerifyResultListener, GiftPanelListener, ViewBinder, TabSelectedListener, FloatSpecProvider {
     public final int kind;
     public Object target;
 
@@ -80,7 +80,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
      * its target must be a UserBagActivity.
      */
     @Override
-    public final void onAnimationEnd() {
+    public final void onStart() {
         switch (kind) {
             case 2:
                 break;
@@ -443,7 +443,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
     }
 
     /**
-     * Same split as onAnimationEnd: kind 2 does nothing and other kinds clear the container.
+     * Same split as onStart: kind 2 does nothing and other kinds clear the container.
      */
     @Override
     public void onFinish() {
@@ -582,7 +582,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
     }
 
     @Override
-    public final void onPrepared() {
+    public final void onCancel() {
         switch (this.kind) {
             case 2:
                 LiveRocketSendAnimView.bindingOf((LiveRocketSendAnimView) this.target).animView.setBackgroundResource(0);

@@ -3,9 +3,9 @@ package unnamed
 import com.evmebex.noffa.business.user.ui.activity.UserBagActivity
 
 /**
- * The bag page's car animation players (UserBagActivity: kind 14 the SVGA view, kind 18 the MP4
- * view): once the animation ends, or when there is nothing to play or the playback fails, it is
- * taken off the page.
+ * The bag page's SVGA car animation player (UserBagActivity, kind 14; its MP4 player is
+ * SwitchableCallback 18): once the animation ends, or when there is nothing to play or the
+ * playback fails, it is taken off the page.
  */
 class UserBagActivityListener(private val activity: UserBagActivity, private val kind: Int) : LifecycleCallback {
     // Nothing to play, or the playback failed.

@@ -16,6 +16,12 @@ import java.util.Locale
 import kotlin.reflect.typeOf
 import android.content.Intent
 import com.evmebex.noffa.business.user.ui.activity.UserFansAttentionTabActivity
+import unnamed.LanguageUtils.isLanguage
+import unnamed.CountryFlags.countryCodeToFlag
+import com.evmebex.noffa.business.user.ui.activity.UserUpdateInfoV2Activity as UserInfoActivity
+import com.evmebex.noffa.business.user.ui.activity.UserVisitorsListActivity as VisitorsListActivity
+import com.evmebex.noffa.business.user.ui.activity.SysAboutAppActivity as AboutActivity
+import com.evmebex.noffa.business.user.ui.activity.UserSettingV2Activity as SettingActivity
 
 /**
  * Profile home screen: shows the cached user at once, then refreshes user info, counts and tabs,
@@ -250,7 +256,7 @@ class UserHomeFragment :
                 targetView = binding.userAvatarImage,
                 url = userInfo.avatarUrl.persistEvents(),
                 defaultRes = R.drawable.img_header_default,
-                dinamic = EventBus.privilegeHolder.isPrivilegeSatisfied(
+                dinamic = PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied(
                     "USER_DYNAMIC_AVATAR",
                     userInfo.svip?.level ?: 0
                 )
@@ -264,7 +270,7 @@ class UserHomeFragment :
             binding.extInfoView.updateId(
                 userInfo.userId.toString(),
                 userInfo.prettyId,
-                EventBus.privilegeHolder.isPrivilegeSatisfied(
+                PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied(
                     "USER_COLORFUL_NICKNAME",
                     userInfo.svip?.level ?: 0
                 )

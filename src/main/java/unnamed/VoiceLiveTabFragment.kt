@@ -67,9 +67,9 @@ class VoiceLiveTabFragment : BaseMvvmFragment<RecommendPopupViewModel, VoiceMain
     override fun onStop() {
         super.onStop()
         val model = requireViewModel()
-        model.recommending = false
-        model.recommendJob?.cancel(null)
-        model.recommendJob = null
+        model.enabled = false
+        model.job?.cancel(null)
+        model.job = null
         model.doneEvent.postValue(Unit)
     }
 
@@ -79,9 +79,9 @@ class VoiceLiveTabFragment : BaseMvvmFragment<RecommendPopupViewModel, VoiceMain
     override fun onHidden() {
         super.onHidden()
         val model = requireViewModel()
-        model.recommending = false
-        model.recommendJob?.cancel(null)
-        model.recommendJob = null
+        model.enabled = false
+        model.job?.cancel(null)
+        model.job = null
         model.doneEvent.postValue(Unit)
     }
 
@@ -92,7 +92,7 @@ class VoiceLiveTabFragment : BaseMvvmFragment<RecommendPopupViewModel, VoiceMain
     override fun onVisible() {
         requireViewModel().startRecommend()
 
-        if (isTimedOut()) {
+        if (isTimedOut) {
             loadData()
         }
     }
@@ -107,9 +107,9 @@ class VoiceLiveTabFragment : BaseMvvmFragment<RecommendPopupViewModel, VoiceMain
     /**
      * 加载数据
      */
-    fun loadData() {
+    override fun loadData() {
         // elapsedRealtime is monotonic, so changes to the wall clock do not shift this timestamp.
-        lastUpdateTime = SystemClock.elapsedRealtime()
+        lastActiveTime = SystemClock.elapsedRealtime()
         val value = viewModel
         RequestLauncher.launchRequest(value, RequestBlocks(1, 4, null), ChatRoomResultHandlers(value, 5), null, false, 28)
 

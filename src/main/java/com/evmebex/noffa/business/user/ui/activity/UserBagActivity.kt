@@ -108,7 +108,7 @@ class UserBagActivity :
                 }
             } else if (url.endsWith(".mp4")) {
                 val mp4View = GiftMP4View(this).apply {
-                    mListener = UserBagActivityListener(this@UserBagActivity, 18)
+                    mListener = SwitchableCallback(this@UserBagActivity, 18)
                     setOnClickListener { mViewBind.carContainer.removeAllViews() }
                 }
                 mViewBind.carContainer.addView(mp4View)

@@ -18,7 +18,7 @@ class MainRankHistoryWebDialog : BaseDialogFragment<MainFragmentRankHistoryWebBi
     /**
      * H5 页面 URL，在 onDialogReady 中加载到 WebView。
      */
-    var url: String = ""
+    @JvmField var url: String = ""
 
     /**
      * A fixed identifier, so every instance of this dialog reports the same uuid.
