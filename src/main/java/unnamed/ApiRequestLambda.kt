@@ -24,7 +24,7 @@ class ApiRequestLambda(
     suspend fun invoke(): Any? = when (kind) {
         0 -> {
             val car = holder as ClientHolder
-            val engine = car.payload as RtcEngine?
+            val engine = car.first as RtcEngine?
             var li = arg as String
             Logger2.log("startAudioMixing api path = $li, startPos = $startPos")
             // A null engine skips the call and its logging; the branch still yields Unit.
@@ -32,13 +32,11 @@ class ApiRequestLambda(
             Unit
         }
         1 -> {
-            val dio = ApiProvider.provide()
             var query = arg as String
             val lot = holder as RoomQuery
-            dio.load(
-                query, number,
-                lot.rankType
-            )
+            // The team ranking's endpoint (query, number, lot.rankType) has no service in the
+            // project yet.
+            throw IllegalStateException("no endpoint")
         }
         2 -> {
             val roo = holder as RankQuery

@@ -12,6 +12,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
      * Set in onAttach, so getAppContext throws if called before attach.
      */
     lateinit var mContext: Context
+    @JvmField
     var visible = false
     var stopped = false
 

@@ -13,6 +13,20 @@ import com.evmebex.noffa.business.user.data.bean.UserInfo
 import com.evmebex.noffa.business.user.ui.widget.UserCharmLevelView
 import com.evmebex.noffa.business.user.ui.widget.UserLevelView
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView
+import unnamed.ViewUtils2.dpToPx
+import kotlinx.serialization.builtins.ListSerializer as ElementAdapter
+import androidx.compose.ui.text.LinkAnnotation.Url as StyledLink
+import androidx.compose.ui.text.SpanStyle as TextStyleSpec
+import androidx.compose.ui.text.TextLinkStyles as ContentMeta
+import androidx.compose.ui.text.style.BaselineShift as ShiftValue
+
+/** Kind 13's element serializer: a list serializer over the first type-argument serializer. */
+private typealias gz2 = kotlinx.serialization.KSerializer<Any?>
+
+/** Kind 28's list entries: annotated-string ranges. */
+private typealias SpanRange = androidx.compose.ui.text.AnnotatedString.Range<*>
+
+private fun firstElement(list: List<*>): Any? = list.first()
 
 /**
  * kind picks the branch in invoke; the SourceOwner constructor always uses 11, which throws
@@ -41,16 +55,16 @@ class DispatchingFunction(val kind: Int) : Function1<Any?, Any?> {
                 (arg0 as ClickableViewHolder).apply {
                     val binding = previewBinding(this)
                     val layout = binding.contentView
-                    val continueGiftBean = getData<ContinueGiftBean>()
+                    val continueGiftBean = data<ContinueGiftBean>()
                     // Holders are reused, so old preview views are cleared first; without this,
                     // views would pile up on each bind.
                     layout.removeAllViews()
                     val resourcesSize = continueGiftBean.size
-                    val progressBar = ContinueGiftProgressBar(context, 2)
+                    val progressBar = SendGiftDaysBadgeView(context, 2)
                     val height = dpToPx(20)
                     layout.addView(
                         progressBar,
-                        (((resourcesSize?.width ?: 0) / (resourcesSize?.height ?: 1F)) * height).toInt(),
+                        (((resourcesSize?.width ?: 0) / (resourcesSize?.height?.toFloat() ?: 1F)) * height).toInt(),
                         height
                     )
                     progressBar.bindGiftBadge(continueGiftBean)
@@ -61,7 +75,7 @@ class DispatchingFunction(val kind: Int) : Function1<Any?, Any?> {
                 (arg0 as ClickableViewHolder).apply {
                     val binding = previewBinding(this)
                     val layout = binding.contentView
-                    val data = getData<UserInfo>()
+                    val data = data<UserInfo>()
                     layout.removeAllViews()
                     val prettyIdView = UserPrettyIDView(context)
                     layout.addView(
@@ -77,7 +91,7 @@ class DispatchingFunction(val kind: Int) : Function1<Any?, Any?> {
                 (arg0 as ClickableViewHolder).apply {
                     val binding = previewBinding(this)
                     val layout = binding.contentView
-                    val intValue = getData<Int>()
+                    val intValue = data<Int>()
                     layout.removeAllViews()
                     val levelView = UserCharmLevelView(context)
                     layout.addView(
@@ -93,7 +107,7 @@ class DispatchingFunction(val kind: Int) : Function1<Any?, Any?> {
                 (arg0 as ClickableViewHolder).apply {
                     val binding = previewBinding(this)
                     val layout = binding.contentView
-                    val intValue = getData<Int>()
+                    val intValue = data<Int>()
                     layout.removeAllViews()
                     val levelView = UserLevelView(context)
                     layout.addView(

@@ -14,7 +14,7 @@ class LiveApiRequestLambda(
 
     /**
      * caseIndex picks the request. Depending on the endpoint, argument is sent as an Int or as its
-     * decimal string. Every index above 10 falls through to the discount lookup.
+     * decimal string.
      */
     suspend fun run(): Any? = when (caseIndex) {
         0 -> gameApiService.getGameList(argument)
@@ -26,12 +26,13 @@ class LiveApiRequestLambda(
         2 -> liveApiService.roomLinkerQuit(RoomSession.getCurrentRoomId(), argument.toString())
         3 -> liveApiService.getContributionList(RoomSession.getCurrentRoomId(), argument.toString())
         4 -> liveApiService.getOnlineListPreview(RoomSession.getCurrentRoomId(), argument, 50)
-        5 -> ApiProvider.roomRank().getRank(argument)
-        6 -> ApiProvider.roomRank().getRoomRank(argument)
+        // No service in the project holds a team PK record's rank endpoints (RoomQuery's
+        // TeamPkApi.getRankList(recordId) is the same call, still unwritten): these fail the request.
+        5, 6 -> throw IllegalStateException("no endpoint")
         7 -> liveApiService.getCharmRankList(argument.toString())
         8 -> liveApiService.getRoomRankList(argument.toString())
-        9 -> LazyHolder.getInstance().updateUserLevel(mapOf("level" to argument).toJsonBody())
-        10 -> LazyHolder.getInstance().getBagItems(argument)
-        else -> LazyHolder.getInstance().getDiscount(ListUtils.joinToString(CollectionUtils.toList(argument.toString())))
+        // 9 and up were the wallet repository's user level, bag and discount calls, whose
+        // endpoints no service in the project holds yet.
+        else -> throw IllegalStateException("no endpoint")
     }
 }

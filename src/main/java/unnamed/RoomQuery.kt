@@ -56,9 +56,9 @@ class RoomQuery : BaseViewModel() {
         super.onCleared()
     }
 
-    /** Loads the rank list of a PK record again (the rank dialog's retry). */
+    /** Loads the rank list of a PK record again (the rank dialog's retry; the same request as BannerClickListener2's). */
     fun fetchRankList(recordId: Int) {
-        request({ unwrapResponse(TeamPkApi.getRankList(recordId)) }, { onRankListLoaded(it) }, { onRankListFailed(it) })
+        request({ unwrapResponse(LiveApiRequestLambda(recordId, 6).run()) }, { onRankListLoaded(it) }, { onRankListFailed(it) })
     }
 
     fun onRankListLoaded(data: Any?) {

@@ -46,16 +46,22 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.protobuf.ByteString
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as ProtoParseException
+import androidx.datastore.preferences.core.emptyPreferences
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as BitmapOwner
+import com.google.android.gms.dynamite.DynamiteModule
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as VersionSource
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionSelection
+import kotlinx.coroutines.launch
 
 /**
  * Each instance carries only a type code. The companion constants are shared instances, and
  * createDefaultList branches on that code.
  */
-class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interceptor2, WebSocketBridge, Wrapper4,
-    CacheFileStore, Encoder1, Starter, Handler3, Sink2, AdLoaderFactory {
+class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, CacheFileStore, Starter, ImCallback,
+    FlagValueSupplier, DynamiteModule.VersionPolicy {
     companion object {
         val TYPE_NONE = SensitiveInputHelper(0)
-        val TYPE_ONE = SensitiveInputHelper(1)
+        @JvmField val TYPE_ONE = SensitiveInputHelper(1)
         val TYPE_TWO = SensitiveInputHelper(2)
         val TYPE_FOUR = SensitiveInputHelper(4)
         val TYPE_FIVE = SensitiveInputHelper(5)
@@ -121,7 +127,7 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
                     } else {
                         // Without an email input type, the field's current text counts when it
                         // matches Patterns.EMAIL_ADDRESS. Null or empty text never counts.
-                        val text = ViewTextReader.getText(view)
+                        val text = view.text
                         if (text != null && text.isNotEmpty()) {
                             Patterns.EMAIL_ADDRESS.matcher(text).matches()
                         } else {
@@ -187,7 +193,7 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
                         1 -> {
                             val activity = ActivityUtils.currentActivity()
                             if (activity != null) {
-                                UserMainV2Activity.openUser(activity, banner.jumpData.toLong())
+                                UserMainV2Activity.start(activity, banner.jumpData.toLong())
                                 Analytics.logEvent("Click_首页Banner", "source", "splashBannerUser")
                             }
                         }
@@ -195,12 +201,12 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
                             val activity = ActivityUtils.currentActivity()
                             if (activity != null) {
                                 AppHelper.enterRoom(
-                                    activity = activity,
-                                    roomParam = EnterRoomParam().apply {
+                                    activity,
+                                    EnterRoomParam().apply {
                                         roomId = banner.jumpData
                                         sourceType = "banner"
                                     },
-                                    isSafe = false
+                                    false
                                 )
                                 Analytics.logEvent("Click_首页Banner", "source", "splashBannerRoom")
                             }
@@ -208,7 +214,7 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
                         3 -> {
                             val activity = ActivityUtils.currentActivity()
                             if (activity != null) {
-                                WebActivity.launch(activity, banner.jumpData)
+                                WebActivity.open(activity, banner.jumpData)
                                 Analytics.logEvent("Click_首页Banner", "source", "splashBannerH5")
                             }
                         }
@@ -229,17 +235,17 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
                     val current = pendingSplashRank
                     // The web page and the background push action are independent. Either, both or
                     // neither may run.
-                    if (current != null && current.webUrl.isNotEmpty()) {
+                    if (current != null && current.jumpUrl.isNotEmpty()) {
                         val activity = ActivityUtils.currentActivity()
                         if (activity != null) {
-                            WebActivity.launch(activity, pendingSplashRank?.webUrl ?: "")
+                            WebActivity.open(activity, pendingSplashRank?.jumpUrl ?: "")
                         }
                     }
                     val latest = pendingSplashRank
-                    if (latest != null && latest.actionData.isNotEmpty()) {
+                    if (latest != null && latest.pushId.isNotEmpty()) {
                         ComposeUtils2.newCoroutineScope(IoDispatcher.instance)
-                            .startJob(TaskErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 3)) {
-                                PushJumpRepository.handlePushAction()
+                            .launch(TaskErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 3)) {
+                                PushJumpRepository.handlePushAction(latest.pushId)
                             }
                     }
                 }
@@ -261,19 +267,19 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
         fun openRoomOrWeb(roomId: Long, source: String, sourceType: String) {
             if (source.isNotEmpty() && roomId <= 0) {
                 ComposeUtils2.newCoroutineScope(IoDispatcher.instance)
-                    .startJob(TaskErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 4)) {
+                    .launch(TaskErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 4)) {
                         PushJumpRepository.enterUserRoom(source, sourceType)
                     }
             } else if (roomId > 0) {
                 val activity = ActivityUtils.currentActivity()
                 if (activity != null) {
                     AppHelper.enterRoom(
-                        activity = activity,
-                        roomParam = EnterRoomParam(
-                            roomId = roomId.toString(),
-                            sourceType = sourceType
+                        activity,
+                        EnterRoomParam(
+                            roomId.toString(),
+                            sourceType, null, 4
                         ),
-                        isSafe = false
+                        false
                     )
                 }
             }
@@ -284,14 +290,14 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
         return null
     }
 
-    override fun getTokenKey(): String {
+    fun getTokenKey(): String {
         return "ig_refresh_token"
     }
 
     override fun putCacheEntry(key: CacheKey, writer: CacheWriter) {}
 
     override fun createDefaultValue(): Any {
-        return ResponseBodyHolder(true)
+        return emptyPreferences()
     }
 
     override fun clearCache() {}
@@ -310,7 +316,7 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
             return false
         }
         try {
-            val text = ViewTextReader.getText(view)!!
+            val text = view.text!!
             val pattern = Pattern.compile("\\s")
             val digits = pattern.matcher(text).replaceAll("")
             val length = digits.length
@@ -349,11 +355,11 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
         return false
     }
 
-    override fun createEmptyList(): Any {
+    fun createEmptyList(): Any {
         return ArrayList<Any>()
     }
 
-    override fun getRefreshKey(): String {
+    fun getRefreshKey(): String {
         return "refresh_access_token"
     }
 
@@ -387,7 +393,7 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
         return preferences.toPreferences()
     }
 
-    override fun onBitmapLoaded(owner: BitmapOwner, bitmap: Bitmap) {}
+    fun onBitmapLoaded(owner: BitmapOwner, bitmap: Bitmap) {}
 
     /**
      * Writes the preference values of [t] to [output].
@@ -444,17 +450,17 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
     /**
      * Records both versions and a selection code for the module.
      */
-    override fun createLoader(context: Context, moduleName: String, versions: VersionSource): VersionSelection {
+    override fun selectModule(context: Context, moduleName: String, versions: VersionSource): VersionSelection {
         val selection = VersionSelection()
-        val localVersion = versions.getLocalVersion(context, moduleName)
+        val localVersion = versions.zza(context, moduleName)
         selection.localVersion = localVersion
         val remoteVersion: Int
         // The remote lookup receives true only when no local version exists.
         if (localVersion != 0) {
-            remoteVersion = versions.getRemoteVersion(context, moduleName, false)
+            remoteVersion = versions.zzb(context, moduleName, false)
             selection.remoteVersion = remoteVersion
         } else {
-            remoteVersion = versions.getRemoteVersion(context, moduleName, true)
+            remoteVersion = versions.zzb(context, moduleName, true)
             selection.remoteVersion = remoteVersion
         }
         // 0 when neither version exists, -1 when the local version is not older than the remote one, else 1
@@ -482,12 +488,12 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
      * Hides the loading indicator before showing the error text.
      */
     override fun onError(code: Int, message: String?) {
-        LoadingState.instance.hide()
+        Analytics.dismissDialog()
         ToastUtils.show("onError（errCode=$code, errMsg=$message）")
     }
 
     override fun onSuccess(o: Any?) {
-        LoadingState.instance.hide()
+        Analytics.dismissDialog()
         ToastUtils.show("发送消息成功")
     }
 
@@ -545,6 +551,6 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, Interc
         else -> zzqp.zzc()
     }
 
-    override fun createSortedSet(): Any = TreeSet<Any>()
+    fun createSortedSet(): Any = TreeSet<Any>()
 
 }
