@@ -46,7 +46,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
      */
     val mRoomViewModel: LiveRoomViewModel by viewModels(ownerProducer = { requireActivity() })
 
-    val mGiftViewModel: GiftViewModel by viewModels(ownerProducer = { requireActivity() })
+    val mGiftViewModel: GiftViewModel2 by viewModels(ownerProducer = { requireActivity() })
 
     // 直播间的消息处理
     val mIMViewModel: LiveImViewModel by lazy {
@@ -248,22 +248,22 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         // Set after the activity is finished, marking that the room continues in the background.
         config.minimized = true // 标记已从直播间退出到后台
 
-        val floatWindow = SharedInstances.floatWindow
+        val floatWindow = FloatingWindowManager.INSTANCE
         // Reset before attaching. If overlay drawing is not allowed, the window stays reset with
         // no view.
-        floatWindow.reset()
+        floatWindow.removeFloatView()
 
         if (Settings.canDrawOverlays(AppHelper.getAppContext())) {
             try {
-                floatWindow.windowView = floatWindow.attach()
+                floatWindow.windowManager = floatWindow.addFloatView()
 
                 val touchView = floatWindow.floatView?.touchView
                 touchView?.setOnTouchListener(FloatTouchListener(3))
             } catch (e: WindowManager.BadTokenException) {
-                floatWindow.windowView = null
+                floatWindow.windowManager = null
                 floatWindow.floatView = null
             } catch (e2: SecurityException) {
-                floatWindow.windowView = null
+                floatWindow.windowManager = null
                 floatWindow.floatView = null
             }
         }

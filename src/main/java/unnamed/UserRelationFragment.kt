@@ -59,20 +59,20 @@ class UserRelationFragment :
             // Pages are requested 20 at a time; the callback receives the page argument and
             // reloads with the current type.
             this.refreshLayout.setup(
-                pageSize = 20,
-                iPageDataCallback = { viewModel.getFollowList(type, it) },
-                adapter = adapter,
+                20,
+                { viewModel.getFollowList(type, this.refreshLayout, it) },
+                adapter,
                 false
             )
         }
     }
 
     /**
-     * Retry resumes the refresher's tracking instead of calling the load callback directly.
+     * Retry starts the list's refresh, which asks for page 1 again.
      */
     override fun onRetry() {
         with(binding.refreshLayout) {
-            pageStateHolder.refresher.resumeTracking()
+            this.binding.refreshView.refresh()
         }
     }
 
