@@ -94,7 +94,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             )
         }
 
-        // launchRequest under the other names that its callers use: block is the request (a
+        // launchRequest in the form that its callers use: block is the request (a
         // suspend function), a missing onError gets the do-nothing default, and the six-argument
         // form takes launchRequestWithDefaults's omitted-argument bits.
         @JvmStatic
@@ -109,126 +109,6 @@ abstract class ApiResponseHandler: ResultCallback5 {
 
         @JvmStatic
         fun request(
-            viewModel: BaseViewModel,
-            block: (suspend () -> Any?)?,
-            onSuccess: Callback?,
-            onError: Callback?,
-            showLoading: Boolean,
-            mask: Int
-        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback?, onSuccess, onError, showLoading, mask)
-
-        @JvmStatic
-        @JvmOverloads
-        fun execute(
-            viewModel: BaseViewModel,
-            block: (suspend () -> Any?)?,
-            onSuccess: Callback?,
-            onError: Callback? = null,
-            showLoading: Boolean = false
-        ): TaskHandle = launchRequest(viewModel, block as Callback?, onSuccess, onError ?: DefaultCallback(4), showLoading)
-
-        @JvmStatic
-        fun execute(
-            viewModel: BaseViewModel,
-            block: (suspend () -> Any?)?,
-            onSuccess: Callback?,
-            onError: Callback?,
-            showLoading: Boolean,
-            mask: Int
-        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback?, onSuccess, onError, showLoading, mask)
-
-        @JvmStatic
-        @JvmOverloads
-        fun launch(
-            viewModel: BaseViewModel,
-            block: (suspend () -> Any?)?,
-            onSuccess: Callback?,
-            onError: Callback? = null,
-            showLoading: Boolean = false
-        ): TaskHandle = launchRequest(viewModel, block as Callback?, onSuccess, onError ?: DefaultCallback(4), showLoading)
-
-        @JvmStatic
-        fun launch(
-            viewModel: BaseViewModel,
-            block: (suspend () -> Any?)?,
-            onSuccess: Callback?,
-            onError: Callback?,
-            showLoading: Boolean,
-            mask: Int
-        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback?, onSuccess, onError, showLoading, mask)
-
-        @JvmStatic
-        @JvmOverloads
-        fun executeRequest(
-            viewModel: BaseViewModel,
-            block: (suspend () -> Any?)?,
-            onSuccess: Callback?,
-            onError: Callback? = null,
-            showLoading: Boolean = false
-        ): TaskHandle = launchRequest(viewModel, block as Callback?, onSuccess, onError ?: DefaultCallback(4), showLoading)
-
-        @JvmStatic
-        fun executeRequest(
-            viewModel: BaseViewModel,
-            block: (suspend () -> Any?)?,
-            onSuccess: Callback?,
-            onError: Callback?,
-            showLoading: Boolean,
-            mask: Int
-        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback?, onSuccess, onError, showLoading, mask)
-
-        @JvmStatic
-        @JvmOverloads
-        fun launchApi(
-            viewModel: BaseViewModel,
-            block: (suspend () -> Any?)?,
-            onSuccess: Callback?,
-            onError: Callback? = null,
-            showLoading: Boolean = false
-        ): TaskHandle = launchRequest(viewModel, block as Callback?, onSuccess, onError ?: DefaultCallback(4), showLoading)
-
-        @JvmStatic
-        fun launchApi(
-            viewModel: BaseViewModel,
-            block: (suspend () -> Any?)?,
-            onSuccess: Callback?,
-            onError: Callback?,
-            showLoading: Boolean,
-            mask: Int
-        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback?, onSuccess, onError, showLoading, mask)
-
-        @JvmStatic
-        @JvmOverloads
-        fun launchWithDefaults(
-            viewModel: BaseViewModel,
-            block: (suspend () -> Any?)?,
-            onSuccess: Callback?,
-            onError: Callback? = null,
-            showLoading: Boolean = false
-        ): TaskHandle = launchRequest(viewModel, block as Callback?, onSuccess, onError ?: DefaultCallback(4), showLoading)
-
-        @JvmStatic
-        fun launchWithDefaults(
-            viewModel: BaseViewModel,
-            block: (suspend () -> Any?)?,
-            onSuccess: Callback?,
-            onError: Callback?,
-            showLoading: Boolean,
-            mask: Int
-        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback?, onSuccess, onError, showLoading, mask)
-
-        @JvmStatic
-        @JvmOverloads
-        fun launchApiCall(
-            viewModel: BaseViewModel,
-            block: (suspend () -> Any?)?,
-            onSuccess: Callback?,
-            onError: Callback? = null,
-            showLoading: Boolean = false
-        ): TaskHandle = launchRequest(viewModel, block as Callback?, onSuccess, onError ?: DefaultCallback(4), showLoading)
-
-        @JvmStatic
-        fun launchApiCall(
             viewModel: BaseViewModel,
             block: (suspend () -> Any?)?,
             onSuccess: Callback?,

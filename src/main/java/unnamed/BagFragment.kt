@@ -162,7 +162,7 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
         when (type) {
             1 -> {
                 val vm = viewModel
-                ApiResponseHandler.executeRequest(
+                ApiResponseHandler.request(
                         vm,
                         {
                             DecorationDataFetcher(
@@ -176,7 +176,7 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
             }
             2 -> {
                 val vm = viewModel
-                ApiResponseHandler.executeRequest(
+                ApiResponseHandler.request(
                         vm,
                         {
                             DecorationDataFetcher(
@@ -190,7 +190,7 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
             }
             3 -> {
                 val vm = viewModel
-                ApiResponseHandler.executeRequest(
+                ApiResponseHandler.request(
                         vm,
                         {
                             DecorationDataFetcher(
@@ -204,7 +204,7 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
             }
             4 -> {
                 val vm = viewModel
-                ApiResponseHandler.executeRequest(
+                ApiResponseHandler.request(
                         vm,
                         {
                             DecorationDataFetcher(
@@ -218,7 +218,7 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
             }
             5 -> {
                 val vm = viewModel
-                ApiResponseHandler.executeRequest(
+                ApiResponseHandler.request(
                         vm,
                         {
                             DecorationDataFetcher(
@@ -232,7 +232,7 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
             }
             6 -> {
                 val vm = viewModel
-                ApiResponseHandler.executeRequest(
+                ApiResponseHandler.request(
                         vm,
                         {
                             DecorationDataFetcher(
@@ -246,7 +246,7 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
             }
             7 -> {
                 val vm = viewModel
-                ApiResponseHandler.executeRequest(
+                ApiResponseHandler.request(
                         vm,
                         {
                             DecorationDataFetcher(

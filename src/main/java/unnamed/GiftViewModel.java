@@ -6,6 +6,6 @@ public final class GiftViewModel extends BaseViewModel {
 
     public final void loadData(int i) {
         // Passes two LoadCallbacks bound to this view model, with types 0 and 1.
-        ApiResponseHandler.launchWithDefaults(this, new GameRankBannerLambda(i, 1, null), new LoadCallback(this, 0), new LoadCallback(this, 1), false, 24);
+        ApiResponseHandler.request(this, new GameRankBannerLambda(i, 1, null), new LoadCallback(this, 0), new LoadCallback(this, 1), false, 24);
     }
 }

@@ -215,7 +215,7 @@ public final class ListStateObserver implements Function1 {
                     if (z) {
 
                         ChatViewModel2 chatViewModel2 = (ChatViewModel2) viewModel.viewModel4.getValue();
-                        ApiResponseHandler.launch(chatViewModel2, new ChatSuspendAction(1, chatViewModel2, null, 0), new ChatCallback(chatViewModel2, 3), new ChatCallback(chatViewModel2, 4), false, 24);
+                        ApiResponseHandler.request(chatViewModel2, new ChatSuspendAction(1, chatViewModel2, null, 0), new ChatCallback(chatViewModel2, 3), new ChatCallback(chatViewModel2, 4), false, 24);
                     }
                 }
                 break;

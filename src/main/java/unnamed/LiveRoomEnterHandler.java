@@ -39,7 +39,7 @@ public final class LiveRoomEnterHandler implements Function1 {
                     LiveRoomEnterViewModel.showEnterError(liveRoomEnterViewModel2);
                 } else if (str.equals("0")) {
                     // The type 4 handler reads "roomId" from the response map.
-                    ApiResponseHandler.execute(liveRoomEnterViewModel2, new ApiFetchCoroutine(1, 15, null), new LiveRoomEnterHandler(liveRoomEnterViewModel2, 4), new UiActionHandler2(liveRoomEnterViewModel2), false, 24);
+                    ApiResponseHandler.request(liveRoomEnterViewModel2, new ApiFetchCoroutine(1, 15, null), new LiveRoomEnterHandler(liveRoomEnterViewModel2, 4), new UiActionHandler2(liveRoomEnterViewModel2), false, 24);
                 } else {
                     liveRoomEnterViewModel2.loadRoomDetail(str);
                 }

@@ -66,7 +66,7 @@ public final class LiveSendClickListener implements View.OnClickListener {
                         pairs[1] = new Pair3("superChatId", id);
                         pairs[2] = new Pair3("content", realText);
                         Map params = MapUtils2.mapOfPairs(pairs);
-                        ApiResponseHandler.execute(viewModel, new CoroutineApiCall(params, null, 2), new TripleStateCallback(viewModel, 2), new TripleStateCallback(viewModel, 3), false, 24);
+                        ApiResponseHandler.request(viewModel, new CoroutineApiCall(params, null, 2), new TripleStateCallback(viewModel, 2), new TripleStateCallback(viewModel, 3), false, 24);
                     }
                 } else {
                     binding = (LiveSendMessageBinding) dialog.getBinding();
@@ -146,7 +146,7 @@ public final class LiveSendClickListener implements View.OnClickListener {
                     // switching modes again does not reload it.
                     if (binding.barrageView.getBarrageList().isEmpty()) {
                         TripleStateHolder viewModel = dialog.getViewModel();
-                        ApiResponseHandler.execute(viewModel, new ApiFetchCoroutine(1, 14, null), new TripleStateCallback(viewModel, 0), new TripleStateCallback(viewModel, 1), false, 24);
+                        ApiResponseHandler.request(viewModel, new ApiFetchCoroutine(1, 14, null), new TripleStateCallback(viewModel, 0), new TripleStateCallback(viewModel, 1), false, 24);
                     }
                 }
                 return;

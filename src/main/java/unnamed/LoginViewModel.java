@@ -180,7 +180,7 @@ public final class LoginViewModel extends BaseViewModel {
         // The server receives GOOGLE for GOOGLE_V2, while analytics and the success handler keep
         // the original name.
         String loginType = str.equals("GOOGLE_V2") ? "GOOGLE" : str;
-        ApiResponseHandler.launchWithDefaults(this, new LoginAction(i, null, loginType, str2, str3), new LoginSuccessHandler(this, str, 0), new LoginErrorHandler(this, 0), true, 16);
+        ApiResponseHandler.request(this, new LoginAction(i, null, loginType, str2, str3), new LoginSuccessHandler(this, str, 0), new LoginErrorHandler(this, 0), true, 16);
     }
 
     /**
@@ -226,10 +226,10 @@ public final class LoginViewModel extends BaseViewModel {
     public final void sendEmailCode(int i, String str) {
         Map map = Collections.singletonMap("email", str);
         RequestBody requestBody = ViewUtils2.toRequestBody(map);
-        ApiResponseHandler.launch(this, new ApiCallCoroutine2(i, 4, null, requestBody), new LoginErrorHandler(this, 1), new LoginErrorHandler(this, 2), true);
+        ApiResponseHandler.request(this, new ApiCallCoroutine2(i, 4, null, requestBody), new LoginErrorHandler(this, 1), new LoginErrorHandler(this, 2), true);
     }
 
     public final void verifyEmailCode(String str, String str2) {
-        ApiResponseHandler.launch(this, new ApiCallTask(3, str, str2, null), new LoginErrorHandler(this, 5), new LoginErrorHandler(this, 6), true);
+        ApiResponseHandler.request(this, new ApiCallTask(3, str, str2, null), new LoginErrorHandler(this, 5), new LoginErrorHandler(this, 6), true);
     }
 }

@@ -51,6 +51,6 @@ public final class LuckyPackageSendViewModel extends BaseViewModel {
         if (request == null) {
             return;
         }
-        ApiResponseHandler.launchApi(this, new ApiSuspendLambda(request, null, 9), new LuckyPackageSendCallback(this, 2), new LuckyPackageSendCallback(this, 3), true, 16);
+        ApiResponseHandler.request(this, new ApiSuspendLambda(request, null, 9), new LuckyPackageSendCallback(this, 2), new LuckyPackageSendCallback(this, 3), true, 16);
     }
 }

@@ -40,7 +40,7 @@ public final class ScheduledAction implements Function0 {
             case 2: {
                 ChatFlowViewModel vm = this.owner;
                 // Callbacks of mode 0 and mode 1 are passed in that order.
-                ApiResponseHandler.launchApiCall(vm, new ApiSuspendLambda(vm, null, 4), new ViewModelCallback2(vm, 0), new ViewModelCallback2(vm, 1), true, 16);
+                ApiResponseHandler.request(vm, new ApiSuspendLambda(vm, null, 4), new ViewModelCallback2(vm, 0), new ViewModelCallback2(vm, 1), true, 16);
                 return unit;
             }
             case 3: {

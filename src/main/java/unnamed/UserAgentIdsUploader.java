@@ -45,7 +45,7 @@ public final class UserAgentIdsUploader extends DialogActionCallback {
                 singletonMap.getClass();
                 // An empty selection still launches the request. The two branches differ only in
                 // the list read and the numeric selectors passed here, so keep them paired.
-                ApiResponseHandler.launchApi(viewModel, new CoroutineApiCall(singletonMap, null, 11), new SupportersRequestCallback(viewModel, 14), new SupportersRequestCallback(viewModel, 15), true, 16);
+                ApiResponseHandler.request(viewModel, new CoroutineApiCall(singletonMap, null, 11), new SupportersRequestCallback(viewModel, 14), new SupportersRequestCallback(viewModel, 15), true, 16);
                 break;
             default:
                 ArrayList arrayList2 = new ArrayList();
@@ -57,7 +57,7 @@ public final class UserAgentIdsUploader extends DialogActionCallback {
                 String joinIntegers2 = CommonUtils.joinIntegers(arrayList2);
                 Map singletonMap2 = Collections.singletonMap("ids", joinIntegers2);
                 singletonMap2.getClass();
-                ApiResponseHandler.launchApi(viewModel2, new CoroutineApiCall(singletonMap2, null, 12), new SupportersRequestCallback(viewModel2, 16), new SupportersRequestCallback(viewModel2, 17), true, 16);
+                ApiResponseHandler.request(viewModel2, new CoroutineApiCall(singletonMap2, null, 12), new SupportersRequestCallback(viewModel2, 16), new SupportersRequestCallback(viewModel2, 17), true, 16);
                 break;
         }
 
