@@ -81,6 +81,7 @@ def kotlin_partial(classpath, out, failing):
         bad = {os.path.relpath(os.path.join(ROOT, m.group(1)), ROOT)
                for m in map(KOTLIN_ERROR.match, output.splitlines()) if m}
         if not bad:
+            print('kotlinc apart: a round failed without naming a file:\n' + output[-2000:])
             return None
         ok = [f for f in ok if os.path.relpath(f, ROOT) not in bad]
     print('kotlinc apart: no set of Kotlin files compiled on its own')

@@ -204,7 +204,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 LuckyKingEntranceView luckyKingEntranceView = (LuckyKingEntranceView) obj2;
                 Context context11 = (Context) obj3;
-                LuckyKingGame luckyKingGame = luckyKingEntranceView.store.currentGame;
+                LuckyKingGame luckyKingGame = luckyKingEntranceView.store.game;
                 // Only an explicit FALSE blocks the game. A null flag, or no current game at all,
                 // falls through to the open path.
                 if (luckyKingGame != null && AbstractBarcodeWriter.objectsEqual(luckyKingGame.getEnable(), Boolean.FALSE)) {

@@ -197,6 +197,10 @@ public final class Analytics {
             dismiss();
         }
 
+        public void release() {
+            dismiss();
+        }
+
         public void flush() {
             dismiss();
         }

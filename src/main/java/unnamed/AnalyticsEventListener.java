@@ -41,7 +41,7 @@ public final class AnalyticsEventListener implements EventInterceptor {
              bundle.putLong("timestampInMillis", timestamp);
              // Params, name and timestamp are passed along unchanged.
              bundle.putBundle("params", params);
-             ((AnalyticsConnectorListener) ((ListenerHolder) obj).listener).dispatch(3, bundle);
+             ((AnalyticsConnectorListener) ((WrapperHandler) obj).delegate).dispatch(3, bundle);
           }
           return;
        }

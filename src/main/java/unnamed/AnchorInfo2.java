@@ -30,8 +30,8 @@ public final class AnchorInfo2 {
             this.coordinate = this.layoutFromEnd ? flexboxLayoutManager.m.g() : flexboxLayoutManager.getWidth() - flexboxLayoutManager.m.k();
         } else {
             boolean w = this.layoutFromEnd;
-            vv4 m = flexboxLayoutManager.m;
-            this.coordinate = w ? m.g() : m.k();
+            androidx.recyclerview.widget.OrientationHelper m = flexboxLayoutManager.m;
+            this.coordinate = w ? m.getEndAfterPadding() : m.getStartAfterPadding();
         }
 
     }

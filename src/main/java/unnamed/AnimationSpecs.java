@@ -1,14 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animations;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
 
 /**
- * The float animation spec of each dimension of an animated vector, by index.
+ * The float animation spec of each dimension of an animated vector, by index: Compose's
+ * Animations, whose get(index) gives that spec.
  */
-public interface AnimationSpecs {
-
-    Object get(int index);
+public interface AnimationSpecs extends Animations {
 
     /** tween(durationMillis, delayMillis = 0, easing) with Kotlin's default-argument mask. */
     static TweenSpec durationSpec(int durationMillis, int mask, Easing easing) {

@@ -9,7 +9,7 @@ import com.evmebex.noffa.business.live.data.getLiveApiService
 import com.evmebex.noffa.business.user.data.getUserApiService
 
 public suspend fun fetchBanner(str: String): Any? {
-    return ApiClientProvider.get().request(str)
+    return ApiClientProvider.getBannerApi().pendantList(str)
 }
 
 public suspend fun fetchUserExtraInfo(str: String): Any? {
@@ -88,16 +88,16 @@ public suspend fun closeRoomRank(str: String): Any? {
 }
 
 public suspend fun fetchChatList(str: String): Any? {
-    return ChatRepositoryProvider.get().fetchList(str, "6,8")
+    return ChatRepositoryProvider.getChatRepository().getPrettyCouponList(str, "6,8")
 }
 
 public suspend fun fetchChatItem(str: String): Any? {
-    return ChatRepositoryProvider.get().fetchItem(str)
+    return ChatRepositoryProvider.getChatRepository().checkPrettyIdExisting(str)
 }
 
 public suspend fun fetchLiveRocketTask(str: String): Any? {
     // If lazyApi holds anything other than a LiveRocketApi, this cast throws ClassCastException.
-    return (LiveRocketApiHolder.lazyApi.value as LiveRocketApi).fetchTask(str)
+    return (LiveRocketApiHolder.lazyApi.value as LiveRocketApi).fetchItemBoxList(str)
 }
 
 public suspend fun fetchTaskAndCountdown(str: String): Any? {

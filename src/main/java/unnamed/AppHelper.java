@@ -312,7 +312,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     public static void exitLiveRoom(boolean isDestroy, boolean isStopEngine) {
         // Resets are in-memory from here on. They run in a fixed order: view models first, then
         // shared room state, the engine, and the foreground service last.
-        AppPrefs.instance.clearRoomState();
+        AppPrefs.INSTANCE.clearRoomState();
         Stack activityStack = ActivityStack.stack;
         Activity topActivity = ActivityUtils.getTopActivity();
         // The view models come from the app-wide provider, so they outlive the live room screen
@@ -891,7 +891,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     }
 
     @Override
-    public boolean writeGifData(Object resource, File file, Options options) {
+    public boolean encode(Object resource, File file, Options options) {
         WebpDrawableWrapper drawable = (WebpDrawableWrapper) ((Resource) resource).get();
         try {
             // Writes the drawable's raw image bytes to the file unchanged. A write failure returns

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import android.content.Context;
 import android.content.res.Resources;
@@ -121,20 +122,20 @@ public abstract class AppHelpers {
       HTTPDNS_HOSTS_V6 = new String[]{"resolvers-sg.httpdns.aliyuncs.com"};
    }
 
-   public static final int getIndexAt(q73 state, long position, androidx.compose.ui.platform.ViewConfiguration config) {
-      qo6 layoutResult = state.d();
+   public static final int getIndexAt(androidx.compose.foundation.text.LegacyTextFieldState state, long position, androidx.compose.ui.platform.ViewConfiguration config) {
+      androidx.compose.foundation.text.TextLayoutResultProxy layoutResult = state.getLayoutResult();
       if (layoutResult != null) {
-         MultiParagraph paragraph = layoutResult.a.b;
-         f23 coordinates = state.c();
+         MultiParagraph paragraph = layoutResult.getValue().getMultiParagraph();
+         LayoutCoordinates coordinates = state.getLayoutCoordinates();
          if (coordinates != null) {
             // The point is converted with coordinates.J before hit testing, so callers pass it in
             // the other coordinate space.
             long localPosition = coordinates.J(position);
             int line = findCellIndex(paragraph, localPosition, config);
             if (line != -1) {
-               // The lookup y is the midpoint of f(line) and b(line). Example: 40 and 60 give 50.
-               float lineTop = paragraph.f(line);
-               return paragraph.g(rr4.a((paragraph.b(line) + lineTop) / 2.0F, 1, localPosition));
+               // The lookup y is the midpoint of the line top and bottom. Example: 40 and 60 give 50.
+               float lineTop = paragraph.getLineTop(line);
+               return paragraph.g(rr4.a((paragraph.getLineBottom(line) + lineTop) / 2.0F, 1, localPosition));
             }
          }
       }
@@ -142,16 +143,16 @@ public abstract class AppHelpers {
       return -1;
    }
 
-   public static final long measureOffset(q73 state, Rect rect, int granularity) {
+   public static final long measureOffset(androidx.compose.foundation.text.LegacyTextFieldState state, Rect rect, int granularity) {
       s75 strategy = nk5.g;
-      qo6 layoutResult = state.d();
+      androidx.compose.foundation.text.TextLayoutResultProxy layoutResult = state.getLayoutResult();
       MultiParagraph paragraph;
       if (layoutResult != null) {
-         paragraph = layoutResult.a.b;
+         paragraph = layoutResult.getValue().getMultiParagraph();
       } else {
          paragraph = null;
       }
-      f23 coordinates = state.c();
+      LayoutCoordinates coordinates = state.getLayoutCoordinates();
       if (paragraph != null && coordinates != null) {
          return paragraph.h(rect.j(coordinates.J(0L)), granularity, strategy);
       }
@@ -159,7 +160,7 @@ public abstract class AppHelpers {
       return zo6.b;
    }
 
-   public static final long measureRange(q73 state, Rect startRect, Rect endRect, int granularity) {
+   public static final long measureRange(androidx.compose.foundation.text.LegacyTextFieldState state, Rect startRect, Rect endRect, int granularity) {
       long startRange = measureOffset(state, startRect, granularity);
       // The second measurement is skipped when the first already matches zo6.c; either failure
       // makes the whole result zo6.b.
@@ -209,13 +210,13 @@ public abstract class AppHelpers {
       return Build.VERSION.SDK_INT >= 26;
    }
 
-   public static final boolean isCursorAtBoundary(po6 layout, int offset) {
-      MultiParagraph paragraph = layout.b;
-      int line = paragraph.d(offset);
-      // offset - 1 is read only when offset equals neither g(line) nor c(line, false).
-      if (offset != layout.g(line) && offset != paragraph.c(line, false)
-            ? layout.a(offset) != layout.a(offset - 1)
-            : layout.h(offset) != layout.a(offset)) {
+   public static final boolean isCursorAtBoundary(androidx.compose.ui.text.TextLayoutResult layout, int offset) {
+      MultiParagraph paragraph = layout.getMultiParagraph();
+      int line = paragraph.getLineForOffset(offset);
+      // offset - 1 is read only when offset is neither the line's start nor its end.
+      if (offset != layout.getLineStart(line) && offset != paragraph.getLineEnd(line, false)
+            ? layout.getBidiRunDirection(offset) != layout.getBidiRunDirection(offset - 1)
+            : layout.getParagraphDirection(offset) != layout.getBidiRunDirection(offset)) {
          return true;
       }
       return false;
@@ -359,8 +360,8 @@ public abstract class AppHelpers {
       return coordinator.o;
    }
 
-   public static final iw4 getOwnerOrThrow(androidx.compose.ui.node.DelegatableNode node) {
-      iw4 owner = getNodeCoordinator(node).o;
+   public static final androidx.compose.ui.node.Owner getOwnerOrThrow(androidx.compose.ui.node.DelegatableNode node) {
+      androidx.compose.ui.node.Owner owner = getNodeCoordinator(node).getOwner$ui();
       if (owner == null) {
          throw new IllegalStateException("This node does not have an owner.");
       }

@@ -152,6 +152,11 @@ public final class AppPrefs {
         new PreferenceHub(Reflection.getOrCreateKotlinClass(int.class), null, null, 14);
   }
 
+  /** The keyboard height (px) last stored by the message dialog; 0 until one is seen. */
+  public static int getImeHeight() {
+    return ((Number) imeHeightPref.getPreference(PROPERTIES[18])).intValue();
+  }
+
   public static long getFirstAppTime2() {
     return ((Number) firstAppTimePref.getPreference(PROPERTIES[3])).longValue();
   }

@@ -359,11 +359,11 @@ public abstract class AppUtils {
             return;
         }
         if (mainSignInDataBean != null) {
-            mainDailySignInDialog.signInData = mainSignInDataBean;
+            mainDailySignInDialog.setMSignInBean(mainSignInDataBean);
             BaseCenterDialog.showDefault(mainDailySignInDialog);
             return;
         }
-        BaseCenterDialog.requestWithFlag$default(mainDailySignInDialog, new wq3(1, 7, null), new i54(mainDailySignInDialog, 3), new as3(13), 24);
+        BaseCenterDialog.request(mainDailySignInDialog, new CoroutineLoaderTask(1, 7, null), new DailySignInCallback(mainDailySignInDialog, 3), new SwitchInvokable(13), 24);
     }
 
     public static final void rememberOne(Object key, Function1 effect, Composer composer) {
@@ -807,7 +807,7 @@ public abstract class AppUtils {
         }
         // When the minimum equals the maximum, the size is fixed and align is ignored.
         if (ou0.j(constraints) != maxSize) {
-            size = AppDataHelper.coerceIn(Math.round(align), ou0.j(constraints), maxSize);
+            size = AppDataHelper.coerceInt(Math.round(align), ou0.j(constraints), maxSize);
         } else {
             size = maxSize;
         }

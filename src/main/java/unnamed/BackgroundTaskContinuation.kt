@@ -20,6 +20,19 @@ import com.evmebex.noffa.business.live.ui.widget.emoji.LiveEmojiView
 import com.evmebex.noffa.business.main.data.mainApiService
 import com.evmebex.noffa.feature.music.view.LiveVoiceMusicMyListActivity
 import com.evmebex.noffa.business.chat.data.bean.ConversationBean
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -39,9 +52,9 @@ class BackgroundTaskContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Task 18 scrolls the player list to index; number carries the target index.
+     * Task 18 scrolls the list to index; number carries the target index.
      */
-    constructor(player: MusicPlayerViewModel, index: Int) : this(18, index, player)
+    constructor(player: LazyListState, index: Int) : this(18, index, player)
 
     /**
      * Task 5 loads robot rooms; number caps how many rooms are requested.
@@ -78,7 +91,7 @@ class BackgroundTaskContinuation(
                 withContext(Dispatchers.Main, MainThreadAction(receiver as DelayedStarter, null, 0))
             }
             1 -> {
-                val banner = runRequest(SuspendBlock(2, 1, null)) as MultipleBannerBean
+                val banner = runRequest(RequestBlock(2, 1, null)) as MultipleBannerBean
                 (receiver as BannerViewModel).bannerData.postValue(banner)
             }
             2 -> {
@@ -88,19 +101,21 @@ class BackgroundTaskContinuation(
                     .filter { it.get1v1UserId().isNotEmpty() }
                     .map { it.userId }
                     .toMutableList()
-                // The ids were copied by toMutableList, so clearing the conversations leaves
-                // userIdsToFetch intact for the request and callback.
+                val chatsToFetch = self.conversations.filterIsInstance<ConversationBean>()
+                    .filter { it.userId in userIdsToFetch }
+                // The chats were copied by filter, so clearing the conversations leaves
+                // chatsToFetch intact for the lookup and its callback.
                 self.conversations.clear()
 
-                val json = UserApiService.getLoadUserInfoParam(userIdsToFetch)
-                self.request(RequestBlock(json, 1, null), ResultCallback(8, userIdsToFetch, self))
+                // The users are looked up through the IM SDK (fetchUserInfo).
+                self.fetchUserInfo(ArrayList(chatsToFetch))
 
                 self.fetchJob?.cancel()
                 self.fetchJob = null
             }
             3 -> {
-                val self = receiver as ChatViewModel2
-                self.flowViewModel.messageEvents.collect(UiCollector(self, 2))
+                val self = receiver as MessageFlowHost
+                self.flowViewModel.messageEvents.collect(ViewEventCollector(self, 2))
             }
             4 -> {
                 val self = receiver as AppConfigViewModel
@@ -133,11 +148,32 @@ class BackgroundTaskContinuation(
                 }
             }
             6 -> {
-                val self = receiver as LuckyPackageViewModel
-                val first = ValueHolder()
-                val second = ValueHolder()
-                val third = ValueHolder()
-                self.amountEvents.collect(AmountCollector(first, second, third, self, 2))
+                val self = receiver as RippleIndicatorNode
+                // The presses, hovers and focuses under way; the node redraws its overlay when
+                // one of them starts or ends.
+                var first = 0
+                var second = 0
+                var third = 0
+                self.interactionSource.interactions.collect { interaction ->
+                    when (interaction) {
+                        is PressInteraction.Press -> first++
+                        is PressInteraction.Release -> first--
+                        is PressInteraction.Cancel -> first--
+                        is HoverInteraction.Enter -> second++
+                        is HoverInteraction.Exit -> second--
+                        is FocusInteraction.Focus -> third++
+                        is FocusInteraction.Unfocus -> third--
+                    }
+                    val pressed = first > 0
+                    val hovered = second > 0
+                    val focused = third > 0
+                    if (self.pressed != pressed || self.hovered != hovered || self.focused != focused) {
+                        self.pressed = pressed
+                        self.hovered = hovered
+                        self.focused = focused
+                        (self as? DrawModifierNode)?.invalidateDraw()
+                    }
+                }
             }
             7 -> {
                 awaitPending(receiver as PendingWork, null)
@@ -147,7 +183,7 @@ class BackgroundTaskContinuation(
             }
             9 -> {
                 val self = receiver as GameWebFragment
-                self.viewModel.events.collect(UiCollector(self, 5))
+                self.viewModel.stateFlow.collect(ViewEventCollector(self, 5))
             }
             10 -> {
                 val self = receiver as LuckyKingViewModel
@@ -176,45 +212,39 @@ class BackgroundTaskContinuation(
             }
             15 -> {
                 val self = receiver as GuildCenterActivity
-                self.mViewModel.events.collect(ViewEventCollector(self, 7))
+                self.mViewModel.eventFlow.collect(ViewEventCollector(self, 7))
             }
             16 -> {
                 (receiver as BaseViewModel).uiEvents.collect(IgnoreCollector.instance)
             }
             17 -> {
-                val snapshot = (receiver as PreferenceRepository).dataStore.data.firstOrNull()
+                @Suppress("UNCHECKED_CAST")
+                val snapshot = (receiver as DataStore<Preferences>).data.firstOrNull()
                 // An absent DataStore snapshot yields an empty map instead of null; every other
                 // task returns Unit.
                 return snapshot?.asMap() ?: emptyMap<Any?, Any?>()
             }
             18 -> {
-                val self = receiver as MusicPlayerViewModel
-                val position = self.scrollPosition
-                // Reset pending item animations only when the position actually changes
-                if (position.index.intValue() != number || position.offset.intValue() != 0) {
-                    val animator = self.itemAnimator
-                    animator.reset()
-                    animator.pending = null
-                }
-                // The position is requested even when unchanged, so the remeasure below always
-                // runs against number with offset 0.
-                position.requestPosition(number, 0)
-                position.lastKey = null
-                self.remeasurement?.forceRemeasure()
+                val self = receiver as LazyListState
+                // The position is requested even when unchanged, so the list always remeasures
+                // against number with offset 0 (the pending item animations are reset when the
+                // position changes).
+                self.requestScrollToItem(number, 0)
             }
             19 -> {
-                val state = (receiver as SpringAnimationHolder).state as AnimationStateHolder
-                animateState(
-                    state,
+                // ClientHolder.animateOffset: the offset springs back to 0 from where it stands.
+                @Suppress("UNCHECKED_CAST")
+                val state = (receiver as ClientHolder).second as AnimationState<Float, AnimationVector1D>
+                state.animateTo(
                     0f,
-                    springSpec(stiffness = 400f, visibilityThreshold = 0.5f),
-                    true,
-                    AnimationStepBlock(8)
+                    spring(stiffness = 400f, visibilityThreshold = 0.5f),
+                    true
                 )
             }
             20 -> {
                 delay(1500.milliseconds)
-                (receiver as LiveScreenMessageViewModel).enabled = true
+                // shouldThrottle reads the same flag: after 1500 ms messages are no longer held.
+                (receiver as LiveScreenMessageViewModel).throttlePassed = true
             }
             21 -> {
                 val self = receiver as LiveEmojiView
@@ -304,11 +334,11 @@ class BackgroundTaskContinuation(
             }
             26 -> {
                 val self = receiver as LiveVoiceThemeCustomUploadActivity
-                self.mViewModel.uiEvents.collect(UiCollector(self, 8))
+                self.mViewModel.uploadEvents.collect(ViewEventCollector(self, 8))
             }
             27 -> {
                 val self = receiver as LiveVoiceUserListView
-                self.userListState.userFlow.collect(ViewEventCollector(self, 9))
+                self.viewModel.userFlow.collect(ViewEventCollector(self, 9))
             }
             28 -> {
                 delay(2000L)
@@ -325,7 +355,7 @@ class BackgroundTaskContinuation(
                 // Runs until the coroutine is cancelled
                 while (true) {
                     if (self.frameTarget != null) {
-                        awaitFrame(FrameBlock(12))
+                        withFrameNanos(FrameBlock(12))
                         self.frameTarget?.let { (it as FrameTargetImpl).onFrame() }
                     }
                     self.frameSignal?.await()

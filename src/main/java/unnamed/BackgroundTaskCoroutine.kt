@@ -43,20 +43,7 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
             Unit
         }
         2 -> {
-            val activity = target as MainSplashActivity
-            delay(1000L)
-            // Screen size and the cached value are applied only when the app is not blocked.
-            if (!ViewUtils2.isAppBlocked(activity)) {
-                val screenSize = ScreenUtils.getScreenSize(activity)
-                // Index 0 of the screen size is the width and index 1 the height.
-                AutoSizeConfig.getInstance().setScreenWidth(screenSize[0])
-                AutoSizeConfig.getInstance().setScreenHeight(screenSize[1])
-                val intValue = AppPrefs.cachedIntValue
-                // Zero or negative cached values leave Log2.cachedIntValue unchanged.
-                if (intValue > 0) {
-                    Logger2.keyboardHeight = intValue
-                }
-            }
+            SplashInitTask(target as MainSplashActivity, null, 2).run()
             Unit
         }
         3 -> {

@@ -433,7 +433,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 ((DataStateUpdater2) paymentFragment.getViewModel()).loadProducts();
                 return;
             } default:
-                UserMainV2Activity.retryLoad((UserMainV2Activity) target);
+                ((UserMainV2Activity) target).retryLoadData();
                 return;
         }
     }

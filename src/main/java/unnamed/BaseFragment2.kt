@@ -17,7 +17,7 @@ abstract class BaseFragment2<VM : BaseViewModel, VB : HasRoot> : BaseMvvmFragmen
 
     /** The pager that bindIndicator set up; subclasses may also set it themselves. */
     var viewPager: ViewPager2? = null
-    var pager: ViewPager2? = null
+    // pager is BaseMvvmFragment's.
     var refreshLayout: View? = null
 
     private var pages: MutableList<Fragment>? = null

@@ -42,4 +42,29 @@ public abstract class BaseLinkerItemView extends ConstraintLayout {
     public final void update(LiveVoiceLinker linker, Integer flag) {
         updateLinkerPartial(linker, flag);
     }
+
+    /** The seat's emoji player, created by the first emoji sent from this seat. */
+    public com.evmebex.noffa.business.live.ui.widget.emoji.LiveEmojiView emojiView;
+
+    /**
+     * Puts view on the seat under id: in place of the seat layout's own view with that id when it
+     * has one (taking its layout params), else over the whole seat.
+     */
+    public final void attachView(int id, View view) {
+        View placeholder = findViewById(id);
+        view.setId(id);
+        if (placeholder != null && placeholder.getParent() instanceof android.view.ViewGroup) {
+            android.view.ViewGroup parent = (android.view.ViewGroup) placeholder.getParent();
+            int index = parent.indexOfChild(placeholder);
+            parent.removeView(placeholder);
+            parent.addView(view, index, placeholder.getLayoutParams());
+            return;
+        }
+        LayoutParams params = new LayoutParams(0, 0);
+        params.topToTop = LayoutParams.PARENT_ID;
+        params.bottomToBottom = LayoutParams.PARENT_ID;
+        params.startToStart = LayoutParams.PARENT_ID;
+        params.endToEnd = LayoutParams.PARENT_ID;
+        addView(view, params);
+    }
 }

@@ -55,6 +55,14 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         LiveImViewModel()
     }
 
+    /** The room's view model under the name the room layouts read it by. */
+    fun getVoiceViewModel(): LiveRoomViewModel = mVoiceViewModel
+
+    /** Shows a further view model's loading and errors on this page, as its own view model's are. */
+    fun bindViewModel(viewModel: BaseViewModel) {
+        observeViewModels(viewModel)
+    }
+
     // 返回键的拦截
     val mBackPressedCallback: OnBackPressedCallback by lazy {
         // Enabled from the start, so every back press while this callback is registered goes to
@@ -70,7 +78,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
     /**
      * 请求房间内的礼物并注册消息监听
      */
-    open fun onLaunch() {
+    open fun refreshGiftState() {
         val giftViewModel = mGiftViewModel
 
         // 获取房间号
@@ -90,7 +98,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
 
         // 注册消息监听
         val imViewModel = mIMViewModel
-        // A second onLaunch call would otherwise keep the earlier observer on "imNotifyKey". It is
+        // A second refreshGiftState call would otherwise keep the earlier observer on "imNotifyKey". It is
         // passed to g on the same key and cleared before the new one is added with b.
         val oldObserver = imViewModel.notifyObserver
         if (oldObserver != null) {
@@ -115,7 +123,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
 
     /** The delayed first load of the room screen: the room's gifts and IM listening. */
     override fun onRetry() {
-        onLaunch()
+        refreshGiftState()
     }
 
     /**
@@ -280,7 +288,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         mVoiceViewModel.roomThemeData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 1), 11))
         mRoomViewModel.roomStateData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 2), 11))
         mGiftViewModel.giftListData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 3), 11))
-        mVoiceViewModel.guestInvitedData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 4), 11))
+        mVoiceViewModel.luckyGiftLiveData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 4), 11))
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -360,5 +368,15 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         LiveEventBus.get<Any?>("SHOW_GIFT_COMBO_NUMBER_KEY").observe(this, LiveScreenEventObservers(this, 14))
         // 显示连击view
         LiveEventBus.get<Any?>("giftShowComboViewKey").observe(this, LiveScreenEventObservers(this, 15))
+    }
+
+    /**
+     * The combo panel has hidden: the gift banner no longer drops the IM echoes of the local
+     * user's combo (its lastComboId, set on each combo click, is cleared).
+     */
+    inner class HideComboObserver : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            giftLayer?.bannerView?.lastComboId = ""
+        }
     }
 }

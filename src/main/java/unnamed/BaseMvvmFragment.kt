@@ -3,6 +3,9 @@ package unnamed
 import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.os.SystemClock
+import androidx.viewpager2.widget.ViewPager2
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 
 abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
     : BaseBindingFragment<VM, DB>() {
@@ -89,6 +92,59 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
 
     }
 
+    /** Ends a page's own loading indicator (its refresh layout) once the view model's loading ends. */
+    open fun finishLoading() {
+    }
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mViewModel.liveFields.loading.observe(viewLifecycleOwner) { if (it == false) finishLoading() }
+    }
+
+    /**
+     * The page was hidden or shown again by its host (MainActivity hides the pages it does not
+     * show): onHidden and onVisible run onPause2 and onResume2 unless a page overrides them.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (hidden) onHidden() else onVisible()
+    }
+
+    open fun onHidden() {
+        onPause2()
+    }
+
+    open fun onVisible() {
+        onResume2()
+    }
+
+    /** The pager of a page that holds child pages under tabs (VoiceLiveTabFragment). */
+    var pager: ViewPager2? = null
+
+    /** Such a page's child pages, in tab order; initTabs puts them into the pager. */
+    open val createDecorators: List<BaseFragment>
+        get() = emptyList()
+
+    /** Puts createDecorators into the pager and keeps the tab indicator in step with it. */
+    fun initTabs(indicator: MagicIndicator, navigator: IPagerNavigator, pager: ViewPager2) {
+        this.pager = pager
+        pager.adapter = EmojiPagerAdapter(createDecorators, this)
+        indicator.navigator = navigator
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            }
+
+            override fun onPageSelected(position: Int) {
+                indicator.onPageSelected(position)
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                indicator.onPageScrollStateChanged(state)
+            }
+        })
+    }
+
     fun getAppContext(): Context {
         return mContext
     }
@@ -102,6 +158,8 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
     fun requireHostContext(): Context = mContext
 
     fun requireAppContext(): Context = mContext
+
+    fun requireCtx(): Context = mContext
 
     // True once at least two minutes have passed since lastActiveTime was set
     val isTimedOut: Boolean

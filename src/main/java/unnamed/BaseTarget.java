@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 
 public abstract class BaseTarget implements Target{
     public Request request;
@@ -53,14 +54,14 @@ public abstract class BaseTarget implements Target{
    * Does nothing.
    */
     @Override
-    public final void j(Drawable placeholder) {
+    public final void onLoadStarted(Drawable placeholder) {
   }
 
   /**
    * Does nothing.
    */
     @Override
-    public final void l(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
   }
 
   /**

@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Failure of the payment SDK: a message and a numeric code. A null code means the SDK gave none;
- * getCode then answers -1. The cause carries the HTTP failure where there was one.
+ * code then holds -1. The cause carries the HTTP failure where there was one. Callers read code
+ * as a field.
  */
 public class BillingError extends RuntimeException {
-    private Integer code;
+    public int code = -1;
 
     public BillingError() {
         super();
@@ -17,16 +18,16 @@ public class BillingError extends RuntimeException {
 
     public BillingError(String message, Integer code) {
         super(message);
-        this.code = code;
+        this.code = code != null ? code : -1;
     }
 
     public BillingError(Integer code, Throwable cause) {
         super(cause != null ? cause.getMessage() : null, cause);
-        this.code = code;
+        this.code = code != null ? code : -1;
     }
 
     public int getCode() {
-        return code != null ? code : -1;
+        return code;
     }
 
     public void setCode(int code) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidCanvas;
 
 /**
  * Holder whose four fields all start null; equals and hashCode use all four.

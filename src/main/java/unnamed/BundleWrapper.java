@@ -19,8 +19,8 @@ public final class BundleWrapper extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The extras go in as field 1, between a header begin and end that must stay paired.
-        int headerStart = AppHelpers.beginHeader(20293, parcel);
+        int headerStart = AppHelpers.beginObjectHeader(20293, parcel);
         AppHelpers.writeBundle(parcel, 1, this.extras, false);
-        AppHelpers.endHeader(headerStart, parcel);
+        AppHelpers.finishObjectHeader(headerStart, parcel);
     }
 }

@@ -156,7 +156,7 @@ class CacheConfigManager : zh4 {
         return match?.h ?: false
     }
 
-    fun clearAndRemove(request: al5?): Boolean {
+    fun clearAndRemove(request: com.bumptech.glide.request.Request?): Boolean {
         var removed = true
         if (request == null) {
             return true
@@ -178,7 +178,7 @@ class CacheConfigManager : zh4 {
 
     fun checkGameWhiteList(callback: (Boolean) -> Unit) {
         if (!AppDataHelper.isLoggedIn()) return
-        val userId: Long = AppDataHelper.getUserId()
+        val userId: Long = AppDataHelper.loadUserId()
         val cacheKey = "${userId}_gameWhiteListKey"
         val cacheTimeKey = cacheKey + "_CacheTime"
         val cacheTime: Long = ResourceFactory.cache?.decodeLong(cacheTimeKey, 0L) ?: 0L
@@ -265,7 +265,7 @@ class CacheConfigManager : zh4 {
                 primary = ResourceFactory.readCachedObject(ConfigDateBean::class.java, "configDateKey") as ConfigDateBean?
             }
             CoroutineScope(Dispatchers.IO).launch {
-                refreshConfig()
+                AppConfig.getInstance().refreshConfig(true)
             }
         }
     }
@@ -318,7 +318,7 @@ class CacheConfigManager : zh4 {
             val isRechargeUser: Boolean = ResourceFactory.cache?.decodeBool("isRechargeUserKey", false) ?: false
             if (isRechargeUser) return
             CoroutineScope(Dispatchers.IO).launch {
-                checkRechargeUser()
+                loadFirstRechargeFlag()
             }
         }
 

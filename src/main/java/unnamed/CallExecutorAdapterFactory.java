@@ -18,7 +18,7 @@ public final class CallExecutorAdapterFactory extends CallAdapterFactory {
    }
 
    @Override
-   public r80 adapterFor(Type returnType, Annotation[] annotations) {
+   public retrofit2.CallAdapter adapterFor(Type returnType, Annotation[] annotations) {
       if (RetrofitUtils.rawTypeOf(returnType) != Call.class) {
          return null;
       } else if (returnType instanceof ParameterizedType) {

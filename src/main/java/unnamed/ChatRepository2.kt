@@ -1,6 +1,8 @@
 package unnamed
 
 import com.evmebex.noffa.app.MyApp
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -17,6 +19,12 @@ class ChatRepository2 : BaseViewModel() {
     val themeState: MutableStateFlow<ThemeCustomUiState>
         get() = uiState
 
+    /**
+     * The upload's loading and end states (LoadingVisible, UploadError, UploadResult), which the
+     * screen collects (BackgroundTaskContinuation task 26, ViewEventCollector kind 8).
+     */
+    val uploadEvents: MutableSharedFlow<LoadingState> = MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST)
+
     fun showMessage(resId: Int) {
         postInfoToast(MyApp.string(resId))
     }
@@ -26,14 +34,14 @@ class ChatRepository2 : BaseViewModel() {
     }
 
     fun postUiEvent(event: Any) {
-        sendUiEvent(event)
+        if (event is LoadingState) uploadEvents.tryEmit(event) else sendUiEvent(event)
     }
 
-    fun postLoadingState(state: LoadingVisible) {
-        sendUiEvent(state)
+    fun postLoadingState(state: LoadingState) {
+        uploadEvents.tryEmit(state)
     }
 
-    fun setLoading(state: LoadingVisible) {
-        sendUiEvent(state)
+    fun setLoading(state: LoadingState) {
+        uploadEvents.tryEmit(state)
     }
 }

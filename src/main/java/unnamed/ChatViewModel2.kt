@@ -49,6 +49,10 @@ class ChatViewModel2 : BaseViewModel() {
     @JvmField
     val recommendLock = MutableLiveData<MultipleBannerBean>()
 
+    /** The voice tab's pendant banners (a list of BannerBean; RequestResultHandler kind 5). */
+    @JvmField
+    val stateEvent = LiveEvent<Any?>()
+
     /** A page of the voice room list. */
     @JvmField
     val updates = MutableLiveData<ListDataUiState<Any>>()

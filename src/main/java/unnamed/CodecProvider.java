@@ -35,7 +35,7 @@ import com.facebook.FacebookSdk;
  * One class stands behind many interfaces. type selects the behaviour of toString and zza, and the
  * constants are shared instances.
  */
-public final class CodecProvider implements lx0, co6, com.google.gson.internal.ObjectConstructor, sm4, eo1, nq7, zs2, g08, DynamiteModule.VersionPolicy {
+public final class CodecProvider implements lx0, co6, com.google.gson.internal.ObjectConstructor, sm4, eo1, BarcodeEncoder, zs2, g08, DynamiteModule.VersionPolicy {
     public final int type;
     public static final CodecProvider INSTANCE_0 = new CodecProvider(0);
     public static final CodecProvider INSTANCE_1 = new CodecProvider(1);
@@ -171,7 +171,7 @@ public final class CodecProvider implements lx0, co6, com.google.gson.internal.O
     }
 
     public static ByteString encodeUtf8(String str) {
-        byte[] bytes = str.getBytes(hc0.a);
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         ByteString result = new ByteString(bytes);
         // The source string is kept in c alongside its bytes.
         result.setUtf8$okio(str);
@@ -383,56 +383,61 @@ public final class CodecProvider implements lx0, co6, com.google.gson.internal.O
      * and any unlisted value are reported through u1.f and give null.
      */
     @Override
-    public final com.google.zxing.common.BitMatrix q(String str, int i, EnumMap enumMap) {
-        nq7 writer;
-        switch (jx0.x(i)) {
+    public final com.google.zxing.common.BitMatrix encode(String str, int i, EnumMap enumMap) {
+        com.google.zxing.Writer writer;
+        switch (EnumOrdinals.ordinalOf(i)) {
             case 0:
-                writer = new nk5(7);
+                writer = new com.google.zxing.aztec.AztecWriter();
                 break;
             case 1:
-                writer = new cj0();
+                writer = new com.google.zxing.oned.CodaBarWriter();
                 break;
             case 2:
-                writer = new ol2(2);
+                writer = new com.google.zxing.oned.Code39Writer();
                 break;
             case 3:
-                writer = new ol2(3);
+                writer = new com.google.zxing.oned.Code93Writer();
                 break;
             case 4:
-                writer = new ol2(1);
+                writer = new com.google.zxing.oned.Code128Writer();
                 break;
             case 5:
-                writer = new pk5(10);
+                writer = new com.google.zxing.datamatrix.DataMatrixWriter();
                 break;
             case 6:
-                writer = new th1(1);
+                writer = new com.google.zxing.oned.EAN8Writer();
                 break;
             case 7:
-                writer = new th1(0);
+                writer = new com.google.zxing.oned.EAN13Writer();
                 break;
             case 8:
-                writer = new ol2(0);
+                writer = new com.google.zxing.oned.ITFWriter();
                 break;
             case 9:
             case 12:
             case 13:
             default:
-                u1.f("No encoder available for format ".concat(jx0.y(i)));
+                u1.f("No encoder available for format ".concat(EnumOrdinals.nameOf(i)));
                 return null;
             case 10:
-                writer = new ls2(17);
+                writer = new com.google.zxing.pdf417.PDF417Writer();
                 break;
             case 11:
-                writer = new nf4(18);
+                writer = new com.google.zxing.qrcode.QRCodeWriter();
                 break;
             case 14:
-                writer = new nr4(11, false);
+                writer = new com.google.zxing.oned.UPCAWriter();
                 break;
             case 15:
-                writer = new th1(2);
+                writer = new com.google.zxing.oned.UPCEWriter();
                 break;
         }
-        return writer.q(str, i, enumMap);
+        // A width and height of 0 give the barcode at its smallest size.
+        try {
+            return writer.encode(str, com.google.zxing.BarcodeFormat.values()[EnumOrdinals.ordinalOf(i)], 0, 0, enumMap);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     @Override
@@ -441,23 +446,15 @@ public final class CodecProvider implements lx0, co6, com.google.gson.internal.O
     }
 
     /**
-     * Uses the cached value from fp1.b when present. Otherwise qo.h is created at most once under
-     * the qo.g lock, and every caller shares it.
+     * The app's error classification from the cached app settings when present; otherwise the
+     * default one, created at most once and shared by every caller.
      */
-    public final synchronized qo getSharedInstance() {
-        cp1 cache = fp1.b(FacebookSdk.getApplicationId());
+    public final synchronized com.facebook.internal.FacebookRequestErrorClassification getSharedInstance() {
+        com.facebook.internal.FetchedAppSettings cache = com.facebook.internal.FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId());
         if (cache != null) {
-            return cache.e;
+            return cache.getErrorClassification();
         }
-        qo sharedInstance;
-        synchronized (qo.g) {
-            sharedInstance = qo.h;
-            if (sharedInstance == null) {
-                sharedInstance = nk5.n();
-                qo.h = sharedInstance;
-            }
-        }
-        return sharedInstance;
+        return com.facebook.internal.FacebookRequestErrorClassification.getDefaultErrorClassification();
     }
 
     @Override
@@ -512,7 +509,7 @@ public final class CodecProvider implements lx0, co6, com.google.gson.internal.O
     }
 
     public final Modifier x(Modifier modifier) {
-        return modifier.then(new o40(Alignment.Companion.getCenter(), true));
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
 
     @Override

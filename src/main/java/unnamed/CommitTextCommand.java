@@ -44,7 +44,7 @@ public final class CommitTextCommand implements EditCommandHolder {
       }
 
       // The result is clamped to the range 0 to the buffer length.
-      int target = AppDataHelper.coerceIn(position, 0, buffer.gapBuffer.length());
+      int target = AppDataHelper.coerceInt(position, 0, buffer.gapBuffer.length());
       buffer.setSelection(target, target);
    }
 

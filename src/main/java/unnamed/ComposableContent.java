@@ -38,7 +38,7 @@ public final class ComposableContent implements Function2 {
                 }
                 int changedBit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changedBit, z)) {
+                if (impl.shouldExecute(z, changedBit)) {
                     TextUtil.render(contentScope, jv4.I(-284825865, new ComposableContent(contentModel, modifier, contentScope), impl), impl, 48);
                 } else {
                     impl.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class ComposableContent implements Function2 {
                 }
                 int changed = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed, z)) {
+                if (composerImpl.shouldExecute(z, changed)) {
                     EventBus.withProvided(ModelLocals.current.provides(contentModel), jv4.I(610483127, new ScopedContent(modifier, contentScope), composerImpl), composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();

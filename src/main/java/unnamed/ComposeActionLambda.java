@@ -47,7 +47,7 @@ public final class ComposeActionLambda implements Function2 {
                         rq.updateRememberedValue(semanticsSlot);
                     }
                     Function1 semantics = (Function1) semanticsSlot;
-                    Modifier boxModifier = sy5.a(Modifier.Companion, false, semantics);
+                    Modifier boxModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(Modifier.Companion, false, semantics);
                     // For kind 0, value must be an rl4 whose getValue yields a j22. It is read on
                     // each pass, so a replaced value shows on the next composition.
                     State content = (MutableState) value;

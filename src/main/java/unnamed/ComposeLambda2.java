@@ -116,7 +116,7 @@ public final class ComposeLambda2 implements Function2 {
   public final Object invoke(Object first, Object second) {
     switch (switchId) {
       case 0: {
-        wr4 timeSource = (wr4) arg0;
+        androidx.compose.foundation.text.selection.OffsetProvider timeSource = (androidx.compose.foundation.text.selection.OffsetProvider) arg0;
         Alignment alignment = (Alignment) arg1;
         Modifier2 modifier2 = (Modifier2) arg2;
         Composer composer = (Composer) first;

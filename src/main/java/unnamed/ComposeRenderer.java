@@ -365,22 +365,22 @@ public final class ComposeRenderer implements ApplyFunction {
                 // Missing style attributes fall back to defaults: weight Alignment2.e, style 0 and
                 // synthesis 65535.
                 Alignment2 fontWeight = styleWeight == null ? Alignment2.e : styleWeight;
-                ux1 styleKind = contentStyle.d;
-                int fontStyle = styleKind != null ? styleKind.a : 0;
-                vx1 synthesis = contentStyle.e;
-                int fontSynthesis = synthesis != null ? synthesis.a : 65535;
+                androidx.compose.ui.text.font.FontStyle styleKind = contentStyle.d;
+                int fontStyle = styleKind != null ? styleKind.getValue() : 0;
+                androidx.compose.ui.text.font.FontSynthesis synthesis = contentStyle.e;
+                int fontSynthesis = synthesis != null ? synthesis.getValue() : 65535;
                 sd resolverHolder = (sd) intrinsics.b;
                 InstantAppChecker resolved = ((ValueProvider) resolverHolder.e).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
                 Typeface typeface;
-                // A result that is not qw6 becomes the new head of resolverHolder.j, linked to the
+                // A result that is not immutable becomes the new head of resolverHolder.j, linked to the
                 // previous head, and its d value is used.
-                if (!(resolved instanceof qw6)) {
+                if (!(((Object) resolved) instanceof androidx.compose.ui.text.font.TypefaceResult.Immutable)) {
                     DispatchHolder3 previous = resolverHolder.j;
                     Object value = (resolverHolder.j = new DispatchHolder3(resolved, previous)).d;
                     value.getClass();
                     typeface = (Typeface) value;
                 } else {
-                    Object value = ((qw6) resolved).a;
+                    Object value = ((androidx.compose.ui.text.font.TypefaceResult.Immutable) (Object) resolved).getValue();
                     // getClass throws NullPointerException here if the resolved value is null,
                     // instead of setting a span with no typeface.
                     value.getClass();

@@ -9,7 +9,7 @@ import com.evmebex.noffa.business.user.data.enums.UserSexEnum
 import java.util.Locale
 
 class ContributionRankCallbacks(
-    val host: ContributionRankFragment,
+    val host: ContributionRankFragment2,
     val variant: Int,
 ) : (Any?) -> Unit {
     override fun invoke(param: Any?) {
@@ -19,7 +19,7 @@ class ContributionRankCallbacks(
                 val result = param as ListDataUiState<LiveContributionBean>
                 if (result.isSuccess) {
                     if (result.isRefresh) {
-                        host.lastRefreshTime = System.currentTimeMillis()
+                        host.lastLoadTime = System.currentTimeMillis()
                         val adapter = host.adapter
                         // The list is cleared first so entries from index 3 on are not appended
                         // after stale rows.
@@ -63,7 +63,7 @@ class ContributionRankCallbacks(
 
             1 -> {
                 val bean = param as LiveContributionBean?
-                val binding = host.binding as ContributionHeaderBinding
+                val binding = host.binding
                 if (bean != null) {
                     // Any rank outside 1..30, including 0 or negative, shows as "30+".
                     binding.rank.text = if (bean.rank in 1..30) {

@@ -33,8 +33,8 @@ class ContributionRankFragment2 : BaseMvvmFragment<RankQuery, RankFragmentBindin
                 classFactories[String::class] = ItemLayoutProvider(2, 27)
             }
             dataObserver = ContributionRankCallback(this@ContributionRankFragment2, 2)
-            bindClick(R.id.photoImv, unnamed.ClickHandler(this@ContributionRankFragment2, 0))
-            bindClick(R.id.itemView, unnamed.ClickHandler(this@ContributionRankFragment2, 1))
+            addClickListener(intArrayOf(R.id.photoImv), ContributionItemClickHandler(this@ContributionRankFragment2, 0))
+            addClickListener(intArrayOf(R.id.itemView), ContributionItemClickHandler(this@ContributionRankFragment2, 1))
         }
         binding.rankList.adapter = contributionAdapter
         contributionAdapter.setEmptyText(appContext.getString(R.string.room_contribution_nobody))

@@ -20,8 +20,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 class ConversationListFragment : BaseMvvmFragment<ConversationListViewModel, ConversationListBinding>() {
 
-    private var isLivePager = false
-    private lateinit var conversationAdapter: FriendListAdapter
+    @JvmField var isLivePager = false
+    lateinit var conversationAdapter: FriendListAdapter
     private var lastRefreshTime: Long = 0L
     private val actionViewModel: ConversationActionViewModel by viewModels()
 

@@ -60,20 +60,8 @@ fun ConversationListViewModel.postConversations() {
 }
 
 /** A chat of the IM SDK as a list row; null for a conversation with no user. */
-fun ConversationListViewModel.toConversationBean(conversation: V2TIMConversation): ConversationBean? {
-    val userId = conversation.userID ?: return null
-    val message = conversation.lastMessage
-    return ConversationBean(
-        userId = userId,
-        nickname = conversation.showName ?: "",
-        mUnreadTotal = conversation.unreadCount,
-        lastDate = (message?.timestamp ?: 0L) * 1000,
-        lastMessage = LastMessage(message?.elemType ?: 0, message?.textElem?.text ?: ""),
-        headimgUrl = conversation.faceUrl,
-        conversationId = conversation.conversationID,
-        isTop = conversation.isPinned,
-    )
-}
+fun ConversationListViewModel.toConversationBean(conversation: V2TIMConversation): ConversationBean? =
+    com.evmebex.noffa.business.chat.util.ChatConversationMapper.toConversationBean(conversation)
 
 /**
  * Applies IM conversations to the cache: the system and fans chats update their pinned rows, other

@@ -13,6 +13,11 @@ public abstract class CountryFlags {
         countryFlagCache = new HashMap();
     }
 
+    /** The same flag, under the name the rank rows call. */
+    public static final CharSequence format(String str, float f) {
+        return countryCodeToFlag(str, f);
+    }
+
     /**
      * Builds the flag text from the first two chars and caches it per code. Null or empty input
      * returns empty text. A one-char code throws from codePointAt.

@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.evmebex.noffa.business.chat.data.chatApiService
+import com.evmebex.noffa.business.user.data.bean.InviteResult
+import com.evmebex.noffa.business.user.data.bean.ThanksPackSwitchBean
 import com.evmebex.noffa.business.user.data.bean.UserCardInfo
+import com.evmebex.noffa.business.user.data.bean.UserInfo
 import com.evmebex.noffa.business.user.data.bean.UserExit
 import com.evmebex.noffa.business.user.data.bean.UserNewBean
 import com.evmebex.noffa.business.user.data.userApiService
@@ -34,6 +37,31 @@ class CpViewModel : BaseViewModel() {
     /** Whether the backpack holds new goods. */
     val newGoodsState = MutableLiveData<DataUiState<UserNewBean>>()
 
+    /** The signed-in user's info, for the profile home screen (CpRequestCallback posts it). */
+    val userInfoState = MutableLiveData<DataUiState<UserInfo>>()
+
+    /** How many voice-star invitations the user has (the "join as voice star" menu's count). */
+    val inviteState = MutableLiveData<DataUiState<InviteResult>>()
+
+    /** Whether the thanks pack menu shows, and whether packs wait to be received. */
+    val thanksPackState = MutableLiveData<DataUiState<ThanksPackSwitchBean>>()
+
+    /**
+     * The daily task menu's count (menu 108) and whether menu 112 shows: no service in the project
+     * names the answers these take, so nothing posts them.
+     */
+    val taskCountState = MutableLiveData<DataUiState<Int>>()
+    val menu112State = MutableLiveData<DataUiState<Boolean>>()
+
+    /* The profile home screen reads these states by the names below. */
+    val menu1RecyclerView: LiveEvent<DataUiState<UserExit>> get() = userExitData
+    val userNicknameView: MutableLiveData<DataUiState<UserNewBean>> get() = newGoodsState
+    val fansNumView: MutableLiveData<DataUiState<InviteResult>> get() = inviteState
+    val friendNum: MutableLiveData<DataUiState<ThanksPackSwitchBean>> get() = thanksPackState
+    val followNumView: MutableLiveData<DataUiState<Boolean>> get() = menu112State
+    val headwearView: MutableLiveData<DataUiState<Int>> get() = taskCountState
+    val menu2RecyclerView: MutableLiveData<DataUiState<UserInfo>> get() = userInfoState
+
     val cpData: LiveEvent<DataUiState<UserCardInfo>> get() = cardInfoData
     val cpDataState: LiveEvent<DataUiState<UserExit>> get() = userExitData
     val userExitState: LiveEvent<DataUiState<UserExit>> get() = userExitData
@@ -48,6 +76,24 @@ class CpViewModel : BaseViewModel() {
     }
 
     fun getUserExit(userId: Long, fields: String) = loadUserAttributes(userId, fields)
+
+    /** The profile home screen's extra info of the user (field 2 the avatar frame, 15 ...). */
+    fun loadCounts(userId: Long, fields: String) = loadUserAttributes(userId, fields)
+
+    /** The profile home screen's menu states: new goods, voice-star invitations, thanks pack. */
+    fun loadTabs() {
+        requestNewGoods()
+        request({ unwrapResponse(userApiService.getInviteStarCount()) }, { result ->
+            inviteState.postValue(DataUiState(true, result as InviteResult?))
+        }, { error ->
+            inviteState.postValue(DataUiState(false, null, error.errorMsg ?: "", error.code))
+        })
+        request({ unwrapResponse(userApiService.thanksPackSwitch()) }, { result ->
+            thanksPackState.postValue(DataUiState(true, result as ThanksPackSwitchBean?))
+        }, { error ->
+            thanksPackState.postValue(DataUiState(false, null, error.errorMsg ?: "", error.code))
+        })
+    }
 
     fun loadProfile(userId: Long, fields: String) = loadUserAttributes(userId, fields)
 
@@ -78,6 +124,12 @@ class CpViewModel : BaseViewModel() {
             { result -> onSuccess.invoke(result) },
             { error -> onError.invoke(error) }
         )
+    }
+
+    /** The same for a request block in its suspend form (UserDataFetcher ...). */
+    @JvmName("launchSuspendRequest")
+    fun launchRequest(block: suspend () -> Any?, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>) {
+        request({ unwrapResponse(block()) }, { result -> onSuccess.invoke(result) }, { error -> onError.invoke(error) })
     }
 
     private fun call(block: suspend () -> Any?, onSuccess: Function1<Any?, Any?>) {

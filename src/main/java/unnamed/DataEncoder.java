@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.bumptech.glide.load.Options;
-
-import java.io.File;
+import com.bumptech.glide.load.Encoder;
 
 /**
- * Writes a decoded resource's data to a cache file; false when it could not be written.
+ * Glide's Encoder: writes a decoded resource's data to a cache file through
+ * encode(data, file, options), false when it could not be written.
  */
-public interface DataEncoder {
-    boolean writeGifData(Object resource, File file, Options options);
+@SuppressWarnings("rawtypes")
+public interface DataEncoder extends Encoder {
 }

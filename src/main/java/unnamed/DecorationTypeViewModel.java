@@ -19,7 +19,7 @@ public final class DecorationTypeViewModel extends BaseViewModel {
             new androidx.lifecycle.MutableLiveData<>();
 
     /**
-     * Unlike refreshItem, this passes the caller's callback through UiActionLambda and gives the
+     * Unlike resetItem, this passes the caller's callback through UiActionLambda and gives the
      * continuation 0 instead of 1.
      */
     public final void loadItem(int type, Function0 callback) {
@@ -55,7 +55,7 @@ public final class DecorationTypeViewModel extends BaseViewModel {
         }
     }
 
-    public final void refreshItem(int typeId) {
+    public final void resetItem(int typeId) {
         ApiResponseHandler.launchRequest$default(this, new BagHideContinuation(this, typeId, null, 1), new DecorationStep(this, 1), new DecorationStep(this, 2), true, 16);
     }
 }

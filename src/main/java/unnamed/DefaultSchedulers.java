@@ -21,4 +21,20 @@ public abstract class DefaultSchedulers {
    public static JsonCodec getPrimary() {
       return JsonUtils.getGson();
    }
+
+   /*
+    * The same shared codec under the names that the game bridges and request signing (getSecondary),
+    * the theme list (json) and the debug screens (jsonParser) read it by.
+    */
+   public static JsonCodec getSecondary() {
+      return JsonUtils.getGson();
+   }
+
+   public static JsonCodec json() {
+      return JsonUtils.getGson();
+   }
+
+   public static JsonCodec jsonParser() {
+      return JsonUtils.getGson();
+   }
 }

@@ -63,6 +63,8 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
 
 /**
  * Each method casts target to the type it needs, so only the methods matching the constructor that
@@ -232,7 +234,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
 
     @Override
     public void onStart() {
-        ((UserBagBinding) ((UserBagActivity) target).getMViewBind()).container.removeAllViews();
+        ((UserBagBinding) ((UserBagActivity) target).getMViewBind()).carContainer.removeAllViews();
     }
 
     @Override
@@ -392,10 +394,10 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
     }
 
     @Override
-    public FloatSpec get(int i) {
+    public FloatAnimationSpec get(int i) {
         // An index at or beyond the size set in the constructor throws
         // ArrayIndexOutOfBoundsException.
-        return ((FloatSpring[]) target)[i];
+        return ((FloatSpringSpec[]) target)[i];
     }
 
     public void refreshSVIPConfig(boolean force) {
@@ -565,7 +567,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
 
     @Override
     public void onFinish() {
-        ((UserBagBinding) ((UserBagActivity) target).getMViewBind()).container.removeAllViews();
+        ((UserBagBinding) ((UserBagActivity) target).getMViewBind()).carContainer.removeAllViews();
     }
 
     @Override
@@ -1065,10 +1067,10 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
     public DelegatingHolder(float f, float f2, AnimVector vector) {
         this.type = 17;
         int size = vector.getSize();
-        FloatSpring[] springs = new FloatSpring[size];
+        FloatSpringSpec[] springs = new FloatSpringSpec[size];
         // One spring per vector component, all sharing f and f2. get(i) must stay below this size.
         for (int i = 0; i < size; i++) {
-            springs[i] = new FloatSpring(f, f2, vector.get(i));
+            springs[i] = new FloatSpringSpec(f, f2, vector.get(i));
         }
         this.target = springs;
     }

@@ -20,7 +20,7 @@ import kotlin.math.max
  */
 class DensityCoroutineScope(
     val owner: PointerInputNode,
-    val continuation: CancellableContinuation<Any?>,
+    @JvmField val continuation: CancellableContinuation<Any?>,
 ) : DensityConverter, Continuation<Any?> {
     // The wait for the next pointer event; PointerInputNode takes it (clearing the field) when
     // it hands an event of the awaited pass to this handler.

@@ -277,20 +277,20 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
     public void d(Object o) {
         th0 x = (th0) o;
         CancellableContinuationImpl c = (CancellableContinuationImpl) target;
-        // A result arriving while s() is not an xp4 is ignored.
-        if (c.s() instanceof xp4) c.resumeWith(new Result.Failure(x));
+        // A result arriving after the continuation is no longer active is ignored.
+        if (c.isActive()) c.resumeWith(new Result.Failure(x));
     }
 
     @Override
     public void onResult(Object o) {
         Void x = (Void) o;
         CancellableContinuationImpl c = (CancellableContinuationImpl) target;
-        if (c.s() instanceof xp4) c.resumeWith(Unit.INSTANCE);
+        if (c.isActive()) c.resumeWith(Unit.INSTANCE);
     }
 
     @Override
     public void onActivityResult(Object o) {
-        l5 r = (l5) o;
+        androidx.activity.result.ActivityResult r = (androidx.activity.result.ActivityResult) o;
         FragmentManager fm = (FragmentManager) target;
         qz1 pending = (qz1) fm.C.pollLast();
         // pollLast takes the most recently started request. With none pending, this only logs.
@@ -298,7 +298,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
         String who = pending.a; int code = pending.b;
         Fragment comp = fm.c.u(who);
         if (comp == null) { Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who); return; }
-        comp.onActivityResult(code, r.a, r.b);
+        comp.onActivityResult(code, r.getResultCode(), r.getData());
     }
 
     @Override
@@ -591,7 +591,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
             int count = cl.getChildCount();
             for (int i = 0; i < count; i++) {
                 View child = cl.getChildAt(i);
-                if (child.getFitsSystemWindows() && ((gw0) child.getLayoutParams()).a != null && up.isConsumed()) {
+                if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null && up.isConsumed()) {
                     break;
                 }
             }

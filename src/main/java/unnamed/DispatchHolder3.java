@@ -404,7 +404,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 	   }
 
 	/**
-	 * Removes, under the lock, entries whose key type accepts ab2 and whose value type accepts
+	 * Removes, under the lock, entries whose key type accepts GlideUrl and whose value type accepts
 	 * InputStream. It returns their adapters in registry order.
 	 */
 	public ArrayList removeStreamEntries() {
@@ -413,7 +413,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 			Iterator entryIterator = ((ArrayList) primary).iterator();
 			while (entryIterator.hasNext()) {
 				ClassMapping entry = (ClassMapping) entryIterator.next();
-				boolean isStreamEntry = entry.keyType.isAssignableFrom(ab2.class) &&
+				boolean isStreamEntry = entry.keyType.isAssignableFrom(com.bumptech.glide.load.model.GlideUrl.class) &&
 						entry.valueType.isAssignableFrom(InputStream.class);
 				if (isStreamEntry) {
 					entryIterator.remove();

@@ -186,7 +186,7 @@ public final class DispatchLambda implements Function0 {
                     return instance;
                 }
                 case 11: {
-                    final i8 loc = (i8)o5;
+                    final androidx.compose.runtime.Anchor loc = (androidx.compose.runtime.Anchor)o5;
                     final SpanTree set = (SpanTree)o3;
                     final LayoutChildren layoutChildren = (LayoutChildren)o4;
                     // A non-null loc adjusts the set by set.c(loc) - set.t before any values are
@@ -238,7 +238,7 @@ public final class DispatchLambda implements Function0 {
                 case 8: {
                     final MutableState value2 = (MutableState)((StateSource)o5).getValue();
                     final LazyListState ui = (LazyListState)o3;
-                    final v43 scope = (v43)o4;
+                    final androidx.compose.foundation.lazy.LazyItemScopeImpl scope = (androidx.compose.foundation.lazy.LazyItemScopeImpl)o4;
                     return new StateResult(ui, value2, scope, new vc((LiveState)ui.e.f.getValue(), value2));
                 }
                 case 7: {

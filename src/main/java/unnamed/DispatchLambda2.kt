@@ -40,6 +40,11 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.runtime.ControlledComposition
+import androidx.collection.MutableScatterSet
 import com.drake.brv.BindingAdapter
 
 // Shared lambda body: [kind] selects the behaviour, [first] and [second] are the captured values.
@@ -133,7 +138,7 @@ class DispatchLambda2(
                 val c = second as BindingAdapter.BindingViewHolder
                 // Returns null when the context is no longer valid, so callers must handle a
                 // missing span.
-                return if (!ViewUtils2.isInvalidContext(b.appContext)) ResizableImageSpan(c.a, R.mipmap.ic_diamond_16).apply {
+                return if (!ViewUtils2.isInvalidContext(b.appContext)) ResizableImageSpan(c.context, R.mipmap.ic_diamond_16).apply {
                     setSize(ViewUtils2.dp(18), ViewUtils2.dp(18))
                 } else null
             }
@@ -169,8 +174,8 @@ class DispatchLambda2(
                     EventBus.get<Any>("UPDATE_CUSTOM_BG_SUCCESS")
                         .post(LiveThemeBackground(customResultId, b, b, isCheck = false, custom = true))
                 }
-                c.sendUiEvent(LoadingVisible(false))
-                c.sendUiEvent(ClearChatEditTextCmd)
+                c.setLoading(LoadingVisible(false))
+                c.setLoading(UploadResult.SUCCESS)
                 return Unit
             }
             7 -> {
@@ -215,22 +220,22 @@ class DispatchLambda2(
                 return Unit
             }
             11 -> {
-                val b = first as LiveTimeFragment
-                val c = second as TimeHolder
+                val b = first as BaseMvvmFragment<*, *>
+                val c = second as LiveVoiceFragmentThemeBackgroundCustomItemBinding
                 // o1 must be a non-null Long; a null value throws before the context check.
                 val d = o1 as Long
                 // The text is updated only while the fragment's context is still valid.
                 if (!ViewUtils2.isInvalidContext(b.appContext)) {
-                    c.timeTv.text = TimeFormatter.formatDuration(d)
+                    c.tvCountdown.text = TimeFormatter.formatDuration(d)
                 }
                 return Unit
             }
             12 -> {
                 val b = first as LiveThemeBackgroundFragment
-                val c = second as ThemeHolder
+                val c = second as LiveVoiceFragmentThemeBackgroundCustomItemBinding
                 val d = o1 as Long
                 if (!ViewUtils2.isInvalidContext(b.appContext)) {
-                    c.timeTv.text = TimeFormatter.formatDuration(d)
+                    c.tvCountdown.text = TimeFormatter.formatDuration(d)
                 }
                 return Unit
             }
@@ -254,8 +259,8 @@ class DispatchLambda2(
             14 -> {
                 val b = first as LuckyFloatViewFactory
                 val c = second as LuckyGiftIM
-                return if (!ViewUtils2.isInvalidContext(b.mViewBind.giftImg.context)) ImageLoadRequest(
-                    b.mViewBind.giftImg,
+                return if (!ViewUtils2.isInvalidContext(b.mViewBind.contentText.context)) ImageLoadRequest(
+                    b.mViewBind.contentText,
                     c.giftImageUrl
                 ).apply {
                     align = 2
@@ -269,7 +274,7 @@ class DispatchLambda2(
                 val b = first as LuckyFloatViewFactory
                 val c = second as Context
                 // This span is 16 dp, while the diamond span in kind 3 is 18 dp.
-                return if (!ViewUtils2.isInvalidContext(b.mViewBind.giftImg.context)) ResizableImageSpan(c, R.mipmap.ic_diamond_16).apply {
+                return if (!ViewUtils2.isInvalidContext(b.mViewBind.contentText.context)) ResizableImageSpan(c, R.mipmap.ic_diamond_16).apply {
                     setSize(ViewUtils2.dp(16), ViewUtils2.dp(16))
                 } else null
             }
@@ -402,7 +407,7 @@ class DispatchLambda2(
             }
             17 -> {
                 val b = first as Function0<*>
-                val c = second as UpdateCallbacks
+                val c = second as UpdateViewModel
                 val d = o1 as UpdateBean?
                 if (d != null) {
                     // The dialog is shown only when a top activity exists; otherwise nothing
@@ -448,10 +453,10 @@ class DispatchLambda2(
             19 -> {
                 val b = first as String
                 val c = second as Function0<*>
-                val d = o1 as ez5
-                d.a(az5.t, 1.0f)
-                cz5.b(d, b)
-                d.a(SemanticsActions.OnClick, AccessibilityAction(null, ne2(9, c)))
+                val d = o1 as SemanticsPropertyReceiver
+                d[SemanticsProperties.TraversalIndex] = 1.0f
+                d.contentDescription = b
+                d[SemanticsActions.OnClick] = AccessibilityAction(null) { c.invoke(); true }
                 return Unit
             }
             20 -> {
@@ -464,28 +469,28 @@ class DispatchLambda2(
                 return Unit
             }
             21 -> {
-                val b = first as vr4
+                val b = first as FlexibleMeasureNode
                 val c = second as b45
                 val d = o1 as a45
-                val wrapSize = b.q
-                val minSize = b.o
-                // b.q chooses between placeRelative and place; both receive b.o and b.p converted
-                // to whole pixels.
-                if (wrapSize) with(d) { c.placeRelative(Dp(minSize).roundToPx(), Dp(b.p).roundToPx()) }
-                else with(d) { c.place(Dp(minSize).roundToPx(), Dp(b.p).roundToPx()) }
+                val wrapSize = b.fillMaxSize
+                val minSize = b.minWidthDp
+                // b.fillMaxSize chooses between placeRelative and place; both receive the x and y
+                // offsets converted to whole pixels.
+                if (wrapSize) with(d) { c.placeRelative(Dp(minSize).roundToPx(), Dp(b.minHeightDp).roundToPx()) }
+                else with(d) { c.place(Dp(minSize).roundToPx(), Dp(b.minHeightDp).roundToPx()) }
                 return Unit
             }
             22 -> {
-                val b = first as yr4
+                val b = first as OffsetPxModifierNode
                 val c = second as b45
                 val d = o1 as a45
-                val alignedPlaceValue = (b.o.invoke(d) as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
+                val alignedPlaceValue = (b.offset.invoke(d) as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
                 // The packed value holds x in the high 32 bits and y in the low 32 bits. For
                 // example, 0x0000000A_00000014 gives x = 10 and y = 20. Calling toInt on the
                 // masked low half brings back a negative y.
                 val offsetX = (alignedPlaceValue shr 32).toInt()
                 val offsetY = alignedPlaceValue and 0xFFFFFFFFL
-                if (b.p) {
+                if (b.rtlAware) {
                     with(d) { c.placeRelativeWithLayer(offsetX, offsetY.toInt()) }
                 } else {
                     with(d) { c.placeWithLayer(offsetX, offsetY.toInt()) }
@@ -515,16 +520,17 @@ class DispatchLambda2(
                 return Unit
             }
             25 -> {
-                (first as PrettyIdMyActivity).renewPrettyId(second as PrettyId, o1 as Long?)
+                PrettyIdMyActivity.renewPrettyId(first as PrettyIdMyActivity, second as PrettyId, o1 as Long)
                 return Unit
             }
             26 -> {
-                val b = first as ItemEventHandler
-                val c = (second as EventSink?)
-                // The handler always receives the event; the sink gets it only when one was
+                val b = first as ControlledComposition
+                @Suppress("UNCHECKED_CAST")
+                val c = (second as MutableScatterSet<Any>?)
+                // The composition always records the write; the set gets it only when one was
                 // captured.
-                b.onEvent(o1)
-                c?.send(o1)
+                b.recordWriteOf(o1!!)
+                c?.add(o1)
                 return Unit
             }
             27 -> {

@@ -69,31 +69,31 @@ public final class DispatchRunnable implements Runnable {
                     long startTime = defaultSharedPreferences.getLong("com.facebook.appevents.SessionInfo.sessionStartTime", 0L);
                     long endTime = defaultSharedPreferences.getLong("com.facebook.appevents.SessionInfo.sessionEndTime", 0L);
                     String string = defaultSharedPreferences.getString("com.facebook.appevents.SessionInfo.sessionId", null);
-                    dq5 sessionInfo;
+                    SessionInfo sessionInfo;
                     // A stored session needs a nonzero start, a nonzero end and an id; if any is
                     // missing, currentSession is set to null.
                     if (startTime == 0 || endTime == 0 || string == null) {
                         sessionInfo = null;
                     } else {
-                        sessionInfo = new dq5(Long.valueOf(startTime), Long.valueOf(endTime));
-                        sessionInfo.a = defaultSharedPreferences.getInt("com.facebook.appevents.SessionInfo.interruptionCount", 0);
+                        sessionInfo = new SessionInfo(Long.valueOf(startTime), Long.valueOf(endTime));
+                        sessionInfo.interruptionCount = defaultSharedPreferences.getInt("com.facebook.appevents.SessionInfo.interruptionCount", 0);
                         SharedPreferences sourcePreferences = PreferenceManager.getDefaultSharedPreferences(AppContext.get());
                         SourceAppInfo sourceAppInfo = null;
                         // Source app info is attached only when the calling package key exists;
-                        // otherwise f is set to null.
+                        // otherwise sourceApplication is set to null.
                         if (sourcePreferences.contains("com.facebook.appevents.SourceApplicationInfo.callingApplicationPackage")) {
                             String callingPackage = sourcePreferences.getString("com.facebook.appevents.SourceApplicationInfo.callingApplicationPackage", null);
                             boolean openedByApplink = sourcePreferences.getBoolean("com.facebook.appevents.SourceApplicationInfo.openedByApplink", false);
                             sourceAppInfo = new SourceAppInfo(callingPackage, openedByApplink);
                         }
-                        sessionInfo.f = sourceAppInfo;
-                        // e records the time of this restore, not the stored end time.
-                        sessionInfo.e = System.currentTimeMillis();
+                        sessionInfo.sourceApplication = sourceAppInfo;
+                        // timeBetweenSessions records the time of this restore, not the stored end time.
+                        sessionInfo.timeBetweenSessions = System.currentTimeMillis();
                         // UUID.fromString throws IllegalArgumentException on a malformed id, which
                         // ends the run before currentSession is assigned.
                         UUID sessionId = UUID.fromString(string);
                         sessionId.getClass();
-                        sessionInfo.d = sessionId;
+                        sessionInfo.sessionId = sessionId;
                     }
                     SessionTracker.currentSession = sessionInfo;
                 }
@@ -445,7 +445,7 @@ public final class DispatchRunnable implements Runnable {
                     // A run while fetching is set does nothing; the flag is not cleared here.
                     if (!fetching.get()) {
                         fetching.set(true);
-                        EventFilter.instance.fetchSettings();
+                        EventFilter.INSTANCE.fetchSettings();
                     }
                     return;
                 } catch (Throwable th) {

@@ -78,7 +78,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 3:
                 GiftMP4View giftMP4View = (GiftMP4View) obj;
-                it4 listener = giftMP4View.getMOnPlayExListener();
+                OnPlayExListener listener = giftMP4View.getMOnPlayExListener();
                 if (listener != null) {
                     listener.p(i2);
                     return;

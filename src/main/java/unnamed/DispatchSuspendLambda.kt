@@ -176,12 +176,12 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     (result as? Result.Failure)?.let { throw it.exception }
                     val animator = target as ScrollAnimator
-                    val state: ru5 = animator.state
+                    val state: androidx.compose.foundation.ScrollState = animator.state
                     val spec: AnimationSpec<*> = animator.spec
                     this.label = 1
                     // code is an absolute target, so the distance subtracts the current value. A
                     // target of 500 from 320 scrolls by 180.
-                    val scrolled = ScrollUtils.smoothScrollBy(state, code - state.a.h(), spec, this)
+                    val scrolled = ScrollUtils.smoothScrollBy(state, code - state.value, spec, this)
                     // A result other than the suspension marker is treated as Unit.
                     if ((if (scrolled !== suspended) unit else scrolled) === suspended) {
                         return suspended

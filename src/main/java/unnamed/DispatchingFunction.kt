@@ -19,6 +19,7 @@ import androidx.compose.ui.text.LinkAnnotation.Url as StyledLink
 import androidx.compose.ui.text.SpanStyle as TextStyleSpec
 import androidx.compose.ui.text.TextLinkStyles as ContentMeta
 import androidx.compose.ui.text.style.BaselineShift as ShiftValue
+import unnamed.ThemeColors.primaryColor
 
 /** Kind 13's element serializer: a list serializer over the first type-argument serializer. */
 private typealias gz2 = kotlinx.serialization.KSerializer<Any?>

@@ -176,7 +176,7 @@ public final class DispatchingFunction2 implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(950061013);
             String label = String.valueOf(classification.getLabel());
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             result = label;
             break;
          }
@@ -187,7 +187,7 @@ public final class DispatchingFunction2 implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-1376593684);
             String title = action.getTitle().toString();
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             result = title;
             break;
          }

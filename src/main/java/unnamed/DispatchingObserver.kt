@@ -876,7 +876,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                             vm.currentGame?.gameInfo?.gameRoomId = startIM.gameRoomId
                             vm.currentGame?.playerList = startIM.userList
                             vm.gameKey = "PLAYING"
-                            vm.viewModelScope.launch(block = SuspendJob(vm, null, 22))
+                            vm.viewModelScope.launch(block = BackgroundTaskContinuation(vm, null, 22))
                         }
                     }
                     return
@@ -1233,7 +1233,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
     private fun onThemeBackgroundAdded(background: LiveThemeBackground) {
         val vm = (target as LiveThemeBackgroundFragment).viewModel
         vm.themeInfo?.customBackgroundList?.add(background)
-        vm.customBackgrounds.postValue(vm.themeInfo?.customBackgroundList ?: ArrayList())
+        vm.purchaseResultLiveData.postValue(vm.themeInfo?.customBackgroundList ?: ArrayList())
     }
 
     private fun selectCountry(country: Country) {

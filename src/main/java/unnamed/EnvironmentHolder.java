@@ -71,6 +71,9 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.PinnableContainer;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -473,7 +476,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
     }
 
-    public static final void ContentWrapper(wr4 transition, Alignment alignment, ComposableLambda modifier, Composer composer, int n) {
+    public static final void ContentWrapper(androidx.compose.foundation.text.selection.OffsetProvider transition, Alignment alignment, ComposableLambda modifier, Composer composer, int n) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1090171650);
         int dirty;
@@ -493,10 +496,10 @@ public abstract class EnvironmentHolder implements IntTransform {
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changed(transition));
             Object calculator = composerImpl.rememberedValue();
             if (inputsChanged || calculator == Composer.Companion.getEmpty()) {
-                calculator = new og2(alignment, transition);
+                calculator = new androidx.compose.foundation.text.selection.HandlePositionProvider(alignment, transition);
                 composerImpl.updateRememberedValue(calculator);
             }
-            ie.a((og2) calculator, null, new j75(false, hw5.Inherit, false), modifier, composerImpl, dirty << 3 & 0x1c00 | 0x180, 2);
+            ie.a((androidx.compose.foundation.text.selection.HandlePositionProvider) calculator, null, new androidx.compose.ui.window.PopupProperties(false, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, false), modifier, composerImpl, dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -506,7 +509,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
     }
 
-    public static final void ObserveState(Object key, int n, w53 dataProvider, ComposableLambda modifier, Composer composer, int n2) {
+    public static final void ObserveState(Object key, int n, androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList dataProvider, ComposableLambda modifier, Composer composer, int n2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(872548579);
         int dirty;
@@ -534,29 +537,29 @@ public abstract class EnvironmentHolder implements IntTransform {
             }
             u53 item = (u53) cached;
             item.c = n;
-            qz4 parentState = item.g;
-            lh1 local = z35.a;
-            u53 parent = (u53) composerImpl.consume(local);
+            MutableState parentState = item.g;
+            androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.ui.layout.PinnableContainerKt.getLocalPinnableContainer();
+            PinnableContainer parent = (PinnableContainer) composerImpl.consume(local);
             Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
             Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.e();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
             Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             try {
-                if (parent != (u53) parentState.getValue()) {
+                if (parent != parentState.getValue()) {
                     parentState.setValue(parent);
                     if (item.d > 0) {
-                        u53 pinnedParent = item.e;
+                        PinnableContainer.PinnedHandle pinnedParent = item.e;
                         if (pinnedParent != null) {
-                            pinnedParent.b();
+                            pinnedParent.release();
                         }
+                        item.e = null;
                         if (parent != null) {
-                            parent.a();
+                            item.e = parent.pin();
                         }
-                        item.e = parent;
                     }
                 }
             } finally {
@@ -569,7 +572,7 @@ public abstract class EnvironmentHolder implements IntTransform {
                 composerImpl.updateRememberedValue(effect);
             }
             EffectsKt.DisposableEffect(item, (Function1) effect, composerImpl, 0);
-            CompositionLocalKt.CompositionLocalProvider(local.a(item), modifier, composerImpl, dirty >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(local.provides(item), (kotlin.jvm.functions.Function2) modifier, composerImpl, dirty >> 6 & 0x70 | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -579,7 +582,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
     }
 
-    public static final void DirectionalContainer(wr4 transition, boolean fromStart, bm5 layoutDirection, boolean alignStart, long exitOffsetProvider, final float padding, Modifier content, Composer composer, int n) {
+    public static final void DirectionalContainer(androidx.compose.foundation.text.selection.OffsetProvider transition, boolean fromStart, bm5 layoutDirection, boolean alignStart, long exitOffsetProvider, final float padding, Modifier content, Composer composer, int n) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-466280168);
         int dirty;
@@ -637,7 +640,7 @@ public abstract class EnvironmentHolder implements IntTransform {
                 cached = new qe(0, transition, fromStart, flipped);
                 composerImpl.updateRememberedValue(cached);
             }
-            Modifier wrapped = sy5.a(content, false, (Function1) cached);
+            Modifier wrapped = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(content, false, (Function1) cached);
             androidx.compose.ui.platform.ViewConfiguration localValue = (androidx.compose.ui.platform.ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             offset = exitOffsetProvider;
             ContentWrapper(transition, alignment, ComposableLambdaKt.rememberComposableLambda(1365123137, true, new re(localValue, offset, flipped, wrapped, transition), composerImpl, 54), composerImpl, transitionBits | 0x180);
@@ -859,7 +862,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         int width = (int) (float) Math.ceil(arrowSize) * 2;
 
         uc bitmap = kw5.h;
-        u9 canvas = kw5.i;
+        androidx.compose.ui.graphics.AndroidCanvas canvas = kw5.i;
         CanvasDrawScope drawScope = kw5.j;
         reuse: {
             // the cached bitmap is reused while it is large enough
@@ -871,8 +874,8 @@ public abstract class EnvironmentHolder implements IntTransform {
             }
             bitmap = df7.a(width, width, 1);
             kw5.h = bitmap;
-            canvas = new u9();
-            canvas.a = new Canvas(AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap));
+            canvas = new androidx.compose.ui.graphics.AndroidCanvas();
+            canvas.setInternalCanvas(new Canvas(AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap)));
             kw5.i = canvas;
         }
 
@@ -895,13 +898,13 @@ public abstract class EnvironmentHolder implements IntTransform {
         params.b = layoutDirection;
         params.c = canvas;
         params.d = targetSize;
-        canvas.h();
+        canvas.save();
         lg1.r0(drawScope, ek0.b, drawScope.d(), 0.0F, null, 58);
         lg1.r0(drawScope, ColorKt.Color(4278190080L),
                 (long) Float.floatToRawIntBits(arrowSize) << 32 | Float.floatToRawIntBits(arrowSize) & 0xffffffffL, 0.0F, null, 120);
         lg1.u0(drawScope, ColorKt.Color(4278190080L), arrowSize,
                 (long) Float.floatToRawIntBits(arrowSize) << 32 | Float.floatToRawIntBits(arrowSize) & 0xffffffffL, 120);
-        canvas.p();
+        canvas.restore();
         params.a = previousDensity;
         params.b = previousDirection;
         params.c = previousCanvas;

@@ -3,15 +3,20 @@ package unnamed;
 
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
-public class ErrorReportingHandler extends Job {
+import kotlinx.coroutines.AbstractCoroutine;
+
+/**
+ * The coroutine that launch starts for a block: an exception that fails it goes to the
+ * coroutine exception handling, reported as handled.
+ */
+public class ErrorReportingHandler extends AbstractCoroutine<kotlin.Unit> {
     public ErrorReportingHandler(CoroutineContext context, boolean isMainThread) {
-        super(context, isMainThread);
+        super(context, true, isMainThread);
     }
 
     @Override
-    public final boolean handleException(Throwable throwable) {
-        AppUtils.handleCoroutineException(_context, throwable);
+    protected final boolean handleJobException(Throwable throwable) {
+        AppUtils.handleCoroutineException(getContext(), throwable);
         // Passes every throwable to AppUtils and always reports it as handled.
         return true;
     }

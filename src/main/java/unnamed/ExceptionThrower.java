@@ -47,6 +47,10 @@ public final class ExceptionThrower implements Enabled, OnApplyWindowInsetsListe
         throw new IllegalStateException();
     }
 
+    public static void throwIllegalArgument(String s) {
+        throw new IllegalArgumentException(s);
+    }
+
     public static void throwIllegalArgumentIndex(int index, StringBuilder builder) {
         builder.append(index);
         throw new IllegalArgumentException(builder.toString());

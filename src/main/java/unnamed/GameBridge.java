@@ -29,7 +29,7 @@ public final class GameBridge {
 
     @JavascriptInterface
     public final void closeGame() {
-        if (((GameBean) this.gameRef.payload).isFullScreenGame()) {
+        if (((GameBean) this.gameRef.receiver).isFullScreenGame()) {
             Stack stack = ActivityStack.stack;
             ActivityUtils.finishActivity(GameH5PlayActivity.class);
             return;
@@ -68,7 +68,7 @@ public final class GameBridge {
         String userCode = "";
         try {
             Map signParams = new TreeMap();
-            signParams.put("gameId", ((GameBean) gameLinkBuilder.payload).getGameId());
+            signParams.put("gameId", ((GameBean) gameLinkBuilder.receiver).getGameId());
             long signedUserId = AppDataHelper.cachedUserId;
             if (signedUserId <= 0L) {
                 MMKV mmkv = ResourceFactory.cache;
@@ -83,15 +83,15 @@ public final class GameBridge {
             String versionCode = CommonUtils.getVersionCodeString(AppHelper.getAppContext());
             signParams.put("version", Integer.valueOf(Integer.parseInt(versionCode)));
             signParams.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
-            if (AppDataHelper.token.length() == 0) {
+            if (AppDataHelper.cachedToken.length() == 0) {
                 MMKV mmkv = ResourceFactory.cache;
                 String token;
                 if (mmkv == null || (token = mmkv.decodeString("userTokenKey", "")) == null) {
                     token = "";
                 }
-                AppDataHelper.token = token;
+                AppDataHelper.cachedToken = token;
             }
-            signParams.put("token", AppDataHelper.token);
+            signParams.put("token", AppDataHelper.cachedToken);
             Environment2 environment2 = Environment2.CURRENT;
             if (EnvironmentHolder.environment == null) {
                 AbstractBarcodeWriter.throwUninitialized("environmentInstance");
@@ -106,18 +106,18 @@ public final class GameBridge {
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(Cipher.ENCRYPT_MODE, spec);
             byte[] encrypted = cipher.doFinal(jsonBytes);
-            userCode = CodecProvider.copyBytes(encrypted).encode();
+            userCode = CodecProvider.copyBytes(encrypted).base64();
         } catch (Throwable e) {
             // userCode stays empty when it cannot be built.
         }
         info.put("userCode", userCode);
-        info.put("gameId", ((GameBean) gameLinkBuilder.payload).getGameId());
-        info.put("gameUrl", ((GameBean) gameLinkBuilder.payload).getLink());
-        info.put("fullScreen", Boolean.valueOf(((GameBean) gameLinkBuilder.payload).isFullScreenGame()));
+        info.put("gameId", ((GameBean) gameLinkBuilder.receiver).getGameId());
+        info.put("gameUrl", ((GameBean) gameLinkBuilder.receiver).getLink());
+        info.put("fullScreen", Boolean.valueOf(((GameBean) gameLinkBuilder.receiver).isFullScreenGame()));
         Map logInfo = new LinkedHashMap(info);
         logInfo.remove("userCode");
         Logger2.w("Tag LukGameH5", logInfo.toString());
-        gameLinkBuilder.evaluateScript("setGameInfo(" + DefaultSchedulers.getPrimary().toJson(info) + ")");
+        gameLinkBuilder.callJs("setGameInfo(" + DefaultSchedulers.getPrimary().toJson(info) + ")");
     }
 
     @JavascriptInterface

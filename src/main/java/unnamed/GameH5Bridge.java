@@ -116,15 +116,15 @@ public final class GameH5Bridge {
             String versionName = CommonUtils.getVersionCodeString(AppHelper.getAppContext());
             params.put("version", Integer.parseInt(versionName));
             params.put("deviceId", DefaultConfig.DEFAULT.getDeviceId());
-            if (AppDataHelper.token.length() == 0) {
+            if (AppDataHelper.cachedToken.length() == 0) {
                 MMKV mmkv = ResourceFactory.cache;
                 String storedToken;
                 if (mmkv == null || (storedToken = mmkv.decodeString("userTokenKey", "")) == null) {
                     storedToken = "";
                 }
-                AppDataHelper.token = storedToken;
+                AppDataHelper.cachedToken = storedToken;
             }
-            params.put("token", AppDataHelper.token);
+            params.put("token", AppDataHelper.cachedToken);
             // The login code is the AES-encrypted JSON of these parameters
             Charset charset = Charsets2.UTF_8;
             byte[] bytes = "YOUR_AES_KEY_16B".getBytes(charset);

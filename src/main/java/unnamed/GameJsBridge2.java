@@ -27,7 +27,7 @@ public final class GameJsBridge2 {
 
     @JavascriptInterface
     public final void closeGame() {
-        if (((GameBean) this.gameHolder.game).isFullScreenGame()) {
+        if (((GameBean) this.gameHolder.receiver).isFullScreenGame()) {
             Stack stack = ActivityStack.stack;
             ActivityUtils.finishActivity(GameH5PlayActivity.class);
             return;
@@ -64,7 +64,7 @@ public final class GameJsBridge2 {
         String str = "";
         try {
             TreeMap treeMap = new TreeMap();
-            treeMap.put("gameId", ((GameBean) this.gameHolder.game).getGameId());
+            treeMap.put("gameId", ((GameBean) this.gameHolder.receiver).getGameId());
             long j2 = AppDataHelper.cachedUserId;
             if (j2 <= 0) {
                 MMKV mmkv3 = ResourceFactory.cache;
@@ -106,7 +106,7 @@ public final class GameJsBridge2 {
                 instance.init(1, secretKeySpec2);
                 byte[] doFinal = instance.doFinal(bytes2);
                 doFinal.getClass();
-                str = CodecProvider.copyBytes(doFinal).encode();
+                str = CodecProvider.copyBytes(doFinal).base64();
             } else {
                 AbstractBarcodeWriter.throwUninitializedError("environmentInstance");
                 throw null;

@@ -29,7 +29,7 @@ public final class GameLimitOrSelectionAction implements Function1 {
       switch(this.kind) {
          case 0: {
             LuckyKingViewModel viewModel = (LuckyKingViewModel)this.target;
-            LuckyKingGame currentGame = viewModel.currentGame;
+            LuckyKingGame currentGame = viewModel.game;
             // A missing game skips setting the limit, but the state is still posted.
             if (currentGame != null) {
                LuckyKingGameInfo game = currentGame.getGame();
@@ -43,10 +43,10 @@ public final class GameLimitOrSelectionAction implements Function1 {
          }
          default: {
             PathWrapper targetPath = (PathWrapper)this.target;
-            ty4 info = (ty4)arg;
-            od paragraph = info.a;
-            int start = info.d(this.firstValue);
-            int end = info.d(this.secondValue);
+            ParagraphInfo info = (ParagraphInfo)arg;
+            od paragraph = info.paragraph;
+            int start = info.toParagraphOffset(this.firstValue);
+            int end = info.toParagraphOffset(this.secondValue);
             CharSequence text = paragraph.e;
             // start must lie in [0, length] and must not exceed end; otherwise an
             // IllegalArgumentException is thrown.

@@ -64,7 +64,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         keyBytes.getClass();
                         SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                         byte[] encoded = keySpec.getEncoded();
-                        String json = DefaultSchedulers.getSecondary().i(payload);
+                        String json = DefaultSchedulers.getSecondary().toJson(payload);
                         json.getClass();
                         byte[] plain = json.getBytes(Charsets2.utf8);
                         plain.getClass();
@@ -73,7 +73,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         cipher.init(1, keySpec2);
                         byte[] encrypted = cipher.doFinal(plain);
                         encrypted.getClass();
-                        token = CodecProvider.copyBytes(encrypted).a();
+                        token = CodecProvider.copyBytes(encrypted).base64();
                     } catch (Throwable th) {
                     }
                     params.put("token", token);
@@ -126,7 +126,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                             throw null;
                         }
                         byte[] encrypted = KeyEventUtils.encryptBytes(tokenBytes, (RSAPublicKey) KeyEventUtils.loadPublicKey());
-                        String token = CodecProvider.copyBytes(encrypted).a();
+                        String token = CodecProvider.copyBytes(encrypted).base64();
                         params.put("token", token);
                     }
                     RoomSession room = RoomSession.INSTANCE;
@@ -192,7 +192,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         keyBytes.getClass();
                         SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                         byte[] encoded = keySpec.getEncoded();
-                        String json = DefaultSchedulers.getSecondary().i(payload);
+                        String json = DefaultSchedulers.getSecondary().toJson(payload);
                         json.getClass();
                         byte[] plain = json.getBytes(Charsets2.utf8);
                         plain.getClass();
@@ -201,7 +201,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         cipher.init(1, keySpec2);
                         byte[] encrypted = cipher.doFinal(plain);
                         encrypted.getClass();
-                        token = CodecProvider.copyBytes(encrypted).a();
+                        token = CodecProvider.copyBytes(encrypted).base64();
                     } catch (Throwable th) {
                     }
                     params.put("token", URLEncoder.encode(token, "UTF-8"));
@@ -255,7 +255,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         keyBytes.getClass();
                         SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                         byte[] encoded = keySpec.getEncoded();
-                        String json = DefaultSchedulers.getSecondary().i(payload);
+                        String json = DefaultSchedulers.getSecondary().toJson(payload);
                         json.getClass();
                         byte[] plain = json.getBytes(Charsets2.utf8);
                         plain.getClass();
@@ -264,7 +264,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         cipher.init(1, keySpec2);
                         byte[] encrypted = cipher.doFinal(plain);
                         encrypted.getClass();
-                        token = CodecProvider.copyBytes(encrypted).a();
+                        token = CodecProvider.copyBytes(encrypted).base64();
                     } catch (Throwable th) {
                     }
                     params.put("code", URLEncoder.encode(token, "UTF-8"));
@@ -338,7 +338,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         keyBytes.getClass();
                         SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
                         byte[] encoded = keySpec.getEncoded();
-                        String json = DefaultSchedulers.getSecondary().i(payload);
+                        String json = DefaultSchedulers.getSecondary().toJson(payload);
                         json.getClass();
                         byte[] plain = json.getBytes(Charsets2.utf8);
                         plain.getClass();
@@ -347,7 +347,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         cipher.init(1, keySpec2);
                         byte[] encrypted = cipher.doFinal(plain);
                         encrypted.getClass();
-                        token = CodecProvider.copyBytes(encrypted).a();
+                        token = CodecProvider.copyBytes(encrypted).base64();
                     } catch (Throwable th) {
                     }
                     params.put("platAuthCode", URLEncoder.encode(token, "UTF-8"));

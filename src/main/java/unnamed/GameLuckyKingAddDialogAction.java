@@ -33,7 +33,7 @@ public final class GameLuckyKingAddDialogAction implements Function1 {
             case 0:
                 DataUiState dataUiState = (DataUiState) obj;
                 if (dataUiState.isSuccess()) {
-                    gameLuckyKingAddDialog.i();
+                    gameLuckyKingAddDialog.dismissAllowingStateLoss();
                     TaggedDelegate taggedDelegate = AppGlobals.dialogs;
                     // The main dialog opens only when it is not already registered and the config
                     // flag is set. The registry check is repeated right before showing it.
@@ -55,7 +55,7 @@ public final class GameLuckyKingAddDialogAction implements Function1 {
                     BaseCenterDialog.showDefault(topUpTipV2Dialog);
                 } else {
                     // Any other failure calls i() and shows the returned error message.
-                    gameLuckyKingAddDialog.i();
+                    gameLuckyKingAddDialog.dismissAllowingStateLoss();
                     ToastUtils.show(dataUiState.getErrorMsg());
                 }
                 return unit;
@@ -69,7 +69,7 @@ public final class GameLuckyKingAddDialogAction implements Function1 {
                     binding.getClass();
                     ((LuckyKingAddDialogBinding) binding).countdownView.setText((longValue / 1000) + "s");
                     if (longValue <= 0) {
-                        gameLuckyKingAddDialog.i();
+                        gameLuckyKingAddDialog.dismissAllowingStateLoss();
                     }
                 }
                 return unit;

@@ -40,7 +40,7 @@ public final class GeofencingRequest extends AbstractSafeParcelable {
     public final void writeToParcel(final Parcel out, final int flags) {
         // Every field is written between the begin and finish calls on the same header.
         final int header = AppHelpers.beginObjectHeader(20293, out);
-        AppHelpers.writeParcelableList(out, 1, this.geofences, false);
+        AppHelpers.writeTypedList(out, 1, this.geofences, false);
         // initialTrigger has no helper, so its field-2 header with size 4 is written by hand
         // before the raw int.
         AppHelpers.writeHeader(out, 2, 4);

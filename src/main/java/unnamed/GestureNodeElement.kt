@@ -1,7 +1,7 @@
 package unnamed
 
 private class GestureNodeElement(
-    val transitionState: yt6,
+    val transitionState: TransitionState,
     val enterTransition: TransitionAnimation?,
     val exitTransition: TransitionAnimation?,
     val enterTransitionData:EnterTransitionData,

@@ -103,7 +103,7 @@ public final class GiftAnimationQueue {
         switch (type) {
             case 0:
                 // The tag map is reset even when the queue is already empty.
-                Defaults.DEFAULT_VALUE.bannerTags.clear();
+                Defaults.DEFAULT_VALUE.views.clear();
                 if (!queue.isEmpty()) {
                     queue.clear();
                     viewGroup = getContentLayout();
@@ -123,7 +123,7 @@ public final class GiftAnimationQueue {
                 }
                 break;
             default:
-                Defaults.DEFAULT_VALUE.animationTags.clear();
+                Defaults.DEFAULT_VALUE.cache.clear();
                 if (!queue.isEmpty()) {
                     queue.clear();
                     viewGroup = getAnimationContainer();
@@ -309,7 +309,7 @@ public final class GiftAnimationQueue {
                         if (layout != null && giftView != null) {
                             Context context = layout.getContext();
                             View msgView = giftView.createBannerView(context, bean);
-                            Defaults.DEFAULT_VALUE.bannerTags.put(giftView.getClass().getSimpleName(), null);
+                            Defaults.DEFAULT_VALUE.views.put(giftView.getClass().getSimpleName(), null);
                             msgView.setId(((Number) idProvider.getValue()).intValue());
                             // Banner spans the full width (-1) with its height wrapping the
                             // content (-2).
@@ -375,7 +375,7 @@ public final class GiftAnimationQueue {
                             // not carry over.
                             giftView.dismissed = false;
                             giftView.consumed = false;
-                            Defaults.DEFAULT_VALUE.animationTags.put(giftView.getClass().getSimpleName(), null);
+                            Defaults.DEFAULT_VALUE.cache.put(giftView.getClass().getSimpleName(), null);
                             animView.setId(((Number) idProvider.getValue()).intValue());
                             // The animation view fills the container in both directions.
                             animationContainer.addView(animView, -1, -1);

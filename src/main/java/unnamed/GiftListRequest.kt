@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The live room's gift-list request block for RequestLauncher.launchRequest: kind 0 loads the
- * gifts of room [roomId] (BaseLiveRoomFragment.onLaunch). The third argument is the continuation
+ * gifts of room [roomId] (BaseLiveRoomFragment.refreshGiftState). The third argument is the continuation
  * slot of the compiled form; it is unused.
  */
 class GiftListRequest(

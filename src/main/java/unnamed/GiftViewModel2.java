@@ -56,6 +56,8 @@ public final class GiftViewModel2 extends BaseViewModel {
     public ArrayList<com.evmebex.noffa.business.live.data.bean.LiveVoiceGiftUser> onlineUserList;
     /** Posts onlineUserList each time it is loaded. */
     public final LiveEvent onlineUsers = new LiveEvent();
+    /** The room's banner list (BannerBean items), shown by the live room's banner view. */
+    public final LiveEvent giftListData = new LiveEvent();
 
     static {
         // Metadata for the mLastGiftRoomId property, in the form Kotlin property references use.

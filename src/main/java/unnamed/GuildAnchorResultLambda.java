@@ -27,13 +27,13 @@ public final class GuildAnchorResultLambda implements Function1 {
                 // A refresh has just loaded page 1, so the next page is 2; otherwise the counter
                 // advances, for example 3 becomes 4.
                 if (refresh) {
-                    viewModel.page = 2;
+                    viewModel.currentPage = 2;
                 } else {
-                    viewModel.page = viewModel.page + 1;
+                    viewModel.currentPage = viewModel.currentPage + 1;
                 }
 
                 // Cleared on both success and error, so another load can start.
-                viewModel.loading = false;
+                viewModel.isLoading = false;
 
                 MutableStateFlow stateFlow = viewModel.stateFlow;
 
@@ -52,7 +52,7 @@ public final class GuildAnchorResultLambda implements Function1 {
             default: {
                 ApiRequestException error = (ApiRequestException) value;
 
-                viewModel.loading = false;
+                viewModel.isLoading = false;
 
                 MutableStateFlow stateFlow = viewModel.stateFlow;
 

@@ -12,7 +12,7 @@ public final class GuildAnchorViewModel extends BaseViewModel {
    public final MutableStateFlow stateFlow;
    public final kotlinx.coroutines.flow.StateFlow readonlyState;
    public String guildName;
-   public final EventStream eventFlow;
+   public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
    public final FlowCollectorWrapper eventFlowWrapper;
 
    /**

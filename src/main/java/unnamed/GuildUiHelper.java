@@ -217,17 +217,17 @@ public abstract class GuildUiHelper {
         // Each parameter has 3 change bits: 0x2 means unchanged and 0x4 means changed. The body is
         // skipped only when both parameters are known unchanged (0x2 | 0x10 = 18) and bit 1 is
         // clear.
-        if (composerImpl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirtyFlags & 0x13) != 18, dirtyFlags & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.symmetricPadding(Sizes.height(Sizes.fillWidth(modifier, 1.0F), 80.0F), 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, boxModifier);
             ComposeNodeSet.INSTANCE.getClass();
             Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -249,11 +249,11 @@ public abstract class GuildUiHelper {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.START;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -270,11 +270,11 @@ public abstract class GuildUiHelper {
             CommonUtils.ComposeVerticalSpacer(12.0F, composerImpl, 6);
             WeightModifier weightModifier = new WeightModifier(true, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, weightModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -294,11 +294,11 @@ public abstract class GuildUiHelper {
             PhoenixIcons.ComposeText(agentName, nameModifier, Palette.primaryText, nameSize, emphasized, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597488, 24960, 241576);
             CommonUtils.ComposeHorizontalSpacer(4.0F, composerImpl, 6);
             RowMeasurePolicy infoRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int infoRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int infoRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap infoRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier infoRowMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -319,21 +319,21 @@ public abstract class GuildUiHelper {
             } else {
                 composerImpl.startReplaceGroup(569337765);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ImageComposables.Image(PainterResources.painterResource(R.mipmap.ic_guild_num, 0, composerImpl), "", null, null, null, 0.0F, null, composerImpl, 56, 124);
             CommonUtils.ComposeVerticalSpacer(2.0F, composerImpl, 6);
             String starText = guildItem.getStarCount() + "/" + guildItem.getStarLimitCount();
             long starSize = ActivityUtils.sp(12);
             PhoenixIcons.ComposeText(starText, null, Palette.secondaryText, starSize, emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-            // These endGroup(true) calls close the nodes in reverse order of opening: the info
+            // These endNode() calls close the nodes in reverse order of opening: the info
             // row, then the column. The row and the box are closed after the button.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             if (guildItem.getApplyStatus()) {
                 composerImpl.startReplaceGroup(-1603046867);
                 ComposeUtils.ShowGradientButton(Sizes.size(modifier, 98.0F, 28.0F), StringResources.stringResource(composerImpl, R.string.already_apply_guild), null, ActivityUtils.sp(14), 0L, false, 0L,
                         0L, null, composerImpl, 199686, 468);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1602765015);
                 Modifier buttonModifier = Sizes.size(modifier, 98.0F, 28.0F);
@@ -349,10 +349,10 @@ public abstract class GuildUiHelper {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ComposeUtils.ShowGradientButton(buttonModifier, joinText, (Function0) rememberedValue, joinSize, 0L, true, 0L, 0L, null, composerImpl, 199686, 464);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -373,7 +373,7 @@ public abstract class GuildUiHelper {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ListState pageState = (ListState) AppHelpers.rememberAgencyOption(guildAnchorViewModel.stateFlow, composerImpl).getValue();
             int viewModelFlags = dirty & 0xe;
             int refreshChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(guildAnchorViewModel)) ? 0 : 1;
@@ -411,16 +411,16 @@ public abstract class GuildUiHelper {
         // The flags are always recomputed by instance comparison, whatever bits the caller passed
         // in.
         int dirty = (composerImpl.changedInstance(guildAnchorViewModel) ? 4 : 2) | changed | (composerImpl.changedInstance(function0) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillElement = Sizes.FILL_MAX_SIZE;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUtils.applyModifierWithGroup(composerImpl, fillElement);
             ComposeNodeSet.INSTANCE.getClass();
             Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -440,7 +440,7 @@ public abstract class GuildUiHelper {
             int childFlags = 8 | dirty & 0xe;
             renderGuildSearch(guildAnchorViewModel, composerImpl, childFlags);
             renderGuildContent(guildAnchorViewModel, composerImpl, childFlags);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -459,7 +459,7 @@ public abstract class GuildUiHelper {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = EmptyMarker.INSTANCE;
             // The input state is created once with no key, so it keeps its text even when the view
@@ -473,13 +473,13 @@ public abstract class GuildUiHelper {
             Modifier rowModifier = PaddingModifiers.allPadding(Sizes.height(Sizes.fillWidth(emptyModifier, 1.0F), 70.0F), 16.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUtils.applyModifierWithGroup(composerImpl, rowModifier);
             ComposeNodeSet.INSTANCE.getClass();
             Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -499,11 +499,11 @@ public abstract class GuildUiHelper {
             RoundedCornerShape fieldShape = RoundedCornerShapes.rounded(100.0F);
             Modifier fieldModifier = ColorUtil.background(fieldSize, ColorUtil.color(4294177780L), fieldShape);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, fieldModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -526,7 +526,7 @@ public abstract class GuildUiHelper {
                 composerImpl.updateRememberedValue(rememberedInput);
             }
             CommonUtils.ComposeInputField(null, inputValue, 0L, inputSize, (Function1) rememberedInput, hint, hintColor, null, false, null, inputOptions, 0.0F, 0, composerImpl, 3072, 6, 7045);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             CommonUtils.ComposeVerticalSpacer(12.0F, composerImpl, 6);
             int searchChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(guildAnchorViewModel)) ? 0 : 1;
             Object rememberedSearch = composerImpl.rememberedValue();
@@ -540,7 +540,7 @@ public abstract class GuildUiHelper {
             long searchSize = ActivityUtils.sp(16);
             FontStyles emphasized = FontStyles.EMPHASIZED;
             PhoenixIcons.ComposeText(searchText, searchModifier, Palette.primaryText, searchSize, emphasized, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 1597440, 48, 260008);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

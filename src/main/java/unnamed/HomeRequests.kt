@@ -21,6 +21,8 @@ class RequestBlock(private val argument: Any?, private val kind: Int, @Suppress(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): BaseResponse<Any?> = when (kind) {
         5 -> getBannerApi().bannerList() as BaseResponse<Any?>
+        // The voice tab's pendant banners (VoiceLiveTabFragment).
+        4 -> getBannerApi().indexPendentList() as BaseResponse<Any?>
         else -> throw IllegalArgumentException("no request of kind $kind (argument $argument)")
     }
 }
@@ -34,6 +36,7 @@ class RequestResultHandler(private val viewModel: ChatViewModel2, private val ki
     override fun invoke(data: Any?) {
         when (kind) {
             1 -> viewModel.beforePagerAdapterSetRecommendExtra.postValue((data as List<Any?>?) ?: emptyList())
+            5 -> viewModel.stateEvent.postValue(data)
             else -> throw IllegalArgumentException("no result handler of kind $kind")
         }
     }

@@ -1887,9 +1887,9 @@ public abstract class ImUtils {
         TextLayoutHelper layout = paragraph.layout;
         // x is clamped to [0, width], where width is the high 32 bits of size. y below is clamped
         // to the low 32 bits.
-        float x = AppDataHelper.clamp(usePrimary ? layout.primaryHorizontal(localOffset, false)
+        float x = AppDataHelper.coerceFloat(usePrimary ? layout.primaryHorizontal(localOffset, false)
                 : layout.secondaryHorizontal(localOffset, false), 0.0f, (int) (size >> 32));
-        float y = AppDataHelper.clamp(multiParagraph.lineTop(line), 0.0f, (int) (size & 0xffffffffL));
+        float y = AppDataHelper.coerceFloat(multiParagraph.lineTop(line), 0.0f, (int) (size & 0xffffffffL));
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 

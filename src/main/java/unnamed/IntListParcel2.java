@@ -31,7 +31,7 @@ public final class IntListParcel2 extends AbstractSafeParcelable {
         // The field 1 header declares four bytes, which matches the single int written next.
         AppHelpers.writeHeader(dest, 1, 4);
         dest.writeInt(this.code);
-        AppHelpers.writeParcelableList(dest, 2, this.items, false);
+        AppHelpers.writeTypedList(dest, 2, this.items, false);
         // Closes the object header opened above, using the position it returned.
         AppHelpers.finishObjectHeader(headerPosition, dest);
     }

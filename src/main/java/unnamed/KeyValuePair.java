@@ -20,7 +20,7 @@ public final class KeyValuePair extends AbstractSafeParcelable {
         if (other == this) return true;
         if (!(other instanceof KeyValuePair)) return false;
         KeyValuePair that = (KeyValuePair) other;
-        return that.versionCode == this.versionCode && AppUtils.equal(that.format, this.format);
+        return that.versionCode == this.versionCode && AppUtils.equalsNullable(that.format, this.format);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class KeyValuePair extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int sectionStart = AppHelpers.beginObject(20293, out);
+        int sectionStart = AppHelpers.beginObjectHeader(20293, out);
 
         // The header for field 1 declares 4 bytes, the size of the int written next.
         AppHelpers.writeHeader(out, 1, 4);
@@ -53,6 +53,6 @@ public final class KeyValuePair extends AbstractSafeParcelable {
 
         AppHelpers.writeString(out, 2, this.format, false);
         // Closes the section opened at sectionStart, so every field must be written before it.
-        AppHelpers.finishObject(sectionStart, out);
+        AppHelpers.finishObjectHeader(sectionStart, out);
     }
 }

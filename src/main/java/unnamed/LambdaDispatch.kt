@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.foundation.interaction.Interaction
@@ -44,6 +45,8 @@ import com.drake.brv.BindingAdapter
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.datastore.preferences.core.MutablePreferences
 
@@ -78,7 +81,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 var i = 0
                 while (i < size) {
                     // The width is truncated to Int before it moves the offset.
-                    val i2 = (b1[i] as td2).a.toInt()
+                    val i2 = (b1[i] as androidx.compose.foundation.lazy.grid.GridItemSpan).currentLineSpan
                     val integer: Int = a1
                     val a2 = c.a(i1, i2)
                     val ou = Constraints(a2)
@@ -311,7 +314,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     val s = TimeFormatter.formatCountDown(longValue)
                     val h = b.binding.timeTv
                     val string = b.context.getString(R.string.gift_start_time_count_down, s)
-                    h.text = EventBus.setSpan(string, s, l51(27))
+                    h.text = EventBus.setSpan(string, s, UiActionHandler(27))
                 }
                 a1
             }
@@ -344,27 +347,27 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 null
             }
             12 -> {
-                val b = first as a11
-                val c = second as p01
-                val m = p1 as m62
-                b.d().execute(w01(c, m, 0))
+                val b = first as BeginSignInController
+                val c = second as CredentialCallback
+                val m = p1 as CredentialException
+                b.getExecutor().execute(w01(c, m, 0))
                 Unit
             }
             13 -> {
-                val b = first as g11
-                val c = second as p01
-                val m = p1 as m62
+                val b = first as SignInIntentController
+                val c = second as CredentialCallback
+                val m = p1 as CredentialException
                 // This matches kind 12 apart from the last w01 argument, which is 3 instead of 0.
-                b.d().execute(w01(c, m, 3))
+                b.getExecutor().execute(w01(c, m, 3))
                 Unit
             }
             11 -> {
-                val b = first as q73
-                val c = second as MutableInteractionSource
+                val b = first as LegacyTextFieldState
+                val c = second as Brush
                 val w = p1 as ContentDrawScope
-                w.b()
-                if ((b.s.value as Boolean) || (b.t.value as Boolean)) {
-                    lg1.f0(w, c, 0L, 0L, 0.0f, null, 126)
+                w.drawContent()
+                if (b.autofillHighlightOn || b.justAutofilled) {
+                    w.drawRect(c)
                 }
                 Unit
             }
@@ -615,13 +618,13 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     val a4 = ry.a as List<*>?
                     val b2 = ry.b
                     // Without a list, b2 is wrapped at once. With one, lp1 is started on d.b and
-                    // wrapped in pw6.
+                    // wrapped in an async typeface result.
                     if (a4 == null) {
-                        o2 = qw6(b2, true)
+                        o2 = androidx.compose.ui.text.font.TypefaceResult.Immutable(b2, true)
                     } else {
                         val lp1 = lp(a4, b2, c, d.a, v, a1)
                         d.b.launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, p(lp1, null, 8) as suspend CoroutineScope.() -> Unit)
-                        o2 = pw6(lp1)
+                        o2 = androidx.compose.ui.text.font.TypefaceResult.Async(lp1)
                     }
                 }
                 // Reached when c.a is not a cx1. A null or g71 value uses b1.b, e62 uses b1.d, and
@@ -631,17 +634,17 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     val a3 = c.a
                     val c1 = c.c
                     val b2 = c.b
-                    var qw: qw6?
+                    var qw: androidx.compose.ui.text.font.TypefaceResult.Immutable?
                     if (a3 != null && a3 !is g71) {
                         if (a3 !is e62) {
                             qw = null
                         } else {
                             val typeface: Typeface = b1.d(a3, b2, c1)
-                            qw = qw6(typeface, true)
+                            qw = androidx.compose.ui.text.font.TypefaceResult.Immutable(typeface, true)
                         }
                     } else {
                         val typeface: Typeface = b1.b(c1, b2)
-                        qw = qw6(typeface, true)
+                        qw = androidx.compose.ui.text.font.TypefaceResult.Immutable(typeface, true)
                     }
                     if (qw != null) {
                         o2 = qw
@@ -744,7 +747,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             else -> {
                 val b = first as y63
                 val c = second
-                b.c.i(c)
+                b.c.remove(c as Any)
                 ib(3, b, c)
             }
         }

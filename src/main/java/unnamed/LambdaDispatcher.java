@@ -144,15 +144,15 @@ public final class LambdaDispatcher implements Function2 {
                 bk5 tracker = (bk5) this.first;
                 SlotWriter slots = (SlotWriter) this.second;
                 int intValue = (Integer) obj;
-                // vn5 entries and any type not listed are ignored. Only dk5 and sg5 entries are
-                // written into slots at intValue.
-                if (obj2 instanceof up0) {
-                    up0 entry = (up0) obj2;
+                // vn5 entries and any type not listed are ignored. Only RememberObserverHolder and sg5
+                // entries are written into slots at intValue.
+                if (obj2 instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+                    androidx.compose.runtime.ComposeNodeLifecycleCallback entry = (androidx.compose.runtime.ComposeNodeLifecycleCallback) obj2;
                     ((MutableVector) tracker.e).add(entry);
                 } else if (!(obj2 instanceof vn5)) {
-                    if (obj2 instanceof dk5) {
+                    if (obj2 instanceof androidx.compose.runtime.RememberObserverHolder) {
                         ot7.B(slots, intValue, obj2);
-                        tracker.f((dk5) obj2);
+                        tracker.f((androidx.compose.runtime.RememberObserverHolder) obj2);
                     } else if (obj2 instanceof ScopeUpdateScope) {
                         ot7.B(slots, intValue, obj2);
                         ((ScopeUpdateScope) obj2).c();
@@ -175,8 +175,8 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                km6 menuState = (km6) this.first;
-                w00 menuContent = (w00) this.second;
+                androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider menuState = (androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider) this.first;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession menuContent = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) this.second;
                 int changedFlags = (Integer) obj2;
                 // z is false only when the low two bits of changedFlags are exactly 2. Example:
                 // flags 6 gives 6 & 3 = 2, so z is false; flags 7 gives 3, so z is true. The body
@@ -189,20 +189,20 @@ public final class LambdaDispatcher implements Function2 {
                     // The value is rebuilt only when menuState changed or the slot still holds the
                     // emptySlot marker. Otherwise the stored one is reused.
                     if (changed || slot == emptySlot) {
-                        slot = SnapshotStateKt.derivedStateOf(new fa(0, menuState, km6.class, "data",
+                        slot = SnapshotStateKt.derivedStateOf(new fa(0, menuState, androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 4));
                         composer.updateRememberedValue(slot);
                     }
-                    d91.a(menuContent, (jm6) ((State) slot).getValue(), composer, 0);
+                    d91.a(menuContent, (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) ((State) slot).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                w00 menuContent = (w00) this.first;
-                jm6 menuData = (jm6) this.second;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession menuContent = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) this.first;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuData menuData = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) this.second;
                 Composer composer = (Composer) obj;
                 d91.a(menuContent, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -222,20 +222,20 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                j53 itemFactory = (j53) this.first;
+                androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory itemFactory = (androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory) this.first;
                 i53 itemContent = (i53) this.second;
                 int changedFlags = (Integer) obj2;
                 boolean z = (changedFlags & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(z, changedFlags & 1)) {
-                    k53 provider = (k53) itemFactory.b.invoke();
+                    androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) itemFactory.getItemProvider().invoke();
                     int index = itemContent.c;
                     Object key = itemContent.a;
                     // The cached position c is reused only while it is inside the provider's range
                     // and still holds the same key. Otherwise the key is searched for again. A
                     // result of -1 leaves c unchanged and renders nothing for this key.
-                    if (index >= provider.a() || !provider.c(index).equals(key)) {
-                        index = provider.e(key);
+                    if (index >= provider.getItemCount() || !provider.getKey(index).equals(key)) {
+                        index = provider.getIndex(key);
                         if (index != -1) {
                             itemContent.c = index;
                         }
@@ -264,11 +264,11 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                j53 itemFactory = (j53) this.first;
-                n53 measurePolicy = (n53) this.second;
-                md6 scope = (md6) obj;
+                androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory itemFactory = (androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory) this.first;
+                androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy measurePolicy = (androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy) this.second;
+                androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) obj;
                 long constraints = ou0.a(obj2);
-                return measurePolicy.a(new o53(itemFactory, scope), constraints);
+                return measurePolicy.a(new androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl(itemFactory, scope), constraints);
             }
             case 11: {
                 ComposableLambda content = (ComposableLambda) this.first;

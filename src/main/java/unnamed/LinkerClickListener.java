@@ -23,7 +23,7 @@ public final class LinkerClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 LinkerSetDialogCompanion companion = LiveVoiceInviteLinkerSetDialog.Companion;
-                Context context = dialog.o();
+                Context context = dialog.getAttachedContext();
                 companion.getClass();
                 new LiveVoiceInviteLinkerSetDialog().showFor(context, "LiveVoiceInviteLinkerSetDialog");
                 return;
@@ -31,11 +31,11 @@ public final class LinkerClickListener implements View.OnClickListener {
                 // Asks for RECORD_AUDIO only when it is missing, passing the
                 // chat_record_permission_disable text and a handler. Nothing happens if it is
                 // already granted.
-                if (!ViewUtils2.hasRecordAudioPermission(dialog.o())) {
-                    Context requestContext = dialog.o();
+                if (!ViewUtils2.hasRecordAudioPermission(dialog.getAttachedContext())) {
+                    Context requestContext = dialog.getAttachedContext();
                     PermissionRequest loginConfig = new PermissionRequest(requestContext);
                     loginConfig.addPermission("android.permission.RECORD_AUDIO");
-                    loginConfig.request(new PermissionResultCallback(dialog.o().getString(R.string.chat_record_permission_disable), new LiveRoomActionHandler(dialog, 22)));
+                    loginConfig.request(new PermissionResultCallback(dialog.getAttachedContext().getString(R.string.chat_record_permission_disable), new LiveRoomActionHandler(dialog, 22)));
                     return;
                 }
                 return;

@@ -7,13 +7,12 @@ import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerTeam
 import androidx.viewbinding.ViewBinding;
 
 public final class LinkerTeamPkViewHolder implements HasRoot {
-    public final bo3 rootView;
+    public final LiveVoiceLinkerTeamPk1v1View rootView;
 
     /**
-     * Holds the root view that getRoot returns. bo3 must be a View subtype for that return to
-     * compile.
+     * Holds the root view that getRoot returns.
      */
-    public LinkerTeamPkViewHolder(bo3 bo3Var, LiveVoiceLinkerTeamPkItemView liveVoiceLinkerTeamPkItemView, LiveVoiceLinkerTeamPkItemView liveVoiceLinkerTeamPkItemView2, LiveVoiceLinkerTeamPkHostItemView liveVoiceLinkerTeamPkHostItemView) {
+    public LinkerTeamPkViewHolder(LiveVoiceLinkerTeamPk1v1View bo3Var, LiveVoiceLinkerTeamPkItemView liveVoiceLinkerTeamPkItemView, LiveVoiceLinkerTeamPkItemView liveVoiceLinkerTeamPkItemView2, LiveVoiceLinkerTeamPkHostItemView liveVoiceLinkerTeamPkHostItemView) {
         this.rootView = bo3Var;
     }
 

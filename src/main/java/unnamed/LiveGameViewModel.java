@@ -10,11 +10,11 @@ import com.evmebex.noffa.business.live.data.bean.LiveGameInfo;
 
 public final class LiveGameViewModel extends BaseViewModel {
     public LiveGameInfo currentGame;
-    public DispatchingObserver gameRepository;
+    public androidx.lifecycle.Observer<Object> gameRepository;
     public ErrorReportingHandler pollingJob;
     public String lastQuery = "";
-    public final LiveEvent gameEvents = new LiveEvent();
-    public final LiveEvent chatEvents = new LiveEvent();
+    public final LiveEvent<Object> gameEvents = new LiveEvent<>();
+    public final LiveEvent<Object> chatEvents = new LiveEvent<>();
     public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow = CollectionUtil.createFlow(0, 0, null, 7);
     public final kotlinx.coroutines.flow.MutableSharedFlow eventsFlow = eventFlow;
 
@@ -22,11 +22,11 @@ public final class LiveGameViewModel extends BaseViewModel {
      * The same fields under the names that LiveRoomActivity reads and clears them by: the IM
      * observer of a game room, its polling job, the current game and its status.
      */
-    public final DispatchingObserver getImNotifyObserver() {
+    public final androidx.lifecycle.Observer<Object> getImNotifyObserver() {
         return gameRepository;
     }
 
-    public final void setImNotifyObserver(DispatchingObserver observer) {
+    public final void setImNotifyObserver(androidx.lifecycle.Observer<Object> observer) {
         gameRepository = observer;
     }
 
@@ -44,6 +44,33 @@ public final class LiveGameViewModel extends BaseViewModel {
 
     public final void setGameData(LiveGameInfo game) {
         currentGame = game;
+    }
+
+    /*
+     * And under the names that the game room fragment (LiveVoiceFragment2) uses for them.
+     */
+    public final androidx.lifecycle.Observer<Object> getImObserver() {
+        return gameRepository;
+    }
+
+    public final void setImObserver(androidx.lifecycle.Observer<Object> observer) {
+        gameRepository = observer;
+    }
+
+    public final ErrorReportingHandler getJob() {
+        return pollingJob;
+    }
+
+    public final void setJob(ErrorReportingHandler job) {
+        pollingJob = job;
+    }
+
+    public final String getCurrentGameId() {
+        return lastQuery;
+    }
+
+    public final void setCurrentGameId(String id) {
+        lastQuery = id;
     }
 
     public final String getGameKey() {

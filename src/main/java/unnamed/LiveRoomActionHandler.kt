@@ -771,7 +771,7 @@ class LiveRoomActionHandler(
                 ViewUtils2.setVisible((header.binding as RoomAnnouncementBinding).adminView, true)
                 ViewExtensions.setSafeClickListener(
                     (header.binding as RoomAnnouncementBinding).adminView,
-                    PendingClick(22, header, listData),
+                    ActionClickListener(22, header, listData),
                 )
                 // The host user, when present, comes first, followed by the loaded users.
                 val users = ArrayList<RoomUserInfo>()
@@ -795,7 +795,7 @@ class LiveRoomActionHandler(
                     // combined list are hidden, so at most five avatars show.
                     for (item in listOf(*views)) {
                         val avatarView = item as HImageView
-                        val info = ListLookup.getOrNull(position, users) as RoomUserInfo?
+                        val info = users.getOrNull(position)
                         if (info != null) {
                             avatarView.visibility = View.VISIBLE
                             ImageLoader.loadHeader(header.context, AppHelper2.truncateTo200(info.avatarUrl), avatarView)

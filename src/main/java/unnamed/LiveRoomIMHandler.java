@@ -102,7 +102,7 @@ public final class LiveRoomIMHandler implements Observer {
                         // them.
                         LucyGiftMessage message = (LucyGiftMessage) JsonUtils.getGson().decode(tree, LucyGiftMessage.class);
                         MessageBus.get("LICKY_GIFT_BANNER_KEY").post(message);
-                        liveScreenMessageViewModel.showLuckyGiftMessage(message);
+                        liveScreenMessageViewModel.handleLuckyGift(message);
                     } else if (messType != null && messType.intValue() == 1004) {
                         if (!liveScreenMessageViewModel.shouldThrottle()) {
                             return;
@@ -249,7 +249,7 @@ public final class LiveRoomIMHandler implements Observer {
                         RoomUserInfo optUser = clearAllChatIM.getOptUser();
                         MyApp myApp4 = MyApp.instance;
                         String tip = AppContextHolder.getAppContext().getString(R.string.clear_all_chat_history);
-                        LiveScreenMessageViewModel.showSystemMessage(this.roomHandler, optUser, tip, 12);
+                        LiveScreenMessageViewModel.addAtTipMessage(this.roomHandler, optUser, tip, 12);
                         break;
                     }
                     case 50022: {
@@ -260,7 +260,7 @@ public final class LiveRoomIMHandler implements Observer {
                         RoomUserInfo optUser = chatModeUpdateIM.getOptUser();
                         MyApp myApp5 = MyApp.instance;
                         String tip = AppContextHolder.getAppContext().getString(chatModeUpdateIM.getChatApproval() ? R.string.live_chat_mode_tip_admin : R.string.live_chat_mode_tip_free);
-                        LiveScreenMessageViewModel.showSystemMessage(this.roomHandler, optUser, tip, 12);
+                        LiveScreenMessageViewModel.addAtTipMessage(this.roomHandler, optUser, tip, 12);
                         giftLiveData.postValue(Unit.INSTANCE);
                         break;
                     }
@@ -295,7 +295,7 @@ public final class LiveRoomIMHandler implements Observer {
                                         RoomUserInfo roomUserInfo = new RoomUserInfo(0, null, null, null, null, 0, null, nickname, userId, null, null, null, null, null, false, 32383, null);
                                         MyApp myApp6 = MyApp.instance;
                                         String tip = AppContextHolder.getAppContext().getString(R.string.room_remove_admin);
-                                        LiveScreenMessageViewModel.showSystemMessage(this.roomHandler, roomUserInfo, tip, 12);
+                                        LiveScreenMessageViewModel.addAtTipMessage(this.roomHandler, roomUserInfo, tip, 12);
                                         long adminUserId = userAdminIM.getUserId();
                                         long myUserId = AppDataHelper.cachedUserId;
                                         if (myUserId <= 0L) {
@@ -317,7 +317,7 @@ public final class LiveRoomIMHandler implements Observer {
                                         RoomUserInfo roomUserInfo = new RoomUserInfo(0, null, null, null, null, 0, null, nickname, userId, null, null, null, null, null, false, 32383, null);
                                         MyApp myApp7 = MyApp.instance;
                                         String tip = AppContextHolder.getAppContext().getString(R.string.room_add_admin);
-                                        LiveScreenMessageViewModel.showSystemMessage(this.roomHandler, roomUserInfo, tip, 12);
+                                        LiveScreenMessageViewModel.addAtTipMessage(this.roomHandler, roomUserInfo, tip, 12);
                                         long adminUserId = userAdminIM.getUserId();
                                         long myUserId = AppDataHelper.cachedUserId;
                                         if (myUserId <= 0L) {

@@ -44,7 +44,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
             2 -> {
                 // Every page is refreshed, not only the visible one.
                 for (pageHolder in fragment.createMessageView().pages) {
-                    pageHolder.refresh()
+                    pageHolder.clearAllMessages()
                 }
             }
             3 -> {
@@ -54,15 +54,15 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                 // The withdrawn message is removed from each page that holds it, but only the
                 // first match per page.
                 for (pageHolder in recyclerView.pages) {
-                    val rvAdapter = pageHolder.binding.messageList.rvAdapter
-                    val withdrawn = rvAdapter.items.firstOrNull {
+                    val rvAdapter = pageHolder.binding.messageRv.rvAdapter
+                    val withdrawn = rvAdapter.dataList.firstOrNull {
                         it is BaseCustomGroupMessage && it.msgId == msgId
                     }
                     if (withdrawn != null) {
                         // The index is read before removal so notifyItemRemoved gets the position
                         // the item had.
-                        val indexOf = rvAdapter.items.indexOf(withdrawn)
-                        rvAdapter.items.remove(withdrawn)
+                        val indexOf = rvAdapter.dataList.indexOf(withdrawn)
+                        rvAdapter.dataList.remove(withdrawn)
                         rvAdapter.notifyItemRemoved(indexOf)
                     }
                 }
@@ -76,13 +76,13 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                     val data = state.data as GroupEmojiMessage?
                     if (data != null) {
                         val linkerView = fragment.createLinkerView()
-                        val linker = LinkerRepository.findLinker(data.sendUserId)
+                        val linker = VoiceLinkerManager.findLinker(IconProviders.manager, data.sendUserId, 0, 2)
                         if (linker != null) {
-                            val seatViews = linkerView.seatViews
+                            val seatViews = linkerView.linkerViews
                             if (seatViews != null) {
                                 // Seat positions are 1-based. getOrNull ignores positions of 0 or
                                 // beyond the seat list.
-                                val seat = seatViews.getOrNull(linker.position - 1)
+                                val seat = seatViews.getOrNull(linker.position - 1) as BaseLinkerItemView?
                                 if (seat != null) {
                                     var emojiView = seat.emojiView
                                     // The emoji view is created on first use, then attached and
@@ -94,7 +94,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                                     }
                                     // Play right away once laid out, otherwise wait for the next layout pass
                                     if (emojiView.isLaidOut && !emojiView.isLayoutRequested) {
-                                        emojiView.play(data, 1, false)
+                                        emojiView.showEmoji(data, 1, false)
                                     } else {
                                         emojiView.addOnLayoutChangeListener(EmojiLayoutListener(emojiView, data))
                                     }
@@ -111,7 +111,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                 if (state.isSuccess) {
                     val evt = state.data as GroupCustomEmojiMessage?
                     if (evt != null) {
-                        if (RoomEffectSettings.instance.hideOthersEmoji) {
+                        if (RoomEffectSettings.preferenceCache.hideOthersEmoji) {
                             val session = RoomSession.instance
                             val sendUserId = evt.sendUserId
                             val currentUser = session.currentUser
@@ -129,11 +129,11 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                 }
             }
             6 -> {
-                // True closes the room info dialog and the floating panels. False closes only the
+                // True closes the room info dialog and opens the gift panel. False closes only the
                 // gift dialog.
                 if (value as Boolean) {
                     AppGlobals.dialogs.dismiss("LiveVoiceRoomInfoDialog")
-                    closeFloatingPanels(fragment.obtainActivity())
+                    IntegritySampler.showGiftPanel(fragment.requireActivity(), null, null, 0L, 6)
                 } else {
                     AppGlobals.dialogs.dismiss("LiveVoiceGiftDialog")
                 }
@@ -143,6 +143,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                 // Any exception here is swallowed, so a malformed entrance message only skips its
                 // banner.
                 try {
+                    val horseView = fragment.createEnterAnimationView() ?: return
                     val user = enterRoomIM.user
                     if (user != null) {
                         val userId = user.userId
@@ -160,18 +161,18 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                         // The current user's own entrance banner gets elevation 1 so it draws
                         // above others at 0.
                         if (userId == myUserId) {
-                            fragment.createHorseBannerView().elevation = 1.0f
+                            horseView.elevation = 1.0f
                         } else {
-                            fragment.createHorseBannerView().elevation = 0.0f
+                            horseView.elevation = 0.0f
                         }
                     } else {
-                        fragment.createHorseBannerView().elevation = 0.0f
+                        horseView.elevation = 0.0f
                     }
                     // Drop the entrance animation unless entrance effects may be shown
-                    if (RoomSession.instance.isSpeedMode() || !RoomEffectSettings.instance.isEnterEffectEnabled()) {
+                    if (RoomSession.instance.isSpeedMode() || !RoomEffectSettings.preferenceCache.isRoomMountEffectShow()) {
                         enterRoomIM.roomEnterAnimation?.url = ""
                     }
-                    fragment.createHorseBannerView().showEnter(enterRoomIM)
+                    horseView.enqueue(enterRoomIM)
                 } catch (_: Throwable) {
                 }
             }
@@ -187,7 +188,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                 for (pageHolder in fragment.createMessageView().pages) {
                     // The page is flagged as cleared before its list is emptied.
                     pageHolder.isCleared = true
-                    pageHolder.binding.messageList.clear()
+                    pageHolder.binding.messageRv.clearItems()
                 }
             }
             10 -> {
@@ -195,14 +196,14 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                 val giftLayer = fragment.giftLayer
                 if (giftLayer != null) {
                     val giftBanner = giftLayer.bannerView
-                    giftBanner.currentComboId = comboId
+                    giftBanner.lastComboId = comboId
                     for (nextGiftIM in giftBanner.gifts) {
                         val giftComboId = nextGiftIM.comboId
                         // Only the first gift with a matching, non-empty combo id is updated. With
                         // 3 receivers and 2 gifts, bannerGiftComboNum grows by 6 and comboTotal by
                         // 2.
                         if (giftComboId != null && giftComboId.length > 0 && nextGiftIM.comboId == comboId) {
-                            nextGiftIM.bannerGiftComboNum += nextGiftIM.receiveUserSize * nextGiftIM.giftNum
+                            nextGiftIM.bannerGiftComboNum += nextGiftIM.getReceiveUserSize() * nextGiftIM.giftNum
                             nextGiftIM.comboTotal += nextGiftIM.giftNum
                             break
                         }
@@ -237,7 +238,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                 val luckyGiftIM = value as LuckyGiftIM
                 // Messages without a positive room id are not sent to the group.
                 if (luckyGiftIM.roomId > 0L) {
-                    val binding = fragment.obtainLayoutBinding()
+                    val viewModel = fragment.mVoiceViewModel
                     val copy = luckyGiftIM.copy()
                     val groupChatMessage = LucyGiftMessage()
                     groupChatMessage.groupId = RoomSession.instance.groupId
@@ -253,9 +254,9 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                     // receives the same text.
                     val messageContent = JsonUtils.getGson().toJson(groupChatMessage)
                     val groupId = groupChatMessage.groupId
-                    val callback = LuckyMessageSentCallback(3, groupChatMessage, binding)
+                    val callback = LuckyMessageSentCallback(groupChatMessage, viewModel)
                     V2TIMManager.getInstance().sendGroupTextMessage(messageContent, groupId, 2,
-                            GroupTextSendCallback(messageContent, callback, 0))
+                            JoinGroupCallback(messageContent, callback, 0))
                 }
             }
             13 -> {
@@ -263,12 +264,12 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                 fragment.giftLayer?.winBallView?.showWinBall(winBall)
             }
             14 -> {
-                val comboEvent = value as ComboEvent
+                val comboEvent = value as ComboNumberEvent
                 val comboNumberView = fragment.giftLayer?.comboNumberView ?: return
-                val levelEffects = LiveComboNumberAnimView.levelEffects
+                val levelEffects = LiveComboNumberAnimView.urlByCount
                 val count = comboEvent.count
                 val eventComboId = comboEvent.comboId
-                val shownLevels = comboNumberView.shownLevels
+                val shownLevels = comboNumberView.cache
                 // Keep the remembered combo levels bounded
                 if (shownLevels.size >= 100) {
                     val recent = shownLevels.keys.toList().takeLast(10).toSet()
@@ -280,7 +281,7 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                 }
                 // If the last effect started 10 seconds ago or more, it is cleared, so a lower
                 // level can show again.
-                if (SystemClock.elapsedRealtime() - comboNumberView.lastShowTime >= 10000L) {
+                if (SystemClock.elapsedRealtime() - comboNumberView.comboTime >= 10000L) {
                     comboNumberView.removeAllViews()
                 }
                 // The level is the first key, in iteration order, that count reaches, or 0 when
@@ -293,27 +294,27 @@ class LiveRoomObserver(val fragment: BaseLiveRoomFragment<*, *>, val id: Int) : 
                     }
                 }
                 // While an effect is still showing, only a strictly higher level replaces it.
-                if (comboNumberView.childCount != 0 && comboEvent.level <= comboNumberView.currentLevel) {
+                if (comboNumberView.childCount != 0 && comboEvent.level <= comboNumberView.comboCount) {
                     return
                 }
                 comboNumberView.removeAllViews()
-                comboNumberView.lastShowTime = SystemClock.elapsedRealtime()
-                comboNumberView.currentLevel = comboEvent.level
+                comboNumberView.comboTime = SystemClock.elapsedRealtime()
+                comboNumberView.comboCount = comboEvent.level
                 if (eventComboId != null && eventComboId.length > 0) {
-                    shownLevels[eventComboId] = comboNumberView.currentLevel
+                    shownLevels[eventComboId] = comboNumberView.comboCount
                 }
                 val level = comboEvent.level
                 // When no key matches, the path stays empty.
                 val effectPath = levelEffects.entries.firstOrNull { level >= it.key }?.value ?: ""
-                val mp4View = GiftMP4View(comboNumberView.context, null, ComboViewCallback(comboNumberView, 25))
-                comboNumberView.addView(mp4View, ComboLayoutParams(AppHelpers.getScreenWidth(), -2))
+                val mp4View = GiftMP4View(comboNumberView.context, null, ComboViewCallback(comboNumberView), 0)
+                comboNumberView.addView(mp4View, androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(AppHelpers.getScreenWidth(), -2))
                 mp4View.play(effectPath, comboNumberView.context)
             }
             else -> {
                 // Any id not listed above, including a negative one, is treated as a gift send
                 // that starts the combo.
                 val param = value as SendGiftParam
-                fragment.giftLayer?.comboView?.startCombo(param)
+                fragment.giftLayer?.comboView?.bindGift(param)
             }
         }
     }

@@ -3,13 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.common.view.NumImageTV;
 import com.privador.library.widget.shape.widget.HTextView;
 import com.privador.library.widget.titlebar.TitleBar;
 
@@ -19,7 +19,7 @@ import com.privador.library.widget.titlebar.TitleBar;
 public final class LiveRoomSettingsBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView announcementCount;
-    public final NumImageTV announcementInput;
+    public final EditText announcementInput;
     public final HTextView confirmButton;
     public final FrameLayout countryLayout;
     public final TextView countryText;
@@ -27,11 +27,11 @@ public final class LiveRoomSettingsBinding implements HasRoot {
     public final ImageView coverImage;
     public final View coverOverlay;
     public final TextView roomNameCount;
-    public final NumImageTV roomNameInput;
+    public final EditText roomNameInput;
     public final TextView svipTip;
     public final TitleBar titleBar;
 
-    public LiveRoomSettingsBinding(LinearLayout rootView, TextView announcementCount, NumImageTV announcementInput, HTextView confirmButton, FrameLayout countryLayout, TextView countryText, FrameLayout coverContainer, ImageView coverImage, View coverOverlay, TextView roomNameCount, NumImageTV roomNameInput, TextView svipTip, TitleBar titleBar) {
+    public LiveRoomSettingsBinding(LinearLayout rootView, TextView announcementCount, EditText announcementInput, HTextView confirmButton, FrameLayout countryLayout, TextView countryText, FrameLayout coverContainer, ImageView coverImage, View coverOverlay, TextView roomNameCount, EditText roomNameInput, TextView svipTip, TitleBar titleBar) {
         this.rootView = rootView;
         this.announcementCount = announcementCount;
         this.announcementInput = announcementInput;
@@ -70,7 +70,7 @@ public final class LiveRoomSettingsBinding implements HasRoot {
      */
     public static LiveRoomSettingsBinding bind(View view) {
         TextView announcementCount = require(view, R.id.announcementCount);
-        NumImageTV announcementInput = require(view, R.id.announcementInput);
+        EditText announcementInput = require(view, R.id.announcementInput);
         HTextView confirmButton = require(view, R.id.confirmButton);
         FrameLayout countryLayout = require(view, R.id.countryLayout);
         TextView countryText = require(view, R.id.countryText);
@@ -78,7 +78,7 @@ public final class LiveRoomSettingsBinding implements HasRoot {
         ImageView coverImage = require(view, R.id.coverImage);
         View coverOverlay = require(view, R.id.coverOverlay);
         TextView roomNameCount = require(view, R.id.roomNameCount);
-        NumImageTV roomNameInput = require(view, R.id.roomNameInput);
+        EditText roomNameInput = require(view, R.id.roomNameInput);
         TextView svipTip = require(view, R.id.svipTip);
         TitleBar titleBar = require(view, R.id.titleBar);
         return new LiveRoomSettingsBinding((LinearLayout) view, announcementCount, announcementInput, confirmButton, countryLayout, countryText, coverContainer, coverImage, coverOverlay, roomNameCount, roomNameInput, svipTip, titleBar);

@@ -30,7 +30,7 @@ internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewM
         // Type 0 labels the button as starting a room and any other value as saving; missing
         // arguments count as type 0.
         this.type = (if (arguments != null) arguments!!.getInt("type") else 0)
-        this.liveRoom = if (arguments != null) ViewUtils2.getParcelableCompat(arguments!!, "liveRoom", LiveRoom::class.java) else null
+        this.liveRoom = if (arguments != null) androidx.core.os.BundleCompat.getSerializable(arguments!!, "liveRoom", LiveRoom::class.java) else null
         binding.confirmButton.setText(getString(if (this.type == 0) R.string.room_start else R.string.save))
         val room = this.liveRoom
         if (room != null) {
@@ -45,10 +45,10 @@ internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewM
                 // become empty strings.
                 val countryName = ResourceFactory.cache?.decodeString("countryNameKey", "") ?: ""
                 val countryEnName = ResourceFactory.cache?.decodeString("countryEnNameKey", "") ?: ""
-                showCountry(Country(countryName, enName = countryEnName))
+                showCountry(Country(countryName, code = countryEnName))
             }
         }
-        binding.svipTip.setText(requireCtx().getString(R.string.live_svip_setting_tip, SvipLevelText.levelName(EventBus.config.getLevel("ROOM_DYNAMIC_COVER"))))
+        binding.svipTip.setText(requireCtx().getString(R.string.live_svip_setting_tip, SvipLevelText.levelName(SvipPrivileges.current.getPrivilegeValue("ROOM_DYNAMIC_COVER"))))
         binding.coverContainer.setOnClickListener { }
         binding.titleBar.apply {
             setLeftImgColor(requireCtx().getColor(R.color.white))
@@ -66,6 +66,9 @@ internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewM
         binding.confirmButton.singleClick { }
         binding.countryText.singleClick { }
     }
+
+    /** The page's view model, for the IM observer that reloads the room's edit info. */
+    fun settingsViewModel(): LiveRoomSettingsViewModel = getViewModel()
 
     override fun onRetry() {
         // A retry only sends a request when type is 1.
@@ -114,7 +117,7 @@ internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewM
         this.country = country
         country?.let {
             // Locale.ROOT keeps the upper-cased code the same whatever the device locale.
-            val sequence = CountryFlags.getFlag(it.code.uppercase(Locale.ROOT), 1.0f)
+            val sequence = CountryFlags.countryCodeToFlag(it.code.uppercase(Locale.ROOT), 1.0f)
             val name = it.name
             binding.countryText.text = "$sequence $name"
             // Skips the clearing below, which only runs for a null country.

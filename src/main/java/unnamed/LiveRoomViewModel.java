@@ -139,6 +139,34 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
     public final LiveEvent roomNoticeData = new LiveEvent();
 
     /**
+     * The result of a gift sent in the room (a DataUiState of SendReturnBean), observed by
+     * BaseLiveRoomFragment: the new balance is cached, error 400007 opens the top-up dialog.
+     */
+    public final LiveEvent roomStateData = new LiveEvent();
+
+    /*
+     * The game room's (LiveVoiceFragment2's) own events: the voice state, a mic change (its title
+     * refreshes) and a room change (its title hears of the room's applications).
+     */
+    public final LiveEvent<Object> voiceStateEvent = new LiveEvent<>();
+    public final LiveEvent<Object> micEvent = new LiveEvent<>();
+    public final LiveEvent<Object> roomEvent = new LiveEvent<>();
+
+    /*
+     * The states MicRoomStateHandler posts for the mic apply request (and the event that it went
+     * through), the seat list request and the seats request.
+     */
+    public final LiveEvent applyMicData = new LiveEvent();
+    public final LiveEvent applyMicEvent = new LiveEvent();
+    public final LiveEvent linkerListData = new LiveEvent();
+    public final LiveEvent micSeatsData = new LiveEvent();
+
+    /** Reloads the room's seats, as a newly shown room layout needs them. */
+    public final void refresh() {
+        IconProviders.voiceLinkerManager.refreshLinkers();
+    }
+
+    /**
      * This clears the local user's seat audio: event 2 to the RTC handler, the secondary job
      * cancelled and dropped, and the music player released.
      */
@@ -468,7 +496,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                                             UserDressBean soundWave = liveVoiceLinker.getSoundWave();
                                             // The wave update is posted to the item view rather
                                             // than applied here.
-                                            baseLinkerItemView.post(new MailtoQRCode$$ExternalSyntheticLambda0(volume, baseLinkerItemView, soundWave));
+                                            baseLinkerItemView.post(new SeatWaveRunnable(volume, baseLinkerItemView, soundWave));
                                         }
                                     }
                                     break;
@@ -493,7 +521,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                                         if (baseLinkerItemView != null) {
                                             int volume = audioVolumeInfo.volume;
                                             UserDressBean soundWave = liveVoiceLinker.getSoundWave();
-                                            baseLinkerItemView.post(new MailtoQRCode$$ExternalSyntheticLambda0(volume, baseLinkerItemView, soundWave));
+                                            baseLinkerItemView.post(new SeatWaveRunnable(volume, baseLinkerItemView, soundWave));
                                         }
                                     }
                                     index = nextIndex;
@@ -540,7 +568,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // For example, indications one to four only raise the counter. On the fifth the
                 // counter returns to 0 and the coroutine gets that indication's uid.
-                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LiveRoomViewModel$onAudioVolumeIndication$1(intValue, null));
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LinkerExceptionReportTask(intValue, null));
             }
         }
     }
@@ -1100,7 +1128,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                         // with null.
                         prizeList = rewardMap.get(selfUserId);
                     }
-                    RocketWinDialogs.show(currentActivity, prizeList);
+                    LiveRocketWinDialog.show(currentActivity, prizeList);
                     return;
                 }
                 break;
@@ -1574,7 +1602,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             // through the same (int) cast, so both places must change together.
             int uid = (int) selfUserId;
             String channelName = roomState.roomToken;
-            BackgroundRunner.run(new ActionHandler3$joinChannel$1(actionHandler3, roomChannelName, uid, channelName, null));
+            ApiLauncher.launch(new JoinChannelTask(actionHandler3, roomChannelName, uid, channelName, null));
             // The screen is rebuilt in this order: the room tip, the announcement when it is
             // non-empty, the invite-mic tip for non-hosts in approval mode, and then the local
             // enter message.

@@ -53,6 +53,7 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
     public final LiveEvent customEmojiLiveData = new LiveEvent();
     public final LiveEvent giftLiveData = new LiveEvent();
     public final LiveEvent groupLiveData = new LiveEvent();
+    /** The reward image URL of IM 70061, shown by the room's first-enter reward dialog. */
     public final LiveEvent luckyGiftLiveData = new LiveEvent();
 
     public LiveScreenMessageViewModel() {

@@ -10,6 +10,10 @@ import com.evmebex.noffa.business.live.ui.widget.banner.LiveVoiceBannerView
 import com.evmebex.noffa.business.live.ui.widget.enter.EnterAnimationView
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView
 import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainView
+import com.evmebex.noffa.app.MyApp
+import com.evmebex.noffa.business.live.data.bean.ApplyMicChangeEvent
+import com.evmebex.noffa.business.live.data.im.EnterRoomIM
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceExitV2Dialog
 import com.evmebex.noffa.business.live.vm.LiveThemeVM
 
 class LiveVoiceFragment2 : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFragmentBinding>() {
@@ -35,7 +39,7 @@ class LiveVoiceFragment2 : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFrag
 
     // region im消息处理
     // 创建游戏管理类
-    private val imHelper by lazy { LiveGameViewModel(this) }
+    private val imHelper by lazy { (requireActivity().application as MyApp).getAppViewModelProvider()[LiveGameViewModel::class.java] }
     /**
      * The old observer is removed before a new one is added. observeForever ignores the lifecycle,
      * so without this each call would add another listener and deliver every IM notification more
@@ -48,7 +52,7 @@ class LiveVoiceFragment2 : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFrag
             EventBus.get<Any>("imNotifyKey").removeObserver(it)
             helper.imObserver = null
         }
-        val observer = Observer<Any> { helper.onImNotify(it) }
+        val observer = DispatchingObserver<Any>(helper, 9)
         EventBus.get<Any>("imNotifyKey").observeForever(observer)
         // Kept on the helper so onDestroy can remove this same instance.
         helper.imObserver = observer
@@ -66,7 +70,7 @@ class LiveVoiceFragment2 : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFrag
             binding.voiceTitleView.updateStatusView()
         })
         themeViewModel.errorLiveData.observe(this, LiveEventObserver { error ->
-            error.message?.let { toast(it) }
+            (error as? String)?.let { showMessage(it) }
         })
         getImHelper().gameEvents.observe(this, LiveEventObserver { })
         getImHelper().chatEvents.observe(this, LiveEventObserver { })
@@ -88,16 +92,16 @@ class LiveVoiceFragment2 : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFrag
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 topMargin = AppHelpers.getStatusBarHeight()
             }
-            mOnGameTitleActionListener = {
-                showMoreActionDialog(it)
+            mOnGameTitleActionListener = GameTitleActionListener {
+                showMoreActionDialog()
             }
         }
         binding.userListView.updateCountBlock = {
             binding.voiceTitleView.updateRoomOnlineCount(true, it)
         }
         binding.bannerView.apply {
-            init = this@LiveVoiceFragment2
-            listener = {
+            setInit(this@LiveVoiceFragment2)
+            listener = LiveVoiceBannerListener {
                 when (it) {
                     is LiveVoiceThemeBackgroundAdapter -> {
                         it.items?.forEach { theme -> theme.isCheck = false }
@@ -110,7 +114,7 @@ class LiveVoiceFragment2 : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFrag
                 }
             }
         }
-        binding.gameView.mOnLiveGameListener = this::onLiveGameEvent
+        binding.gameView.mOnLiveGameListener = LiveGameListenerImpl(this)
         getVoiceViewModel().refresh()
         // Runs after the view setup and view model refresh, and subscribes to IM notifications for
         // the first time.
@@ -139,13 +143,18 @@ class LiveVoiceFragment2 : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFrag
         super.bindLiveScreenEvents()
         // These observers are tied to the fragment lifecycle, so unlike the IM observer they need
         // no manual removal.
-        EventBus.get<Long>("liveEnterRoomMsgKey").observe(this, Observer<Long> {
+        EventBus.get<EnterRoomIM>("liveEnterRoomMsgKey").observe(this, Observer<EnterRoomIM> {
             // false marks counts from enter-room messages, while the user list passes true.
             binding.voiceTitleView.updateRoomOnlineCount(false, it)
         })
-        EventBus.get<Int>("applyMicCountKey").observe(this, Observer<Int> {
-            binding.voiceTitleView.updateStreamApplyCount(it)
+        EventBus.get<ApplyMicChangeEvent>("applyMicCountKey").observe(this, Observer<ApplyMicChangeEvent> {
+            binding.applyMicView.updateApplyCount(it)
         })
+    }
+
+    /** The game title's exit button: the popup to leave or minimize the room. */
+    fun showMoreActionDialog() {
+        LiveVoiceExitV2Dialog(obtainContext()).show()
     }
 
     // region 主题相关

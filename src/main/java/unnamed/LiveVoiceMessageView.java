@@ -31,6 +31,9 @@ public final class LiveVoiceMessageView extends ConstraintLayout {
 
 	public boolean frozen;
 
+	/** Set once the room's screen was cleared (liveScreenClearKey), before the list is emptied. */
+	public boolean isCleared;
+
 	public LiveVoiceMessageView(Context context) {
 		super(context, null, 0);
 		// Once the adapter holds 200 items, the oldest are dropped until 100 remain.
@@ -58,7 +61,7 @@ public final class LiveVoiceMessageView extends ConstraintLayout {
 			}
 		}
 
-		ExceptionThrower.fail("Missing required view with ID: ".concat(getResources().getResourceName(id)));
+		ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(id)));
 		throw null;
 	}
 

@@ -58,7 +58,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
         if (state == 1) {
             // PREPARING：准备中
             VoiceLinkerManager mgr = IconProviders.manager;
-            mgr.updatePkStatus("");
+            mgr.updateTeamPkStatus("");
 
             EventBus.get("EVENT_UPDATE_MVP_USER").post(null);
             mvpItem = null;
@@ -81,14 +81,14 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
             for (LiveVoiceLinker linker : (Iterable<LiveVoiceLinker>) mgr.linkers) {
                 if (linker.getPkTeamValue() > 0) {
                     linker.setPkTeamValue(0L);
-                    mgr.dispatchLinker(linker, 1);
+                    mgr.notifyLinkerChanged(linker, 1);
                 }
             }
         } else if (state == 2) {
             // IN_PROGRESS：PK中
             VoiceLinkerManager mgr = IconProviders.manager;
 
-            mgr.updatePkStatus("LOCK");
+            mgr.updateTeamPkStatus("LOCK");
 
             long countdown = pkMode != null ? pkMode.getCountdown() : 0L;
             int countdownSec = (int)(countdown / 1000L);
@@ -124,7 +124,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
                     if (lKey != null && uid == lKey.longValue()) {
                         if (linker.getPkTeamValue() != val) {
                             linker.setPkTeamValue(val);
-                            mgr.dispatchLinker(linker, 1);
+                            mgr.notifyLinkerChanged(linker, 1);
                         }
                     }
                 }
@@ -136,7 +136,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
                 Long lKey = linker.linkerUserId();
                 if (lKey != null && userId == lKey.longValue()) {
                     linker.setPkTeamValue(linker.getPkTeamValue() + value);
-                    mgr.dispatchLinker(linker, 1);
+                    mgr.notifyLinkerChanged(linker, 1);
                 }
             }
         }

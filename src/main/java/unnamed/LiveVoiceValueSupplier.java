@@ -185,7 +185,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 int stability = LiveVoiceApplyMicView.STABILITY;
                 // Example: at 3px per dp, a 2400px screen with an 80px status bar gives 2400 - 80
                 // - 144 = 2176.
-                return AppHelpers.getScreenHeight() - AppHelpers.statusBarHeight() - ViewUtils2.dpToPx(48);
+                return AppHelpers.getScreenHeight() - AppHelpers.getStatusBarHeight() - ViewUtils2.dpToPx(48);
             }
             case 7: {
                 int stability = LiveVoiceApplyMicView.STABILITY;
@@ -307,7 +307,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 float x = (AppHelpers.getScreenWidth() - ViewUtils2.dpToPx(38)) / 2.0f;
                 // Same x as kind 17. The y value places the 38dp item above a 48dp band at the
                 // bottom, below the status bar.
-                float y = AppHelpers.getScreenHeight() - ViewUtils2.dpToPx(38) - AppHelpers.statusBarHeight() - ViewUtils2.dpToPx(48);
+                float y = AppHelpers.getScreenHeight() - ViewUtils2.dpToPx(38) - AppHelpers.getStatusBarHeight() - ViewUtils2.dpToPx(48);
                 return new Position(x, y);
             }
             case 19:

@@ -19,6 +19,8 @@ public final class LoadingViewModel2 extends BaseViewModel {
     public final LiveEvent refreshState = new LiveEvent();
     public final LiveEvent retryState = new LiveEvent();
     public final LiveEvent selectionState = new LiveEvent();
+    /** The profile home screen's relationship counts (UserMainCount), posted by UserRequestCallback. */
+    public final LiveEvent relationCountState = new LiveEvent();
     public int currentPage = 1;
     public final int pageSize = 10;
     public final MutableStateFlow uiState = AppHelpers.newStateFlow(new ListState());

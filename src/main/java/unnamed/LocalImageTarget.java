@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class LocalImageTarget extends BaseTarget {
 
@@ -33,7 +34,7 @@ public final class LocalImageTarget extends BaseTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource) {
+    public final void onResourceReady(Object resource, Transition transition) {
         int realHeight;
         File file = (File) resource;
         Context context = this.context;
@@ -90,9 +91,9 @@ public final class LocalImageTarget extends BaseTarget {
         // with sampling.
         if (imageWidth <= screenWidth && wAndH[1] <= lastHeight) {
             RequestBuilder request = Glide.with(imageView).q(file);
-            h00 requestOptions = new rl5();
+            h00 requestOptions = new com.bumptech.glide.request.RequestOptions();
             owner.getClass();
-            request.R_2(((rl5) requestOptions.o(0)).B(wAndH[0], wAndH[1])).V(imageView);
+            request.R_2(((com.bumptech.glide.request.RequestOptions) requestOptions.o(0)).B(wAndH[0], wAndH[1])).V(imageView);
             return;
         }
 
@@ -136,7 +137,7 @@ public final class LocalImageTarget extends BaseTarget {
 
 
     @Override
-    public final void onLoadFailed2(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         // On failure the progress bar is hidden and the image cleared, and zoom stays enabled.
         progressBar.setVisibility(View.GONE);
         owner.getClass();

@@ -87,14 +87,14 @@ public final class LuckyKingDialogSuspend extends SuspendLambda implements Funct
 
                     // Bet and reward stay 0 when there is no current game or it has no game info.
                     long j2 = 0;
-                    if (luckyKingViewModel.currentGame != null) {
-                        LuckyKingGameInfo luckyKingGameInfo = ((LuckyKingGame) luckyKingViewModel.currentGame).getGame();
+                    if (luckyKingViewModel.game != null) {
+                        LuckyKingGameInfo luckyKingGameInfo = ((LuckyKingGame) luckyKingViewModel.game).getGame();
                         if (luckyKingGameInfo != null) {
                             j2 = luckyKingGameInfo.getCurrBet();
                         }
                     }
-                    if (luckyKingViewModel.currentGame != null) {
-                        LuckyKingGameInfo luckyKingGameInfo2 = ((LuckyKingGame) luckyKingViewModel.currentGame).getGame();
+                    if (luckyKingViewModel.game != null) {
+                        LuckyKingGameInfo luckyKingGameInfo2 = ((LuckyKingGame) luckyKingViewModel.game).getGame();
                         if (luckyKingGameInfo2 != null) {
                             j = luckyKingGameInfo2.getExpectedReward();
                         }
@@ -122,15 +122,15 @@ public final class LuckyKingDialogSuspend extends SuspendLambda implements Funct
                 if (activity != null) {
 
                     long j3 = 0;
-                    if (luckyKingViewModel.currentGame != null) {
-                        LuckyKingGameInfo luckyKingGameInfo3 = ((LuckyKingGame) luckyKingViewModel.currentGame).getGame();
+                    if (luckyKingViewModel.game != null) {
+                        LuckyKingGameInfo luckyKingGameInfo3 = ((LuckyKingGame) luckyKingViewModel.game).getGame();
                         if (luckyKingGameInfo3 != null) {
                             j3 = luckyKingGameInfo3.getExpectedReward();
                         }
                     }
                     long j4 = 0;
-                    if (luckyKingViewModel.currentGame != null) {
-                        LuckyKingGameInfo luckyKingGameInfo4 = ((LuckyKingGame) luckyKingViewModel.currentGame).getGame();
+                    if (luckyKingViewModel.game != null) {
+                        LuckyKingGameInfo luckyKingGameInfo4 = ((LuckyKingGame) luckyKingViewModel.game).getGame();
                         if (luckyKingGameInfo4 != null) {
                             j4 = luckyKingGameInfo4.getCurrBet();
                         }
@@ -154,11 +154,11 @@ public final class LuckyKingDialogSuspend extends SuspendLambda implements Funct
                 // The UI state is updated first, then the next status time is written, and only
                 // then does the state change.
                 FlowUtils.update(luckyKingViewModel.uiState, new LuckyKingViewModelLambda(luckyKingViewModel, 5));
-                if (luckyKingViewModel.currentGame != null) {
-                    LuckyKingGameInfo luckyKingGameInfo5 = ((LuckyKingGame) luckyKingViewModel.currentGame).getGame();
+                if (luckyKingViewModel.game != null) {
+                    LuckyKingGameInfo luckyKingGameInfo5 = ((LuckyKingGame) luckyKingViewModel.game).getGame();
                     if (luckyKingGameInfo5 != null) {
-                        if (luckyKingViewModel.currentGame != null) {
-                            LuckyKingGameInfo luckyKingGameInfo6 = ((LuckyKingGame) luckyKingViewModel.currentGame).getGame();
+                        if (luckyKingViewModel.game != null) {
+                            LuckyKingGameInfo luckyKingGameInfo6 = ((LuckyKingGame) luckyKingViewModel.game).getGame();
                             if (luckyKingGameInfo6 != null) {
                                 // nextStatusTime takes showResultTime. If the second read finds no
                                 // game info, 0 is written instead.
@@ -168,7 +168,7 @@ public final class LuckyKingDialogSuspend extends SuspendLambda implements Funct
                         luckyKingGameInfo5.setNextStatusTime(j);
                     }
                 }
-                LuckyKingViewModel.changeState$default(luckyKingViewModel, 3, false, false, 6);
+                LuckyKingViewModel.changeState(luckyKingViewModel, 3, false, false, 6);
                 return unit;
         }
     }

@@ -72,7 +72,7 @@ public final class LuckyKingResultShower extends SuspendLambda implements Functi
         if (game != null) {
             game.clear();
         }
-        LuckyKingViewModel.changeState$default(viewModel, 0, false, false, 6);
+        LuckyKingViewModel.changeState(viewModel, 0, false, false, 6);
         return Unit.INSTANCE;
     }
 }

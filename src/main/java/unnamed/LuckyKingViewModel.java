@@ -22,6 +22,8 @@ public final class LuckyKingViewModel extends BaseViewModel {
     public final LiveEvent<Object> betLive = new LiveEvent<>();
     public final LiveEvent<Object> resultLive = new LiveEvent<>();
     public final LiveEvent userLive = new LiveEvent();
+    /** The created room's fee bet, posted once a create-room request succeeds. */
+    public final LiveEvent userLimitState = new LiveEvent();
     /** The game record whose starter was last asked to add a bet, so each record asks once. */
     public int lastGameRecordId;
     /**

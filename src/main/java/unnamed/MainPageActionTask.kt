@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
@@ -19,6 +21,20 @@ import com.evmebex.noffa.business.main.view.dialog.MainDailySignInDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.DerivedState
+import androidx.compose.runtime.collection.ScopeMap
+import androidx.collection.MutableObjectIntMap
+import androidx.collection.MutableScatterMap
+import androidx.compose.foundation.ScrollNode
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import kotlinx.coroutines.CoroutineScope
+// Kind 0's list is the home game list (cached under HttpCacheBean, saved by ContinuationTask2 type 0).
+import com.evmebex.noffa.business.game.data.bean.GameBean as DiscountAmountBean
+import androidx.compose.foundation.ScrollNode as lu5
+import androidx.compose.foundation.text.TextLayoutResultProxy as LayoutResultHolder
+import androidx.compose.runtime.CompositionImpl as ItemEventHandler
 import androidx.compose.ui.layout.Placeable as b45
 
 /**
@@ -59,7 +75,7 @@ class MainPageActionTask(
                 // The IO job runs whether or not the list was posted.
                 kVar.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = ContinuationTask2(arrayList, kVar, index, null)
+                    block = ContinuationTask2(arrayList, kVar, index, null) as suspend CoroutineScope.() -> Unit
                 )
                 Unit
             }
@@ -85,7 +101,7 @@ class MainPageActionTask(
                     }
                 }
 
-                VoiceLinkerManager.clearSeat(AppHelpers, index)
+                VoiceLinkerManager.clearSeat(IconProviders.manager, index)
                 kVar2.linkerStateData.postValue(DataUiState(isSuccess = true, data = ""))
                 Unit
             }
@@ -94,7 +110,7 @@ class MainPageActionTask(
                 val list = this.first as MutableList<String>
                 val function1 = this.second as Function1<String, Unit>
                 val playbackTarget = value as TextFieldValue
-                val data = playbackTarget.target.data
+                val data = playbackTarget.text
 
                 // Accepts one character, and only at the next free position: index 3 is taken only
                 // when three characters are already held, so repeats and out-of-order input are
@@ -228,13 +244,13 @@ class MainPageActionTask(
                                     hVar.recommendedRoomLiveData.postValue(recommendedId)
                                 } else {
                                     val strGameMatchEmpty = HashUtils2.getString(R.string.game_match_empty)
-                                    matchLiveData.postValue(DataUiState(isSuccess = false, errMessage = strGameMatchEmpty))
+                                    matchLiveData.postValue(DataUiState(isSuccess = false, errorMsg = strGameMatchEmpty))
                                 }
                             }
                         }
                     } else {
                         val strGameMatchEmpty = HashUtils2.getString(R.string.game_match_empty)
-                        matchLiveData.postValue(DataUiState(isSuccess = false, errMessage = strGameMatchEmpty))
+                        matchLiveData.postValue(DataUiState(isSuccess = false, errorMsg = strGameMatchEmpty))
                     }
                 }
                 Unit
@@ -305,7 +321,7 @@ class MainPageActionTask(
                 val layoutHelper = value as b45.PlacementScope
 
                 // Offset is clamped to 0..index: offset 120 with index 80 gives n = -80.
-                var coerceAtMost = lazyLayoutState.scrollState.offset.intValue()
+                var coerceAtMost = lazyLayoutState.scrollState.value
                 if (coerceAtMost < 0) {
                     coerceAtMost = 0
                 }
@@ -331,7 +347,7 @@ class MainPageActionTask(
                 val layoutResult =
                     (verticalScrollModifier.textLayoutResultProvider.invoke() as LayoutResultHolder?)?.result
                 // Cursor bounds use the holder width, so the scroller can keep the cursor in view.
-                val computeDotBounds = ComposeUtils.computeDotBounds(
+                val computeDotBounds = computeDotBounds(
                     layoutHelper,
                     cursorOffset,
                     transformedText,
@@ -349,9 +365,63 @@ class MainPageActionTask(
 
                 // Placed at the negative rounded scroll offset, so content moves up as the offset
                 // grows.
-                LayoutHelper.place(layoutHelper, holder, 0, Math.round(-processor.offsetState.floatValue()))
+                LayoutHelper.place(layoutHelper, holder, 0, Math.round(-processor.offset))
                 Unit
             }
         }
     }
 }
+
+/* Kind 6 (lu5) is Compose's ScrollNode placement: the scroll state's offset along its axis. */
+private val ScrollNode.scrollState: ScrollState
+    get() = state
+
+private val ScrollNode.vertical: Boolean
+    get() = isVertical
+
+/* Kind 7 is the text field's vertical scroller: its layout result (LayoutResultHolder) is the proxy's. */
+private val TextLayoutResultProxy.result
+    get() = value
+
+/*
+ * Kind 5 is Compose's RecomposeScopeImpl.end lambda: f0Var is the recompose scope, pVar its tracked
+ * instances (an object-to-token map) and value the composition. The scope's token, instances and
+ * dependencies and the composition's observation maps are private to Compose, so they are read
+ * here by reflection.
+ */
+private typealias Waiter = MutableObjectIntMap<Any>
+private typealias Credential = DerivedState<*>
+
+private fun Any.privateField(name: String): Any? =
+    javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+private val ScopeUpdateScope.token: Int
+    get() = privateField("currentToken") as Int
+
+private val ScopeUpdateScope.instances: Any?
+    get() = privateField("trackedInstances")
+
+@Suppress("UNCHECKED_CAST")
+private val ScopeUpdateScope.dependencies: MutableScatterMap<Any, Any>?
+    get() = privateField("trackedDependencies") as MutableScatterMap<Any, Any>?
+
+@Suppress("UNCHECKED_CAST")
+private val CompositionImpl.observations: ScopeMap<Any, Any>
+    get() = ScopeMap(privateField("observations") as MutableScatterMap<Any, Any>)
+
+@Suppress("UNCHECKED_CAST")
+private val CompositionImpl.derivedStates: ScopeMap<Any, Any>
+    get() = ScopeMap(privateField("derivedStates") as MutableScatterMap<Any, Any>)
+
+private fun Waiter.removeAt(slot: Int) = removeValueAt(slot)
+
+private object ItemKeyProvider {
+    /** Drops scope from the observers of key. */
+    fun removeScope(map: ScopeMap<Any, Any>, key: Any?, scope: Any) {
+        if (key != null) map.remove(key, scope)
+    }
+
+    /** Drops the derived state key from the map of derived states. */
+    fun removeKey(map: ScopeMap<Any, Any>, key: Any) = map.removeScope(key)
+}
+

@@ -22,6 +22,11 @@ public final class MeasurementLogger extends InitializableResource {
         super(host);
     }
 
+    /** The tag that every writer logs under. */
+    public String getLogTag() {
+        return LogWriter.TAG;
+    }
+
     // Nothing to set up: the writers exist from construction.
     @Override
     public boolean attemptInit() {

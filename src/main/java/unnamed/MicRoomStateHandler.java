@@ -86,7 +86,7 @@ public final class MicRoomStateHandler implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 ((ApiException) obj).getClass();
-                List list = CommonRoomManager.items;
+                List list = RoomSession.roomTypes;
                 // Retries only when this flag is set. Otherwise the failure is dropped with no
                 // state posted.
                 if (SensorsKt.INSTANCE.getNeedLiveRetryJoinRoom()) {

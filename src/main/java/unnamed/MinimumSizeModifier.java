@@ -17,7 +17,7 @@ public final class MinimumSizeModifier extends androidx.compose.ui.Modifier.Node
     public final MeasureResult b(final RequestFactory2 requestFactory2, final IndexedSource indexedSource, final long constraints) {
         float minSize;
         // A negative minimum is treated as zero.
-        if ((minSize = ((Holder)Diagnostics.k((Object)this, rs2.c)).a) < 0.0f) {
+        if ((minSize = ((Holder)Diagnostics.k((Object)this, androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize())).a) < 0.0f) {
             minSize = 0.0f;
         }
         final PackedPositionHolder placeable = indexedSource.findByTime(constraints);
@@ -55,7 +55,7 @@ public final class MinimumSizeModifier extends androidx.compose.ui.Modifier.Node
                 this.alignmentLines = alignmentLines;
             }
             // offsets that center the measured content inside the enlarged size
-            final wh7 horizontalLine = rs2.b;
+            final androidx.compose.ui.layout.AlignmentLine horizontalLine = androidx.compose.material3.InteractiveComponentSizeKt.getMinimumInteractiveLeftAlignmentLine();
             // For example, a 48 px minimum with 40 px content gives an offset of 4. Content larger
             // than the minimum gives a negative value, which is clamped to 0.
             final int round = Math.round((minSizePx - placeable.x) / 2.0f);
@@ -67,7 +67,7 @@ public final class MinimumSizeModifier extends androidx.compose.ui.Modifier.Node
                 horizontalOffset = round;
             }
             alignmentLines.put(horizontalLine, horizontalOffset);
-            final ci2 verticalLine = rs2.a;
+            final androidx.compose.ui.layout.AlignmentLine verticalLine = androidx.compose.material3.InteractiveComponentSizeKt.getMinimumInteractiveTopAlignmentLine();
             final int round2 = Math.round((minSizePx - placeable.y) / 2.0f);
             if (round2 < 0) {
                 nonNegative = false;

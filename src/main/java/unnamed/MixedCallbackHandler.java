@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * target is the object each role acts on, and its runtime type is fixed by the constructor used.
  * Calling a method whose cast does not match target throws ClassCastException.
  */
-public final class MixedCallbackHandler implements ByteReader, LifecycleCallback, FileLocations, StatementFactory, PermissionCallback, ValueAnimationSpec, SvgaCallback, ActivityStarter, RemoteCallTask, ResponseCallback, ClickHandler, BillingClientStateListener, EventReporter, EnabledCheck {
+public final class MixedCallbackHandler implements ByteReader, LifecycleCallback, FileLocations, StatementFactory, PermissionCallback, ValueAnimationSpec, SvgaCallback, ActivityStarter, RemoteCallTask, UploadResponseCallback, ViewClickedListener, BillingClientStateListener, EventReporter, EnabledCheck {
     public final int kind;
     public Object target;
 

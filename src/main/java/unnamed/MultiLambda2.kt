@@ -57,7 +57,6 @@ import com.evmebex.noffa.debug.DebugStressActivity
 import java.nio.charset.Charset
 import java.util.UUID
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
-import kotlin.jvm.functions.Function1
 
 /**
  * A single function object whose branch is chosen by id. The captured value is cast to a different

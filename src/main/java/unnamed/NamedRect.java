@@ -2,48 +2,49 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The name is fixed, while the rect is held in a state holder that setRect replaces.
  */
-public final class NamedRect implements pn7 {
+public final class NamedRect implements WindowInsets {
 
     public final String name;
-    public final qz4 rectState;
+    public final MutableState rectState;
 
-    public NamedRect(Rect value, String name) {
+    public NamedRect(InsetsValues value, String name) {
         this.name = name;
         this.rectState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
-     * Per toString, a=left, b=top, c=right, d=bottom. These overrides return top, right, bottom
-     * and left, and ignore density and layout direction.
+     * Each side comes from the held insets, ignoring density and layout direction.
      */
     @Override
-    public final int a(Density density) {
-        return this.getRect().b;
+    public final int getTop(Density density) {
+        return this.getRect().getTop();
     }
 
     @Override
-    public final int b(Density density, LayoutDirection layoutDirection) {
-        return this.getRect().c;
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        return this.getRect().getRight();
     }
 
     @Override
-    public final int c(Density density) {
-        return this.getRect().d;
+    public final int getBottom(Density density) {
+        return this.getRect().getBottom();
     }
 
     @Override
-    public final int d(Density density, LayoutDirection layoutDirection) {
-        return this.getRect().a;
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        return this.getRect().getLeft();
     }
 
-    public final Rect getRect() {
-        return (Rect) this.rectState.getValue();
+    public final InsetsValues getRect() {
+        return (InsetsValues) this.rectState.getValue();
     }
 
     @Override
@@ -55,7 +56,7 @@ public final class NamedRect implements pn7 {
         return other instanceof NamedRect ? Intrinsics.areEqual(this.getRect(), ((NamedRect) other).getRect()) : false;
     }
 
-    public final void setRect(Rect value) {
+    public final void setRect(InsetsValues value) {
         this.rectState.setValue(value);
     }
 
@@ -66,6 +67,6 @@ public final class NamedRect implements pn7 {
 
     @Override
     public final String toString() {
-        return CoroutineUtil.appendLast(new StringBuilder(this.name).append("(left=").append(this.getRect().a).append(", top=").append(this.getRect().b).append(", right=").append(this.getRect().c).append(", bottom="), this.getRect().d, ')');
+        return CoroutineUtil.appendLast(new StringBuilder(this.name).append("(left=").append(this.getRect().getLeft()).append(", top=").append(this.getRect().getTop()).append(", right=").append(this.getRect().getRight()).append(", bottom="), this.getRect().getBottom(), ')');
     }
 }

@@ -5,8 +5,8 @@ package unnamed
  * screen reads its extras under the same names.
  */
 object Navigation {
-    /** The user id whose page opens. */
-    const val CONST_USER_INFO = "userInfo"
+    /** The user id whose page opens (UserMainV2Activity reads it as the long extra "userId"). */
+    const val CONST_USER_INFO = "userId"
 
     /** Which screen the friend list was opened from. */
     const val FRIEND_JUMP_COME_FROM_KEY = "friendJumpComeFrom"

@@ -175,6 +175,23 @@ public abstract class NetworkUtils {
         return Arrays.equals(strArr, strArr2) && Arrays.equals(iArr, iArr2);
     }
 
+    /**
+     * Whether ips holds ip with the given port at the same index; a missing ports list gives each
+     * server port -1.
+     */
+    public static boolean containsServer(int port, String ip, int[] ports, String[] ips) {
+        if (ips == null) {
+            return false;
+        }
+        for (int i = 0; i < ips.length; i++) {
+            int serverPort = ports != null && i < ports.length ? ports[i] : -1;
+            if (ip.equals(ips[i]) && serverPort == port) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static int[] stringToIntArray(String str) {
         int[] iArr;
         int[] iArr2 = null;

@@ -7,15 +7,15 @@ import java.util.ConcurrentModificationException;
  */
 public class NodeIterator extends TrieIteratorBase {
 
-    public final o25 map;
+    public final PersistentHashMap map;
     public int expectedModCount;
     public boolean canRemove;
     public Object lastKey;
 
-    public NodeIterator(o25 map, NodeCursor[] path) {
-        super(map.b, path);
+    public NodeIterator(PersistentHashMap map, NodeCursor[] path) {
+        super(map.root, path);
         this.map = map;
-        this.expectedModCount = map.d;
+        this.expectedModCount = map.modCount;
     }
 
     public final void putNode(int hash, HamtNode rootNode, Object k, int level) {
@@ -54,7 +54,7 @@ public class NodeIterator extends TrieIteratorBase {
     @Override
     public final Object next() {
         // Any change to the map not made through this iterator fails fast.
-        if (this.map.d != this.expectedModCount) throw new ConcurrentModificationException();
+        if (this.map.modCount != this.expectedModCount) throw new ConcurrentModificationException();
         if (!this.hasValue) {
             ExceptionThrower2.throwNoSuchElement();
             return null;
@@ -80,10 +80,10 @@ public class NodeIterator extends TrieIteratorBase {
                 Object previousKey = (node.keys)[node.position];
                 Object localLastKey = lastKey;
                 AppHelpers.asMutableMap(this.map).remove(localLastKey);
-                o25 localMap = this.map;
+                PersistentHashMap localMap = this.map;
                 // A null key is looked up with hash 0.
                 int hashed = previousKey != null ? previousKey.hashCode() : 0;
-                putNode(hashed, localMap.b, previousKey, 0);
+                putNode(hashed, localMap.root, previousKey, 0);
             } else {
                 Object localLastKey = lastKey;
                 AppHelpers.asMutableMap(this.map).remove(localLastKey);
@@ -91,7 +91,7 @@ public class NodeIterator extends TrieIteratorBase {
             this.lastKey = null;
             this.canRemove = false;
             // Resync so this iterator's own removal does not trip the check in next.
-            this.expectedModCount = this.map.d;
+            this.expectedModCount = this.map.modCount;
         } else {
             ExceptionThrower.throwIllegalState();
         }

@@ -26,7 +26,7 @@ public final class ObjectListParcelable extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
         final int header = AppHelpers.beginObjectHeader(20293, out);
-        AppHelpers.writeParcelableList(out, 1, this.items, false);
+        AppHelpers.writeTypedList(out, 1, this.items, false);
         AppHelpers.finishObjectHeader(header, out);
     }
 

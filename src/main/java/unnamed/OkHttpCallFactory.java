@@ -3,8 +3,14 @@ package unnamed;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import java.io.InputStream;
 
-public final class OkHttpCallFactory implements bh4 {
+public final class OkHttpCallFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
     
     public final Call.Factory callFactory;
     public static volatile OkHttpClient sharedClient;
@@ -30,7 +36,11 @@ public final class OkHttpCallFactory implements bh4 {
     }
     
     @Override
-    public final ah4 a(Request request) {
-        return new fs4(callFactory);
+    public final ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
+        return new OkHttpUrlLoader(callFactory);
+    }
+
+    @Override
+    public final void teardown() {
     }
 }

@@ -24,7 +24,7 @@ public final class OperationApplier implements SpanRecorder
      * Operand counts: code 2 takes two ints and code 3 takes three. Codes 5 and 6 take one int and
      * one object, code 1 one object, code 7 two objects, and the rest none.
      */
-    public final void apply(final androidx.compose.runtime.Applier ux6, final bk5 bk5) {
+    public final void apply(final androidx.compose.runtime.Applier ux6, final androidx.compose.runtime.RememberManager bk5) {
         final MutableIntList opQueue = this.opQueue;
         final int size = opQueue._size;
         final MutableObjectList arrayHolder = new MutableObjectList();
@@ -106,10 +106,10 @@ public final class OperationApplier implements SpanRecorder
                             // A current node that bk5 recognises is notified first. Every current
                             // node is then collected before the end call.
                             final Object c = ux6.c;
-                            if (c instanceof up0) {
-                                final up0 up0 = (up0)c;
-                                if (((MutableVector)bk5.e).j(up0)) {
-                                    up0.b();
+                            if (c instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+                                final androidx.compose.runtime.ComposeNodeLifecycleCallback node = (androidx.compose.runtime.ComposeNodeLifecycleCallback)c;
+                                if (((MutableVector)bk5.e).remove(node)) {
+                                    node.onDeactivate();
                                 }
                             }
                             arrayHolder.add(c);

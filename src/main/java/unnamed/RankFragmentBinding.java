@@ -42,6 +42,14 @@ public final class RankFragmentBinding implements HasRoot {
 
     // The same views under the names that ContributionRankFragment2 reads.
     public final ItemRankHeaderBinding hp;
+    // The user's own row under the names that its binder (ContributionRankCallbacks kind 1) reads.
+    public final TextView rank;
+    public final ImageView avatar;
+    public final SvipColorTextView nickname;
+    public final UserPrettyIDView prettyIdView;
+    public final UserLevelView level;
+    public final TextView score;
+    public final ConstraintLayout clickArea;
   public RankFragmentBinding(ConstraintLayout root, TextView diamondTv,
       ItemRankHeaderBinding headLayout, ImageView myAvatarImg, SvipColorTextView myNameTv,
       UserPrettyIDView myPrettyIdView, TextView myRankPositionTv, ConstraintLayout myRankView,
@@ -57,6 +65,13 @@ public final class RankFragmentBinding implements HasRoot {
     this.myRankView = myRankView;
     this.rankList = rankList;
     this.userLevelView = userLevelView;
+    this.rank = myRankPositionTv;
+    this.avatar = myAvatarImg;
+    this.nickname = myNameTv;
+    this.prettyIdView = myPrettyIdView;
+    this.level = userLevelView;
+    this.score = diamondTv;
+    this.clickArea = myRankView;
   }
 
   @Override

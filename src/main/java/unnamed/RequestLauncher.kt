@@ -93,4 +93,17 @@ object RequestLauncher {
         showLoading: Boolean,
         mask: Int
     ): Job = launch(viewModel, block, onSuccess, onError, showLoading, mask)
+
+    /** [launchRequest] for a request block written as a suspend function (RequestBlock ...). */
+    @JvmStatic
+    @JvmName("launchSuspendRequest")
+    @Suppress("UNCHECKED_CAST")
+    fun launchRequest(
+        viewModel: ViewModel,
+        block: suspend () -> Any?,
+        onSuccess: Function1<Any?, Any?>?,
+        onError: Function1<Any?, Any?>?,
+        showLoading: Boolean,
+        mask: Int
+    ): Job = launch(viewModel, block as Function1<Continuation<Any?>, Any?>, onSuccess, onError, showLoading, mask)
 }

@@ -350,7 +350,7 @@ public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, 
     }
 
     @Override
-    public boolean writeGifData(Object resource, File file, Options options) {
+    public boolean encode(Object resource, File file, Options options) {
         com.bumptech.glide.load.resource.gif.GifDrawable drawable = (com.bumptech.glide.load.resource.gif.GifDrawable) ((RecyclableItem) resource).get();
         try {
             // Writes the decoder's raw source bytes unchanged. Only `IOException` is caught and

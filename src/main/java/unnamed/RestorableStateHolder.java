@@ -56,7 +56,7 @@ public final class RestorableStateHolder implements Saveable, SaveableHolder {
         }
         // All three unchanged gives 2|16|128 = 146. Masking with 147 keeps those fields plus bit
         // 0, so the second argument is false only when bit 0 is clear and nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Masking with 126 passes only the key and content fields to the inner holder.
             this.holder.ProvideContent(key, content, composerImpl, dirty & 126);
             boolean invalid = composerImpl.changed(this) | composerImpl.changed(key);

@@ -407,13 +407,13 @@ public abstract class ResultKt {
         }
         // The second argument is false only when the low two bits equal 2, that is, roomInfo is
         // unchanged and bit 1 is clear; only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             FillModifierFactory modifier = FillModifierFactory.EMPTY;
             ComposableEffect columnModifier = PaddingModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.columnTop, AppColors.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositionId);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposableEffect columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
             ComposeNodeSet.Companion.getClass();
             Function0 nodeConstructor = ComposeNodeKeys.nodeConstructor;
@@ -421,7 +421,7 @@ public abstract class ResultKt {
             // the setters after it apply in both cases. Each startNode here is closed by one
             // endGroup(true).
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -456,11 +456,11 @@ public abstract class ResultKt {
             }
             ComposableEffect coverModifier = ClickModifiers.clickable(coverSize, (Function0) onClick);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AppColors.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compositionId);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ComposableEffect boxMaterialized = ComposeUtils.materializeModifier(composer, coverModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -499,11 +499,11 @@ public abstract class ResultKt {
             Alignment.Vertical centerVertically = AppColors.centerVertically;
             Arrangement.Horizontal rowStart = Alignments.rowStart;
             RowMeasurePolicy barPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
-            int barKeyHash = Long.hashCode(composer.compositionId);
-            CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
+            int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             ComposableEffect barMaterialized = ComposeUtils.materializeModifier(composer, barModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -522,15 +522,15 @@ public abstract class ResultKt {
                     1597824, 0, 262058);
             // These two calls close the bar row and then the cover box, in reverse of their
             // startNode order.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             ComposableEffect nameRowModifier = LayoutModifiers.width(modifier, 172.0F);
             RowMeasurePolicy nameRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
-            int nameRowKeyHash = Long.hashCode(composer.compositionId);
-            CompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
+            int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             ComposableEffect nameRowMaterialized = ComposeUtils.materializeModifier(composer, nameRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -551,8 +551,8 @@ public abstract class ResultKt {
                     1597440, 24960, 241578);
             // This closes the name row and then the outer column; the four startNode calls are
             // matched by four endGroup(true) calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -583,7 +583,7 @@ public abstract class ResultKt {
         }
         // Mask 0x93 keeps bit 1 and the three unchanged bits. 146 = 2 + 16 + 128, so the body is
         // skipped only when all three parameters are unchanged and bit 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty << 3 & 0x70 moves searchItemState's bits from 0xe into 0x70, the slot of
             // pagedList's second parameter; 4 (changed) becomes 32.
             AppComponents.pagedList(null, searchItemState, null, false, 0L, null, null, null,
@@ -614,7 +614,7 @@ public abstract class ResultKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(function2) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocal contextLocal = CompositionLocals.localContext;
             Context context = (Context) composer.consume(contextLocal);
             FillModifierFactory modifier = FillModifierFactory.EMPTY;
@@ -633,13 +633,13 @@ public abstract class ResultKt {
             Arrangement.Vertical columnTop = Alignments.columnTop;
             HorizontalAlignment start = AppColors.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositionId);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposableEffect columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
             ComposeNodeSet.Companion.getClass();
             Function0 nodeConstructor = ComposeNodeKeys.nodeConstructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -663,11 +663,11 @@ public abstract class ResultKt {
             CommonUtils.verticalSpace(20.0F, composer, 6);
             Alignment.Vertical centerVertically = AppColors.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Alignments.rowStart, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositionId);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposableEffect rowMaterialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -678,11 +678,11 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
             ComposableEffect avatarBoxModifier = LayoutModifiers.squareSize(modifier, 65.0F);
             MeasurePolicy avatarBoxPolicy = BoxLayouts.measurePolicy(AppColors.center, false);
-            int avatarBoxKeyHash = Long.hashCode(composer.compositionId);
-            CompositionLocalMap avatarBoxLocals = composer.currentCompositionLocalMap();
+            int avatarBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap avatarBoxLocals = composer.getCurrentCompositionLocalMap();
             ComposableEffect avatarBoxMaterialized = ComposeUtils.materializeModifier(composer, avatarBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -722,17 +722,17 @@ public abstract class ResultKt {
             } else {
                 composer.startReplaceGroup(-1400194241);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the avatar box; the replace group was closed just before.
-            composer.endGroup(true);
+            composer.endNode();
             CommonUtils.horizontalSpace(8.0F, composer, 6);
             Effect weight = new Effect(true, 1.0F);
             ColumnMeasurePolicy infoPolicy = ColumnLayouts.measurePolicy(columnTop, start, composer, 0);
-            int infoKeyHash = Long.hashCode(composer.compositionId);
-            CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
+            int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             ComposableEffect infoMaterialized = ComposeUtils.materializeModifier(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -743,11 +743,11 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setModifier, infoMaterialized);
             RowMeasurePolicy nameRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new Function1Impl(1)),
                     centerVertically, composer, 54);
-            int nameRowKeyHash = Long.hashCode(composer.compositionId);
-            CompositionLocalMap nameRowLocals = composer.currentCompositionLocalMap();
+            int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             ComposableEffect nameRowMaterialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -764,7 +764,7 @@ public abstract class ResultKt {
             ColorUtil.svipNickname(nicknameModifier, nickname, svipLevel, 0L, null, Logger2.toSp(16), medium, composer, 1769478, 24);
             CommonUtils.countryFlag(friendItemBean.getCountryEnName(), Logger2.toSp(16), 0.0F, composer, 48, 4);
             AppUtils2.trailingSpacer(16.0F, 1, 432, 1, composer, null);
-            composer.endGroup(true);
+            composer.endNode();
             CommonUtils.verticalSpace(4.0F, composer, 6);
             ComposableEffect badgesModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             SvipInfo badgeSvip = friendItemBean.getSvip();
@@ -773,7 +773,7 @@ public abstract class ResultKt {
             UserLevelBean charmUserLevel = friendItemBean.getUserLevel();
             AppUtils2.SvipBadge(badgesModifier, 18.0F, badgeSvip, wealthLevel, charmUserLevel != null ? charmUserLevel.getCharmLevel() : 0,
                     friendItemBean.getSendGiftDays(), 0.0F, 0.0F, 2, composer, ContinueGiftBean.$stable << 15 | 0x30000036);
-            composer.endGroup(true);
+            composer.endNode();
             // With no entry for the user's id, no button is shown. A value that is null or nonzero
             // shows the already-followed label. Only 0 shows the follow action.
             if (map.containsKey(friendItemBean.getUserId())) {
@@ -799,7 +799,7 @@ public abstract class ResultKt {
                     }
                     ComposeUtils.textButton(null, label, (Function0) onAction, 0L, textColor, false, backgroundColor, borderColor, padding,
                             composer, 114819072, 41);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(761114237);
                     String label = StringResources_androidKt.stringResource(R.string.attention, composer, 0);
@@ -813,16 +813,16 @@ public abstract class ResultKt {
                     }
                     ComposeUtils.textButton(null, label, (Function0) onAction, 0L, 0L, false, 0L, 0L,
                             PaddingModifiers.contentPadding(8.0F, 2), composer, 100663296, 249);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(753402553);
             }
             // This closes the follow-button replace group, then the row and the outer column; five
             // startNode calls are matched by five endGroup(true) calls.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -843,19 +843,19 @@ public abstract class ResultKt {
                 | (composer.changedInstance(function1) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the unchanged bit of all five slots; mask 0x2493 also
         // keeps bit 1.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             FillModifierFactory modifier = FillModifierFactory.EMPTY;
             ComposableEffect cardModifier = PaddingModifiers.padding(ComposeLambda.border(ColorUtil.colorBackground(
                     LayoutModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 14.0F, 0.0F, 2), 1.0F), ColorUtil.fromLong(4279833097L),
                     ShapeDefaults.rounded(8.0F)), ColorUtil.fromInt(1671589410), ShapeDefaults.rounded(8.0F)), 12.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.columnTop, AppColors.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositionId);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposableEffect columnMaterialized = ComposeUtils.materializeModifier(composer, cardModifier);
             ComposeNodeSet.Companion.getClass();
             Function0 nodeConstructor = ComposeNodeKeys.nodeConstructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -885,11 +885,11 @@ public abstract class ResultKt {
             ComposableEffect headerModifier = Modifier3.noRippleClickable(headerPadding, false, null, (Function0) onToggle, 15);
             Alignment.Vertical centerVertically = AppColors.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Alignments.rowStart, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositionId);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposableEffect rowMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -918,7 +918,7 @@ public abstract class ResultKt {
             ComposableEffect checkModifier = AppUtils2.alpha(modifier, z1 ? 1.0F : 0.5F);
             ImageLoader2.image(IconFactory.painterResource(z ? R.mipmap.ic_svip_check_true : R.mipmap.ic_svip_check_false, 0, composer), "",
                     checkModifier, null, null, 0.0F, null, composer, 56, 120);
-            composer.endGroup(true);
+            composer.endNode();
             EnterTransition enter = Transitions.expandVertically(13).plus(Transitions.fadeIn());
             Alignment.Vertical bottom = AppColors.bottom;
             Alignment.Vertical top = AppColors.top;
@@ -943,7 +943,7 @@ public abstract class ResultKt {
                     null, ComposeLambda.composableLambda(1749189289, new DeductPriceContent(svipDeductPrice, 0), composer), composer,
                     0x186c06 | checkedDirty);
             // This closes the card column; the header row was closed above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -960,7 +960,7 @@ public abstract class ResultKt {
         int dirty = changed | (composer.changedInstance(svipPrivilegeInfo) ? 4 : 2) | (composer.changedInstance(svipDeductPrice) ? 32 : 16)
                 | (composer.changedInstance(function0) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024)
                 | (composer.changedInstance(function2) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // dirty >> 6 & 0x70 moves function1's slot (0x1c00) into 0x70, the slot of dialog's
             // second parameter, where function1 is passed; 2048 becomes 32.
             ComposeOverlay.dialog(null, function1, null, ComposeLambda.composableLambda(-1279694475,

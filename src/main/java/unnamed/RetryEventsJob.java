@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Mode 2 comes from the SqliteOwner constructor and drives execute. Other modes come from the

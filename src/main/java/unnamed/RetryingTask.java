@@ -16,8 +16,8 @@ public final class RetryingTask extends it7 {
                 return d.executeRequest();
             } catch (Throwable th) {
                 // errors that a retry cannot fix are rethrown at once
-                if (th instanceof os7) {
-                    String message = ((os7) th).getMessage();
+                if (th instanceof DnsServerException) {
+                    String message = ((DnsServerException) th).getMessage();
                     if ("UnsignedInterfaceDisabled".equals(message) || "SignatureExpired".equals(message)
                             || "InvalidSignature".equals(message) || "InvalidAccount".equals(message)
                             || "AccountNotExists".equals(message) || "InvalidDuration".equals(message)

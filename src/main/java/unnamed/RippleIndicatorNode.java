@@ -3,12 +3,12 @@ package unnamed;
 
 public final class RippleIndicatorNode extends androidx.compose.ui.Modifier.Node implements ResultCallback3 {
 
-    public final NodeKey interactionSource;
+    public final androidx.compose.foundation.interaction.InteractionSource interactionSource;
     public boolean pressed;
     public boolean hovered;
     public boolean focused;
 
-    public RippleIndicatorNode(NodeKey nodeKey) {
+    public RippleIndicatorNode(androidx.compose.foundation.interaction.InteractionSource nodeKey) {
         this.interactionSource = nodeKey;
     }
 

@@ -7,7 +7,6 @@ class RobotRoomLinker : BaseViewModel() {
     private var roomCount = 0
     private var linkCount = 0
     private val roomCache = LinkedHashMap<Long, Boolean>()
-    private val linkState = LinkState()
     private val pendingRooms = LinkedHashMap<Long, Boolean>()
     private val failedRooms = LinkedHashMap<Long, Boolean>()
     private val linkedRooms = LinkedHashMap<Long, Unit>()

@@ -10,11 +10,11 @@ class RoomAnnouncementFragment : BaseMvvmFragment<RoomAnnouncementViewModel, Roo
     val roomViewModel by viewModels<RoomAnnouncementViewModel>()
     var lastListener: RoomInfoListener? = null
 
-    override fun initObserver() {
-        roomViewModel.adminListData.observe(this, ObserverAdapter(RoomAnnouncementListener(this, 16), 16))
+    override fun setupObservers() {
+        roomViewModel.adminListData.observe(this, ObserverAdapter(LiveRoomActionHandler(this, 16), 16))
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val roomState = RoomSession.instance
         // A null room, null announcement or empty announcement shows the placeholder string.
         binding.announcementText.text = roomState.liveRoom?.roomAnnouncement
@@ -63,7 +63,7 @@ class RoomAnnouncementFragment : BaseMvvmFragment<RoomAnnouncementViewModel, Roo
         }
     }
 
-    override fun initData() {
+    override fun onRetry() {
     }
 
     override fun onDestroyView() {

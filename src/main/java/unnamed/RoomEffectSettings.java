@@ -22,6 +22,8 @@ public final class RoomEffectSettings
     public boolean hasChecked;
     /** The room's chat approval mode: on, only approved senders' messages show. */
     public boolean chatApproval;
+    /** Whether other users' custom emoji are hidden on the room screen (admins' still show). */
+    public boolean hideOthersEmoji;
     
     /**
      * Index 0 of properties is the gift property and index 1 is the mount property.
@@ -30,6 +32,10 @@ public final class RoomEffectSettings
         return (boolean)this.giftEffectShow.getPreference(properties[0]);
     }
     
+    public void setRoomGiftEffectShow(boolean show) {
+        this.giftEffectShow.setPreference(show, properties[0]);
+    }
+
     public boolean isRoomMountEffectShow() {
         return (boolean)this.mountEffectShow.getPreference(properties[1]);
     }

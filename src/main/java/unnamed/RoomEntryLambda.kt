@@ -12,10 +12,10 @@ suspend fun joinRecommendedRoom(groupId: String, roomId: String) {
 
     // Missing data, a non-map body or no roomId gives 0, and then the join is skipped.
     val recommendedRoomId = ((roomInfo.data as Map<*, *>?)?.get("roomId") as Long?) ?: 0L
-    if (roomInfo.isSucces && recommendedRoomId > 0) {
+    if (roomInfo.isSucces() && recommendedRoomId > 0) {
         // The join runs on the main thread.
         withContext(Dispatchers.Main) {
-            joinLiveRoom(groupId, recommendedRoomId)
+            AppHelper.enterRoom(AppHelper.getAppContext(), EnterRoomParam(recommendedRoomId.toString(), null, null, 6), true)
         }
     }
 }

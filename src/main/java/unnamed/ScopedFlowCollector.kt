@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.foundation.interaction.Interaction
@@ -12,6 +13,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.foundation.text.TextFieldDelegate
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 
 /**
  * The behaviour of emit and the expected types of first to fourth depend on kind. A wrong type
@@ -33,31 +42,31 @@ class ScopedFlowCollector(
                 val jobRef = first as Ref.ObjectRef<Any?>
                 val previous = jobRef.element as Job?
                 if (previous != null) {
-                    previous.cancel(ah0("Child of the scoped flow was cancelled", 0))
+                    previous.cancel(kotlinx.coroutines.flow.internal.ChildCancelledException())
                     // Joining makes sure the cancelled child has finished, so two children never
                     // run for consecutive values.
                     previous.join()
                 }
                 // The new job is stored so the next emission can cancel it.
-                jobRef.element = (second as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, kb0(third as nb0, fourth as FlowCollector<Any?>, value, null) as suspend CoroutineScope.() -> Unit)
+                jobRef.element = (second as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, kb0(third as kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest<Any?, Any?>, fourth as FlowCollector<Any?>, value, null) as suspend CoroutineScope.() -> Unit)
                 return
             }
             1 -> {
                 // Kind 1 expects Boolean values.
                 value as Boolean
-                val dismissHandle = first as q73
-                val handle = third as wn6
-                // b() is only checked when value is true.
-                if (value && dismissHandle.b()) {
-                    zc0.J(
-                        second as fo6,
+                val dismissHandle = first as LegacyTextFieldState
+                val handle = third as TextFieldSelectionManager
+                // hasFocus is only checked when value is true.
+                if (value && dismissHandle.hasFocus) {
+                    startInputSession(
+                        second as TextInputService,
                         dismissHandle,
-                        handle.l(),
+                        handle.value,
                         fourth as ImeOptions,
-                        handle.b
+                        handle.offsetMapping
                     )
                 } else {
-                    zc0.l(dismissHandle)
+                    endInputSession(dismissHandle)
                 }
                 return
             }
@@ -95,12 +104,47 @@ class ScopedFlowCollector(
                     plate.r = hovered
                     updated = true
                 }
-                // j60.y runs only when at least one flag changed, not on every event.
+                // The redraw is asked for only when at least one flag changed, not on every event.
                 if (updated) {
-                    j60.y(plate)
+                    plate.invalidateDraw()
                 }
                 return
             }
         }
     }
+}
+
+// The text field's input session helpers, kept here because the library holds its own copies
+// private to CoreTextField.
+private fun startInputSession(
+    textInputService: TextInputService,
+    state: LegacyTextFieldState,
+    value: TextFieldValue,
+    imeOptions: ImeOptions,
+    offsetMapping: OffsetMapping
+) {
+    state.inputSession = TextFieldDelegate.restartInput(
+        textInputService,
+        value,
+        state.processor,
+        imeOptions,
+        state.onValueChange,
+        state.onImeActionPerformed
+    )
+    // The focused rect is reported only once layout, session and coordinates all exist.
+    Snapshot.withoutReadObservation {
+        val layoutResult = state.layoutResult ?: return@withoutReadObservation
+        val inputSession = state.inputSession ?: return@withoutReadObservation
+        val coordinates = state.layoutCoordinates ?: return@withoutReadObservation
+        TextFieldDelegate.notifyFocusedRect(
+            value, state.textDelegate, layoutResult.value, coordinates, inputSession, state.hasFocus, offsetMapping
+        )
+    }
+}
+
+private fun endInputSession(state: LegacyTextFieldState) {
+    state.inputSession?.let { session ->
+        TextFieldDelegate.onBlur(session, state.processor, state.onValueChange)
+    }
+    state.inputSession = null
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as ff6
 import androidx.compose.ui.geometry.Offset
@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.Job
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
 
 /**
  * 按压手势的处理过程
@@ -37,13 +38,13 @@ class ScopedLoadCoroutine : an5, Function2<Any?, Any?, Any?> {
     /**
      * 按压状态
      */
-    val block: w85
+    val block: PressGestureScopeImpl
 
     constructor(
         scope: CoroutineScope,
         dispatcher: Function3<Any?, Any?, Any?, Any?>,
         onComplete: Function1<Any?, Any?>,
-        block: w85,
+        block: PressGestureScopeImpl,
         wv: Continuation<Any?>?
     ) : super(2, wv) {
         this.scope = scope

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Forwards events to a coroutine launched in this object's own scope on wl4.Default.
  */
-public final class SelectionActionMode implements tm6 {
+public final class SelectionActionMode implements androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider {
     public ActionMode actionMode;
     public final View anchorView;
     public final Function0 onDismiss;
@@ -32,7 +32,7 @@ public final class SelectionActionMode implements tm6 {
     }
 
     @Override
-    public final Object a(km6 event, SuspendLambda continuation) {
+    public final Object showTextContextMenu(androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider event, kotlin.coroutines.Continuation continuation) {
         c9 block = new c9(this, event, null, 1);
         Object result = CoroutineScopeKt.coroutineScope(new kt2(MutatePriority.Default, this.scope, block, null, 1), continuation);
         // A suspension marker is passed up unchanged so the caller can resume later; otherwise

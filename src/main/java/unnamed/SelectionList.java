@@ -47,7 +47,7 @@ public final class SelectionList extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int header = AppHelpers.beginObjectHeader(20293, parcel);
         // Items are written as field 1 inside an object header, which finishObjectHeader closes.
-        AppHelpers.writeParcelableList(parcel, 1, this.items, false);
+        AppHelpers.writeTypedList(parcel, 1, this.items, false);
         AppHelpers.finishObjectHeader(header, parcel);
     }
 }

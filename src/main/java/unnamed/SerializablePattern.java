@@ -52,6 +52,11 @@ public final class SerializablePattern implements Serializable {
         return this.pattern.matcher(charSequence).matches();
     }
 
+    /** True when the pattern matches somewhere in the input (Regex.containsMatchIn). */
+    public final boolean containsMatchIn(CharSequence input) {
+        return this.pattern.matcher(input).find();
+    }
+
     public final String removeMatches(String str) {
         // Removes every match. Zero-length matches remove nothing, so the input comes back
         // unchanged.

@@ -17,6 +17,10 @@ public final class ServerIpManager implements PreferenceItem {
     public int ipIndex;
     /** The IPv6 server in use, as an index into ipv6s. */
     public int ipv6Index;
+    /** The region these servers serve (the client's). */
+    public String region;
+    /** The IPv4 server that last answered, as an index into ips. */
+    public int lastServerIndex;
 
     public ServerIpManager(ConfigurableDnsClient client, String[] ips, int[] ports, String[] ipv6s, int[] ipv6Ports) {
         this.client = client;
@@ -24,6 +28,7 @@ public final class ServerIpManager implements PreferenceItem {
         this.ports = ports;
         this.ipv6s = ipv6s;
         this.ipv6Ports = ipv6Ports;
+        this.region = client.region;
     }
 
     /** The port of the IPv4 server in use, or -1 (the scheme's default) where the list gives none. */

@@ -388,7 +388,7 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
 
     @Override
     public void onFailure(Call call, Throwable error) {
-        ((sn0) this.payload).completeExceptionally(error);
+        ((java.util.concurrent.CompletableFuture) this.payload).completeExceptionally(error);
     }
 
     @Override
@@ -538,7 +538,7 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
 
     @Override
     public void onResponse(Call call, Response response) {
-        ((sn0) this.payload).complete(response);
+        ((java.util.concurrent.CompletableFuture) this.payload).complete(response);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class SpanRangeModifier extends SpanSpec {
     public static final SpanRangeModifier INSTANCE = new SpanRangeModifier(0, 2, 1);
 
     @Override
-    public final void computeRange(ky args, un applier, SlotWriter writer, bk5 manager, fv4 context) {
+    public final void computeRange(ky args, un applier, SlotWriter writer, androidx.compose.runtime.RememberManager manager, androidx.compose.runtime.changelist.OperationErrorContext context) {
         gs2 intBox = (gs2) args.g(0);
-        int nodeEnd = writer.c((i8) args.g(1));
+        int nodeEnd = writer.c((androidx.compose.runtime.Anchor) args.g(1));
         // The writer must start before nodeEnd; otherwise sq0.a is called with "Check failed".
         if (writer.t >= nodeEnd) {
             u1.g("Check failed");

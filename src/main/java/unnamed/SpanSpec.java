@@ -16,7 +16,7 @@ public abstract class SpanSpec {
     /**
      * Returns null unless a subclass overrides it.
      */
-    public i8 getSpec(ky args) {
+    public androidx.compose.runtime.Anchor getSpec(ky args) {
         return null;
     }
 
@@ -32,5 +32,5 @@ public abstract class SpanSpec {
         this.spanY = spanY;
     }
 
-    public abstract void computeRange(ky args, un applier, SlotWriter writer, bk5 manager, fv4 context);
+    public abstract void computeRange(ky args, un applier, SlotWriter writer, androidx.compose.runtime.RememberManager manager, androidx.compose.runtime.changelist.OperationErrorContext context);
 }

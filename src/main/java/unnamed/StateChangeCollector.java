@@ -7,6 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextMeasurer;
 
 public final class StateChangeCollector implements Function1 {
     public final boolean enableOnPress;

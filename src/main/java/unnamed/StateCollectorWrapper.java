@@ -10,16 +10,16 @@ import kotlinx.coroutines.channels.BufferOverflow;
 /**
  * Forwards collection and value reads unchanged to the wrapped flow.
  */
-public final class StateCollectorWrapper implements StateFlow, ju1, w22 {
+public final class StateCollectorWrapper implements StateFlow, kotlinx.coroutines.flow.CancellableFlow, kotlinx.coroutines.flow.internal.FusibleFlow {
     public final StateFlow delegate;
 
-    public StateCollectorWrapper(sl4 flow) {
+    public StateCollectorWrapper(StateFlow flow) {
         this.delegate = flow;
     }
 
     @Override
-    public final Object c(FlowCollector collector, Continuation continuation) {
-        return delegate.c(collector, continuation);
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        return delegate.collect(collector, continuation);
     }
 
     @Override
@@ -28,7 +28,12 @@ public final class StateCollectorWrapper implements StateFlow, ju1, w22 {
     }
 
     @Override
-    public final ju1 n(CoroutineContext coroutineContext, int i, BufferOverflow onBufferOverflow) {
+    public final java.util.List getReplayCache() {
+        return delegate.getReplayCache();
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow fuse(CoroutineContext coroutineContext, int i, BufferOverflow onBufferOverflow) {
         // Only a small or -2 capacity with DROP_OLDEST can reuse this flow unchanged.
         return (i < 0 || i >= 2) && i != -2 || onBufferOverflow != BufferOverflow.DROP_OLDEST
                 ? SharedFlowKt.fuseSharedFlow(this, coroutineContext, i, onBufferOverflow)

@@ -8,6 +8,7 @@ import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyCard
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import unnamed.ApiCallCoroutine3 as CardRequestTask
 
 /**
  * One callback type whose behaviour is picked by kind: 0 handles the card list result, 1 the
@@ -156,3 +157,7 @@ class StateHandler(val owner: PrettyCardFragment, val kind: Int) :
     }
 
 }
+
+/** The guild-leader flag read as a property, as the card row reads it. */
+private val PrettyCard.isGuildType: Boolean
+    get() = isGuildType()

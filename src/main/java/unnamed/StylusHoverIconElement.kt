@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DpTouchBoundsExpansion
 
 /**
  * 为节点设置手写笔悬停图标的元素
  */
 class StylusHoverIconElement(
-    val icon: re1?,
+    val icon: DpTouchBoundsExpansion?,
 ) : ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
     /**
      * The node gets the shared stylus pointer icon together with this element's icon.

@@ -59,7 +59,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                 if (rtcEngine != null) {
                     ResultLogger.log(rtcEngine.renewToken(token));
                 }
-                j60.D("renewToken api token renewed");
+                Logger2.debug("renewToken api token renewed");
                 return Unit.INSTANCE;
         }
     }

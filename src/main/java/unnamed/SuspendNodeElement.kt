@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Equality is identity. The constant hash agrees with that, because only the same instance is
@@ -8,7 +9,7 @@ import androidx.compose.ui.node.ModifierNodeElement
  */
 class SuspendNodeElement : ModifierNodeElement<SuspendNodeImpl>() {
     var node: SuspendNodeImpl? = null
-    var state: qn0? = null
+    var state: CompletableDeferred<Unit>? = null
 
     override fun create(): SuspendNodeImpl {
         return SuspendNodeImpl(this)
@@ -23,14 +24,14 @@ class SuspendNodeElement : ModifierNodeElement<SuspendNodeImpl>() {
         // attached at the moment of creation.
         var state = this.state
         if (state == null) {
-            state = ef5.a()
+            state = CompletableDeferred()
             this.state = state
             val node = this.node
             if (node != null && node.isAttached) {
                 node.onStateCreated()
             }
         }
-        state.m()
+        state.await()
     }
 
     override fun hashCode(): Int {

@@ -728,7 +728,7 @@ public abstract class SvipPageKt {
             // returns. The remaining dialogs and both effects are then skipped on that pass.
             if (itemDialogText != null) {
                 composerImpl.startReplaceGroup(674371998);
-                SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
+                SvipPrivilegeInfo info = viewModel.getSvipPrivilegeInfo();
                 if (info == null) {
                     composerImpl.endReplaceGroup();
                     ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -763,7 +763,7 @@ public abstract class SvipPageKt {
                     (CoroutineContext) null, (Composer) composerImpl, 0, 7);
             if ((String) privilegeDialogState.getValue() != null) {
                 composerImpl.startReplaceGroup(674890194);
-                SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
+                SvipPrivilegeInfo info = viewModel.getSvipPrivilegeInfo();
                 if (info == null) {
                     composerImpl.endReplaceGroup();
                     ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -798,7 +798,7 @@ public abstract class SvipPageKt {
             // as flag.
             if ((Boolean) purchaseDialogState.getValue() != null) {
                 composerImpl.startReplaceGroup(675353024);
-                SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
+                SvipPrivilegeInfo info = viewModel.getSvipPrivilegeInfo();
                 if (info == null) {
                     composerImpl.endReplaceGroup();
                     ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -840,7 +840,7 @@ public abstract class SvipPageKt {
             if ((DeductDialogState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.deductDialogState, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) composerImpl, 0, 7).getValue() != null) {
                 composerImpl.startReplaceGroup(676039705);
-                SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
+                SvipPrivilegeInfo info = viewModel.getSvipPrivilegeInfo();
                 if (info == null) {
                     composerImpl.endReplaceGroup();
                     ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -903,7 +903,7 @@ public abstract class SvipPageKt {
             // present.
             if ((Boolean) selectedState.getValue() && (UserRelation) relationState.getValue() != null) {
                 composerImpl.startReplaceGroup(677298088);
-                SvipPrivilegeInfo info = viewModel.getPrivilegeInfo();
+                SvipPrivilegeInfo info = viewModel.getSvipPrivilegeInfo();
                 if (info == null) {
                     composerImpl.endReplaceGroup();
                     ScopeUpdateScope restartScope = composerImpl.endRestartGroup();

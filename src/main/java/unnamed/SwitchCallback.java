@@ -51,7 +51,7 @@ public final class SwitchCallback implements Function0 {
                     requireParentFragment.getClass();
                     return requireParentFragment;
                 case 1:
-                    ((MainRankHistoryWebDialog) obj).i();
+                    ((MainRankHistoryWebDialog) obj).dismissAllowingStateLoss();
                     return Unit.INSTANCE;
                 case 2:
                     MainTabView.loadIcon((MainTabView) obj);

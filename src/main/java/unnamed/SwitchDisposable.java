@@ -58,11 +58,8 @@ public final class SwitchDisposable implements DisposableEffectResult {
                 toolbar.h = null;
                 return;
             case 4:
-                w00 resource = (w00) ((x00) obj).c.getValue();
-                if (resource != null) {
-                    resource.close();
-                    return;
-                }
+                // Closes the open context menu session, if any.
+                ((androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) obj).cancel();
                 return;
             case 5:
                 CancellableContinuationImpl job = ((ks6) obj).c;
@@ -72,7 +69,7 @@ public final class SwitchDisposable implements DisposableEffectResult {
                 }
                 return;
             case 6:
-                ((wn6) obj).m();
+                ((androidx.compose.foundation.text.selection.TextFieldSelectionManager) obj).hideSelectionToolbar$foundation();
                 return;
             case 7:
                 ((i53) obj).d = null;

@@ -262,10 +262,10 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
             }
             22 -> obj as Long
             23 -> {
-                val paragraphInfo = obj as ty4
-                // The text starts with "[", then b and ", ", and c and ')' are handed to
-                // appendAndFinish to close it.
-                return BuilderOutlines.appendAndFinish(StringBuilder("[").append(paragraphInfo.b).append(", "), paragraphInfo.c, ')')
+                val paragraphInfo = obj as ParagraphInfo
+                // The text starts with "[", then the start index and ", ", and the end index and
+                // ')' are handed to appendAndFinish to close it.
+                return BuilderOutlines.appendAndFinish(StringBuilder("[").append(paragraphInfo.startIndex).append(", "), paragraphInfo.endIndex, ')')
             }
             24 -> {
                 val callback = (obj as lo4).a

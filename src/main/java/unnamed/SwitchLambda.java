@@ -58,6 +58,8 @@ import kotlinx.serialization.json.JsonNames;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.text.TextLinkScope;
 
 /**
  * Bundles many small callbacks into one t12 and picks the body by opcode. Each handler casts
@@ -176,26 +178,16 @@ public final class SwitchLambda implements Function0 {
     }
 
     /**
-     * Returns holder.b when holder and holder.b are non-null, otherwise the incoming value. The
-     * transforms run in list order on a cm6 built from the current b, and the result replaces b
-     * before the null check. An empty list leaves b unchanged.
+     * Returns the link scope's text when the scope and its text are non-null, otherwise the
+     * incoming value. The annotators run in list order over the scope's text first, and their
+     * result replaces that text before the null check. No annotators leave the text unchanged.
      */
-    private fi __invoke_3() {
-        uo6 holder = (uo6) target;
-        fi composeInputs = (fi) value;
+    private AnnotatedString __invoke_3() {
+        TextLinkScope holder = (TextLinkScope) target;
+        AnnotatedString composeInputs = (AnnotatedString) value;
         if (holder != null) {
-            q86 transforms = holder.c;
-            if (!transforms.isEmpty()) {
-                fi composeInputs3 = holder.b;
-                cm6 dualStateHolder = new cm6(composeInputs3);
-                int size = transforms.size();
-                for (int i = 0; i < size; i++) {
-                    ((Function1) transforms.get(i)).invoke(dualStateHolder);
-                }
-                composeInputs3 = dualStateHolder.b;
-                holder.b = composeInputs3;
-            }
-            fi composeInputs1 = holder.b;
+            holder.applyAnnotators$foundation();
+            AnnotatedString composeInputs1 = holder.getText$foundation();
             if (composeInputs1 != null) {
                 composeInputs = composeInputs1;
             }
@@ -227,8 +219,8 @@ public final class SwitchLambda implements Function0 {
             while (groupIndex < table.b) {
                 if (slotReader.l(groupIndex)) {
                     Object node = slotReader.n(groupIndex);
-                    dk5 wrapper = node instanceof dk5 ? (dk5) node : null;
-                    if (node == value || (wrapper != null ? wrapper.a : null) == value) {
+                    androidx.compose.runtime.RememberObserverHolder wrapper = node instanceof androidx.compose.runtime.RememberObserverHolder ? (androidx.compose.runtime.RememberObserverHolder) node : null;
+                    if (node == value || (wrapper != null ? wrapper.getWrapped() : null) == value) {
                         found = new ir4(groupIndex, null);
                         // This unlabelled break leaves the while loop, because it is not inside
                         // the slot loop.
@@ -245,8 +237,8 @@ public final class SwitchLambda implements Function0 {
                 int slotCount = (next < slotReader.c ? groups[next * 5 + 4] : slotReader.e) - slotStart;
                 for (int slot = 0; slot < slotCount; slot++) {
                     Object slotValue = slotReader.h(groupIndex, slot);
-                    dk5 slotWrapper = slotValue instanceof dk5 ? (dk5) slotValue : null;
-                    if (slotValue == value || (slotWrapper != null ? slotWrapper.a : null) == value) {
+                    androidx.compose.runtime.RememberObserverHolder slotWrapper = slotValue instanceof androidx.compose.runtime.RememberObserverHolder ? (androidx.compose.runtime.RememberObserverHolder) slotValue : null;
+                    if (slotValue == value || (slotWrapper != null ? slotWrapper.getWrapped() : null) == value) {
                         found = new ir4(groupIndex, slot);
                         break search;
                     }
@@ -296,7 +288,7 @@ public final class SwitchLambda implements Function0 {
 
     private Unit __invoke_9(Unit unit) {
         rm6 holder = (rm6) target;
-        w00 argument = (w00) value;
+        androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession argument = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) value;
         holder.d.invoke(argument);
         return unit;
     }
@@ -329,8 +321,8 @@ public final class SwitchLambda implements Function0 {
 
     private Unit __invoke_14() {
         Ref.ObjectRef flowBuffer = (Ref.ObjectRef) target;
-        uw1 request = (uw1) value;
-        flowBuffer.element = ot7.k(request, z35.a);
+        androidx.compose.ui.focus.FocusTargetNode request = (androidx.compose.ui.focus.FocusTargetNode) value;
+        flowBuffer.element = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(request, androidx.compose.ui.layout.PinnableContainerKt.getLocalPinnableContainer());
         return Unit.INSTANCE;
     }
 
@@ -452,22 +444,22 @@ public final class SwitchLambda implements Function0 {
     }
 
     private a43 __invoke_19() {
-        ua1 holder = (ua1) target;
-        p43 colorProvider = (p43) value;
-        z33 state = (z33) holder.getValue();
-        kotlin.ranges.IntRange plugin = (kotlin.ranges.IntRange) colorProvider.d.f.getValue();
-        vc color = new vc(plugin, state);
+        State holder = (State) target;
+        androidx.compose.foundation.lazy.grid.LazyGridState colorProvider = (androidx.compose.foundation.lazy.grid.LazyGridState) value;
+        androidx.compose.foundation.lazy.grid.LazyGridIntervalContent state = (androidx.compose.foundation.lazy.grid.LazyGridIntervalContent) holder.getValue();
+        kotlin.ranges.IntRange plugin = colorProvider.getNearestRange$foundation();
+        androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap color = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(plugin, state);
         a43 res = new a43(colorProvider, state, color);
         return res;
     }
 
-    private vx4 __invoke_20() {
-        ua1 holder = (ua1) target;
+    private androidx.compose.foundation.pager.PagerLazyLayoutItemProvider __invoke_20() {
+        State holder = (State) target;
         PagerState provider = (PagerState) value;
-        ux4 state = (ux4) holder.getValue();
-        kotlin.ranges.IntRange plugin = (kotlin.ranges.IntRange) ((q53) provider.d.f).getValue();
-        vc color = new vc(plugin, state);
-        vx4 res = new vx4(provider, state, color);
+        androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent state = (androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent) holder.getValue();
+        kotlin.ranges.IntRange plugin = provider.getNearestRange$foundation();
+        androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap color = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(plugin, state);
+        androidx.compose.foundation.pager.PagerLazyLayoutItemProvider res = new androidx.compose.foundation.pager.PagerLazyLayoutItemProvider(provider, state, color);
         return res;
     }
 
@@ -574,7 +566,7 @@ public final class SwitchLambda implements Function0 {
     private Unit __invoke_26(Unit unit) {
         LiveVoiceGiftDialog dialog = (LiveVoiceGiftDialog) target;
         SendGiftBean gift = (SendGiftBean) value;
-        Context context = dialog.o();
+        Context context = dialog.getAttachedContext();
         int level = gift.getSvip();
         if (!ViewUtils2.isUnavailable(context)) {
             SvipDetailActivity.Companion.getClass();
@@ -586,8 +578,8 @@ public final class SwitchLambda implements Function0 {
     }
 
     /**
-     * Asks for RECORD_AUDIO. The callback carries the permission-denied message and a go3 built
-     * from this view and linker.
+     * Asks for RECORD_AUDIO. The callback carries the permission-denied message and a
+     * MicRequestListener built from this view and linker.
      */
     private Unit __invoke_27(Unit unit) {
         LiveVoiceLinkerView view = (LiveVoiceLinkerView) target;
@@ -600,7 +592,7 @@ public final class SwitchLambda implements Function0 {
         builder.addPermission("android.permission.RECORD_AUDIO");
 
         String string = view.getContext().getString(R.string.chat_record_permission_disable);
-        PermissionResultCallback callback = new PermissionResultCallback(string, new go3(view, data, 1));
+        PermissionResultCallback callback = new PermissionResultCallback(string, new MicRequestListener(view, data, 1));
 
         builder.request(callback);
 

@@ -57,6 +57,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.load.Options;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
 
 /**
  * One class serves many unrelated callbacks. Each method casts target to the type that method
@@ -69,7 +71,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        ((ConnectionFailedListener) this.target).onConnectionFailed(connectionResult);
+        ((com.google.android.gms.common.api.internal.OnConnectionFailedListener) this.target).onConnectionFailed(connectionResult);
     }
 
     private final void reset() {
@@ -96,7 +98,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
      */
     @Override
     public final int getChildStart(View child) {
-        RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) child.getLayoutParams();
+        androidx.recyclerview.widget.RecyclerView.LayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) child.getLayoutParams();
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedLeft(child) - ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin;
     }
 
@@ -184,8 +186,8 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
     }
 
     @Override
-    public final FloatSpec get(int index) {
-        return (SpringFloatSpec) this.target;
+    public final FloatAnimationSpec get(int index) {
+        return (FloatSpringSpec) this.target;
     }
 
     /**
@@ -242,17 +244,16 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             // With no MMKV or no stored level the user level counts as -1, so any gift with svip
             // above 0 opens the tip instead of sending.
             if ((mmkv != null ? mmkv.decodeInt("SVIP_ID_KEY", -1) : -1) < sendGiftBean.getSvip()) {
-                int tipType = SvipCommonTipDialog.tipType;
-                Context context = liveVoiceGiftDialog.o();
+                Context context = liveVoiceGiftDialog.getAttachedContext();
                 SvipCommonTipBuilder builder = new SvipCommonTipBuilder(null, null, null, 31);
-                Context tipContext = liveVoiceGiftDialog.o();
+                Context tipContext = liveVoiceGiftDialog.getAttachedContext();
                 List levels = SvipLevelText.levels;
                 String str = tipContext.getString(R.string.svip_level_gift_tip, SvipLevelText.levelName(sendGiftBean.getSvip()));
                 builder.content = str;
-                builder.cancelable = true;
+                builder.enableCancelBtn = true;
                 // Confirming the tip runs the stored dialog action with this gift.
-                builder.onConfirm = new GiftDialogAction(26, liveVoiceGiftDialog, sendGiftBean);
-                SvipCommonTipBuilder2.show(context, builder);
+                builder.okBlock = new GiftDialogAction(26, liveVoiceGiftDialog, sendGiftBean);
+                ComposeUtils2.showSvipTip(context, builder);
                 return;
             }
         }
@@ -292,12 +293,12 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
         }
         Collection emptyList = kotlin.collections.CollectionsKt.emptyList();
         targetIds.addAll(selectedIds == null ? emptyList : selectedIds);
-        ViewBinding mViewBind = liveVoiceGiftDialog.viewBinding;
+        ViewBinding mViewBind = liveVoiceGiftDialog.binding;
         // Whole-room mode is on when the view is selected, its all flag is set, or the send mode
         // is 1.
         boolean toWholeRoom = ((DialogLiveVoiceGiftBinding) mViewBind).allRoomView.isSelected();
         if (!toWholeRoom) {
-            ViewBinding mViewBind2 = liveVoiceGiftDialog.viewBinding;
+            ViewBinding mViewBind2 = liveVoiceGiftDialog.binding;
             toWholeRoom = ((DialogLiveVoiceGiftBinding) mViewBind2).allRoomView.getMCurrAllSelected() || liveVoiceGiftDialog.sendTargetMode == 1;
         }
         // Room users are appended after the selected users. With no room list, the empty list is
@@ -330,7 +331,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             boolean z = false;
             // The all-mic and all-room flags are set only when there are at least two recipients.
             if (targetIds.size() >= 2) {
-                ViewBinding mViewBind3 = liveVoiceGiftDialog.viewBinding;
+                ViewBinding mViewBind3 = liveVoiceGiftDialog.binding;
                 if (((DialogLiveVoiceGiftBinding) mViewBind3).allMicView.getMCurrAllSelected() || liveVoiceGiftDialog.sendTargetMode == 2) {
                     z = true;
                 }
@@ -338,7 +339,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             sendGiftParam.setSendAllMic(z);
             boolean z2 = false;
             if (targetIds.size() >= 2) {
-                ViewBinding mViewBind4 = liveVoiceGiftDialog.viewBinding;
+                ViewBinding mViewBind4 = liveVoiceGiftDialog.binding;
                 if (((DialogLiveVoiceGiftBinding) mViewBind4).allRoomView.getMCurrAllSelected() || liveVoiceGiftDialog.sendTargetMode == 1) {
                     z2 = true;
                 }
@@ -461,7 +462,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
         BaseBindingFragment fragment = (RankRoomFragment) target;
         // State 5 clears the header background, but only while the fragment is still usable.
         if (state == 5 && !DpUtils.isUnavailable(fragment)) {
-            ViewBinding viewBinding = fragment.viewBinding;
+            ViewBinding viewBinding = fragment.binding;
             ((FragmentRankRoomBinding) viewBinding).header.roomBg.setBackgroundResource(0);
         }
     }
@@ -563,7 +564,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
         if (DpUtils.isUnavailable(fragment)) {
             return;
         }
-        ViewBinding viewBinding = fragment.viewBinding;
+        ViewBinding viewBinding = fragment.binding;
         ((FragmentRankRoomBinding) viewBinding).header.roomBg.setBackgroundResource(R.mipmap.ic_rank_room_bg);
     }
 
@@ -577,7 +578,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
      */
     @Override
     public final int getChildEnd(View child) {
-        RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) child.getLayoutParams();
+        androidx.recyclerview.widget.RecyclerView.LayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) child.getLayoutParams();
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedRight(child) + ((ViewGroup.MarginLayoutParams) layoutParams).rightMargin;
     }
 
@@ -671,7 +672,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
 
     public SwitchableCallback(float dampingRatio, float stiffness) {
         this.kind = 21;
-        this.target = new SpringFloatSpec(dampingRatio, stiffness, 0.01f);
+        this.target = new FloatSpringSpec(dampingRatio, stiffness, 0.01f);
     }
 
     private final void releaseResources() {

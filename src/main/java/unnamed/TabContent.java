@@ -18,7 +18,7 @@ public final class TabContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        v43 scope = (v43) o;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();

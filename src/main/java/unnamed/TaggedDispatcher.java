@@ -56,7 +56,7 @@ import androidx.compose.ui.node.DelegatingNode;
  * One object carries many unrelated behaviours. Each method casts primary and secondary to the
  * types it expects, so only methods matching the kind set by the constructor may be called.
  */
-public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, SendMessageListener, TabChangeListener, LinkerActionListener, StackTraceFilter, Callback, LayoutChildren, LazyValue, ValueProvider, LoadResultCallback, SvgaCallback {
+public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, SendMessageListener, LinkerActionListener, StackTraceFilter, Callback, LayoutChildren, LazyValue, ValueProvider, LoadResultCallback, SvgaCallback {
     /** Selects which of the behaviours below this instance provides. */
     public final int kind;
     public Object primary;
@@ -655,9 +655,13 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         Failures.throwIllegalArgument("No error correction bytes");
     }
 
+    /**
+     * Kind 9: a main tab's animation was parsed. The tab keeps the video, and secondary (the tab's
+     * loadIcon step) shows it.
+     */
     @Override
-    public void setTab(TabItem tab) {
-        ((MainTabView) this.primary).selectedTab = tab;
+    public void onParsed(SvgaVideo tab) {
+        ((MainTabView) this.primary).drawableSource = tab;
         ((SwitchCallback) this.secondary).invoke();
     }
 
@@ -1007,15 +1011,5 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
 
             BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), new SendMessagesTask(messageList, dialog, (MessageInfo) baseMessageInfo, null, 2), 2);
         }
-    }
-
-    /**
-     * Kind 9: a main tab's animation was parsed. The tab keeps the video, and secondary (the tab's
-     * loadIcon step) shows it.
-     */
-    @Override
-    public void onParsed(SvgaVideo video) {
-        ((MainTabView) this.primary).drawableSource = video;
-        ((kotlin.jvm.functions.Function0) this.secondary).invoke();
     }
 }

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.logging.Logger;
 
 import org.json.JSONObject;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * One runnable type for several unrelated jobs. `kind` picks the branch and fixes how the four
@@ -64,7 +65,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 TransportScheduler transportScheduler = (TransportScheduler) this.first;
                 TransportContext transportContext = (TransportContext) this.second;
-                String backendName = transportContext.backendName;
+                String backendName = transportContext.getBackendName();
                 ErrorCallback errorCallback = (ErrorCallback) this.third;
                 EventPayload eventPayload = (EventPayload) this.fourth;
                 // A null scheduler fails here, before any backend lookup or callback.

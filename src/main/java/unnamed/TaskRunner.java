@@ -56,6 +56,12 @@ import kotlin.text.StringsKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import kotlin.io.CloseableKt;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -69,7 +75,7 @@ public final class TaskRunner implements Function0 {
     public final Object second;
     public final int kind;
 
-    public TaskRunner(uo6 linkScope, ei range, sf uriHandler) {
+    public TaskRunner(androidx.compose.foundation.text.TextLinkScope linkScope, ei range, sf uriHandler) {
         this.kind = 21;
         this.first = range;
         this.second = uriHandler;
@@ -99,15 +105,14 @@ public final class TaskRunner implements Function0 {
             Object first = this.first;
             switch (kind) {
                 case 0: {
-                    tk4 iconHolder = (tk4)first;
+                    androidx.compose.runtime.MutableIntState iconState = (androidx.compose.runtime.MutableIntState)first;
                     MutableState transformationState = (MutableState)second;
-                    nz4 iconState = (nz4)iconHolder;
-                    if (iconState.h() == R.mipmap.icon_preview_off) {
-                        iconState.i(R.mipmap.icon_preview_on);
-                        transformationState.setValue(jh2.f);
+                    if (iconState.getIntValue() == R.mipmap.icon_preview_off) {
+                        iconState.setIntValue(R.mipmap.icon_preview_on);
+                        transformationState.setValue(androidx.compose.ui.text.input.VisualTransformation.Companion.getNone());
                     } else {
-                        iconState.i(R.mipmap.icon_preview_off);
-                        transformationState.setValue(new zz4());
+                        iconState.setIntValue(R.mipmap.icon_preview_off);
+                        transformationState.setValue(new androidx.compose.ui.text.input.PasswordVisualTransformation());
                     }
                     return unit;
                 }
@@ -160,10 +165,10 @@ public final class TaskRunner implements Function0 {
                     return unit;
                 }
                 case 5: {
-                    ml4 set = (ml4)first;
+                    androidx.collection.ScatterSet set = (androidx.collection.ScatterSet)first;
                     br0 receiver = (br0)second;
-                    Object[] elements = set.b;
-                    long[] metadata = set.a;
+                    Object[] elements = set.elements;
+                    long[] metadata = set.metadata;
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {
                         int index = 0;
@@ -201,10 +206,10 @@ public final class TaskRunner implements Function0 {
                     return unit;
                 }
                 case 6: {
-                    fj5 regex = (fj5)first;
+                    SerializablePattern regex = (SerializablePattern)first;
                     CharSequence input = (CharSequence)second;
-                    Matcher matcher = regex.a.matcher(input);
-                    return f61.A(matcher, 0, input);
+                    // The first match from index 0, as kotlin.text.Regex finds it.
+                    return new kotlin.text.Regex(regex.pattern).find(input, 0);
                 }
                 case 7: {
                     ((Function1)first).invoke(((SearchHistoryModel)second).getSearchKey());
@@ -238,7 +243,7 @@ public final class TaskRunner implements Function0 {
                     long size = ((js2)((MutableState)second).getValue()).a;
                     jx5 selection = selectionManager.f();
                     if (selection != null) {
-                        ng2 handle = selectionManager.e();
+                        Handle handle = selectionManager.e();
                         // With no handle, mapped stays -1 and the NaN offset is returned.
                         int mapped = handle == null ? -1 : ly5.$SwitchMap$unnamed$ng2[handle.ordinal()];
                         if (mapped != -1) {
@@ -325,26 +330,27 @@ public final class TaskRunner implements Function0 {
                     return unit;
                 }
                 case 20: {
-                    wn6 manager = (wn6)first;
+                    TextFieldSelectionManager manager = (TextFieldSelectionManager)first;
                     long size = ((js2)((MutableState)second).getValue()).a;
-                    Offset dragPosition = manager.g();
+                    Offset dragPosition = TextSelectionValues.dragPosition(manager);
                     if (dragPosition != null) {
-                        long position = dragPosition.a;
-                        fi text = manager.k();
+                        long position = dragPosition.getPackedValue();
+                        AnnotatedString text = manager.getTransformedText$foundation();
                         if (text == null) break;
-                        if (text.b.length() == 0) break;
-                        ng2 handle = (ng2)manager.r.getValue();
-                        int mapped = handle == null ? -1 : yn6.$SwitchMap$unnamed$ng2[handle.ordinal()];
+                        if (text.getText().length() == 0) break;
+                        Handle handle = manager.getDraggingHandle();
+                        // Cursor gives 1, SelectionStart 2 and SelectionEnd 3, in the enum's order.
+                        int mapped = handle == null ? -1 : handle.ordinal() + 1;
                         if (mapped == -1) break;
                         long packedIndex = 0L;
                         // The packed range holds one index per half: handles 1 and 2 read the high
                         // 32 bits, handle 3 the low 32.
                         if (mapped == 1 || mapped == 2) {
-                            packedIndex = manager.l().b;
+                            packedIndex = TextSelectionValues.selection(manager);
                             mapped = zo6.c;
                             packedIndex >>= 32;
                         } else if (mapped == 3) {
-                            packedIndex = manager.l().b;
+                            packedIndex = TextSelectionValues.selection(manager);
                             mapped = zo6.c;
                             packedIndex &= 0xFFFFFFFFL;
                         } else {
@@ -352,32 +358,32 @@ public final class TaskRunner implements Function0 {
                             return result;
                         }
                         int index = (int)packedIndex;
-                        q73 layoutState = manager.d;
+                        LegacyTextFieldState layoutState = manager.getState$foundation();
                         if (layoutState == null) break;
-                        qo6 layoutResult = layoutState.d();
+                        TextLayoutResultProxy layoutResult = layoutState.getLayoutResult();
                         if (layoutResult == null) break;
-                        q73 layoutState2 = manager.d;
+                        LegacyTextFieldState layoutState2 = manager.getState$foundation();
                         if (layoutState2 == null) break;
-                        fi layoutText = layoutState2.a.a;
+                        AnnotatedString layoutText = layoutState2.getTextDelegate().getText();
                         if (layoutText == null) break;
-                        // The index is mapped through manager.b and clamped to 0..text length, so
-                        // the line lookup stays in range.
-                        index = fm.f(manager.b.o(index), 0, layoutText.b.length());
-                        long layoutPosition = layoutResult.d(position);
+                        // The index is mapped through the offset mapping and clamped to 0..text
+                        // length, so the line lookup stays in range.
+                        index = kotlin.ranges.RangesKt.coerceIn(manager.getOffsetMapping$foundation().originalToTransformed(index), 0, layoutText.getText().length());
+                        long layoutPosition = TextSelectionValues.toInnerCoordinates(layoutResult, position);
                         // The position packs x as float bits in the high 32 bits.
                         float x = Float.intBitsToFloat((int)(layoutPosition >> 32));
-                        po6 layoutInput = layoutResult.a;
-                        MultiParagraph paragraphs = layoutInput.b;
-                        int line = paragraphs.d(index);
-                        float lineStart = layoutInput.e(line);
-                        float lineEnd = layoutInput.f(line);
-                        float clampedX = fm.e(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                        TextLayoutResult layoutInput = layoutResult.getValue();
+                        MultiParagraph paragraphs = layoutInput.getMultiParagraph();
+                        int line = paragraphs.getLineForOffset(index);
+                        float lineStart = layoutInput.getLineLeft(line);
+                        float lineEnd = layoutInput.getLineRight(line);
+                        float clampedX = kotlin.ranges.RangesKt.coerceIn(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                         // Too far from the line horizontally: keep the unspecified offset
                         if (!js2.a(size, 0L) && Math.abs(x - clampedX) > (int)(size >> 32) / 2) break;
-                        float lineTop = paragraphs.f(line);
+                        float lineTop = paragraphs.getLineTop(line);
                         // The y coordinate is the vertical middle of the line, packed below x in
                         // the low 32 bits.
-                        float halfHeight = (paragraphs.b(line) - lineTop) / 2.0f;
+                        float halfHeight = (paragraphs.getLineBottom(line) - lineTop) / 2.0f;
                         long yBits = Float.floatToRawIntBits(halfHeight + lineTop) & 0xFFFFFFFFL;
                         long xBits = (long)Float.floatToRawIntBits(clampedX) << 32;
                         offset = yBits | xBits;

@@ -9,6 +9,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Style defaults and the merge of override values into a ContentStyle.

@@ -5,13 +5,13 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TimestampedOffsetCalculator implements i75 {
     public final Alignment delegate;
-    public final wr4 clock;
+    public final androidx.compose.foundation.text.selection.OffsetProvider clock;
     /**
      * Starts at 0, so an unspecified reading before any real one yields 0.
      */
     public long lastValue;
 
-    public TimestampedOffsetCalculator(Alignment delegate, wr4 clock) {
+    public TimestampedOffsetCalculator(Alignment delegate, androidx.compose.foundation.text.selection.OffsetProvider clock) {
         this.delegate = delegate;
         this.clock = clock;
         this.lastValue = 0L;

@@ -69,7 +69,7 @@ public final class TransitionState {
         }
         // The body is skipped only when both parameters are reported unchanged (bits 2 and 16) and
         // bit 1 is clear.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The composed targetValue drives the current value only while no explicit target has
             // been set with setTarget.
             if (!isTargetSet()) {

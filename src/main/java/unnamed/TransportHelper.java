@@ -103,7 +103,7 @@ public final class TransportHelper implements FlagProvider, ResultCallback4, Dat
     /**
      * The marker is ignored; code is always 18 on this path.
      */
-    public TransportHelper(ConstructorMarker marker) {
+    public TransportHelper(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.code = 18;
     }
 

@@ -24,11 +24,17 @@ import kotlin.jvm.functions.Function1;
  * Callbacks keyed by type; each case casts its argument, so callers must pass the type that case
  * expects.
  */
-public final class UiActionHandler implements Function1 {
+public final class UiActionHandler implements Function1, kotlin.jvm.functions.Function0 {
     public final int type;
 
     public UiActionHandler(int i) {
         this.type = i;
+    }
+
+    /** Types 26 and 27 take no argument: they make the span for EventBus.setSpan. */
+    @Override
+    public final Object invoke() {
+        return invoke(null);
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.evmebex.noffa.business.live.data.bean.LiveVoiceGiftUser
 import com.evmebex.noffa.business.live.data.bean.LiveVoiceOnlineUser
 import com.evmebex.noffa.business.live.data.bean.MicApplyUser
 import com.evmebex.noffa.business.live.ui.activity.LiveRoomAdminActivity
-import com.evmebex.noffa.business.live.ui.activity.LiveRoomBannerCreateActivity
 import com.evmebex.noffa.business.live.ui.dialog.MenuToolsItem
 import com.evmebex.noffa.business.live.ui.widget.room_game.LiveVoiceGameTitleView
 import com.evmebex.noffa.business.main.data.bean.ConfigDateBean
@@ -20,6 +19,10 @@ import com.evmebex.noffa.business.user.data.enums.UserSexEnum
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView
 import com.evmebex.noffa.feature.room_rocket.data.bean.LiveRocketRecordPrizeItem
 import com.evmebex.noffa.feature.room_rocket.view.LiveRocketWinDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as IndicatorView
 
 /**
  * Dispatches on kind, and each kind expects one argument type. A mismatched argument throws
@@ -90,7 +93,7 @@ class UiActionHandler3(
 
                     "COIN" -> {
                         // 金币
-                        loadResourceInto(ctx, ivCover, R.mipmap.ic_diamond_72)
+                        GlideImageLoader.loadResourceInto(ctx, ivCover, R.mipmap.ic_diamond_72)
                         // Uses the local diamond icon rather than imageUrl, and shows amount in
                         // parentheses, e.g. amount 100 gives "<diamond>(100)".
                         val arg = "${ctx.getString(R.string.diamond)}(${
@@ -182,37 +185,37 @@ class UiActionHandler3(
                 // Kinds 2 to 8 hand back the span the caller applies, so the return value is the
                 // result here.
                 val help = p1 as ColorProvider
-                return LiveRoomBannerCreateActivity.createSmallPriceSpan(help)
+                return createSmallPriceSpan(help)
             }
 
             3 -> {
                 val help = p1 as ColorProvider
-                return LiveRoomBannerCreateActivity.createPinkColorSpan(help)
+                return createPinkColorSpan(help)
             }
 
             4 -> {
                 val help = p1 as ColorProvider
-                return LiveRoomBannerCreateActivity.createSmallDateSpan(help)
+                return createSmallDateSpan(help)
             }
 
             5 -> {
                 val help = p1 as ColorProvider
-                return LiveRoomBannerCreateActivity.createPinkColorSpanForHint(help)
+                return createPinkColorSpanForHint(help)
             }
 
             6 -> {
                 val help = p1 as ColorProvider
-                return LiveRoomBannerCreateActivity.createSmallSizeSpan(help)
+                return createSmallSizeSpan(help)
             }
 
             7 -> {
                 val help = p1 as ColorProvider
-                return LiveRoomBannerCreateActivity.createPinkColorSpanForButton(help)
+                return createPinkColorSpanForButton(help)
             }
 
             8 -> {
                 val help = p1 as ColorProvider
-                return LiveRoomBannerCreateActivity.createPinkColorSpanForTitle(help)
+                return createPinkColorSpanForTitle(help)
             }
 
             9 -> {
@@ -240,12 +243,12 @@ class UiActionHandler3(
                         V2TIMManager.getInstance().joinGroup(groupId, null, JoinGroupCallback(groupId, null, 1))
                     }
 
-                    val linkerManager =  voiceLinkerManager
+                    val linkerManager =  IconProviders.voiceLinkerManager
 
                     // 解析麦位信息
                     linkerManager.linkers.clear()
                     linkerManager.linkers.addAll(h!!.micList.orEmpty())
-                    linkerManager.notifyChanged()
+                    linkerManager.notifyListChanged()
 
                     // 更新房间相关索引
                     config.roomInfo = h.roomInfo
@@ -261,27 +264,23 @@ class UiActionHandler3(
                     }
 
 
-                    val roomActionHandler = RoomActionHandler.instance
-                    // 初始化 房间内部 模型
+                    val roomActionHandler = ActionHandlerProvider.handler
+                    // 初始化 房间内部 模型: the RTC engine takes the new room token
                     val roomToken = h.roomToken
-                    launchIo { roomActionHandler.initRoomInternal(roomToken) }
+                    CoroutineScope(Dispatchers.IO).launch { SuspendActionLambda3(roomActionHandler, roomToken, null, 1).invoke(null) }
                     // With a self linker, the voice state is seeded from its realSilent and mute
                     // flags and event 1 is sent; otherwise only event 2 is sent.
-                    val self = linkerManager.getSelfLinker()
+                    val self = linkerManager.findSelfLinker()
                     if (self != null){
-                        LiveRoomViewModel.initVoiceState(
-                            realSilent = self.realSilent,
-                            mute = self.mute,
-                        )
-                        roomActionHandler.sendEvent(1)
+                        LiveRoomViewModel.startVoiceLinker(self.realSilent, self.mute)
                     }else{
-                        roomActionHandler.sendEvent(2)
+                        roomActionHandler.sendRoomAction(2)
                     }
                 }
             }
 
             12 -> {
-                ActivityUtils.instance.refresh()
+                ActivityUtils.getTopActivity()?.recreate()
             }
 
             13 -> {
@@ -315,7 +314,7 @@ class UiActionHandler3(
 
             17 -> {
                 val it = p1 as ApiException
-                val uiState = LiveVoiceGameTitleView.INITIAL_STATE
+                val uiState = LiveVoiceGameTitleView.STABILITY
                 // Unlike kinds 10, 27 and 28, this toasts message rather than errorMsg.
                 it.message.showToast()
             }
@@ -349,19 +348,9 @@ class UiActionHandler3(
 
                     val url = config?.mysterious_avatar?.takeIf { it.isNotEmpty() }
                         ?: "https://cdn.example/app-asset/mysterious/mysterious_avatar.png"
-                    UserShowIdentity(
-                        mysteriousMan = true,
-                        nickname = mNickName,
-                        avatarUrl = url,
-                        userId = mUserId, onClick = { UserUtils.navToMysteriousUserPage(mUserId) }
-                    )
+                    UserShowIdentity(true, mNickName, url, mUserId, null)
                 }else{
-                    UserShowIdentity(
-                        userId = data.userId,
-                        nickname = data.nickname,
-                        avatarUrl = data.avatarUrl,
-                        onClick = { UserUtils.navToUserInfoPage(mUser = data) }
-                    )
+                    UserShowIdentity(false, data.nickname, data.avatarUrl, data.userId, openUserCard(data.userId))
                 }
 
                 indicator.setSelected(data.isSelect)
@@ -374,7 +363,7 @@ class UiActionHandler3(
 
                 // The avatar comes from clickUser, so anonymous senders show the substitute avatar
                 // instead of data.avatarUrl.
-                loadAvatar(help.context, resolveImageUrl(clickUser.avatarUrl), binding.avatar)
+                loadHeader(help.context, clickUser.avatarUrl.truncateTo200(), binding.avatar)
             }
 
             19 -> {
@@ -417,15 +406,15 @@ class UiActionHandler3(
 
             24 -> {
                 val indicatorView = p1 as IndicatorView
-                indicatorView.mode = 2
-                indicatorView.colors = arrayOf(indicatorView.context.getColor(R.color.color_main))
+                indicatorView.setMode(2)
+                indicatorView.setColors(indicatorView.context.getColor(R.color.color_main))
                 // Sizes are converted from dp against the app context. At density 3.0 the line is
                 // 60px wide and 12px high, with a 300px radius.
-                indicatorView.lineWidth =
-                    AppHelpers.dpToPx(AppContextHolder.context, 20f).toFloat()
-                indicatorView.lineHeight = AppHelpers.dpToPx(AppContextHolder.context, 4F).toFloat()
-                indicatorView.roundRadius =
-                    AppHelpers.dpToPx(AppContextHolder.context, 100f).toFloat()
+                indicatorView.setLineWidth(
+                    AppHelpers.dpToPx(AppContextHolder.context, 20f).toFloat())
+                indicatorView.setLineHeight(AppHelpers.dpToPx(AppContextHolder.context, 4F).toFloat())
+                indicatorView.setRoundRadius(
+                    AppHelpers.dpToPx(AppContextHolder.context, 100f).toFloat())
             }
 
             25 -> {
@@ -450,7 +439,7 @@ class UiActionHandler3(
 
                 val linker = help.data as MicApplyUser
                 val userInfo = linker.user
-                val identity = userShowIdentity(userInfo)
+                val identity = toShowIdentity(userInfo)
 
                 val userId = identity.userId
                 val nickName = identity.nickname
@@ -538,7 +527,7 @@ class UiActionHandler3(
                 val linker = help.data as LiveVoiceOnlineUser
                 val userInfo = linker.userInfo
 
-                val userShowIdentity = onlineUserShowIdentity(userInfo)
+                val userShowIdentity = toShowIdentity(userInfo)
                 val userName = userShowIdentity.nickname
                 val isAnonymous = userShowIdentity.mysteriousMan
 

@@ -142,14 +142,14 @@ public final class UserActionHandler implements Function1 {
                         LuckyKingGame latestGame = luckyKingViewModel.game;
                         LuckyKingGameInfo latestInfo = latestGame != null ? latestGame.getGame() : null;
                         // Missing game info is treated as status 0.
-                        LuckyKingViewModel.changeState$default(luckyKingViewModel, latestInfo != null ? latestInfo.getCurrentStatus() : 0, false, false, 6);
+                        LuckyKingViewModel.changeState(luckyKingViewModel, latestInfo != null ? latestInfo.getCurrentStatus() : 0, false, false, 6);
                     } else {
                         LuckyKingGame finishedGame = luckyKingViewModel.game;
                         LuckyKingGameInfo finishedInfo = finishedGame != null ? finishedGame.getGame() : null;
-                        LuckyKingViewModel.changeState$default(luckyKingViewModel, finishedInfo != null ? finishedInfo.getCurrentStatus() : 0, false, true, 2);
+                        LuckyKingViewModel.changeState(luckyKingViewModel, finishedInfo != null ? finishedInfo.getCurrentStatus() : 0, false, true, 2);
                     }
                 } else {
-                    LuckyKingViewModel.changeState$default(luckyKingViewModel, -1, false, false, 6);
+                    LuckyKingViewModel.changeState(luckyKingViewModel, -1, false, false, 6);
                 }
                 luckyKingViewModel.roomLive.postValue(new DataUiState<>(true, null, null, 0, 14, null));
                 // The dialog opens only when enabled, the state is neither 0 nor -1, a top

@@ -134,12 +134,12 @@ public final class UserCardClickListener implements View.OnClickListener {
          case 6: {
             VoiceLinkerManager manager = IconProviders.manager;
             // Nothing happens unless the user is on a seat.
-            if (manager.isOnSeat(dialog.userId)) {
+            if (manager.isOnMic(dialog.userId)) {
                long userId = dialog.userId;
-               boolean muted = manager.isMuted(userId);
+               boolean muted = manager.hasUserId(userId);
                boolean mute = !muted;
                LiveVoiceLinker linker = VoiceLinkerManager.findLinker(manager, userId, 0, 2);
-               Set mutedUsers = manager.mutedUsers;
+               Set mutedUsers = manager.userIdSet;
                // The local muted set is updated before the async sync, and the new state is the
                // inverse of the current one.
                if (!muted) {

@@ -95,7 +95,7 @@ public final class UserCardDataObserver implements Function1 {
                         if (anchor != null && anchor.getUserId() == dialog.userId) {
                             ((UserCardDialogBinding) dialog.binding).roleLabel.setVisibility(0);
                             ((UserCardDialogBinding) dialog.binding).roleLabel.setImageResource(R.mipmap.ic_live_label_anchor);
-                        } else if (GlobalCacheRepository.INSTANCE.isAdmin(dialog.userId)) {
+                        } else if (RoomSession.INSTANCE.adminIds.contains(dialog.userId)) {
                             ((UserCardDialogBinding) dialog.binding).roleLabel.setVisibility(0);
                             ((UserCardDialogBinding) dialog.binding).roleLabel.setImageResource(R.mipmap.ic_live_label_admin);
                         } else {
@@ -106,9 +106,9 @@ public final class UserCardDataObserver implements Function1 {
                         // Badges are cleared first, then rebuilt as vip, wealth, charm and gift
                         // badges. Wealth and charm fall back to 0 when there is no level data.
                         UserBadgesView.setVipLevel(((UserCardDialogBinding) dialog.binding).userBadges, dialog.userCardInfo != null ? dialog.userCardInfo.getSvip() : null);
-                        ((UserCardDialogBinding) dialog.binding).userBadges.setUserLevel(dialog.userCardInfo != null && dialog.userCardInfo.getUserLevel() != null ? dialog.userCardInfo.getUserLevel().getWealthLevel() : 0, ((UserCardDialogBinding) dialog.binding).userBadges.badgeSize);
-                        ((UserCardDialogBinding) dialog.binding).userBadges.setCharmLevel(dialog.userCardInfo != null && dialog.userCardInfo.getUserLevel() != null ? dialog.userCardInfo.getUserLevel().getCharmLevel() : 0, ((UserCardDialogBinding) dialog.binding).userBadges.badgeSize);
-                        ((UserCardDialogBinding) dialog.binding).userBadges.setGiftBadge(dialog.userCardInfo != null ? dialog.userCardInfo.getSendGiftDays() : null, ((UserCardDialogBinding) dialog.binding).userBadges.badgeSize);
+                        ((UserCardDialogBinding) dialog.binding).userBadges.setUserLevel(dialog.userCardInfo != null && dialog.userCardInfo.getUserLevel() != null ? dialog.userCardInfo.getUserLevel().getWealthLevel() : 0, ((UserCardDialogBinding) dialog.binding).userBadges.badgeHeight);
+                        ((UserCardDialogBinding) dialog.binding).userBadges.setCharmLevel(dialog.userCardInfo != null && dialog.userCardInfo.getUserLevel() != null ? dialog.userCardInfo.getUserLevel().getCharmLevel() : 0, ((UserCardDialogBinding) dialog.binding).userBadges.badgeHeight);
+                        ((UserCardDialogBinding) dialog.binding).userBadges.setSendGiftDays(dialog.userCardInfo != null ? dialog.userCardInfo.getSendGiftDays() : null, ((UserCardDialogBinding) dialog.binding).userBadges.badgeHeight);
                     }
                     // The anonymous path hides or blanks every identifying view that the other
                     // path fills in, so nothing from a real profile stays visible.
@@ -181,14 +181,12 @@ public final class UserCardDataObserver implements Function1 {
                     ToastUtils.show(dialog.getString(R.string.add_success));
                     dialog.dismissCard();
                 } else if (dataUiState4.getErrorCode() == 30028) {
-                    // loads SvipCommonTipDialog before the tip is shown
-                    int tipType = SvipCommonTipDialog.tipType;
                     Context attachedContext = dialog.getAttachedContext();
                     SvipCommonTipBuilder builder = new SvipCommonTipBuilder(null, null, null, 31);
-                    builder.message = dialog.getAttachedContext().getString(R.string.room_level_prevent_more_admin);
-                    builder.showCancel = true;
-                    builder.onConfirm = new UserCardDialogCallback(dialog, 3);
-                    SvipTipHelper.show(attachedContext, builder);
+                    builder.content = dialog.getAttachedContext().getString(R.string.room_level_prevent_more_admin);
+                    builder.enableCancelBtn = true;
+                    builder.okBlock = new UserCardDialogCallback(dialog, 3);
+                    ComposeUtils2.showSvipTip(attachedContext, builder);
                 } else {
                     ToastUtils.show(dataUiState4.getErrorMsg());
                 }
@@ -199,11 +197,11 @@ public final class UserCardDataObserver implements Function1 {
                     // Case 4: for an anonymous user, the guild badge, the avatar frame and the
                     // bound card user are cleared to null, whatever the result data holds.
                     if (dialog.userCardInfo != null ? AbstractBarcodeWriter.objectsEqual(dialog.userCardInfo.getMysteriousMan(), Boolean.TRUE) : false) {
-                        UserGuildBadgeView.bind(((UserCardDialogBinding) dialog.binding).guildBadge, null);
+                        UserGuildBadgeView.bindBadge(((UserCardDialogBinding) dialog.binding).guildBadge, null);
                         UserAvatarFrameWearView.showFrame(((UserCardDialogBinding) dialog.binding).avatarFrameWear, null, true, 12);
                         dialog.bindCardUser(null);
                     } else {
-                        UserGuildBadgeView.bind(((UserCardDialogBinding) dialog.binding).guildBadge, dataUiState5.getData() != null ? ((UserExit) dataUiState5.getData()).getAgentBadge() : null);
+                        UserGuildBadgeView.bindBadge(((UserCardDialogBinding) dialog.binding).guildBadge, dataUiState5.getData() != null ? ((UserExit) dataUiState5.getData()).getAgentBadge() : null);
                         UserAvatarFrameWearView.showFrame(((UserCardDialogBinding) dialog.binding).avatarFrameWear, dataUiState5.getData() != null ? ((UserExit) dataUiState5.getData()).getAvatarFrame() : null, true, 12);
                         if (dataUiState5.getData() != null && ((UserExit) dataUiState5.getData()).getUserLongBadges() != null && !((UserExit) dataUiState5.getData()).getUserLongBadges().isEmpty()) {
                             // Only the first long badge is shown.
@@ -250,17 +248,15 @@ public final class UserCardDataObserver implements Function1 {
                 // The manage buttons are refreshed after both success and failure.
                 if (!dataUiState7.isSuccess()) {
                     if (dataUiState7.getErrorCode() == 30013) {
-                        // loads SvipCommonTipDialog before the tip is shown
-                        int tipType = SvipCommonTipDialog.tipType;
                         Context attachedContext = dialog.getAttachedContext();
                         SvipCommonTipBuilder builder = new SvipCommonTipBuilder(null, null, null, 31);
                         String errorMsg = dataUiState7.getErrorMsg();
                         // This throws NullPointerException when the error message is null, so a
                         // null message never reaches the tip.
                         errorMsg.getClass();
-                        builder.message = errorMsg;
-                        builder.confirmText = dialog.getAttachedContext().getString(R.string.known);
-                        SvipTipHelper.show(attachedContext, builder);
+                        builder.content = errorMsg;
+                        builder.okText = dialog.getAttachedContext().getString(R.string.known);
+                        ComposeUtils2.showSvipTip(attachedContext, builder);
                     } else {
                         ToastUtils.show(dataUiState7.getErrorMsg());
                     }
@@ -291,16 +287,14 @@ public final class UserCardDataObserver implements Function1 {
                 DataUiState dataUiState10 = (DataUiState) obj;
                 if (!dataUiState10.isSuccess()) {
                     if (dataUiState10.getErrorCode() == 30012) {
-                        // loads SvipCommonTipDialog before the tip is shown
-                        int tipType = SvipCommonTipDialog.tipType;
                         Context attachedContext2 = dialog.getAttachedContext();
                         SvipCommonTipBuilder builder = new SvipCommonTipBuilder(null, null, null, 31);
                         String errorMsg2 = dataUiState10.getErrorMsg();
                         // This throws NullPointerException when the error message is null.
                         errorMsg2.getClass();
-                        builder.message = errorMsg2;
-                        builder.confirmText = dialog.getAttachedContext().getString(R.string.known);
-                        SvipTipHelper.show(attachedContext2, builder);
+                        builder.content = errorMsg2;
+                        builder.okText = dialog.getAttachedContext().getString(R.string.known);
+                        ComposeUtils2.showSvipTip(attachedContext2, builder);
                     } else {
                         ToastUtils.show(dataUiState10.getErrorMsg());
                     }
@@ -315,16 +309,14 @@ public final class UserCardDataObserver implements Function1 {
                 if (dataUiState11.isSuccess()) {
                     dialog.dismissCard();
                 } else if (dataUiState11.getErrorCode() == 30011) {
-                    // loads SvipCommonTipDialog before the tip is shown
-                    int tipType = SvipCommonTipDialog.tipType;
                     Context attachedContext3 = dialog.getAttachedContext();
                     SvipCommonTipBuilder builder = new SvipCommonTipBuilder(null, null, null, 31);
                     String errorMsg3 = dataUiState11.getErrorMsg();
                     // This throws NullPointerException when the error message is null.
                     errorMsg3.getClass();
-                    builder.message = errorMsg3;
-                    builder.confirmText = dialog.getAttachedContext().getString(R.string.known);
-                    SvipTipHelper.show(attachedContext3, builder);
+                    builder.content = errorMsg3;
+                    builder.okText = dialog.getAttachedContext().getString(R.string.known);
+                    ComposeUtils2.showSvipTip(attachedContext3, builder);
                 } else {
                     ToastUtils.show(dataUiState11.getErrorMsg());
                     dialog.updateManageButtons();

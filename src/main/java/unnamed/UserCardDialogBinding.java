@@ -14,6 +14,8 @@ import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView;
 import com.evmebex.noffa.business.common.wear.WearAnimView;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
+import com.evmebex.noffa.business.user.ui.widget.UserGuildBadgeView;
+import com.evmebex.noffa.business.user.ui.widget.SvipColorTextView;
 
 /**
  * View binding for R.layout.user_card_dialog: the root and each view that the code reads.
@@ -22,14 +24,14 @@ public final class UserCardDialogBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView avatar;
     public final UserAvatarFrameWearView avatarFrame;
-    public final View avatarFrameWear;
+    public final UserAvatarFrameWearView avatarFrameWear;
     public final WearAnimView backgroundWear;
     public final TextView c;
     public final TextView country;
     public final View d;
     public final FrameLayout followLayout;
     public final ImageView gender;
-    public final View guildBadge;
+    public final UserGuildBadgeView guildBadge;
     public final View h;
     public final View i;
     public final View infoRow;
@@ -40,7 +42,7 @@ public final class UserCardDialogBinding implements HasRoot {
     public final TextView medalCount;
     public final FrameLayout medalLayout;
     public final View n;
-    public final TextView nickname;
+    public final SvipColorTextView nickname;
     public final UserPrettyIDView prettyId;
     public final View q;
     public final View r;
@@ -51,7 +53,7 @@ public final class UserCardDialogBinding implements HasRoot {
     public final UserBadgesView userBadges;
     public final View w;
 
-    public UserCardDialogBinding(LinearLayout rootView, ImageView avatar, UserAvatarFrameWearView avatarFrame, View avatarFrameWear, WearAnimView backgroundWear, TextView c, TextView country, View d, FrameLayout followLayout, ImageView gender, View guildBadge, View h, View i, View infoRow, UserAvatarFrameWearView k, CommonAnimView l, TextView m, UserBadgesView medalBadges, TextView medalCount, FrameLayout medalLayout, View n, TextView nickname, UserPrettyIDView prettyId, View q, View r, ImageView roleLabel, TextView s, TextView t, ImageView u, UserBadgesView userBadges, View w) {
+    public UserCardDialogBinding(LinearLayout rootView, ImageView avatar, UserAvatarFrameWearView avatarFrame, UserAvatarFrameWearView avatarFrameWear, WearAnimView backgroundWear, TextView c, TextView country, View d, FrameLayout followLayout, ImageView gender, UserGuildBadgeView guildBadge, View h, View i, View infoRow, UserAvatarFrameWearView k, CommonAnimView l, TextView m, UserBadgesView medalBadges, TextView medalCount, FrameLayout medalLayout, View n, SvipColorTextView nickname, UserPrettyIDView prettyId, View q, View r, ImageView roleLabel, TextView s, TextView t, ImageView u, UserBadgesView userBadges, View w) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.avatarFrame = avatarFrame;
@@ -109,14 +111,14 @@ public final class UserCardDialogBinding implements HasRoot {
     public static UserCardDialogBinding bind(View view) {
         ImageView avatar = require(view, R.id.avatar);
         UserAvatarFrameWearView avatarFrame = require(view, R.id.avatarFrame);
-        View avatarFrameWear = require(view, R.id.avatarFrameWear);
+        UserAvatarFrameWearView avatarFrameWear = require(view, R.id.avatarFrameWear);
         WearAnimView backgroundWear = require(view, R.id.backgroundWear);
         TextView c = require(view, R.id.c);
         TextView country = require(view, R.id.country);
         View d = require(view, R.id.d);
         FrameLayout followLayout = require(view, R.id.followLayout);
         ImageView gender = require(view, R.id.gender);
-        View guildBadge = require(view, R.id.guildBadge);
+        UserGuildBadgeView guildBadge = require(view, R.id.guildBadge);
         View h = require(view, R.id.h);
         View i = require(view, R.id.i);
         View infoRow = require(view, R.id.infoRow);
@@ -127,7 +129,7 @@ public final class UserCardDialogBinding implements HasRoot {
         TextView medalCount = require(view, R.id.medalCount);
         FrameLayout medalLayout = require(view, R.id.medalLayout);
         View n = require(view, R.id.n);
-        TextView nickname = require(view, R.id.nickname);
+        SvipColorTextView nickname = require(view, R.id.nickname);
         UserPrettyIDView prettyId = require(view, R.id.prettyId);
         View q = require(view, R.id.q);
         View r = require(view, R.id.r);

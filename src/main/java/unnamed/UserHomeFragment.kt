@@ -16,6 +16,8 @@ import java.util.Locale
 import kotlin.reflect.typeOf
 import android.content.Intent
 import com.evmebex.noffa.business.user.ui.activity.UserFansAttentionTabActivity
+import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity
+import com.evmebex.noffa.feature.svip.ui.detail.SvipDetailActivity
 import unnamed.LanguageUtils.isLanguage
 import unnamed.CountryFlags.countryCodeToFlag
 import com.evmebex.noffa.business.user.ui.activity.UserUpdateInfoV2Activity as UserInfoActivity
@@ -38,7 +40,7 @@ class UserHomeFragment :
      * Source for the first menu, filtered by each item's own isShow flag. These instances differ
      * from those in menuItems, so the role flags set in bindUserInfo never reach them.
      */
-    private val allMenuItems by unsafeLazy {
+    val allMenuItems by unsafeLazy {
         listOf(
             MenuBean(id = 0, name = HashUtils2.getString(R.string.user_not_disturb), iconResId = R.mipmap.ic_user_not_disturb),
             MenuBean(id = 1, name = HashUtils2.getString(R.string.user_online_service), iconResId = R.mipmap.ic_user_customer_service),
@@ -84,9 +86,9 @@ class UserHomeFragment :
         )
     }
 
-    private var firstMenuAdapter: MenuAdapter? = null
-    private var secondMenuAdapter: MenuAdapter? = null
-    private var newUserInfo: UserNewBean? = null
+    @JvmField var firstMenuAdapter: MenuAdapter? = null
+    @JvmField var secondMenuAdapter: MenuAdapter? = null
+    @JvmField var newUserInfo: UserNewBean? = null
     private var visitorsNotViewedCount: Int = 0
 
     override fun loadData() {
@@ -122,7 +124,7 @@ class UserHomeFragment :
         binding.userInfoLayout.setSafeDebounceClickListener {
             // Does nothing while newUserInfo is null.
             newUserInfo?.let {
-                startActivity<UserPageActivity>(*createEmpty()) {
+                startActivity<UserMainV2Activity>(*createEmpty()) {
                     putSerializable(Navigation.CONST_USER_INFO, it.userId)
                 }
             }
@@ -151,9 +153,9 @@ class UserHomeFragment :
         }
 
         binding.svipLayout.setSafeDebounceClickListener {
-            startActivity<SvipPrivilegeActivity>(*createEmpty()) {
+            startActivity<SvipDetailActivity>(*createEmpty()) {
                 // Falls back to 0 when no user is stored or the user has no SVIP.
-                putInt("svipLevel", AppDataHelper.loadUserInfo()?.svip?.level ?: 0)
+                putInt("toSvip", AppDataHelper.loadUserInfo()?.svip?.level ?: 0)
             }
         }
 
@@ -183,7 +185,7 @@ class UserHomeFragment :
                 typePool[typeOf<MenuBean>()] = menuLayout
             }
 
-            recycledViewPool = RecycledPoolProvider(14)
+            binder = UserListDispatcher(14)
 
             // Dispatches on MenuBean.id. Items that are not MenuBean, id 0 and unknown ids do
             // nothing.
@@ -197,43 +199,14 @@ class UserHomeFragment :
                         2 -> {
                             UrlUtils.share()
                         }
-                        100 -> {
-                            startActivity<MobileServiceEntryActivity>()
-                        }
-                        101 -> {
-                            startActivity<MobileServiceEntray2Activity>()
-                        }
-                        102 -> {
-                            startActivity<MobileServiceMyVoiceStarActivity>(*createEmpty()) {
-                                putParcelable(Navigation.ANCHOR_BEAN, null)
-                                newUserInfo?.let {
-                                    // Sent only when newUserInfo is present; the id is passed as a
-                                    // string.
-                                    putString("auditStatus", it.voiceStarId.toString())
-                                }
-                            }
-                        }
-                        103 -> {
-                            startActivity<TaskWebViewActivity>(*createEmpty()) {
-                                putInt(Navigation.WEBVIEW_URL_TYPE, Navigation.WEBVIEW_URL_AWARD)
-                            }
-                        }
-                        104 -> {
-                            startActivity<MobileServiceMyVoiceStarActivity>(*createEmpty()) {
-                                putParcelable(Navigation.ANCHOR_BEAN, null)
-                            }
-                        }
-                        105 -> {
-                            startActivity<MobileServiceMyBdActivity>(*createEmpty()) {
-                                putParcelable(Navigation.ANCHOR_BEAN, null)
-                            }
-                        }
-                        114 -> {
-                            startActivity<BdReferralIdActivity>(
-                                PromotionActivity::class.java,
-                                createEmpty()
-                            )
-                        }
+                        // The pages of the role menus, as the compiled menu click opens them.
+                        100 -> startActivityNamed("com.evmebex.noffa.business.guild.ui.GuildCenterActivity")
+                        101 -> WebLauncher.launch(requireContext(), GameConstants.menu101Url)
+                        102 -> WebLauncher.launch(requireContext(), GameConstants.menu102Url)
+                        103 -> UserAgentAdminLauncher.open(requireContext(), "", "")
+                        104 -> WebLauncher.launch(requireContext(), GameConstants.menu104Url)
+                        105 -> WebLauncher.launch(requireContext(), GameConstants.menu105Url)
+                        114 -> WebLauncher.launch(requireContext(), GameConstants.menu114Url)
                         180 -> startActivity<AboutActivity>(*createEmpty())
                         181 -> startActivity<SettingActivity>(*createEmpty())
                     }
@@ -247,7 +220,7 @@ class UserHomeFragment :
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindUserInfo(info: UserInfo?) {
+    fun bindUserInfo(info: UserInfo?) {
         // A null info leaves every view and both role menus unchanged.
         info?.let { userInfo ->
             val curContext = requireAppContext()
@@ -404,7 +377,7 @@ class UserHomeFragment :
         binding.svipBadgeView.release()
     }
 
-    private fun bindCounts(countValue: UserMainCount) {
+    fun bindCounts(countValue: UserMainCount) {
         UserNumView.setFormattedNumValue(binding.followNumView, countValue.focusCount)
         UserNumView.setFormattedNumValue(binding.fansNumView, countValue.fansCount)
         binding.fansNumView.setUnreadNum(countValue.fansNotViewedCount)

@@ -60,7 +60,7 @@ public final class UserMainStateHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Lazy lazy = userHomeFragment.allMenuItems;
+                List allMenuItems = userHomeFragment.getAllMenuItems();
                 DataUiState dataUiState2 = (DataUiState) obj;
                 if (dataUiState2.isSuccess()) {
                     UserNewBean userNewBean = (UserNewBean) dataUiState2.getData();
@@ -71,7 +71,7 @@ public final class UserMainStateHandler implements Function1 {
                     }
                     userHomeFragment.newUserInfo = userNewBean;
                     // Looks up ids 2 and 4 in allMenuItems. A missing id is skipped without error.
-                    Iterator it = ((List) lazy.getValue()).iterator();
+                    Iterator it = allMenuItems.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         if (((MenuBean) next).getId() == 2) {
@@ -86,7 +86,7 @@ public final class UserMainStateHandler implements Function1 {
                     // Must be cleared before the next search. Otherwise a miss for id 4 would
                     // leave the id 2 bean in obj2 and give it the coupon count.
                     obj2 = null;
-                    Iterator it2 = ((List) lazy.getValue()).iterator();
+                    Iterator it2 = allMenuItems.iterator();
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
                         if (((MenuBean) next2).getId() == 4) {
@@ -122,7 +122,7 @@ public final class UserMainStateHandler implements Function1 {
                         // Both changed ids are refreshed in place with notifyItemChanged; the item
                         // list is not reset.
                         if (menuBean3.getId() == 2 || menuBean3.getId() == 4) {
-                            androidx.recyclerview.widget.g gVar = userHomeFragment.firstMenuAdapter;
+                            MenuAdapter gVar = userHomeFragment.firstMenuAdapter;
                             if (gVar != null) {
                                 gVar.notifyItemChanged(i3);
                             }
@@ -163,7 +163,7 @@ public final class UserMainStateHandler implements Function1 {
                     while (it5.hasNext()) {
                         int i5 = i2 + 1;
                         if (((MenuBean) it5.next()).getId() == 110) {
-                            androidx.recyclerview.widget.g gVar2 = userHomeFragment.secondMenuAdapter;
+                            MenuAdapter gVar2 = userHomeFragment.secondMenuAdapter;
                             if (gVar2 != null) {
                                 gVar2.notifyItemChanged(i2);
                             }
@@ -209,7 +209,7 @@ public final class UserMainStateHandler implements Function1 {
                     while (it7.hasNext()) {
                         int i6 = i2 + 1;
                         if (((MenuBean) it7.next()).getId() == 100) {
-                            androidx.recyclerview.widget.g gVar3 = userHomeFragment.secondMenuAdapter;
+                            MenuAdapter gVar3 = userHomeFragment.secondMenuAdapter;
                             if (gVar3 != null) {
                                 gVar3.notifyItemChanged(i2);
                             }
@@ -349,7 +349,7 @@ public final class UserMainStateHandler implements Function1 {
                     while (it14.hasNext()) {
                         int i7 = i2 + 1;
                         if (((MenuBean) it14.next()).getId() == 108) {
-                            androidx.recyclerview.widget.g gVar4 = userHomeFragment.secondMenuAdapter;
+                            MenuAdapter gVar4 = userHomeFragment.secondMenuAdapter;
                             if (gVar4 != null) {
                                 gVar4.notifyItemChanged(i2);
                             }

@@ -10,7 +10,7 @@ import kotlin.reflect.typeOf
 
 class UserPayHistoryFragment : BaseMvvmFragment<DiamondRecordViewModel, CrystalHistoryFragmentBinding>() {
 
-    private lateinit var adapter: EmptyRecyclerAdapter
+    lateinit var adapter: EmptyRecyclerAdapter
 
     override fun onRetry() {
         binding.refreshLayout.refresh()

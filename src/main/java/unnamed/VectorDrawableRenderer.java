@@ -110,9 +110,9 @@ public final class VectorDrawableRenderer {
                 if (fAbs != 0.0f) {
                     Path childPath = this.renderPath;
                     childPath.reset();
-                    x05[] pathNodes = vectorClip.a;
+                    androidx.core.graphics.PathParser.PathDataNode[] pathNodes = vectorClip.a;
                     if (pathNodes != null) {
-                        im.B(pathNodes, childPath);
+                        androidx.core.graphics.PathParser.PathDataNode.nodesToPath(pathNodes, childPath);
                     }
                     Path pathForClip = this.clipPath;
                     pathForClip.reset();

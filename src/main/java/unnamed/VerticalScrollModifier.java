@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasureResult;
 import kotlin.collections.MapsKt;
@@ -7,12 +9,12 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
 
 public final class VerticalScrollModifier implements k23 {
-    public final OrientationState scrollerPosition;
+    public final TextFieldScrollerPosition scrollerPosition;
     public final int cursorOffset;
-    public final DelegatingTextBox transformedText;
+    public final TransformedText transformedText;
     public final Function0 textLayoutResultProvider;
 
-    public VerticalScrollModifier(OrientationState orientationState, int i, DelegatingTextBox delegatingTextBox, Function0 function0) {
+    public VerticalScrollModifier(TextFieldScrollerPosition orientationState, int i, TransformedText delegatingTextBox, Function0 function0) {
         this.scrollerPosition = orientationState;
         this.cursorOffset = i;
         this.transformedText = delegatingTextBox;

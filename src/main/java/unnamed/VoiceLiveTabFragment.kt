@@ -8,7 +8,7 @@ import com.evmebex.noffa.R
 
 class VoiceLiveTabFragment : BaseMvvmFragment<RecommendPopupViewModel, VoiceMainBinding>() {
 
-    private val viewModel by viewModels<ChatRoomViewModel>()
+    private val viewModel by viewModels<ChatViewModel2>()
     val pagerLazy = lazy(LazyInitializers(7))
     val tabLazy = lazy(LazyInitializers(8))
 

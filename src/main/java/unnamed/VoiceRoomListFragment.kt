@@ -50,10 +50,11 @@ class VoiceRoomListFragment : BaseMvvmFragment<VoiceListModel, VoiceListBinding>
         // The adapter is built with 3 for pageType 1 and 5 otherwise.
         adapter = LiveVoiceListAdapter(if (pageType != 1) 5 else 3)
 
-        // Only pageType 1 registers click handling. Other page types have no item click.
+        // Only pageType 1 registers a long press on a row, which offers to unfollow the room.
+        // Long-press listeners are stored as they are; click listeners take a Pair3.
         if (pageType == 1) {
             val clickHandler = RoomClickHandler(this, 13)
-            adapter.clickListeners.put(R.id.rootView, clickHandler)
+            adapter.longClickListeners.put(R.id.rootView, clickHandler)
             adapter.onItemClick = clickHandler
         }
 

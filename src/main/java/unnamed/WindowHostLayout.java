@@ -34,11 +34,11 @@ public final class WindowHostLayout extends AbstractComposeView implements Compo
     @Override
     public final void Content(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1735448596);
+        composerImpl.startRestartGroup(1735448596);
         // The low bits become 4 when this instance changed and 2 when it did not. From them,
         // shouldExecute decides whether to invoke the content or skip to the group end.
         int i2 = (composerImpl.changed(this) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ((Function2) this.content.getValue()).invoke(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

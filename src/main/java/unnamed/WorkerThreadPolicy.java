@@ -34,7 +34,7 @@ public abstract class WorkerThreadPolicy {
         ComposerImpl impl = (ComposerImpl) composer;
         Executor executor = (Executor) impl.consume(compositionLocal);
         if (executor != null && isParallelEligible(inputs.text.length())) {
-            impl.startGroup(-518761746);
+            impl.startReplaceGroup(-518761746);
             ThemeKey scheme = (ThemeKey) impl.consume(LocalsHolder.continuationLocal);
             DensityConverter converter = (DensityConverter) impl.consume(LocalsHolder.densityLocal);
             int i = flags;
@@ -57,15 +57,15 @@ public abstract class WorkerThreadPolicy {
             }
             try {
                 ((Executor) executor).execute((Runnable) next);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 return;
             } catch (RejectedExecutionException rejectedExecutionException) {
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 return;
             }
         }
-        impl.startGroup(-523310345);
-        impl.endGroup(false);
+        impl.startReplaceGroup(-523310345);
+        impl.endReplaceGroup();
         return;
     }
 

@@ -1,7 +1,11 @@
 package unnamed
 
 
-import com.google.zxing.pdf417.encoder.BarcodeMatrix
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.oned.EAN13Writer
+import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import android.util.Base64
@@ -11,14 +15,15 @@ import android.view.View
 import android.view.Window
 import android.view.autofill.AutofillManager
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.profileinstaller.ProfileInstallReceiver
 
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.tencent.mmkv.MMKV
 import com.evmebex.noffa.business.common.webview.WebActivity
-import com.evmebex.noffa.business.user.ui.activity.UserAgentAdminSideActivity
-import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity
 import com.evmebex.noffa.business.user.ui.widget.UserCarPreviewView
 
 import java.io.InputStream
@@ -26,6 +31,9 @@ import java.util.EnumMap
 
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -34,9 +42,10 @@ import org.json.JSONObject
  * Each method casts delegate to the one type it needs, so calling a method that does not match the
  * object passed in throws ClassCastException.
  */
-class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvider, InstallDiagnostics, MenuCallback,
-    FlingHandler, ViewBinder, OptionSelectListener, BarcodeEncoder, PreviewAnimationListener, FinishListener,
-    ResolveResponseParser, Continuation<Any?, Any?>, NetworkResultListener {
+class WrapperHandler : ByteSource, ServerRankListener, ActionContext, Flow<Any?>, InstanceProvider, InstallDiagnostics, MenuCallback,
+    FlingApproach, ViewBinder, BarcodeEncoder, LifecycleCallback,
+    ResponseParser, Continuation<Any?, Any?>, ReportSink {
+    @JvmField
     var delegate: Any? = null
 
     /**
@@ -51,7 +60,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
                 tracker.yTracker = AxisVelocityTracker()
                 delegate = tracker
             }
-            else -> delegate = EanBarcodeEncoder(0)
+            else -> delegate = EAN13Writer()
         }
     }
 
@@ -192,7 +201,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
                     ttl = if (jSONObject4.has("ttl")) jSONObject4.getInt("ttl") else 0
                     extra = if (jSONObject4.has("extra")) jSONObject4.getString("extra") else null
                     noIpCode = if (jSONObject4.has("no_ip_code")) jSONObject4.getString("no_ip_code") else null
-                    arrayList.add(ResolveAnswer(s7, IpType.v4, ss, ttl, extra, noIpCode))
+                    arrayList.add(HostEntry(s7, IpType.v4, ss, ttl, extra, noIpCode))
                     if (!TextUtils.isEmpty(noIpCode)) {
                         Logger5.warn("RESOLVE FAIL, HOST:" + s7 + ", QUERY:4, Msg:" + noIpCode)
                     }
@@ -226,14 +235,14 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
                         noIpCode = jSONObject5.getString("no_ip_code")
                     }
                     // Within one answer the v4 entry is always added before the v6 entry.
-                    arrayList.add(ResolveAnswer(s7, IpType.v6, ss, ttl, extra, noIpCode))
+                    arrayList.add(HostEntry(s7, IpType.v6, ss, ttl, extra, noIpCode))
                     if (!TextUtils.isEmpty(noIpCode)) {
                         Logger5.warn("RESOLVE FAIL, HOST:" + s7 + ", QUERY:6, Msg:" + noIpCode)
                     }
                 }
             }
         }
-        return ResolveResult(s, arrayList)
+        return RolloutAssignmentList(s, arrayList)
     }
 
     override fun onStart() {
@@ -245,34 +254,28 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
         view.bagBean = null
     }
 
-    override suspend fun runWithScope(collector: ActionCollector) {
-        val checkedCollector = CheckedCollector(collector, coroutineContext)
-        // releaseIntercepted runs in finally, so it happens even when the block throws or is
-        // cancelled.
-        try {
-            (this.delegate as suspend (CheckedCollector) -> Any?).invoke(checkedCollector)
-        } finally {
-            checkedCollector.releaseIntercepted()
-        }
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // flow {} checks that each value is emitted from the collecting coroutine, and releases
+        // its continuation even when the block throws or is cancelled.
+        flow(this.delegate as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
     }
 
     override fun fling(
-        pu: ScrollingScope,
+        pu: ScrollScope,
         f: Float,
         f2: Float,
-        v12: StepCallback,
-        p: FlingContinuation,
+        v12: (Float) -> Unit,
+        p: kotlin.coroutines.Continuation<Any?>,
     ): Any? {
-        val sh1: FloatAnimationState = AnimationStates.create(0.0F, f2, 28)
+        val sh1 = AnimationState(0.0F, f2)
         val abs: Float = Math.abs(f)
         // The first value has the magnitude of f and the sign of f2; for example f = 300, f2 = -5
         // gives -300.
         val o = DecayAnimations.animateDecay(
             pu,
             Math.signum(f2) * abs,
-            f,
             sh1,
-            this.delegate as DecaySpec,
+            this.delegate as DecayAnimationSpec<Float>,
             v12,
             p
         )
@@ -296,22 +299,22 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
             )
         }
         // Packs the x and y velocities into one Long.
-        return VelocityPacking.pack(
-            (tracker.xTracker as AxisVelocityTracker).calculateVelocity(VelocityValues.getX(maximumVelocity)),
-            (tracker.yTracker as AxisVelocityTracker).calculateVelocity(VelocityValues.getY(maximumVelocity))
+        return CollectionUtils.packFloats(
+            tracker.xTracker.computeVelocity(VelocityValues.getX(maximumVelocity)),
+            tracker.yTracker.computeVelocity(VelocityValues.getY(maximumVelocity))
         )
     }
 
     override fun report(str: String?, i: Int, th: Throwable?, bArr: ByteArray?, map: Map<*, *>?) {
-        (this.delegate as NetworkResultHandler).handleResult(str, i, th, bArr, map)
+        (this.delegate as ReportSink).report(str, i, th, bArr, map)
     }
 
     /**
      * With the overflow menu showing the panel is reported closed; otherwise it is reported opened
      * only if onPreparePanel returns true.
      */
-    override fun onMenuClosed(menu: ActionMenu) {
-        val bar = this.delegate as ToolbarActionController
+    override fun onMenuClosed(menu: MenuModel) {
+        val bar = this.delegate as ToolbarMenuHost
         val o = bar.decorToolbar.toolbar.isOverflowMenuShowing()
         val b: Window.Callback = bar.windowCallback
         if (o) b.onPanelClosed(108, menu) else {
@@ -320,8 +323,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
     }
 
     override fun get(): Any? {
-        // A null or non-ProvidedValue result fails the cast.
-        val g = (delegate as ValueProvider).get() as ProvidedValue
+        val g = (delegate as InstanceProvider).get()
         return ProvidedValueHolder(g)
     }
 
@@ -371,8 +373,9 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
     }
 
     override fun bindView(view: View) {
-        val activity: UserAgentAdminSideActivity =
-            this.delegate as UserAgentAdminSideActivity
+        // The delegate is the agent admin page (UserAgentAdminSideActivity); the link opens from it.
+        val activity: Context =
+            this.delegate as Context
         // Fails early if the environment was never initialised.
         EnvironmentHolder.environment
         WebActivity.Companion.start(activity, "https://app.example/nuxt/pay/rechargeAgent")
@@ -402,7 +405,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
                 // Without sortedPorts each server is checked with port -1.
                 val port = sortedPorts?.get(i) ?: -1
                 // One ranked server that containsServer rejects drops the whole ranking.
-                if (!ServerConfig.containsServer(port, ip, currentPorts, currentIps)) {
+                if (!NetworkUtils.containsServer(port, ip, currentPorts, currentIps)) {
                     if (Logger5.enabled) {
                         Logger5.debug(
                             "abort rank server ip as changed, current ips: ${currentIps.contentToString()}, ports: ${currentPorts.contentToString()}, sorted ips: ${sortedIps.contentToString()}, ports: ${sortedPorts?.contentToString()}"
@@ -418,7 +421,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
             }
             val changed: Int
             // Lists already equal in order leave the server indices untouched.
-            if (ServerListUtils.equalServers(dnsResolver.ips, dnsResolver.ports, sortedIps, sortedPorts) &&
+            if (NetworkUtils.arraysEqual(dnsResolver.ips, dnsResolver.ports, sortedIps, sortedPorts) &&
                 currentCtsServer.equals(dnsResolver.region)
             ) {
                 changed = 0
@@ -430,7 +433,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
             }
             // A new server order starts again from the first server.
             if (changed != 0) {
-                dnsResolver.currentServerIndex = 0
+                dnsResolver.ipIndex = 0
                 dnsResolver.lastServerIndex = 0
             }
         }
@@ -445,8 +448,8 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
     }
 
     fun isLoggable(): Boolean {
-        val logger: ServiceLogger = (this.delegate as ServiceContainer).logger
-        ServiceContainer.checkInitialized(logger)
+        val logger: MeasurementLogger = (this.delegate as Dispatcher).logger
+        Dispatcher.checkInitialized(logger)
         // 3 is Log.DEBUG.
         return Log.isLoggable(logger.getLogTag(), 3)
     }
@@ -463,93 +466,19 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
         str: String?,
         i: Int,
         map: EnumMap<*, *>?,
-    ): BarcodeMatrix? {
+    ): BitMatrix? {
         // Only format 15 is accepted; the value is passed on with a leading 0, so "12345" becomes
-        // "012345".
+        // "012345". A width and height of 0 give the barcode at its smallest size.
         if (i == 15) {
-            return (delegate as EanBarcodeEncoder).encode("0$str", 8, map)
+            return (delegate as EAN13Writer).encode("0$str", BarcodeFormat.EAN_13, 0, 0, map as Map<EncodeHintType, *>?)
         }
-        Logger4.illegalArgument("Can only encode UPC-A, but got " + BarcodeFormats.nameOf(i))
+        Logger4.illegalArgument("Can only encode UPC-A, but got " + EnumOrdinals.nameOf(i))
         // Reached only if illegalArgument returns instead of throwing.
         return null
     }
 
-    override fun onAction(i: Int) {
-        val userMainV2Activity: UserMainV2Activity = this.delegate as UserMainV2Activity
-        // Action 1 sends request type 25 when isInBlack is 0 and 24 otherwise, each with its own
-        // callback pair.
-        if (i == 0) {
-            UserPageNavigator.open(userMainV2Activity, userMainV2Activity.currUserId)
-        } else if (i == 1) {
-            userMainV2Activity.showLoading("")
-            if (userMainV2Activity.isInBlack == 0) {
-                val userRelationsVM = userMainV2Activity.userRelationVM
-                val currUserId = userMainV2Activity.currUserId.toString()
-                RequestLauncher.launchRequest(
-                    userRelationsVM,
-                    RelationRequest(currUserId, 25, null),
-                    RelationCallback(userRelationsVM, 2),
-                    RelationCallback(userRelationsVM, 3),
-                    false,
-                    24
-                )
-            } else {
-                val userRelationsVM2 = userMainV2Activity.userRelationVM
-                val currUserId2 = userMainV2Activity.currUserId.toString()
-                RequestLauncher.launchRequest(
-                    userRelationsVM2,
-                    RelationRequest(currUserId2, 24, null),
-                    RelationCallback(userRelationsVM2, 11),
-                    RelationCallback(userRelationsVM2, 12),
-                    false,
-                    24
-                )
-            }
-        } else if (i == 2 && userMainV2Activity.mBlacklistId != null) {
-            val blacklistId = userMainV2Activity.mBlacklistId
-            val defaultId = 0L
-            // A positive id removes that entry; zero or negative sends a new blacklist request
-            // with duration -1.
-            if ((blacklistId ?: 0L) > 0L) {
-                val userRelationsFragmentVM = userMainV2Activity.mLiveVoiceExtVM
-                var userId = AppDataHelper.cachedUserId
-                // The cached user id is loaded from storage when not set yet.
-                if (userId <= 0L) {
-                    val c: MMKV? = ResourceFactory.cache
-                    userId = if (c != null) c.decodeLong("userIdKey", 0L) else 0L
-                    AppDataHelper.cachedUserId = userId
-                }
-                val valueOf = userId.toString()
-                userRelationsFragmentVM.removeBlacklist(userMainV2Activity.mBlacklistId ?: defaultId, valueOf)
-            } else {
-                val userRelationsFragmentVM2 = userMainV2Activity.mLiveVoiceExtVM
-                var userId = AppDataHelper.cachedUserId
-                if (userId <= 0L) {
-                    val c: MMKV? = ResourceFactory.cache
-                    userId = if (c != null) c.decodeLong("userIdKey", 0L) else 0L
-                    AppDataHelper.cachedUserId = userId
-                }
-                val valueOf2 = userId.toString()
-                val targetUserId = userMainV2Activity.currUserId
-                val map = mapOf(
-                    "roomId" to valueOf2,
-                    "targetUserId" to targetUserId,
-                    "duration" to -1L
-                )
-                RequestLauncher.launchRequest(
-                    userRelationsFragmentVM2,
-                    BlacklistRequest(map, null, 3),
-                    LiveVoiceCallback(userRelationsFragmentVM2, 2),
-                    LiveVoiceCallback(userRelationsFragmentVM2, 3),
-                    false,
-                    24
-                )
-            }
-        }
-    }
-
     override fun then(task: Task<Any?>): Any? {
-        val kd = delegate as KeyEventUtils
+        val kd = delegate as RecaptchaTokenCall
         if (!task.isSuccessful) {
             val exception: Exception? = task.getException()
             CommonUtils.requireNonNull(exception)
@@ -574,7 +503,7 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, ValueProvi
         dialogUserCarPreviewBinding.carAnimation.visibility = View.VISIBLE
     }
 
-    override fun onMenuItemSelected(wd: ActionMenu, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(wd: MenuModel, item: MenuItem): Boolean {
         // Returning false leaves every selection unhandled here.
         return false
     }

@@ -15,5 +15,5 @@ public interface fb0 extends mz5 {
 
     Object c(Continuation continuation);
 
-    y50 iterator();
+    kotlinx.coroutines.channels.ChannelIterator iterator();
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ld6 {
     public h33 b;
-    public final od6 a;
+    public final androidx.compose.ui.layout.SubcomposeSlotReusePolicy a;
     public final kd6 c;
     public final kd6 d;
     public final kd6 e;
 
-    public ld6(od6 policy) {
+    public ld6(androidx.compose.ui.layout.SubcomposeSlotReusePolicy policy) {
         this.a = policy;
         this.c = new kd6(this, 2);
         this.d = new kd6(this, 0);

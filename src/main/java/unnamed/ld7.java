@@ -22,12 +22,12 @@ public final class ld7 implements Runnable {
         }
         try {
             if (nd7.f.a()) {
-                cp1 settings = fp1.k(FacebookSdk.getApplicationId(), false);
-                if (settings != null && settings.g) {
-                    fq identifiers = j60.p(FacebookSdk.getApplicationContext());
+                com.facebook.internal.FetchedAppSettings settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
+                if (settings != null && settings.getCodelessEventsEnabled()) {
+                    com.facebook.internal.AttributionIdentifiers identifiers = com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(FacebookSdk.getApplicationContext());
                     String str = null;
-                    if (identifiers != null && identifiers.a() != null) {
-                        str = identifiers.a();
+                    if (identifiers != null && identifiers.getAndroidAdvertiserId() != null) {
+                        str = identifiers.getAndroidAdvertiserId();
                     }
                     // The request is made only when an advertiser ID is available; otherwise
                     // nothing is stored.
@@ -35,9 +35,9 @@ public final class ld7 implements Runnable {
                         Bundle bundle = new Bundle();
                         bundle.putString("advertiser_id", str);
                         bundle.putString("fields", "auto_event_setup_enabled");
-                        bd2 request = q12.h0(null, "app", null);
-                        request.d = bundle;
-                        JSONObject jSONObject = request.c().b;
+                        com.facebook.GraphRequest request = com.facebook.GraphRequest.Companion.newGraphPathRequest(null, "app", null);
+                        request.setParameters(bundle);
+                        JSONObject jSONObject = request.executeAndWait().getJSONObject();
                         // A missing response body leaves the stored setup untouched, and a missing
                         // field reads as false.
                         if (jSONObject != null) {

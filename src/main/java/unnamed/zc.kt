@@ -4,6 +4,10 @@ import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEn
 import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExitEvent
 import androidx.compose.foundation.interaction.Interaction as InteractionEvent
 import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as UnfocusEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseEvent
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -157,7 +161,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
                 }
             }
             8 -> {
-                val state = value as UploadState
+                val state = value as LoadingState
                 val analytics = Analytics.indicator
                 val activity = target as LiveVoiceThemeCustomUploadActivity
                 // Both terminal results close the screen after their toast.
@@ -167,8 +171,8 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
                 } else if (state == UploadResult.SUCCESS) {
                     ToastUtils.showRes(R.string.upload_background_success)
                     activity.finish()
-                } else if (state is UploadLoading) {
-                    if (state.isLoading) {
+                } else if (state is LoadingVisible) {
+                    if (state.show) {
                         analytics.show()
                     } else {
                         analytics.hide()

@@ -366,7 +366,7 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
             RequestLauncher.request(mViewModel, ApiCallCoroutine(id, 8), DataStateUpdater(mViewModel, 0), DataStateUpdater(mViewModel, 7), true)
         }
 
-        private fun renewPrettyId(activity:PrettyIdMyActivity,prettyId:PrettyId,skuId:Long){
+        fun renewPrettyId(activity:PrettyIdMyActivity,prettyId:PrettyId,skuId:Long){
             val mViewModel =  activity.mViewModel
             val id = prettyId.id
             RequestLauncher.request(mViewModel, RankFetchCoroutine(id, skuId, null, 0), DataStateUpdater(mViewModel, 8), DataStateUpdater(mViewModel, 9), true)

@@ -518,7 +518,7 @@ interface LiveApiService {
     @POST("api/rest/room/mic/up")
     @FormUrlEncoded
     suspend fun roomLinkerUp(
-        @Field("roomId") roomId: String, @Field("position") position: String, @Field("inviteLogId") inviteLogId: String
+        @Field("roomId") roomId: String, @Field("position") position: String?, @Field("inviteLogId") inviteLogId: String?
     ): ApiResponse<Any>
 
 

@@ -11,18 +11,20 @@ import com.evmebex.noffa.business.live.data.bean.LiveThemeUpdateParam
 import unnamed.RoomSession
 import unnamed.HashUtils2
 import unnamed.request
+import unnamed.AppConfigStore
+import unnamed.ViewUtils2
+import unnamed.unwrapResponse
+import unnamed.LiveApiRequestLambda
+import com.privador.library.util.http.data.DataUiState
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.evmebex.noffa.business.live.data.liveApiService
 
 class LiveThemeVM : BaseViewModel() {
     var themeInfo: LiveThemeInfo? = null
     var selectedBackground: LiveThemeBackground? = null
     val themeEvent = LiveEvent<Any?>()
-    private val supportedTypesLazy = lazy {
-        listOf(
-            ConfigCenter.LiveZone.TYPE_AUDIO,
-            ConfigCenter.LiveZone.TYPE_VOICE,
-            ConfigCenter.LiveZone.TYPE_VIDEO
-        )
-    }
+    private val supportedTypesLazy = lazy { supportedRoomTypes() }
     /**
      * Lazy, so the string resources are resolved on first use rather than at construction. Types 4
      * and 7 are not in this list.
@@ -103,7 +105,16 @@ class LiveThemeVM : BaseViewModel() {
     companion object {
         fun isSupportedThemeType(type: Int): Boolean {
             // Type 7 always counts as supported, even when the config list omits it.
-            return type in ConfigCenter.LiveZone.getSupportedType() || type == 7
+            return type in supportedRoomTypes() || type == 7
+        }
+
+        /**
+         * The room types the app config supports (its supported_room_type list); none when the
+         * config is not loaded or its list does not parse.
+         */
+        private fun supportedRoomTypes(): List<Int> {
+            val json = AppConfigStore.current()?.supported_room_type ?: return emptyList()
+            return runCatching { Gson().fromJson<List<Int>>(json, object : TypeToken<List<Int>>() {}.type) }.getOrNull() ?: emptyList()
         }
     }
 
@@ -262,7 +273,7 @@ class LiveThemeVM : BaseViewModel() {
         }
 
         request(
-            { api(param) },
+            { unwrapResponse(liveApiService.uploadRoomTheme(RoomSession.getRoomId(), ViewUtils2.toJsonBody(param))) },
             {
                 updateResultLiveData.postValue(true)
             },
@@ -275,6 +286,19 @@ class LiveThemeVM : BaseViewModel() {
     }
 
     /**
+     * Switches the current room to the room type (a game or the team PK room) picked in the game
+     * menu; the outcome goes to themeEvent as a DataUiState.
+     */
+    fun changeRoomType(type: Int) {
+        request(
+            { unwrapResponse(LiveApiRequestLambda(type, 1, null).run()) },
+            { themeEvent.postValue(DataUiState<Any?>(true, it)) },
+            { themeEvent.postValue(DataUiState<Any?>(false, null, it.errorMsg ?: "", it.code)) },
+            true
+        )
+    }
+
+    /**
      * 获取背景详情
      */
     fun requestBackgroundDetail(backgroundId: Int) {
@@ -282,7 +306,8 @@ class LiveThemeVM : BaseViewModel() {
         if (RoomSession.getRoomId().isEmpty()) return
 
         request(
-            { api<ApiModel<LiveThemeInfo?>> { getRoomInfo(RoomSession.getRoomId(), backgroundId) } },
+            // No service in the project holds a background detail endpoint.
+            { throw IllegalStateException("no endpoint") },
             { backgroundDetailLiveData.postValue(it as? LiveThemeInfo) },
             { errorLiveData.postValue(it.msg) }
         )
@@ -297,7 +322,8 @@ class LiveThemeVM : BaseViewModel() {
         if (RoomSession.getRoomId().isEmpty()) return
 
         request(
-            { api { purchaseBackgroundItem(backgroundId) } },
+            // No service in the project holds a background purchase endpoint.
+            { throw IllegalStateException("no endpoint") },
             {
                 // Posts the purchased id so listeners know which item succeeded. A failure posts
                 // nothing.

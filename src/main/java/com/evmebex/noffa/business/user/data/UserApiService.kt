@@ -420,7 +420,7 @@ interface UserApiService {
     @POST("api/rest/diamond/setPassword")
     suspend fun hasPayPassword(
         @Field("userId") userId: String,
-        @Field("oldPassword") oldPassword: String,
+        @Field("oldPassword") oldPassword: String?,
         @Field("newPassword") newPassword: String,
     ): ApiResponse<Any?>?
 

@@ -71,5 +71,15 @@ class LiveRocketWinDialog(context: Context) : BaseCenterDialog(context) {
     companion object {
         // Read by the callbacks as the dialog's default value, as the sibling dialogs declare it.
         const val DEFAULT_INDEX = 0
+
+        /** Shows the room rocket prizes the user won; a null list shows the no-win state. */
+        @JvmStatic
+        fun show(context: Context, prizes: List<*>?) {
+            val dialog = LiveRocketWinDialog(context)
+            if (prizes != null) {
+                dialog.setWinList(ArrayList<Any>(prizes.filterNotNull()))
+            }
+            BaseCenterDialog.showDefault(dialog)
+        }
     }
 }

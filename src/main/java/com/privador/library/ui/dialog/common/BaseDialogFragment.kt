@@ -37,9 +37,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.core.view.WindowCompat
 import androidx.core.view.ViewCompat
 
-abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), DialogHolder {
+abstract class BaseDialogFragment<VB : HasRoot> : BaseBindingDialogFragment<VB>(), DialogHolder {
 
-    private var _binding: VB? = null
+    /* Stored in the Java field that Java callers read as dialog.binding. */
+    private var _binding: VB?
+        get() = (this as BaseBindingDialogFragment<VB>).binding
+        set(value) { (this as BaseBindingDialogFragment<VB>).binding = value }
     /**
      * This is valid only between onCreateView and onDestroyView. Outside that window _binding is
      * null and this throws.
@@ -78,6 +81,9 @@ abstract class BaseDialogFragment<VB : HasRoot> : AppCompatDialogFragment(), Dia
 
     /** closeDialog under the name that the dialogs' click handlers and result callbacks use. */
     fun dismissDialog() = dismissAllowingStateLoss()
+
+    /** closeDialog under the name that the Java click handlers call. */
+    fun close() = dismissAllowingStateLoss()
 
     /** The fragment or, failing that, the activity that hosts this dialog, when it is a T. */
     inline fun <reified T> requireDialogParent(): T? = (parentFragment as? T) ?: (activity as? T)

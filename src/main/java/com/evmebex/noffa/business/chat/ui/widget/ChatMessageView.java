@@ -200,7 +200,7 @@ public final class ChatMessageView extends RecyclerView {
                             // over a list that was just shortened.
                             return;
                         } else {
-                            ExceptionThrower.fail("[BindingAdapter.models] is null, no data");
+                            ExceptionThrower.throwNullPointer("[BindingAdapter.models] is null, no data");
                             return;
                         }
                     } else {

@@ -67,7 +67,7 @@ public final class ChatNewMessageTipView extends HConstraintLayout {
                 }
             }
         }
-        ExceptionThrower.fail("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         // Ends this path abruptly, so the final binding field need not be assigned here. If fail
         // returned, a NullPointerException is thrown.
         throw null;

@@ -39,6 +39,7 @@ import unnamed.OnPlayExListener;
 import unnamed.RoomEffectSettings;
 import unnamed.ScaleType;
 import unnamed.VideoRenderer;
+import kotlinx.coroutines.Job;
 
 /**
  * Plays MP4 gift effects in a GiftAnimView child created by startPlay. Remote sources are cached
@@ -54,7 +55,7 @@ public final class GiftMP4View extends FrameLayout {
 
     public GiftAnimView playerView;
 
-    public ErrorReportingHandler downloadJob;
+    public Job downloadJob;
 
     public Mp4DownloadCallback downloadCallback;
 
@@ -105,7 +106,7 @@ public final class GiftMP4View extends FrameLayout {
     }
 
     public final void cancelDownloadJob() {
-        ErrorReportingHandler errorReportingHandler = this.downloadJob;
+        Job errorReportingHandler = this.downloadJob;
         if (errorReportingHandler != null) {
             errorReportingHandler.cancel(null);
         }

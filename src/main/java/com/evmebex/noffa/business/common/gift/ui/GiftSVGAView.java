@@ -53,6 +53,7 @@ import unnamed.SvgaLoadCallback;
 import unnamed.SvgaParser;
 import unnamed.SvgaVideo;
 import unnamed.ViewUtils2;
+import kotlinx.coroutines.Job;
 
 /**
  * SVGA gift view
@@ -68,7 +69,7 @@ public class GiftSVGAView extends SVGAImageView {
     public int loopsCount;
     public LifecycleCallback mListener;
     public GiftSvgaDownloadListener downloadCallback;
-    public ErrorReportingHandler downloadJob;
+    public Job downloadJob;
     /**
      * When true, decoded videos are looked up in SharedPoolHolder.pool before any parsing.
      */
@@ -157,7 +158,7 @@ public class GiftSVGAView extends SVGAImageView {
                     sb2.append("/svga");
                     String url2 = sb2.toString();
                     downloader.download(str, url2, str2, giftSVGAView.downloadCallback);
-                    ErrorReportingHandler errorReportingHandler = giftSVGAView.downloadJob;
+                    Job errorReportingHandler = giftSVGAView.downloadJob;
                     if (errorReportingHandler != null) {
                         errorReportingHandler.cancel(null);
                     }
@@ -169,7 +170,7 @@ public class GiftSVGAView extends SVGAImageView {
                 sb3.append("playSvga file: path = ");
                 sb3.append(str);
                 giftSVGAView.logDebug(sb3.toString());
-                ErrorReportingHandler errorReportingHandler2 = giftSVGAView.downloadJob;
+                Job errorReportingHandler2 = giftSVGAView.downloadJob;
                 if (errorReportingHandler2 != null) {
                     errorReportingHandler2.cancel(null);
                 }
@@ -323,7 +324,7 @@ public class GiftSVGAView extends SVGAImageView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         cancelDownloadCallback();
-        ErrorReportingHandler errorReportingHandler = this.downloadJob;
+        Job errorReportingHandler = this.downloadJob;
         if (errorReportingHandler != null) {
             errorReportingHandler.cancel(null);
         }

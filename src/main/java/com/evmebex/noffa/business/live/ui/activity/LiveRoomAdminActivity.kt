@@ -31,7 +31,30 @@ import unnamed.truncateTo200
  */
 class LiveRoomAdminActivity : HActivity<LiveRoomAdminViewModel, ActivityLiveRoomAdminBinding>(0) {
 
-    companion object
+    companion object {
+        /** Binds an admin row; UiActionHandler3 kind 1 binds the same row. */
+        @JvmStatic
+        fun bindUserItem(context: ClickableViewHolder){
+            val cached = context.viewBinding
+            val binding: LiveVoiceItemUserAdminBinding
+            // The binding is created once per holder and cached. Recycled holders reuse it instead of
+            // binding the view again.
+            if (cached == null) {
+                // 通过反射调用绑定类的静态绑定方法，并缓存到 holder 上
+                binding = LiveVoiceItemUserAdminBinding::class.java.getMethod("a", View::class.java)
+                    .invoke(null, context.itemView) as LiveVoiceItemUserAdminBinding
+                context.viewBinding = binding
+            } else {
+                binding = cached as LiveVoiceItemUserAdminBinding
+            }
+            val userInfo = context.data<RoomUserInfo>()
+            binding.nicknameTv.text = userInfo.nickname
+            ImageLoader.loadHeader(context.context,userInfo.avatarUrl.truncateTo200(),binding.avatarImv)
+            // The nickname colour comes from the vip config for the user's svip level, which may be
+            // null.
+            UserPrettyIDView.updateIdWithDefaults(binding.prettyIdView, userInfo.userId.toString(),userInfo.prettyId,PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_COLORFUL_NICKNAME", userInfo.svip?.level), true, 0)
+        }
+    }
 
     private lateinit var adapter: FriendListAdapter
 
@@ -92,28 +115,7 @@ class LiveRoomAdminActivity : HActivity<LiveRoomAdminViewModel, ActivityLiveRoom
         mViewBind.refreshLayout.autoRefresh()
     }
 
-    private fun bindUserItem(context: ClickableViewHolder){
-        val cached = context.viewBinding
-        val binding: LiveVoiceItemUserAdminBinding
-        // The binding is created once per holder and cached. Recycled holders reuse it instead of
-        // binding the view again.
-        if (cached == null) {
-            // 通过反射调用绑定类的静态绑定方法，并缓存到 holder 上
-            binding = LiveVoiceItemUserAdminBinding::class.java.getMethod("a", View::class.java)
-                .invoke(null, context.itemView) as LiveVoiceItemUserAdminBinding
-            context.viewBinding = binding
-        } else {
-            binding = cached as LiveVoiceItemUserAdminBinding
-        }
-        val userInfo = context.data<RoomUserInfo>()
-        binding.nicknameTv.text = userInfo.nickname
-        ImageLoader.loadHeader(context.context,userInfo.avatarUrl.truncateTo200(),binding.avatarImv)
-        // The nickname colour comes from the vip config for the user's svip level, which may be
-        // null.
-        UserPrettyIDView.updateIdWithDefaults(binding.prettyIdView, userInfo.userId.toString(),userInfo.prettyId,PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_COLORFUL_NICKNAME", userInfo.svip?.level), true, 0)
-    }
-
-    private fun onUserItemClick(viewHolder: ClickableViewHolder,position:Int){
+    fun onUserItemClick(viewHolder: ClickableViewHolder,position:Int){
         val userInfo = viewHolder.data<RoomUserInfo>()
         MultiTaskHelper.openUserMain(viewHolder.context,userInfo.userId)
     }

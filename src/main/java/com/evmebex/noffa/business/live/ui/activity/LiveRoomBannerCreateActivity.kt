@@ -31,6 +31,9 @@ import unnamed.TimeUtils
 import unnamed.ToastUtils
 import unnamed.ViewUtils2
 import unnamed.onSingleClick
+import unnamed.getErrorCode
+import unnamed.getErrorMsg
+import unnamed.isSuccess
 
 class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBannerCreateBinding>() {
 
@@ -130,7 +133,7 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
                             // If the picked item has no usable path, the earlier image and path
                             // are kept.
                             localAvatarPath = it.getAvailablePath() ?: return@showPickerDialog
-                            GlideImageLoader.loadRound(
+                            GlideImageLoader.loadRounded(
                                 this@LiveRoomBannerCreateActivity,
                                 mViewBind.bannerImage,
                                 localAvatarPath,

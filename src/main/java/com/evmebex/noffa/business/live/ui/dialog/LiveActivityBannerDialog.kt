@@ -18,9 +18,9 @@ import unnamed.EnvironmentHolder
 
 class LiveActivityBannerDialog : BaseDialogFragment<BannerBinding>() {
 
-    var banners: ArrayList<BannerBean>? = null
+    @JvmField var banners: ArrayList<BannerBean>? = null
 
-    var startPosition: Int = 0
+    @JvmField var startPosition: Int = 0
 
     override fun getUuid(): String = "LiveActivityBannerDialog"
 

@@ -21,7 +21,7 @@ class LiveAdminDialog : BaseDialogFragment<AdminBinding>() {
 
     private val viewModel: LiveAdminViewModel by viewModels()
 
-    var admins: ArrayList<RoomUserInfo>? = null
+    @JvmField var admins: ArrayList<RoomUserInfo>? = null
     private lateinit var adapter: MenuAdapter
 
     override fun isDimDisabled(): Boolean = true

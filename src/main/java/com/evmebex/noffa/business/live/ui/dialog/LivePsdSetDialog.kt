@@ -18,7 +18,7 @@ class LivePsdSetDialog(context: Context) : BaseCenterDialog(context) {
 
     override fun getMaxWidth() = ViewUtils2.dp2px(320)
 
-    var onConfirm: InputCallback? = null
+    @JvmField var onConfirm: InputCallback? = null
 
     override fun initViews() {
         // Binding must come first, since the listeners and updateSubmitState all read mViewBind.

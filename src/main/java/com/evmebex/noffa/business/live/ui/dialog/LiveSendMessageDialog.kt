@@ -16,7 +16,7 @@ import unnamed.RoomSession
 import unnamed.CommonUtils
 import unnamed.EmptyClickListener
 import unnamed.BannerClickListener2
-import unnamed.LiveAudioManager
+import unnamed.Analytics
 import unnamed.LiveSendCallback
 import unnamed.LiveSendClickListener
 import unnamed.LiveSendMessageBinding
@@ -141,8 +141,9 @@ class LiveSendMessageDialog : BaseDialogFragment<LiveSendMessageBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The audio manager is released after super, each time the view is destroyed.
-        LiveAudioManager.instance.release()
+        // The loading indicator that a barrage send shows (Analytics.instance.prepare) is dropped
+        // after super, each time the view is destroyed.
+        Analytics.instance.release()
     }
 
     fun initInputViews() {

@@ -4,6 +4,7 @@ import android.content.Context
 import com.privador.library.ui.dialog.common.BaseFullDialog
 import com.evmebex.noffa.R
 import unnamed.ActionCallback
+import unnamed.LiveVoiceExitViewModel
 
 /**
  * 退出房间弹窗
@@ -13,6 +14,9 @@ class LiveVoiceExitV2Dialog(context: Context) : BaseFullDialog(context) {
     var confirmButton: ActionCallback? = null
 
     var cancelButton: ActionCallback? = null
+
+    /** What the popup's buttons and audience list do. */
+    val viewModel by lazy { LiveVoiceExitViewModel(this) }
 
     /**
      * Only the layout is supplied; the full-screen base dialog is built from it.

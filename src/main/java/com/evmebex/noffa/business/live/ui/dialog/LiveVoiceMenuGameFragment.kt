@@ -22,6 +22,10 @@ import unnamed.MenuListInitializer
 class LiveVoiceMenuGameFragment : BaseMvvmFragment<BaseViewModel, LiveVoiceMenuGameBinding>() {
 
     private val viewModelLazy = viewModels<LiveThemeVM>()
+
+    /** The room theme view model that a clicked row switches the room type through. */
+    val themeViewModel: LiveThemeVM
+        get() = viewModelLazy.value
     private val menuLazyA = lazy(MenuListInitializer(this, 0))
     private val menuLazyB = lazy(MenuListInitializer(this, 1))
     private val menuLazyC = lazy(MenuListInitializer(this, 2))

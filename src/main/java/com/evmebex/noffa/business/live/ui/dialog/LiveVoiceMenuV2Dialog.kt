@@ -7,7 +7,7 @@ import unnamed.EmojiPagerAdapter
 import unnamed.CollectionUtils
 import unnamed.IndicatorPageChangeListener
 import unnamed.TabNavigator
-import unnamed.TabTitleStyler
+import unnamed.UiActionHandler3
 import unnamed.ToolsMenuFragment
 import unnamed.LiveVoiceMenuV2Binding
 import unnamed.substitutionParameter
@@ -26,8 +26,8 @@ class LiveVoiceMenuV2Dialog : BaseDialogFragment<LiveVoiceMenuV2Binding>() {
             attachedContext,
             binding.viewPager,
             mIndicatorTitleList,
-            TabTitleStyler(23),
-            TabTitleStyler(24))
+            UiActionHandler3(23),
+            UiActionHandler3(24))
         navigator.isAdjustMode = true
         val colorFragment = LiveVoiceMenuGameFragment()
         // Both pages use ToolsMenuFragment and differ only by the toolsType argument.

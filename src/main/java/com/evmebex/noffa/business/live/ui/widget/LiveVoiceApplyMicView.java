@@ -34,4 +34,15 @@ public final class LiveVoiceApplyMicView extends FrameLayout {
         binding = (LiveVoiceViewApplyMicBinding) new SwitchLambda(25, context, this).invoke();
         GuildUiHelper.setSafeClickListener(this, new ClickActions(context, 2));
     }
+
+    /**
+     * The pending mic applications (applyMicCountKey): the button shows while the event says so,
+     * with the count on its badge, which hides at 0.
+     */
+    public final void updateApplyCount(com.evmebex.noffa.business.live.data.bean.ApplyMicChangeEvent event) {
+        setVisibility(event.isShow() ? VISIBLE : GONE);
+        int count = event.getApplyCount();
+        binding.unreadTv.setText(String.valueOf(count));
+        binding.unreadTv.setVisibility(count > 0 ? VISIBLE : GONE);
+    }
 }

@@ -1,6 +1,7 @@
 package com.evmebex.noffa.business.login.view.activity
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
 import com.adjust.sdk.Adjust
@@ -17,10 +18,12 @@ import com.evmebex.noffa.business.user.data.enums.UserSexEnum
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActivityStack
-import unnamed.CommonDataConfig
+import unnamed.RegistrationHelper
+import unnamed.ConfirmListener
 import unnamed.DialogConfig
 import unnamed.EventBus
 import unnamed.EventTracker
@@ -29,14 +32,15 @@ import unnamed.SensitiveInputHelper
 import unnamed.ImageInfo as MediaPopup
 import unnamed.PermissionRequester
 import unnamed.PictureCompressEngine
-import unnamed.PictureSelectHelper
+import unnamed.MultiFactory
 import androidx.compose.runtime.LaunchedEffect as RunOnceEffect
 import androidx.compose.runtime.mutableStateOf
 import unnamed.ToastUtils
 import unnamed.UpdateUserInfoScreen
 import unnamed.UpdateUserInfoViewModel
 import unnamed.UserApi
-import unnamed.UserCenter
+import unnamed.SvipBadgeUtils
+import unnamed.SwitchSuspendLambda
 import unnamed.AppGlobals
 import unnamed.request
 
@@ -51,6 +55,13 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
     var isPostAvatar = false
 
     companion object
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The page's start job (SwitchSuspendLambda kind 16): defaultUserInfo comes from the
+        // intent, and its avatar, nickname and country fill the states before the first frame.
+        lifecycleScope.launch(block = SwitchSuspendLambda(this, null, 16) as suspend CoroutineScope.() -> Unit)
+    }
 
     @Composable
     override fun SetScreen() {
@@ -90,7 +101,7 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
                 onCountrySelected(it)
             }
 
-        getMViewModel().updateUserInfoResult.observe(this) {
+        mViewModel.updateUserInfoResult.observe(this) {
             onRegisterResult(it)
         }
     }
@@ -107,12 +118,12 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
      * 选择头像
      */
     fun selectPicture() {
-        PictureSelectHelper.pick(
+        MultiFactory.showPickerDialog(
             this,
             1080,
             1080,
             true,
-            onResult = {
+            onPicked = {
                 onPictureSelected(it)
             }
         )
@@ -144,11 +155,11 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
         // default. Otherwise it reopens on the last pick.
         val lastDate = mLastAgeLong.takeIf { it > 0L } ?: getDefaultBirthday()
         PickBirthdayDialog(this).apply {
-            birthdayMillis = lastDate
+            mBirthdayMillis = lastDate
             onPickListener = {
                 onBirthdaySelected(it)
             }
-        }.showDialog()
+        }.showWithConfig(DialogConfig())
     }
 
     private fun getDefaultBirthday(): Long {
@@ -182,6 +193,10 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
 
         defaultUserInfo?.countryCode = mCountryState.value.areaCode
 
+        // The uploaded avatar lives in mAvatarUrlState (seeded from defaultUserInfo), so it is
+        // written back too, or the submitted profile keeps the old avatar.
+        defaultUserInfo?.avatarUrl = mAvatarUrlState.value
+
         //判断性别
         if (defaultUserInfo?.gender == UserSexEnum.UNKNOWN.type) {
             ToastUtils.showText(getString(R.string.user_date_edit_gender))
@@ -212,7 +227,7 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
         }
 
         defaultUserInfo?.let { userInfo ->
-            val viewModel = getMViewModel()
+            val viewModel = mViewModel
             // On success the locally edited userInfo is posted as the result, not a server
             // response. This is why data is non-null in onRegisterResult.
             viewModel.request(
@@ -236,7 +251,7 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
                 adEvent.addCallbackParameter("userId", AppGlobals.userId)
             }
             Adjust.trackEvent(adEvent)
-            UserCenter.loginManager.saveLoginUser(it.data!!) {
+            SvipBadgeUtils.userManager.saveLoginUser(it.data!!) {
                 onLoginFinished(it)
             }
             return
@@ -246,7 +261,7 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
 
     private fun onLoginFinished(it: Boolean) {
         if (it) {
-            CommonDataConfig.snapshot()
+            RegistrationHelper.onRegistered()
             MainActivity.startMain(this)
             SensitiveInputHelper.handleDefaultJump()
             // MainActivity is started before the stack is cleared, so it survives and this screen
@@ -297,10 +312,10 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
         val curNicknameStr = mNicknameState.value
         InputTextDialog(this).apply {
             text = curNicknameStr
-            confirmListener = {
+            confirmListener = ConfirmListener {
                 onNicknameConfirmed(it)
             }
-        }.showDialog(DialogConfig(123, false, false))
+        }.showWithConfig(DialogConfig(123, false, false))
     }
 
     private fun onNicknameConfirmed(curNicknameStr: String) {

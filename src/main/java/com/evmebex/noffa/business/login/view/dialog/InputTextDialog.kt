@@ -12,7 +12,7 @@ import unnamed.InputTextBinding
  */
 class InputTextDialog(context: Context?) : BaseBottomDialog(context) {
 
-    var confirmListener: ConfirmListener? = null
+    @JvmField var confirmListener: ConfirmListener? = null
     var text: String? = null
 
 

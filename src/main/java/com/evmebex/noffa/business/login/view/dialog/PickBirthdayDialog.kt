@@ -20,7 +20,7 @@ class PickBirthdayDialog(context: Context?) : BaseBottomDialog(context) {
     var mBirthdayMillis: Long = 0
 
     // 回调
-    var onPickListener: ((Long) -> Unit)? = null
+    @JvmField var onPickListener: ((Long) -> Unit)? = null
 
     lateinit var mViewBind: PickBirthdayBinding
 

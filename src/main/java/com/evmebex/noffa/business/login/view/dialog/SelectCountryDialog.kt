@@ -27,7 +27,7 @@ class SelectCountryDialog : BaseDialogFragment<SelectCountryBinding>() {
     /**
      * -1 means nothing is chosen yet, and the confirm button stays disabled.
      */
-    var selectedIndex = -1
+    @JvmField var selectedIndex = -1
 
     var onCountrySelectedListener: (Country) -> Unit = {}
 
@@ -95,7 +95,7 @@ class SelectCountryDialog : BaseDialogFragment<SelectCountryBinding>() {
         )
     }
 
-    private fun updateConfirmButton() {
+    fun updateConfirmButton() {
         if (selectedIndex >= 0) {
             binding.btnConfirm.alpha = 1.0f
             binding.btnConfirm.isEnabled = true

@@ -32,7 +32,7 @@ class MainNewUserRewardDialog(context: Context) : BaseCenterDialog(context) {
     /**
      * 新用户奖励数据，包含奖励图片地址和可选的房间信息。
      */
-    var rewardData: NewUserReward? = null
+    @JvmField var rewardData: NewUserReward? = null
 
     override fun initViews() {
         mViewBind = MainDialogNewUserRewardBinding.bind(popupImplView)

@@ -30,8 +30,8 @@ class SysPermissionActivity : HComposeActivity<BaseViewModel>() {
     /**
      * The agreement toggle starts on; whether it is shown starts off.
      */
-    val userAgreementState = GuildUiHelper.createMutableState(true)
-    val userAgreementShow = GuildUiHelper.createMutableState(false)
+    @JvmField val userAgreementState = GuildUiHelper.createMutableState(true)
+    @JvmField val userAgreementShow = GuildUiHelper.createMutableState(false)
 
     @Composable
     override fun SetScreen() {

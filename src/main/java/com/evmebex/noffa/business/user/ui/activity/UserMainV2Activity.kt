@@ -84,7 +84,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
     private var mCpSoulmateUid: Long = -1L
     private var mCpSoulmateAvatar: String? = ""
 
-    var userInfo: UserInfo? = null
+    @JvmField var userInfo: UserInfo? = null
 
     val mLiveVoiceExtVM: VoiceExtViewModel by viewModels()
     var mBlacklistId: Long? = null
@@ -252,7 +252,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
         }
     }
 
-    private fun retryLoadData() {
+    fun retryLoadData() {
         mViewBind.statusView.setState(0)
         mViewModel.userId = currUserId
         mViewModel.loadUserMainData(currUserId)

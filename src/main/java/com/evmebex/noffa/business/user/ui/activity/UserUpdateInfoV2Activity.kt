@@ -19,23 +19,27 @@ import unnamed.updateUserInfo
 
 class UserUpdateInfoV2Activity : HComposeActivity<UserUpdateInfoViewModel>(0) {
 
-    companion object {}
-
-    override fun createObserver() {
-        MessageBus.get<Country>("selectCountKey").observe(this) {
+    companion object {
+        /** The country picked in the country list ("selectCountKey"; DispatchingObserver kind 26). */
+        @JvmStatic
+        fun onCountrySelected(activity: UserUpdateInfoV2Activity, it: Country) {
             // A country with an empty name or an area code of -1 is ignored, so no update is sent
             // for it.
-            if (it.name.isEmpty() || it.areaCode.toInt() == -1) return@observe
+            if (it.name.isEmpty() || it.areaCode.toInt() == -1) return
             val areaCode = it.areaCode
             val name = it.name
             // The area code goes out under the key countryCode, and the lambda copies the picked
             // English name into the user's countryEnName.
-            mViewModel.updateUserInfo("countryCode", areaCode) { user -> user.countryEnName = name }
+            activity.mViewModel.updateUserInfo("countryCode", areaCode) { user -> user.countryEnName = name }
         }
     }
 
+    override fun createObserver() {
+        MessageBus.get<Country>("selectCountKey").observe(this) { onCountrySelected(this, it) }
+    }
 
-    private fun openCountryList(context: Context) {
+
+    fun openCountryList(context: Context) {
         context.startActivity(
             Intent(context, CountryListActivity::class.java)
                 .putExtra("showApplyDialog", true)

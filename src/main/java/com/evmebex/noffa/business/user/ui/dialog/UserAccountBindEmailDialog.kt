@@ -97,12 +97,10 @@ class UserAccountBindEmailDialog : BaseDialogFragment<DialogViewBinding>() {
         return binding.emailEdit.text.toString().trim()
     }
 
-    /** The click listener's names for the inputs and for closing. */
+    /** The click listener's names for the inputs (close() comes from BaseDialogFragment). */
     fun getEmailInput(): String = getEmail()
 
     fun getCodeInput(): String = getCode()
-
-    fun close() = closeDialog()
 
     /**
      * Puts the send-code button back into its enabled initial state. The countdown is stopped

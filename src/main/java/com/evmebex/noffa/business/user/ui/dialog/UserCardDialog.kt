@@ -1,5 +1,6 @@
 package com.evmebex.noffa.business.user.ui.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 
@@ -43,8 +44,13 @@ import unnamed.AppDataHelper
 import unnamed.ViewUtils2
 
 class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
-    var userId = 0L
-    var userCardInfo: UserCardInfo? = null
+    @JvmField var userId = 0L
+    @JvmField var userCardInfo: UserCardInfo? = null
+
+    /* Java reads both as fields; these are the accessors that some Java callers use. */
+    fun setUserId(id: Long) { userId = id }
+    fun getUserCardInfo(): UserCardInfo? = userCardInfo
+    fun setUserCardInfo(info: UserCardInfo?) { userCardInfo = info }
     var micListener: LiveVoiceListener? = null
     /**
      * Scoped to the activity, so this dialog shares the room state of the host screen. The lazy
@@ -156,6 +162,16 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
     override fun isDimDisabled(): Boolean = true
 
     override fun isCancelOnTouchOutside(): Boolean = true
+
+    /* The names that the Java click and data handlers call: the host context, closing the card,
+     * whether the card is the user's own, and redrawing the mic state after a mute change. */
+    fun getHostContext(): Context = mContext
+
+    fun dismissCard() = dismissAllowingStateLoss()
+
+    fun isSelf(): Boolean = isSelfCard()
+
+    fun refreshView() = updateMicSoundIcon()
 
     fun isSelfCard(): Boolean {
         // 当前登录用户 id 未缓存时从 MMKV 读取

@@ -16,7 +16,7 @@ class UserFrameDetailsDialog(context: Context) : BaseCenterDialog(context) {
      * showing.
      */
     var frameId: String? = null
-    var frame: LiveAvatarFrame? = null
+    @JvmField var frame: LiveAvatarFrame? = null
 
     override fun getLayoutId(): Int {
         return R.layout.user_dialog_frame_details

@@ -19,7 +19,7 @@ class UserKickOutDetailDialog(context: Context) : BaseBottomDialog(context) {
 
     private lateinit var adapter: MenuAdapter
     var timeListener: ((selectedMenu: TimeMenuBean) -> Unit)? = null
-    private var selectedMenu: TimeMenuBean? = null
+    @JvmField var selectedMenu: TimeMenuBean? = null
     private lateinit var mViewBinding: UserDialogKickOutDetailBinding
 
     override fun isItemDialog() = true

@@ -15,7 +15,7 @@ class PrettyCardListDialog : BaseDialogFragment<PrettyCardListBinding>() {
     /** 靓号 */
     var prettyId: PrettyId? = null
     /** 选中回调 */
-    var selectCallback: ((Long) -> Unit)? = null
+    @JvmField var selectCallback: ((Long) -> Unit)? = null
     private val viewModel by viewModels<FansViewModel>()
     private lateinit var mAdapter: MenuAdapter
 

@@ -13,7 +13,7 @@ class PrettyIdDeleteConfirmDialog(context: Context) : BaseCenterDialog(context) 
     /** 目标靓号 */
     lateinit var mPrettyId: PrettyId
     /** 确认回调 */
-    var confirmCallback: PrettyIdActionCallback? = null
+    @JvmField var confirmCallback: PrettyIdActionCallback? = null
 
     override fun getLayoutId(): Int {
         return R.layout.pretty_dialog_delete_confirm

@@ -57,7 +57,7 @@ public final class ChatInputRecordTipView extends HConstraintLayout {
     }
 
     public long recordDuration;
-    public ErrorReportingHandler recordTimer;
+    public Job recordTimer;
 
     /**
      * Safe to call repeatedly: a missing timer is skipped, and the duration always returns to 0.

@@ -92,13 +92,13 @@ public final class EnterAnimationView extends ConstraintLayout {
         if (frameLayout == null) {
             // If fail returned, throw null would raise NullPointerException. Either way,
             // construction never completes without both containers.
-            ExceptionThrower.fail("Missing required view with ID: ".concat(getResources().getResourceName(R.id.carAnimationFl)));
+            ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(R.id.carAnimationFl)));
             throw null;
         }
 
         FrameLayout frameLayout2 = (FrameLayout) AbstractBarcodeWriter.findViewByIdRecursive(R.id.carBannerFl, this);
         if (frameLayout2 == null) {
-            ExceptionThrower.fail("Missing required view with ID: ".concat(getResources().getResourceName(R.id.carBannerFl)));
+            ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(R.id.carBannerFl)));
             throw null;
         }
 

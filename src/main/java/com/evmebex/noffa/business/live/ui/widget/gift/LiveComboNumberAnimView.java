@@ -13,10 +13,10 @@ import java.util.Map;
 import unnamed.MapUtils2;
 
 public final class LiveComboNumberAnimView extends ConstraintLayout {
-    public static final Map urlByCount;
+    public static final Map<Integer, String> urlByCount;
     public long comboTime;
     public int comboCount;
-    public final LinkedHashMap cache = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Integer> cache = new LinkedHashMap<>();
 
     static {
         // Exact combo counts mapped to their number animation clips, listed from 777 down to 7. A

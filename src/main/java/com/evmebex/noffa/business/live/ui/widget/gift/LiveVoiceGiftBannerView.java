@@ -33,7 +33,7 @@ import unnamed.ViewUtils2;
  */
 public final class LiveVoiceGiftBannerView extends LinearLayout {
     public static final int DEFAULT_VALUE;
-    public final ArrayList gifts = new ArrayList<>();
+    public final ArrayList<GiftIM> gifts = new ArrayList<>();
     public final int maxBannerCount;
     public final ComboRewardMap rewardByCombo;
     public final LiveVoiceViewGiftBannerBinding binding;

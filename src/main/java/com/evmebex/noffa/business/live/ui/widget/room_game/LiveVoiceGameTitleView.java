@@ -333,4 +333,38 @@ public final class LiveVoiceGameTitleView extends ConstraintLayout {
     public final void setMOnGameTitleActionListener(GameTitleActionListener gameTitleActionListener) {
         this.gameActionListener = gameTitleActionListener;
     }
+
+    /**
+     * Shows the current room's name, cover and badge again, as the constructor first showed them.
+     */
+    public final void updateStatusView() {
+        LiveRoom room = RoomSession.instance.roomInfo;
+        if (room == null) {
+            return;
+        }
+        GlideImageLoader.loadRoundImage(getContext(), this.viewBind.coverImg, ViewUtils2.sizedImageUrl(500, 0, 2, room.getRoomCover()), ViewUtils2.dpToPx(2));
+        this.viewBind.roomNameTv.setText(room.getRoomName());
+        UserDressBean badge = room.getMaxPriorityBadge();
+        if (badge != null) {
+            this.viewBind.roomBadgeImg.setVisibility(0);
+            GlideImageLoader.loadImage(getContext(), badge.getUrl(), this.viewBind.roomBadgeImg);
+        } else {
+            this.viewBind.roomBadgeImg.setVisibility(8);
+        }
+    }
+
+    /** The room changed (LiveRoomViewModel.roomEvent): the title shows the room again. */
+    public final void notifyRoomApply() {
+        updateStatusView();
+    }
+
+    /**
+     * The room's online count as the title last heard it: total set by the user list's count, and
+     * one more for each enter-room message after it.
+     */
+    public int onlineCount;
+
+    public final void updateRoomOnlineCount(boolean total, Object value) {
+        this.onlineCount = total ? ((Number) value).intValue() : this.onlineCount + 1;
+    }
 }

@@ -43,9 +43,9 @@ class MainRoomGameMatchDialog(context: Context) : BaseCenterDialog(context) {
 
     lateinit var mViewBind: MainFragmentRoomGameDialogBinding
     /** 当前匹配的游戏类型 ID，决定 Logo 图标资源 */
-    var gameType = 0
+    @JvmField var gameType = 0
     /** 游戏类型回调，由外部注入 */
-    var gameCallback: ((Int) -> Unit)? = null
+    @JvmField var gameCallback: ((Int) -> Unit)? = null
     /** 匹配协程 Job */
     var matchJob: Job? = null
     /** 倒计时文案动画引用，Dialog 销毁时释放 */

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * The files and folders that a store keeps its data, logs, cache and temporary files in.
+ */
+public interface FileLocations {
+    File getDir();
+
+    File getDataFile();
+
+    File getPrimaryFile();
+
+    File getLogDir();
+
+    File getCacheDir();
+
+    File getTempDir();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.Menu;
+import android.view.Window;
+
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * An action bar drawn in a Toolbar: the toolbar (through decorToolbar) and the window callback
+ * that its options menu's panel events go to.
+ */
+public final class ToolbarMenuHost {
+    public final ToolbarDecor decorToolbar;
+    public final Window.Callback windowCallback;
+
+    public ToolbarMenuHost(Toolbar toolbar, Window.Callback windowCallback) {
+        this.decorToolbar = new ToolbarDecor(toolbar);
+        this.windowCallback = windowCallback;
+    }
+
+    public Menu getMenu() {
+        return decorToolbar.toolbar.getMenu();
+    }
+}

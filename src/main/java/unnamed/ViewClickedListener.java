@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Told when a view was clicked.
+ */
+public interface ViewClickedListener {
+    void onViewClicked(View view);
+}
