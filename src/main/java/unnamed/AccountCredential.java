@@ -20,9 +20,9 @@ public final class AccountCredential extends AbstractSafeParcelable {
     public AccountCredential(String accountId, String accountSecret) {
         CommonUtils.requireNonNullMessage(accountId, "Account identifier cannot be null");
         accountId = accountId.trim();
-        CommonUtils.checkNotEmptyWithMessage(accountId, "Account identifier cannot be empty");
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(accountId, "Account identifier cannot be empty");
         this.accountId = accountId;
-        CommonUtils.checkNotEmpty(accountSecret);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(accountSecret);
         this.accountSecret = accountSecret;
     }
 

@@ -20,7 +20,7 @@ public class AlertDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog result = this.dialog;
         if (result == null) {
-            this.showsDialog = false;
+            setShowsDialog(false);
             result = this.alertDialog;
             if (result == null) {
                 Context context = this.getContext();

@@ -19,7 +19,6 @@ import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One-argument suspend lambdas merged into one class: [caseIndex] selects the request,
@@ -47,7 +46,7 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
      * Every invocation runs on a fresh instance, so this one is never reused for a second run.
      */
     override fun invoke(p1: Continuation<Any?>): Any? {
-        return (create(p1) as ApiSuspendLambda).invokeSuspend(Unit)
+        return (create(p1) as ApiSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -56,7 +55,8 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
      * rethrows a failure or returns the resumed result. Any other label means a resume without a
      * prior start, and the run ends with null.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result: Any? = outcome.getOrThrow()
         when (caseIndex) {
             0 -> {
                 if (label != 0) {
@@ -69,13 +69,13 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
                 } else {
                     throwOnFailure(result)
 
-                    val service = RequestApiServiceProvider.get()
+                    val service = SharedServiceHolder.getSharedInstance()
                     // The body holds the single key searchId, taken from the captured holder.
                     val body = CommonUtils.mapToRequestBody(
                         Collections.singletonMap("searchId", (captured as SearchRequestHolder).searchId)
                     )
                     label = 1
-                    return service.requestBySearchId(body, this)
+                    return service.searchAgent(body, this)
                 }
 
                 return result
@@ -189,11 +189,11 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
                 } else {
                     throwOnFailure(result)
 
-                    val s = captured as HasRoot
+                    val s = captured as ChatFlowViewModel
                     label = 1
                     // signMonth is read through value, so the month current at request time is
                     // sent.
-                    return RequestApiServiceProvider.get().requestAgentSignMonth(
+                    return SharedServiceHolder.getSharedInstance().sendStarApply(
                         CommonUtils.mapToRequestBody(
                             mapOf(
                                 "agentUserId" to s.agentUserId,
@@ -229,8 +229,8 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
                     return liveApiService
                         .getBlackList(
                             p2,
-                            (q.mViewBind as LiveRoomBlackListBinding).refreshLayout.mRealCurrPage,
-                            (q.mViewBind as LiveRoomBlackListBinding).refreshLayout.mPageSize,
+                            (q.mViewBind as ActivityLiveRoomManagerBinding).lv.mRealCurrPage,
+                            (q.mViewBind as ActivityLiveRoomManagerBinding).lv.mPageSize,
                             this
                         )
                 }
@@ -275,7 +275,7 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
                     label = 1
                     return liveApiService.uploadRoomTheme(
                         RoomSession.INSTANCE.roomId(),
-                        CommonUtils.requestBody(captured as LiveThemeUpdateParam),
+                        ViewUtils2.toRequestBody(captured as LiveThemeUpdateParam),
                         this
                     )
                 }
@@ -323,9 +323,9 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
 
                     label = 1
 
-                    return (CountryQuery.lazyService.value as LuckyBagApiService)
+                    return LuckyBagApiService
                         .sendLuckyBag(
-                            CommonUtils.requestBody(captured as LuckyBagSendRequest),
+                            ViewUtils2.toRequestBody(captured as LuckyBagSendRequest),
                             this
                         )
                 }
@@ -415,8 +415,8 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
                     return userApiService
                         .getFriendList(
                             null,
-                            ((captured as ShareRoomSelectUserDialog).binding as ShareRoomSelectUserBinding).pagerRefreshLayout.mRealCurrPage,
-                            (captured.binding as ShareRoomSelectUserBinding).pagerRefreshLayout.mPageSize,
+                            ((captured as ShareRoomSelectUserDialog).binding as ShareDialogSelectUserBinding).pagerRefreshLayout.mRealCurrPage,
+                            (captured.binding as ShareDialogSelectUserBinding).pagerRefreshLayout.mPageSize,
                             this
                         )
                 }
@@ -524,24 +524,24 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
                     // listType 0 loads followed users, 2 loads friends and any other value loads
                     // fans. Each branch records its own label (1, 2 or 3), and all of them return
                     // the value as ApiResponse.
-                    if (x.listType == 0) {
+                    if (x.type == 0) {
                         label = 1
                         val o = userApiService
                             .getFocusList(
-                                (x.binding as UserRelationBinding).refreshLayout.mRealCurrPage,
-                                (x.binding as UserRelationBinding).refreshLayout.mPageSize,
+                                (x.binding as FragmentFansAttentionBinding).refreshLayout.mRealCurrPage,
+                                (x.binding as FragmentFansAttentionBinding).refreshLayout.mPageSize,
                                 this
                             )
                         if (o === COROUTINE_SUSPENDED)
                             return COROUTINE_SUSPENDED
                         return o as ApiResponse<*>
-                    } else if (x.listType == 2) {
+                    } else if (x.type == 2) {
                         label = 2
                         val p = userApiService
                             .getFriendList(
                                 null,
-                                (x.binding as UserRelationBinding).refreshLayout.mRealCurrPage,
-                                (x.binding as UserRelationBinding).refreshLayout.mPageSize,
+                                (x.binding as FragmentFansAttentionBinding).refreshLayout.mRealCurrPage,
+                                (x.binding as FragmentFansAttentionBinding).refreshLayout.mPageSize,
                                 this
                             )
                         if (p === COROUTINE_SUSPENDED)
@@ -551,8 +551,8 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
                     } else {
                         label = 3
                         val q = userApiService
-                        val nf = (x.binding as UserRelationBinding).refreshLayout.mRealCurrPage
-                        val mf = (x.binding as UserRelationBinding).refreshLayout.mPageSize
+                        val nf = (x.binding as FragmentFansAttentionBinding).refreshLayout.mRealCurrPage
+                        val mf = (x.binding as FragmentFansAttentionBinding).refreshLayout.mPageSize
                         val mask = this
 
                         val res43 =
@@ -585,8 +585,8 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
                     label = 1
                     return userApiService
                         .getVisitorsList(
-                            (u.mViewBind as UserVisitorsListBinding).refreshLayout.mRealCurrPage,
-                            (u.mViewBind as UserVisitorsListBinding).refreshLayout.mPageSize,
+                            (u.mViewBind as ActivityUserVisitorsListBinding).refreshLayout.mRealCurrPage,
+                            (u.mViewBind as ActivityUserVisitorsListBinding).refreshLayout.mPageSize,
                             this
                         )
                 }

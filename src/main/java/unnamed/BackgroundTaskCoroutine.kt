@@ -9,6 +9,7 @@ import com.evmebex.noffa.business.main.data.bean.ConfigDateBean
 import com.evmebex.noffa.business.main.view.activity.MainSplashActivity
 import com.evmebex.noffa.business.main.view.fragment.room_game.MainRoomGameMatchDialog
 import com.evmebex.noffa.business.user.ui.activity.UserUpdateNameActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -23,6 +24,9 @@ import me.jessyan.autosize.utils.ScreenUtils
  * Suspend block shared by several screens; [index] selects the work that is run for [target].
  */
 class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) : suspend (Any?) -> Any? {
+
+    /** The callers' compiled form: (target, completion, index); the completion is not kept. */
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(target, index)
 
     /**
      * The value of the selected branch is returned; branches 4, 7, 8, 15, 17 and 19 pass on the
@@ -39,7 +43,7 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
         1 -> {
             delay(15000L.toDuration(DurationUnit.MILLISECONDS))
             // Runs 15 seconds after start, on the main thread.
-            withContext(Dispatchers.Main, DialogBlock(target as MainRoomGameMatchDialog, null, 19))
+            withContext(Dispatchers.Main, SwitchSuspendLambda(target as MainRoomGameMatchDialog, null, 19) as suspend CoroutineScope.() -> Any?)
             Unit
         }
         2 -> {
@@ -73,7 +77,7 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
             Unit
         }
         7 -> coroutineScope(ScopedBlock((target as GestureController).handler as DefaultHandler, null, 22))
-        8 -> (target as PendingResult).await()
+        8 -> (target as kotlinx.coroutines.Deferred<*>).await()
         9 -> {
             val activity = target as SearchV2Activity
             (activity.mViewModel as SearchV2ViewModel).pagingData.collectLatest(SearchResultCollector(activity, null))
@@ -151,7 +155,7 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
             (activity.mViewModel as PictureLimitViewModel).events.collect(EventCollector(activity, 12))
         }
         else -> {
-            (target as PictureLimitViewModel).trigger.emit(Unit)
+            (target as PictureLimitViewModel).mutableEvents.emit(Unit)
             Unit
         }
     }

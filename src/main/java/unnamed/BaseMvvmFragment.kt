@@ -92,6 +92,9 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
 
     }
 
+    /** Follows the loading and error state of the view models a page shares with its host. */
+    fun initializeActivity(vararg viewModels: BaseViewModel) = observeViewModels(*viewModels)
+
     /** Ends a page's own loading indicator (its refresh layout) once the view model's loading ends. */
     open fun finishLoading() {
     }

@@ -18,7 +18,7 @@ public final class BundleParcelable extends AbstractSafeParcelable {
         // Fields are written with ids 1 to 4 inside one object header. The ids must stay stable
         // for anything reading this parcel.
         int start = AppHelpers.beginObjectHeader(20293, parcel);
-        AppHelpers.bundle(parcel, 1, this.extras, false);
+        AppHelpers.writeBundle(parcel, 1, this.extras, false);
         AppHelpers.writeTypedArray(parcel, 2, this.items, i);
         int flagsValue = this.flags;
         // The header declares a 4-byte field, matching the single int written next.

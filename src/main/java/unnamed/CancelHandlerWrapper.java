@@ -48,7 +48,7 @@ public final class CancelHandlerWrapper implements ErrorHandler {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) obj) + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((Function1) obj).getClass().getSimpleName() + "@" + BaseState.getHexAddress(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) obj).getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this)) + "]";
             default:
                 return "DisposeOnCancel[" + ((DisposableHandle) obj) + "]";
         }

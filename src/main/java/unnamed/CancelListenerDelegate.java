@@ -29,7 +29,7 @@ public final class CancelListenerDelegate implements DialogInterface.OnCancelLis
         switch (kind) {
             case 0:
                 final DialogFragment fragment = (DialogFragment)target;
-                Dialog dialog = fragment.dialog;
+                Dialog dialog = fragment.getDialog();
                 // Ignored while the fragment holds no dialog.
                 if (dialog != null) {
                     fragment.onCancel(dialog);

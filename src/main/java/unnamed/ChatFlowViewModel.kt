@@ -32,6 +32,12 @@ class ChatFlowViewModel : BaseViewModel() {
     /** The result flow under the name the success path emits to. */
     val requestFlow: MutableSharedFlow<DataUiState<Any>> get() = chatFlow
 
+    /** The guild the application goes to, under the name the apply request sends it as. */
+    val agentUserId: Long get() = sequence
+
+    /** The picked contract length, under the name the apply request sends it as. */
+    val signMonth: MutableStateFlow<Int> get() = actionFlow
+
     /** What a successful application reports: the guild id. */
     val requestId: Long get() = sequence
 

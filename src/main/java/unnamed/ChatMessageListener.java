@@ -2,7 +2,7 @@ package unnamed;
 
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMMessage;
-import com.evmebex.noffa.business.chat.util.MessageParser;
+import com.evmebex.noffa.business.chat.util.MessageInfoUtil;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class ChatMessageListener extends V2TIMAdvancedMsgListener {
         if (AbstractBarcodeWriter.objectsEqual(message.getUserID(), this.userId)) {
             ChatViewModel model = this.viewModel;
             try {
-                ArrayList list = MessageParser.parse(message);
+                ArrayList list = MessageInfoUtil.convertMessages(java.util.Collections.singletonList(message));
                 if (list != null && !list.isEmpty()) {
                     model.modifiedMessages.postValue(ListUtils.first(list));
                 }

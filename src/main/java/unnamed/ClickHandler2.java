@@ -223,7 +223,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                   }
                   case 16: {
                         GiftNewPanelView panelView = (GiftNewPanelView)target;
-                        int tabCount = panelView.tabCount;
+                        int tabCount = panelView.mTabCount;
                         // Jumps to the last tab; with zero tabs nothing happens.
                         if (tabCount > 0) {
                            panelView.binding.viewPager.setCurrentItem(tabCount - 1);

@@ -500,7 +500,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
         switch (this.kind) {
             case 5: {
                 ((LiveRoomViewModel) this.first).onMessageSent((GroupCustomEmojiMessage) this.second, false);
-                AnalyticsTracker tracker = AnalyticsHelper.tracker;
+                LazyValue tracker = AnalyticsHelper.firebaseLazy;
                 AnalyticsHelper.logEventWith("Action_发送自定义表情", null, 6);
                 AppHelper.progress.dismiss();
                 return;

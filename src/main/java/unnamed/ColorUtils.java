@@ -10,6 +10,11 @@ public abstract class ColorUtils {
         new ThreadLocal<>();
     }
 
+    /** Two Compose colours are the same when their packed values are. */
+    public static boolean sameColor(long a, long b) {
+        return a == b;
+    }
+
     public static int setAlphaComponent(int a, int b) {
         // Alpha outside 0..255 is logged and yields DEFAULT (0) instead of a color.
         if (b < 0 || b > 255) {

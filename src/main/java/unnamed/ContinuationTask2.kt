@@ -34,6 +34,7 @@ import org.json.JSONObject
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
@@ -46,6 +47,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.room.util.performBlocking
 import kotlinx.coroutines.isActive
 import kotlin.time.DurationUnit
@@ -144,7 +147,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The list is copied before saving, so later changes to the caller's list do not
                 // reach the stored value. A null list is saved as an empty list.
                 val list = ArrayList<Any?>(data as ArrayList<*>? ?: ArrayList<Any?>())
-                ApiHelperStore.save(
+                ApiResponseHandler.saveCache(
                     AppHelper.getAppContext(),
                     if (state == 1) "KEY_API_MAIN_GAME_LIST" else "KEY_API_ROOM_GAME_LIST",
                     list,
@@ -181,7 +184,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // reads it back from data.
                         data = taskScope
                         state = 2
-                        if (jc6.C(Dispatchers.Main, o(arg as GiftComboView, null, 5), this) === suspended) {
+                        if (jc6.C(Dispatchers.Main, SwitchSuspendLambda(arg as GiftComboView, null, 5), this) === suspended) {
                             return suspended
                         }
                         waited = false
@@ -206,12 +209,12 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         (result as? Result.Failure)?.let { throw it.exception }
-                        val holder = data as PaymentHolder
+                        val holder = data as HuaweiPayHandler
                         state = 1
                         // Whatever createHuaweiOrder returns is passed through as-is, either the
                         // suspension marker or its result. On resume, state 1 returns the resumed
                         // result.
-                        holder.createHuaweiOrder(arg as OrderHolder, this)
+                        (suspend { holder.createHuaweiOrder(arg as OrderState) }).startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         (result as? Result.Failure)?.let { throw it.exception }
@@ -448,7 +451,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             10 -> {
-                val giftView = arg as LuckyGiftView
+                val giftView = arg as LuckyGiftBannerView
                 val taskScope = data as CoroutineScope
                 var waited: Boolean
                 when (state) {
@@ -517,14 +520,14 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         (result as? Result.Failure)?.let { throw it.exception }
                         val tracker = arg as MicTimeTracker
-                        val body = RequestBodyUtil.toRequestBody(
+                        val body = ViewUtils2.toRequestBody(
                             mapOf(
                                 "taskCode" to entry.key,
                                 "value" to tracker.micSeconds,
                             )
                         )
                         state = 1
-                        response = liveApiService.eventTaskMic(body, this)
+                        response = (suspend { liveApiService.eventTaskMic(body) as Any? }).startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -655,7 +658,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             waited = false
                             continue
                         }
-                        val engine = RtcEngineHolder.instance.engine as RtcEngine?
+                        val engine = ActionHandlerProvider.handler.first as RtcEngine?
                         player.currentPosition = engine?.getAudioMixingCurrentPosition() ?: 0
                         data = taskScope
                         state = 2
@@ -738,7 +741,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (waited) {
                         data = taskScope
                         state = 2
-                        if (jc6.C(Dispatchers.Main, o(arg as PeriodicRefresher, null, 14), this) === suspended) {
+                        if (jc6.C(Dispatchers.Main, SwitchSuspendLambda(arg as UserListViewModel, null, 14), this) === suspended) {
                             return suspended
                         }
                         waited = false
@@ -801,8 +804,8 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     if (waited) {
                         // A missing trackGift counts as a combo of 0, so nothing is shown for it.
-                        if ((giftView.trackGift?.trackGiftComboNum ?: 0) > 0) {
-                            giftView.showTrackGift(giftView.trackGift)
+                        if ((giftView.currentGift?.trackGiftComboNum ?: 0) > 0) {
+                            giftView.playGiftTrack(giftView.currentGift)
                         }
                         waited = false
                         continue
@@ -810,9 +813,9 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!scope.isActive) {
                         return Unit
                     }
-                    // The wait length is read again each cycle, so a change to comboInterval
-                    // applies from the next wait.
-                    val interval = giftView.comboInterval.toDuration(DurationUnit.MILLISECONDS)
+                    // Each wait lasts one play's animation (animDuration), so the next combo play
+                    // starts as the last one ends.
+                    val interval = giftView.animDuration.toDuration(DurationUnit.MILLISECONDS)
                     data = scope
                     state = 1
                     if (hr6.v(interval.inWholeMilliseconds, this) === suspended) {
@@ -824,7 +827,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 null
             }
             18 -> {
-                val luckyBagView = arg as LuckyBagCountdown
+                val luckyBagView = arg as LuckyPackageViewModel
                 val scope = data as CoroutineScope
                 var waited: Boolean
                 when (state) {
@@ -851,7 +854,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Each cycle removes 1000 from the countdown, and a missing luckyBag
                         // counts as 0. A countdown of 1500 becomes 500, then -500, which is
                         // clamped to 0.
-                        var countdown = (luckyBagView.luckyBag?.countdown ?: 0L) - 1000L
+                        var countdown = (luckyBagView.bagData?.countdown ?: 0L) - 1000L
                         countdownRef.element = countdown
                         if (countdown < 0L) {
                             countdownRef.element = 0L
@@ -859,7 +862,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // With no luckyBag, the clamped value still reaches the view through
                         // countdownRef, but nothing is stored.
-                        luckyBagView.luckyBag?.countdown = countdown
+                        luckyBagView.bagData?.countdown = countdown
                         data = scope
                         state = 2
                         if (jc6.C(Dispatchers.Main, CaseSuspendLambda(luckyBagView, countdownRef, null, 13), this) === suspended) {
@@ -927,10 +930,10 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val rankView = arg as MainSplashRankView
                         // The countdown drops by one each cycle before the view update runs, and
                         // nothing here stops it at zero.
-                        rankView.countdown -= 1
+                        rankView.countdownSeconds -= 1
                         data = taskScope
                         state = 2
-                        if (jc6.C(Dispatchers.Main, o(rankView, null, 20), this) === suspended) {
+                        if (jc6.C(Dispatchers.Main, SwitchSuspendLambda(rankView, null, 20), this) === suspended) {
                             return suspended
                         }
                         waited = false
@@ -960,7 +963,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     (result as? Result.Failure)?.let { throw it.exception }
-                    val loader = (data as vc4).a
+                    val loader = (data as UriResolver).dispatcher
                     state = 1
                     if (loader.i(arg as Uri, this) === suspended) suspended else Unit
                 }
@@ -1100,13 +1103,13 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     (result as? Result.Failure)?.let { throw it.exception }
-                    val scrollState = data as ov5
+                    val scrollState = data as ScrollableState
                     @Suppress("UNCHECKED_CAST")
-                    val block = arg as Function2<Any?, Any?, Any?>
+                    val block = arg as suspend ScrollScope.() -> Unit
                     state = 1
-                    // The block runs with wl4.UserInput as its first argument; the result is
-                    // passed through as the suspension marker or as Unit.
-                    if (scrollState.f(MutatePriority.UserInput, block, this) === suspended) suspended else Unit
+                    // The block scrolls with user-input priority; the result is passed through as
+                    // the suspension marker or as Unit.
+                    if ((suspend { scrollState.scroll(MutatePriority.UserInput, block) }).startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
                 }
             }
             25 -> {
@@ -1137,7 +1140,8 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ToastUtils.show(fragment.getString(R.string.picture_selector_image_unsupported))
                 }
                 // The filtered list is delivered whether or not any images were dropped.
-                fragment.onImagesFiltered(sortedList, false)
+                @Suppress("UNCHECKED_CAST")
+                fragment.handleSelectedMedia(sortedList as List<Uri>, false)
                 Unit
             }
             26 -> {
@@ -1229,12 +1233,12 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     response = result
                 } else {
                     (result as? Result.Failure)?.let { throw it.exception }
-                    val resultDeferred = (data as CoroutineScope).async(block = fp(2, 7, null) as suspend CoroutineScope.() -> Any?)
+                    val resultDeferred = (data as CoroutineScope).async { reportLogin() }
                     // data is cleared before suspending; a resumed call uses only the result and
                     // arg.
                     data = null
                     state = 1
-                    response = resultDeferred.m(this)
+                    response = (suspend { resultDeferred.await() as Any? }).startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) {
                         return suspended
                     }

@@ -22,7 +22,7 @@ public final class CpKeyDeleteCallback implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        MessageBus.channel("delCpKey").send(cpKeyId);
+        MessageBus.channel("delCpKey").post(cpKeyId);
         viewModel.deleteCpState.postValue(new DataUiState<>(true, Integer.valueOf(index), null, 0, 12, null));
         return Unit.INSTANCE;
     }

@@ -7,6 +7,13 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserPayHistoryInfo
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
+import com.evmebex.noffa.business.main.data.bean.ConfigDateBean
+import unnamed.InitSdkRequestFunction as ItemLayoutProvider
+import unnamed.UserListDispatcher as CommonCallback
+import unnamed.UserDataFetcher as ApiFetchCoroutine2
+import unnamed.UiActionLambda2 as RecordCallback
+import unnamed.PageRequest as HistoryPageRequest
+import unnamed.ListStateHandler as HistoryPageCallback
 
 class DiamondPayFragment : BaseMvvmFragment<DiamondRecordViewModel, FragmentDiamondPayBinding>() {
     private var listType = 0
@@ -14,6 +21,12 @@ class DiamondPayFragment : BaseMvvmFragment<DiamondRecordViewModel, FragmentDiam
     var currentTag: String? = null
 
     private lateinit var activityVm: DiamondRecordViewModel
+
+    /** The host's view model, which holds the record groups that the filter offers. */
+    fun activityViewModel(): DiamondRecordViewModel = activityVm
+
+    /** The list's type (1 income, 2 expense, 5 gift bag), the key of its record groups. */
+    fun listTypeValue(): Int = listType
 
     override fun setupObservers() {
         (vm() as DiamondRecordViewModel).pageData.observe(this, ObserverAdapter(DiamondPayHandler(this, 0), 1))
@@ -32,7 +45,7 @@ class DiamondPayFragment : BaseMvvmFragment<DiamondRecordViewModel, FragmentDiam
         binding!!.stateLayout.setEmptyInfo(
             hostContext().getString(
                 R.string.user_pay_diamond_empty_tip,
-                LeavesApplication.instance.appConfig().diamondName()
+                (AppConfigStore.current() ?: ConfigDateBean()).wallet_history_query_limit_days
             )
         )
 

@@ -4,7 +4,7 @@ import com.privador.library.util.http.data.ListDataUiState
 
 /**
  * The diamond record list's observers and refresh listener. Kinds 0 and 1 take a refreshed or a
- * further page of records, kind 2 the list that the view model posts as its summary; each is
+ * further page of records, kind 2 the gift bag list (the view model's third list); each is
  * shown through the list's adapter, refresh layout and state layout (a further page is appended).
  * Any other kind is the pull-to-refresh listener: it reloads the list with the current filter,
  * from page 1 when the pull was a refresh.

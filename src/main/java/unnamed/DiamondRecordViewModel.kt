@@ -46,9 +46,13 @@ class DiamondRecordViewModel : BaseViewModel() {
     @JvmField
     val morePageData = MutableLiveData<ListDataUiState<UserPayHistoryInfo>>()
 
-    /** Totals shown above a record list, posted by the requests that fetch them. */
+    /** The gift bag list (ListStateHandler kinds 2 and 3 post it), under the name its screen reads. */
     @JvmField
-    val summaryData = MutableLiveData<Any?>()
+    val summaryData = thirdListState
+
+    /** The record groups by record type (the wallet flow groups), for the list filters. */
+    @JvmField
+    var typeMap: Map<Any?, Any?>? = null
 
     /** Diamond income records of group; refresh starts over at page 1. */
     fun loadDiamondRecords(group: String, refresh: Boolean) {
@@ -74,6 +78,12 @@ class DiamondRecordViewModel : BaseViewModel() {
             { result -> onSuccess.invoke(result) },
             { error -> onError.invoke(error) }
         )
+    }
+
+    /** The same for a request block written as a suspend function (UserDataFetcher). */
+    @JvmName("launchSuspendRequest")
+    fun launchRequest(block: suspend () -> Any?, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>) {
+        request(block, { result -> onSuccess.invoke(result) }, { error -> onError.invoke(error) })
     }
 
     private fun loadRecords(

@@ -1022,7 +1022,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
     private fun onSettingsIM(changed: BaseIM) {
         val fragment = target as LiveRoomSettingsFragment
         if (changed.cmd == 70017 && fragment.type == 1) {
-            val holder = fragment.settingsViewModel() as SettingsHolder
+            val holder = fragment.settingsViewModel() as LiveRoomSettingsViewModel
             RequestExt.launchRequest(
                 holder,
                 SettingsRequest(1, 1, null),
@@ -1233,7 +1233,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
     private fun onThemeBackgroundAdded(background: LiveThemeBackground) {
         val vm = (target as LiveThemeBackgroundFragment).viewModel
         vm.themeInfo?.customBackgroundList?.add(background)
-        vm.purchaseResultLiveData.postValue(vm.themeInfo?.customBackgroundList ?: ArrayList())
+        vm.purchaseResultLiveData.postValue(vm.themeInfo?.customBackgroundList ?: ArrayList<LiveThemeBackground>())
     }
 
     private fun selectCountry(country: Country) {

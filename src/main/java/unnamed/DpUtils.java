@@ -123,6 +123,11 @@ public final class DpUtils {
         return type.isInstance(value) ? type.cast(value) : null;
     }
 
+    /** The same for a fragment's arguments: the value under key when it is of that type, else null. */
+    public static <T extends Serializable> T getSerializableCompat(android.os.Bundle bundle, String key, Class<T> type) {
+        return androidx.core.os.BundleCompat.getSerializable(bundle, key, type);
+    }
+
     /** The parameters as a JSON request body. */
     public static RequestBody createRequestBody(Map<String, ?> params) {
         return RequestBody.create(new JSONObject(params).toString(), JSON);

@@ -51,6 +51,11 @@ public final class ExceptionThrower implements Enabled, OnApplyWindowInsetsListe
         throw new IllegalArgumentException(s);
     }
 
+    /** A when over an enum or sealed type met a value it has no branch for. */
+    public static void throwNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwIllegalArgumentIndex(int index, StringBuilder builder) {
         builder.append(index);
         throw new IllegalArgumentException(builder.toString());

@@ -12,7 +12,7 @@ public final class FragmentViewFinder extends ItemViewProvider {
     @Override 
     public final View findView(int viewId) {
         BaseFragment fragment = this.fragment;
-        View view = fragment.mView;
+        View view = fragment.getView();
         if (view != null) {
             return view.findViewById(viewId);
         }
@@ -22,6 +22,6 @@ public final class FragmentViewFinder extends ItemViewProvider {
 
     @Override 
     public final boolean isAttached() {
-        return this.fragment.mView != null;
+        return this.fragment.getView() != null;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import com.evmebex.noffa.business.common.webview.GameWebView;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
@@ -13,9 +13,9 @@ import com.evmebex.noffa.R;
  */
 public final class GameWebBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final WebView webView;
+    public final GameWebView webView;
 
-    public GameWebBinding(LinearLayout rootView, WebView webView) {
+    public GameWebBinding(LinearLayout rootView, GameWebView webView) {
         this.rootView = rootView;
         this.webView = webView;
     }
@@ -42,7 +42,7 @@ public final class GameWebBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static GameWebBinding bind(View view) {
-        WebView webView = require(view, R.id.webView);
+        GameWebView webView = require(view, R.id.webView);
         return new GameWebBinding((LinearLayout) view, webView);
     }
 

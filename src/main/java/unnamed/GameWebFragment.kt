@@ -19,7 +19,7 @@ class GameWebFragment : BaseMvvmFragment<GameWebViewModel, GameWebBinding>() {
     private val zipViewModel: GameZipViewModel by viewModels()
 
     override fun setupObservers() {
-        LiveEventBus.get("imNotifyKey").observe(this) { isForeground ->
+        LiveEventBus.get<Any?>("imNotifyKey").observe(this) { isForeground ->
             handleIm(isForeground)
         }
 

@@ -83,7 +83,7 @@ public final class GiftBagSelectHandler implements Function2 {
                 RecyclerView.Adapter adapter = host.viewPagerAdapter;
                 // Reading viewPagerAdapter before it is assigned throws.
                 if (adapter == null) {
-                    AppUtils.throwUninitializedPropertyAccessException("viewPagerAdapter");
+                    AbstractBarcodeWriter.throwUninitialized("viewPagerAdapter");
                     throw null;
                 }
                 // The whole pager is refreshed, because the old and new selection can be on

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+
+import com.evmebex.noffa.business.guild.data.bean.GuildInfo;
+import com.evmebex.noffa.business.guild.data.bean.GuildItem;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class GuildAnchorViewModel extends BaseViewModel {
@@ -12,6 +17,11 @@ public final class GuildAnchorViewModel extends BaseViewModel {
    public final MutableStateFlow stateFlow;
    public final kotlinx.coroutines.flow.StateFlow readonlyState;
    public String guildName;
+   /**
+    * Whether the anchorId entry was asked for again since the page came back (GuildCenterActivity
+    * sets it, and clears it when the request fails).
+    */
+   public boolean isLoaded;
    public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
    public final FlowCollectorWrapper eventFlowWrapper;
 
@@ -48,6 +58,36 @@ public final class GuildAnchorViewModel extends BaseViewModel {
       // this method never changes it.
       int page = isRefresh ? 1 : this.currentPage;
       ApiResponseHandler.launchRequest(this, new ApiCallCoroutine2(page, 0, null, this), new GuildAnchorPageCallback(this, isRefresh, 0), new GuildAnchorPageCallback(this, isRefresh, 1), false, 24);
+   }
+
+   /**
+    * Sets the apply status of the list entry whose agent is anchorId (the agency whose invite
+    * page was opened last), as an answer about that agency reports it; other entries stay.
+    */
+   public final void updateApplyState(boolean applyStatus) {
+      Long agentId = this.anchorId;
+      if (agentId == null) {
+         return;
+      }
+      ListState old = (ListState) this.stateFlow.getValue();
+      ArrayList items = new ArrayList();
+      for (Object entry : old.items) {
+         GuildItem item = (GuildItem) entry;
+         GuildInfo agentInfo = item.getAgentInfo();
+         if (agentInfo != null && agentInfo.getAgentUserId() == agentId) {
+            item = item.copy(item.getAgentInfo(), item.getUserInfo(), applyStatus, item.getStarCount(), item.getStarLimitCount());
+         }
+         items.add(item);
+      }
+      // Bit 1 keeps the load state; only the items change.
+      this.stateFlow.setValue(ListState.copy(old, items, null, 2));
+   }
+
+   /**
+    * Sets whether a page load is under way (reload's guard against a second request).
+    */
+   public final void loadInfo(boolean loading) {
+      this.isLoading = loading;
    }
 
    @Override

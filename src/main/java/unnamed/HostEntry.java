@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /**
  * One host of an HTTP DNS answer: its addresses of one IP type, their time to live in seconds,
  * and the server's extra data and no-address code.
@@ -19,5 +21,11 @@ public final class HostEntry {
         this.ttl = ttl;
         this.extra = extra;
         this.noIpCode = noIpCode;
+    }
+
+    @Override
+    public String toString() {
+        return "host:" + host + ", type:" + ipVersion + ", ips:" + Arrays.toString(ips) + ", ttl:" + ttl
+                + ", extra:" + extra + ", noIpCode:" + noIpCode;
     }
 }

@@ -39,9 +39,9 @@ public final class ImageLoadAction implements Function1 {
             options = new RequestOptions();
         }
 
-        request.apply(options)
+        ((RequestBuilder) request.apply(options)
                 .placeholder(this.placeholderRes)
-                .error(this.errorRes)
+                .error(this.errorRes))
                 .into(imageView);
 
         return Unit.INSTANCE;

@@ -501,7 +501,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     if (bean.inRoomId.length > 0) {
                         onlineDot.visibility = 8
                         inRoomAnim.setPlaying(true)
-                        GuildUiHelper.setSafeClickListener(inRoomAnim, BoundLambda(4, holder, bean))
+                        GuildUiHelper.setSafeClickListener(inRoomAnim, ActionClickListener(4, holder, bean))
                     } else {
                         inRoomAnim.setPlaying(false)
                     }
@@ -580,7 +580,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 val item = holder.getModel() as IconItem
                 val view = holder.itemView.findViewById<ImageView>(R.id.img)
                 view.setImageResource(item.iconRes)
-                view.setOnClickListener(BoundLambda(6, owner, item))
+                view.setOnClickListener(ActionClickListener(6, owner, item))
                 done
             }
             11 -> {
@@ -592,22 +592,22 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 done
             }
             12 -> {
-                val adapter = target as ChatMessageAdapter
-                val providers = adapter.itemProviders
+                val adapter = target as LinkedStore
+                val providers = adapter.entries
                 val holder = o1 as ClickableViewHolder
                 val info = holder.getModel() as MessageInfo
                 // Some item layouts have no failure view, so null is skipped.
                 val view: View? = holder.itemView.findViewById(R.id.messageFailure)
                 if (view != null) {
                     // Status 3 shows the failure view with a click tied to this message. Any other
-                    // status hides it and installs ClickLambda(0), so a recycled view cannot keep
-                    // an earlier message's handler.
+                    // status hides it and installs a listener that does nothing, so a recycled
+                    // view cannot keep an earlier message's handler.
                     if (info.status == 3) {
                         view.visibility = 0
-                        GuildUiHelper.setSafeClickListener(view, BoundLambda(8, adapter, info))
+                        GuildUiHelper.setSafeClickListener(view, ActionClickListener(8, adapter, info))
                     } else {
                         view.visibility = 8
-                        GuildUiHelper.setSafeClickListener(view, ClickLambda(0))
+                        GuildUiHelper.setSafeClickListener(view, View.OnClickListener { })
                     }
                 }
                 val cType: Int
@@ -810,8 +810,8 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 prefix + description
             }
             23 -> {
-                val matchTarget = target as MatchTarget
-                (o1 as TargetEntry).target == matchTarget
+                val matchTarget = target as DownloadListener
+                (o1 as DownloadTask).listener == matchTarget
             }
             24 -> {
                 val holder = target as SessionStoreHolder
@@ -887,7 +887,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 tvEnter.setText((if (coins <= 0) item.gold else coins).toString())
                 // Selected is the opposite of involvement.
                 tvEnter.isSelected = !item.involvement
-                tvEnter.setOnClickListener(BoundLambda(10, item, controller))
+                tvEnter.setOnClickListener(ActionClickListener(10, item, controller))
                 done
             }
             else -> {

@@ -85,7 +85,7 @@ public final class PrettyCardSelectClickListener implements View.OnClickListener
                 }
                 return;
             default:
-                dialog.dismissDialog(false, false);
+                dialog.dismiss();
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Turns the body of a successful HTTP DNS resolve request into its result (the host entries
- * under the answer's label); the request (DispatchHolder2 kind 10) hands it the host it asked for.
+ * Turns the body of a successful HTTP DNS resolve request into its result (a RolloutAssignmentList
+ * of HostEntry); the request (DispatchHolder2 kind 10) hands it the resolve server it asked.
  */
 public interface ResponseParser {
     Object parse(String host, String body);

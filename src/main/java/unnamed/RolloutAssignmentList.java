@@ -20,12 +20,12 @@ public final class RolloutAssignmentList {
             IpType both = IpType.both;
             if (ipVersion == IpType.v4 || ipVersion == both) {
                 rules.add(
-                    new RolloutRule(name, IpType.v4, null, 3600, null, null)
+                    new HostEntry(name, IpType.v4, null, 3600, null, null)
                 );
             }
             if (ipVersion == IpType.v6 || ipVersion == both) {
                 rules.add(
-                    new RolloutRule(name, IpType.v6, null, 3600, null, null)
+                    new HostEntry(name, IpType.v6, null, 3600, null, null)
                 );
             }
         }
@@ -39,7 +39,7 @@ public final class RolloutAssignmentList {
         while (true) {
             ArrayList arrayList = this.assignments;
             if (i < arrayList.size()) {
-                builder.append(((RolloutRule) arrayList.get(i)).toString());
+                builder.append(((HostEntry) arrayList.get(i)).toString());
                 if (i != arrayList.size() - 1) {
                     builder.append("\n");
                 }

@@ -34,7 +34,7 @@ public final class SvipDetailNavigator implements Function0 {
             if (!ViewUtils2.shouldSkipNavigation(context)) {
                // The context is an Activity, so no new-task flag is needed.
                context.startActivity(new Intent(context, SvipDetailActivity.class).putExtra("toSvip", svipSource));
-               LazyValue tracker = AnalyticsHelper.tracker;
+               LazyValue tracker = AnalyticsHelper.firebaseLazy;
                AnalyticsHelper.logEvent("Enter_SVIP详情页", "source", "私密聊天");
             }
 
@@ -42,7 +42,7 @@ public final class SvipDetailNavigator implements Function0 {
          default:
             if (!ViewUtils2.shouldSkipNavigation(context)) {
                context.startActivity(new Intent(context, SvipDetailActivity.class).putExtra("toSvip", svipSource));
-               LazyValue tracker = AnalyticsHelper.tracker;
+               LazyValue tracker = AnalyticsHelper.firebaseLazy;
                AnalyticsHelper.logEvent("Enter_SVIP详情页", "source", "私密聊天");
             }
 

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
 
@@ -21,6 +21,12 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.popup
+import androidx.compose.runtime.CompositionLocalAccessorScope
+import androidx.compose.foundation.LocalOverscrollConfiguration
+import androidx.compose.foundation.OverscrollConfiguration
 
 /**
  * One function object whose behaviour is picked by classId. Each branch casts obj to the type it
@@ -116,12 +122,12 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 ToastUtils.showToastRes(it)
             }
             10 -> {
-                obj as SpanStyleScope
+                obj as MatchResult
                 // Branches 10 and 11 build the same span.
                 return ClickableTextSpan(Color.parseColor("#FFF500"), null, null, 6)
             }
             11 -> {
-                obj as SpanStyleScope
+                obj as MatchResult
                 return ClickableTextSpan(Color.parseColor("#FFF500"), null, null, 6)
             }
             12 -> obj as Long
@@ -239,7 +245,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 // The group is joined only for a true argument and a non-empty cached room id, so
                 // joinGroup is never called with an empty id.
                 if (obj as Boolean) {
-                    val liveRoomId = AppConfigHolder.instance.getCacheConfig().getLiveRoomId()
+                    val liveRoomId = AppConfigStore.current()?.all_member_room_id ?: ""
                     if (liveRoomId.length != 0) {
                         V2TIMManager.getInstance().joinGroup(liveRoomId, null, JoinGroupCallback(liveRoomId, null, 1))
                     }
@@ -255,17 +261,17 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 obj as SheetValue?
                 return true
             }
-            20 -> cz5.f(obj as ez5)
+            20 -> (obj as SemanticsPropertyReceiver).popup()
             21 -> {
-                val receiver = obj as ez5
-                receiver.a(az5.x, Unit)
+                val receiver = obj as SemanticsPropertyReceiver
+                receiver[SemanticsProperties.IsDialog] = Unit
             }
             22 -> obj as Long
             23 -> {
                 val paragraphInfo = obj as ParagraphInfo
                 // The text starts with "[", then the start index and ", ", and the end index and
                 // ')' are handed to appendAndFinish to close it.
-                return BuilderOutlines.appendAndFinish(StringBuilder("[").append(paragraphInfo.startIndex).append(", "), paragraphInfo.endIndex, ')')
+                return CoroutineUtil.appendAndFinish(StringBuilder("[").append(paragraphInfo.startIndex).append(", "), paragraphInfo.endIndex, ')')
             }
             24 -> {
                 val callback = (obj as lo4).a
@@ -273,13 +279,13 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 callback?.invoke()
             }
             25 -> {
-                val node = obj as CompositionLocalMap
+                val node = obj as CompositionLocalAccessorScope
                 // Context and density must be present, because the casts are non-null. Only a
                 // missing config leads to a null result.
-                val context = node.currentValueOf(androidx.compose.ui.platform.LocalContext) as Context
-                val density = node.currentValueOf(LocalDensity) as Density
-                val config = node.currentValueOf(fw4.a) as ew4?
-                return if (config != null) lc(context, density, config.a, config.b) else null
+                val context = with(node) { androidx.compose.ui.platform.LocalContext.currentValue } as Context
+                val density = with(node) { LocalDensity.currentValue } as Density
+                val config = with(node) { LocalOverscrollConfiguration.currentValue } as OverscrollConfiguration?
+                return if (config != null) EdgeEffectOverscrollFactory(context, density, config.glowColor.value.toLong(), config.drawPadding) else null
             }
             26 -> obj as a45?
             27 -> throw HashStringHelper.errorFor(obj)

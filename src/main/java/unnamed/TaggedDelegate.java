@@ -291,7 +291,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
             } else {
                 ToolbarMenuListener toolbarMenuListener = toolbar.R;
                 if (toolbarMenuListener != null) {
-                    z = ((ToolbarActionBarHost) ((MixedCallbackHandler) toolbarMenuListener).delegate).windowCallback.onMenuItemSelected(0, menuItem);
+                    z = ((ToolbarMenuHost) ((MixedCallbackHandler) toolbarMenuListener).delegate).windowCallback.onMenuItemSelected(0, menuItem);
                 }
             }
             if (z) {

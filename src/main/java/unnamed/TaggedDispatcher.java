@@ -790,8 +790,8 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                 break;
             case 2:
                 ((LiveRoomViewModel) this.primary).onEmojiMessageSent((GroupEmojiMessage) this.secondary, false);
-                AnalyticsTracker tracker = AnalyticsHelper.tracker;
-                AnalyticsHelper.trackEvent("Action_发送麦位表情", null, 6);
+                LazyValue tracker = AnalyticsHelper.firebaseLazy;
+                AnalyticsHelper.logEventWith("Action_发送麦位表情", null, 6);
                 break;
             default:
                 ((LiveRoomEnterViewModel) this.primary).applyEnterResult((EnterRoomResult) this.secondary);

@@ -12,7 +12,7 @@ public final class TimeoutCancellationException extends CancellationException {
 
       @Override
       public Throwable fillInStackTrace() {
-            this.setStackTrace(UrlParams.emptyStackTrace);
+            this.setStackTrace(Diagnostics.EMPTY_STACK_TRACE);
             return (Throwable)this;
       }
 }

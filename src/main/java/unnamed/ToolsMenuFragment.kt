@@ -140,11 +140,11 @@ class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBindi
                 AppDataHelper.cachedUserId = userId
             }
             if (UserPermissionChecker.check(userId)) {
-                // Signed-out users get the list sorted in place, with the comparator mode chosen
-                // by the permission check.
-                menuItemsLazy.value.sortWith(MenuItemComparator(20))
+                // Signed-out users lose tools: a room admin only the room lock (13), anyone else
+                // the manager tools (4, 5, 8, 9, 10, 13 and 14).
+                ListUtils.removeAll(menuItemsLazy.value, UiActionHandler3(20))
             } else {
-                menuItemsLazy.value.sortWith(MenuItemComparator(21))
+                ListUtils.removeAll(menuItemsLazy.value, UiActionHandler3(21))
             }
         }
 

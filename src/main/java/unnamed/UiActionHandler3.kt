@@ -337,7 +337,7 @@ class UiActionHandler3(
                 val data = help.data as LiveVoiceGiftUser
 
                 // An anonymous sender gets the anonymity string as nickname and keeps the real
-                // userId for the click target. The avatar comes from config mysterious_avatar when
+                // userId, but opens no card. The avatar comes from config mysterious_avatar when
                 // it is non-empty, otherwise from the fixed fallback.
                 val clickUser: UserShowIdentity = if (data.mysteriousMan){
                     // 匿名用户

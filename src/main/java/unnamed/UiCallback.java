@@ -187,7 +187,7 @@ public final class UiCallback implements Function2 {
                             }
                         }
                         // Tracking runs for every ordinary chat, whichever path above was taken.
-                        LoadingIndicator lambdaWrapper = Analytics.instance;
+                        Analytics.LoadingIndicator lambdaWrapper = Analytics.instance;
                         Analytics.track("Enter_IM\u8be6\u60c5\u9875", "source", "IM\u5217\u8868");
                     }
                 }

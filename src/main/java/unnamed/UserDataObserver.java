@@ -52,7 +52,7 @@ public final class UserDataObserver implements Function1 {
                             break cached;
                         }
                         androidx.collection.LruCache lruCache = UserCardCache.cache;
-                        if (CommonUtils.areEqual((UserCardInfo) lruCache.get(userCardInfo.getUserId()), userCardInfo)) {
+                        if (AbstractBarcodeWriter.areEqual((UserCardInfo) lruCache.get(userCardInfo.getUserId()), userCardInfo)) {
                             break cached;
                         }
                         lruCache.put(userCardInfo.getUserId(), userCardInfo);

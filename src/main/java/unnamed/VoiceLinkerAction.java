@@ -56,9 +56,9 @@ public final class VoiceLinkerAction implements Function1 {
                 liveVoiceLinker.setLock(enabled);
                 IconProviders.manager.notifyLinkerChanged(liveVoiceLinker, null);
                 liveRoomViewModel.userRoleData.postValue(new DataUiState<>(true, Boolean.valueOf(enabled), null, 0, 12, null));
-                LazyValue eventTracker = AnalyticsHelper.eventTracker;
+                LazyValue eventTracker = AnalyticsHelper.firebaseLazy;
                 // The event name depends on whether the action locks or unlocks.
-                AnalyticsHelper.logEvent(enabled ? "Action_锁麦" : "Action_解锁麦", null, 6);
+                AnalyticsHelper.logEventWith(enabled ? "Action_锁麦" : "Action_解锁麦", null, 6);
                 return unit;
         }
     }

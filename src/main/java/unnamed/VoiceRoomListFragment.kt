@@ -7,13 +7,18 @@ import com.evmebex.noffa.R
 
 class VoiceRoomListFragment : BaseMvvmFragment<VoiceListModel, VoiceListBinding>() {
 
-    private lateinit var adapter: LiveVoiceListAdapter
+    lateinit var adapter: LiveVoiceListAdapter
 
-    private val sharedViewModel: ChatViewModel2 by viewModels()
+    /** The shared room view model's lazy, which MultiTaskHandler (the unfollow answer) reads. */
+    @JvmField
+    val viewModel8: Lazy<ChatViewModel2> = viewModels()
+
+    private val sharedViewModel: ChatViewModel2 by viewModel8
 
     private var lastEnterTime: Long = 0
 
-    private var pageType: Int = 1
+    @JvmField
+    var pageType: Int = 1
 
     override fun setupObservers() {
         with(viewModel) {

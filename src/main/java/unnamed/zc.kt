@@ -151,9 +151,9 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
                             "https://app.example/nuxt/list/imInvite?fullScreen=2",
                             TreeMap<String, Any>().apply { this["agentId"] = invitationCode }
                         )
-                    val viewModel = guildActivity.mViewModel as GuildCenterViewModel
+                    val viewModel = guildActivity.mViewModel as GuildAnchorViewModel
                     if (invitationCode > 0L) {
-                        viewModel.agentId = invitationCode
+                        viewModel.anchorId = invitationCode
                     }
                     WebLauncher.start(guildActivity, forwardLink)
                 } else {

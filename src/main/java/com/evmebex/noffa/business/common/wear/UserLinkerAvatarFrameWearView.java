@@ -132,16 +132,16 @@ public final class UserLinkerAvatarFrameWearView extends ConstraintLayout {
         if (showSender && liveAvatarFrame != null) {
             String senderAvatarUrl = liveAvatarFrame.getSenderAvatarUrl();
             if (senderAvatarUrl != null && senderAvatarUrl.length() > 0 && !liveAvatarFrame.getAntiBlocking()) {
-                view.getMViewBind().linkerAvatar.setVisibility(View.VISIBLE);
-                view.getMViewBind().linkerBadge.setVisibility(View.VISIBLE);
+                view.getMViewBind().senderAvatarImv.setVisibility(View.VISIBLE);
+                view.getMViewBind().iconImv.setVisibility(View.VISIBLE);
                 Context context2 = view.getContext();
-                HImageView hImageView = view.getMViewBind().linkerAvatar;
+                HImageView hImageView = view.getMViewBind().senderAvatarImv;
                 GlideImageLoader.loadHeader(context2, AppHelper2.truncateTo200(liveAvatarFrame.getSenderAvatarUrl()), hImageView);
                 return;
             }
         }
-        view.getMViewBind().linkerAvatar.setVisibility(View.GONE);
-        view.getMViewBind().linkerBadge.setVisibility(View.GONE);
+        view.getMViewBind().senderAvatarImv.setVisibility(View.GONE);
+        view.getMViewBind().iconImv.setVisibility(View.GONE);
     }
 
 
@@ -151,8 +151,8 @@ public final class UserLinkerAvatarFrameWearView extends ConstraintLayout {
     public final void clearFrame()
     {
         getMViewBind().avatarFrameWearView.setFrameWear(null);
-        getMViewBind().linkerAvatar.setVisibility(View.GONE);
-        getMViewBind().linkerBadge.setVisibility(View.GONE);
+        getMViewBind().senderAvatarImv.setVisibility(View.GONE);
+        getMViewBind().iconImv.setVisibility(View.GONE);
     }
 
 

@@ -12,8 +12,8 @@ import unnamed.GameConstants
 import unnamed.GuildAnchorViewModel
 import unnamed.GuildApi
 import unnamed.GuildPage
-import unnamed.NoffaPlayer
-import unnamed.request
+import unnamed.ViewEventCollector
+import unnamed.launchRequest
 
 class GuildCenterActivity : HComposeActivity<GuildAnchorViewModel>(0) {
 
@@ -31,15 +31,13 @@ class GuildCenterActivity : HComposeActivity<GuildAnchorViewModel>(0) {
             rulesAction = { WebActivity.open(this@GuildCenterActivity, GameConstants.GUILD_CENTER_WEB_URL) }
         )
         // Runs once when this composable first enters composition, not on every recomposition.
-        LaunchedEffect(Unit) { mViewModel.fetchAnchorId() }
+        LaunchedEffect(Unit) { mViewModel.reload(true) }
     }
 
     override fun createObserver() {
         lifecycle.coroutineScope.launch {
-            mViewModel.loadState.collect {
-                // Fires on every emission with a non-empty anchor name, not just the first.
-                if (!it.anchorName.isNullOrEmpty()) NoffaPlayer.show()
-            }
+            // Each invite-code answer opens the agency's invite page (ViewEventCollector kind 7).
+            mViewModel.eventFlow.collect(ViewEventCollector(this@GuildCenterActivity, 7))
         }
     }
 
@@ -51,7 +49,7 @@ class GuildCenterActivity : HComposeActivity<GuildAnchorViewModel>(0) {
                 // Set before the request so a second resume during the call sends no duplicate;
                 // the error callback clears it to retry.
                 mViewModel.isLoaded = true
-                mViewModel.request(
+                mViewModel.launchRequest(
                     { GuildApi.getGuildItem(anchorId) },
                     { data ->
                         data?.let {

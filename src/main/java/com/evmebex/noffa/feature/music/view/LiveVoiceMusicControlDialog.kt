@@ -33,7 +33,7 @@ class LiveVoiceMusicControlDialog(context: Context) :
 
     private lateinit var mViewBind: LiveVoiceDialogMusicControlBinding
     private var playerListener: MusicAnimationListener? = null
-    private var playlistObserver: DispatchingObserver? = null
+    private var playlistObserver: DispatchingObserver<Any?>? = null
 
 
     /**

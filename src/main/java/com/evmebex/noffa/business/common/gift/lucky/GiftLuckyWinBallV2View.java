@@ -80,7 +80,7 @@ public final class GiftLuckyWinBallV2View extends GiftSVGAView {
 
     public final void showWinBall(LuckyGiftWinBall data) {
         // Clears the current playback before the new ball starts.
-        resetPlayback();
+        stopAndClear();
         Context scene = Objects.requireNonNull(getContext());
         Pair3 pair6;
         if (data.getAnonymity()) {

@@ -109,7 +109,7 @@ public final class GiftCustomBannerView extends ConstraintLayout {
         if (mainRoomRankBean != null && (ranking = mainRoomRankBean.getRanking()) != null
                 && (rankingBean = (RankingBean) ListUtils.getOrNull(0, ranking)) != null
                 && (roomRankBean = (RoomRankBean) rankingBean.getTarget()) != null) {
-            GlideImageLoader.loadUrlInto(getContext(), roomRankBean.getGiftImgUrl(), giftCustomBannerBinding.gift1Img);
+            GlideImageLoader.loadWithDefault(getContext(), roomRankBean.getGiftImgUrl(), giftCustomBannerBinding.gift1Img);
             TextView textView = giftCustomBannerBinding.nickname1Tv;
             RoomUserInfo customizedUser = roomRankBean.getCustomizedUser();
             // A target without a customized user sets null text, which clears the nickname instead
@@ -125,7 +125,7 @@ public final class GiftCustomBannerView extends ConstraintLayout {
         if (mainRoomRankBean != null && (ranking2 = mainRoomRankBean.getRanking()) != null
                 && (rankingBean2 = (RankingBean) ListUtils.getOrNull(1, ranking2)) != null
                 && (roomRankBean2 = (RoomRankBean) rankingBean2.getTarget()) != null) {
-            GlideImageLoader.loadUrlInto(getContext(), roomRankBean2.getGiftImgUrl(), giftCustomBannerBinding.gift2Img);
+            GlideImageLoader.loadWithDefault(getContext(), roomRankBean2.getGiftImgUrl(), giftCustomBannerBinding.gift2Img);
             TextView textView2 = giftCustomBannerBinding.nickname2Tv;
             RoomUserInfo customizedUser = roomRankBean2.getCustomizedUser();
             textView2.setText(customizedUser != null ? customizedUser.getNickname() : null);
@@ -145,7 +145,7 @@ public final class GiftCustomBannerView extends ConstraintLayout {
             giftCustomBannerBinding.nickname3Tv.setText(getContext().getString(R.string.gift_kind_empty_title));
             return;
         }
-        GlideImageLoader.loadUrlInto(getContext(), roomRankBean3.getGiftImgUrl(), giftCustomBannerBinding.gift3Img);
+        GlideImageLoader.loadWithDefault(getContext(), roomRankBean3.getGiftImgUrl(), giftCustomBannerBinding.gift3Img);
         TextView textView3 = giftCustomBannerBinding.nickname3Tv;
         RoomUserInfo customizedUser = roomRankBean3.getCustomizedUser();
         textView3.setText(customizedUser != null ? customizedUser.getNickname() : null);

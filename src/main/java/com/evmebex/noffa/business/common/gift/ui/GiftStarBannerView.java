@@ -131,7 +131,7 @@ public final class GiftStarBannerView extends ConstraintLayout {
                     wealthStartValueImv, wealthStartValueTv, winnerTv);
             return;
         }
-        ExceptionThrower.throwException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         // Unreachable once throwException has thrown, but it tells Java this path never completes,
         // so the final binding field needs no assignment here.
         throw null;

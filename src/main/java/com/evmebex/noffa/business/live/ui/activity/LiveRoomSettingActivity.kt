@@ -26,10 +26,11 @@ import unnamed.RoomSession
 import unnamed.CoroutineUtil
 import unnamed.ToastUtils
 import unnamed.ViewUtils2
-import unnamed.apiService
+import com.evmebex.noffa.business.live.data.liveApiService
 import unnamed.onClick
 import unnamed.request
 import unnamed.showPsdSetDialog
+import unnamed.unwrapResponse
 
 /**
  * 房间设置
@@ -285,7 +286,7 @@ class LiveRoomSettingActivity :
                 // "0/0".
                 if (it.isNotEmpty() && it != "0") {
                     adminVM.request(
-                        { apiService.getRoomAdminCount(it) },
+                        { unwrapResponse(liveApiService.adminCount(it)) },
                         { result -> adminVM.onAdminCountSuccess(result) },
                         { error -> adminVM.onAdminCountError(error) }
                     )

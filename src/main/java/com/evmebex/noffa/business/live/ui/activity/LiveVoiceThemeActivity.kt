@@ -462,5 +462,18 @@ class LiveVoiceThemeActivity :
     binding.clRoot.isSelected = item.check
   }
 
-  companion object
+  companion object {
+    // The shared adapter callbacks (SwitchInvokable kinds 3 to 5) bind rows without the activity;
+    // the rows' views were inflated in it, so their context leads back to it. The theme category
+    // and background lists both use the mic row.
+    fun bindMicItemForBackground(holder: ClickableViewHolder) = of(holder).bindMicItem(holder)
+
+    fun bindThemeItem(holder: ClickableViewHolder) = of(holder).bindThemeItem(holder)
+
+    fun bindMicItemForTheme(holder: ClickableViewHolder) = of(holder).bindMicItem(holder)
+
+    private fun of(holder: ClickableViewHolder): LiveVoiceThemeActivity =
+      generateSequence(holder.itemView.context) { (it as? android.content.ContextWrapper)?.baseContext }
+        .filterIsInstance<LiveVoiceThemeActivity>().first()
+  }
 }

@@ -313,7 +313,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
         removeCallbacks(this.dayRankRunnable);
         // Cancel failures are swallowed so detach always reaches the listener removal and super.
         try {
-            this.dayRankManager.cancel();
+            this.dayRankManager.cancelAll();
         } catch (Throwable unused) {
         }
         LiveVoiceListener em1 = this.statusListener;

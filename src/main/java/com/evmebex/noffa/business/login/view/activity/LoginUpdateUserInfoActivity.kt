@@ -54,14 +54,14 @@ class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0)
     var defaultUserInfo: UserInfo? = null
     var isPostAvatar = false
 
-    companion object
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The page's start job (SwitchSuspendLambda kind 16): defaultUserInfo comes from the
         // intent, and its avatar, nickname and country fill the states before the first frame.
         lifecycleScope.launch(block = SwitchSuspendLambda(this, null, 16) as suspend CoroutineScope.() -> Unit)
     }
+
+    companion object
 
     @Composable
     override fun SetScreen() {

@@ -93,7 +93,7 @@ public final class MainVoiceRankBannerCpView extends ConstraintLayout {
         RoomUserInfo it;
         if (cPSimpleRankItem != null && (target = cPSimpleRankItem.getTarget()) != null
                 && (it = (RoomUserInfo) ListUtils.getOrNull(0, target)) != null) {
-            GlideImageLoader.loadAvatar(getContext(), binding.user1Img, AppHelper2.toFullUrl(it.getAvatarUrl()), R.mipmap.ic_main_banner_default, false);
+            GlideImageLoader.loadTransformed(getContext(), binding.user1Img, AppHelper2.toFullUrl(it.getAvatarUrl()), R.mipmap.ic_main_banner_default, false);
         } else {
             binding.user1Img.setImageResource(R.mipmap.ic_main_banner_default);
         }
@@ -102,7 +102,7 @@ public final class MainVoiceRankBannerCpView extends ConstraintLayout {
             if (target2 != null) {
                 final RoomUserInfo it2 = (RoomUserInfo) ListUtils.getOrNull(1, target2);
                 if (it2 != null) {
-                    GlideImageLoader.loadAvatar(getContext(), binding.user2Img, AppHelper2.toFullUrl(it2.getAvatarUrl()), R.mipmap.ic_main_banner_default, false);
+                    GlideImageLoader.loadTransformed(getContext(), binding.user2Img, AppHelper2.toFullUrl(it2.getAvatarUrl()), R.mipmap.ic_main_banner_default, false);
                     return;
                 }
             }

@@ -131,7 +131,7 @@ public final class MainVoiceRankBannerItemView extends ConstraintLayout {
 			 var item = (arrayList != null) ? (WealthRankBanner) ListUtils.getOrNull(i, arrayList) : null;
 			 if (item != null) {
 				 // Placeholder 0 is passed here. The default image is set only for empty slots.
-				 GlideImageLoader.loadAvatar(getContext(), imgView1, AppHelper2.toFullUrl(item.getAvatarUrl()), 0, false);
+				 GlideImageLoader.loadTransformed(getContext(), imgView1, AppHelper2.toFullUrl(item.getAvatarUrl()), 0, false);
 			 } else {
 				 imgView1.setImageResource(R.mipmap.ic_main_banner_default);
 			 }
@@ -148,7 +148,7 @@ public final class MainVoiceRankBannerItemView extends ConstraintLayout {
 			 var item = (arrayList != null) ? (CharmRankBanner) ListUtils.getOrNull(i, arrayList) : null;
 			 if (item != null) {
 				 Context context = getContext();
-				 GlideImageLoader.loadAvatar(context, imgView1, AppHelper2.toFullUrl(item.getAvatarUrl()), 0, false);
+				 GlideImageLoader.loadTransformed(context, imgView1, AppHelper2.toFullUrl(item.getAvatarUrl()), 0, false);
 			 } else {
 				 imgView1.setImageResource(R.mipmap.ic_main_banner_default);
 			 }
@@ -171,7 +171,7 @@ public final class MainVoiceRankBannerItemView extends ConstraintLayout {
 				 Context context = getContext();
 				 final var p1 = (RoomRankBean) item.getTarget();
 				 var roomCover = (p1 != null) ? p1.getRoomCover() : null;
-				 GlideImageLoader.loadCover(context, imgView1, roomCover, 0, true);
+				 GlideImageLoader.loadPlain(context, imgView1, roomCover, 0, true);
 			 } else {
 				 imgView1.setImageResource(R.mipmap.ic_main_banner_default);
 			 }

@@ -100,7 +100,7 @@ public final class EnterBannerView extends ConstraintLayout {
                     isArabic = false;
                 } else {
                     String currentLanguage = LanguageUtils.currentLanguage;
-                    MyApp app = AppContextHolder.CONTEXT;
+                    MyApp app = AppContextHolder.app;
                     isArabic = LanguageUtils.matchesLanguage(app, app, "ar");
                 }
                 LiveEnterBannerViewBinding liveEnterBannerViewBinding = this.binding;

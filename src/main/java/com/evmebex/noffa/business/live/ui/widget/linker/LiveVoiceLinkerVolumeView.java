@@ -51,7 +51,7 @@ public final class LiveVoiceLinkerVolumeView extends GiftSVGAView {
             ((SvgaCache) dispatcher.target).remove(url);
         }
 
-        this.release();
+        this.stopAndClear();
         super.onDetachedFromWindow();
     }
 
@@ -76,7 +76,7 @@ public final class LiveVoiceLinkerVolumeView extends GiftSVGAView {
             String svgaUrl = this.currentSvgaUrl = url;
 
             Context context = this.getContext();
-            GiftSVGAView.playWithDefaults(this, svgaUrl, context, null, null, null, false, 28);
+            GiftSVGAView.playWithFill(this, svgaUrl, context, null, null, null, false, 28);
         } else {
             this.stopAndClear();
             this.setVisibility(View.INVISIBLE);

@@ -161,7 +161,7 @@ public final class LiveVoiceGameTitleView extends ConstraintLayout {
                                                                     if (room != null) {
                                                                         String coverUrl = room.getRoomCover();
                                                                         // The cover is drawn with 2 dp rounded corners.
-                                                                        GlideImageLoader.loadRoundImage(getContext(), coverImg, ViewUtils2.sizedImageUrl(500, 0, 2, coverUrl), ViewUtils2.dpToPx(2));
+                                                                        GlideImageLoader.loadRounded(getContext(), coverImg, ViewUtils2.sizedImageUrl(500, 0, 2, coverUrl), ViewUtils2.dpToPx(2));
                                                                         roomNameTv.setText(room.getRoomName());
                                                                         // A TextView only runs a marquee while it is
                                                                         // selected, so a long room name scrolls if the
@@ -301,7 +301,7 @@ public final class LiveVoiceGameTitleView extends ConstraintLayout {
         // A failure while cancelling is swallowed so that the listener removal and image clearing
         // below still run.
         try {
-            this.requestRunner.cancel();
+            this.requestRunner.cancelAll();
         } catch (Throwable th) {
             // Ignore
         }
@@ -342,7 +342,7 @@ public final class LiveVoiceGameTitleView extends ConstraintLayout {
         if (room == null) {
             return;
         }
-        GlideImageLoader.loadRoundImage(getContext(), this.viewBind.coverImg, ViewUtils2.sizedImageUrl(500, 0, 2, room.getRoomCover()), ViewUtils2.dpToPx(2));
+        GlideImageLoader.loadRounded(getContext(), this.viewBind.coverImg, ViewUtils2.sizedImageUrl(500, 0, 2, room.getRoomCover()), ViewUtils2.dpToPx(2));
         this.viewBind.roomNameTv.setText(room.getRoomName());
         UserDressBean badge = room.getMaxPriorityBadge();
         if (badge != null) {

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import com.evmebex.noffa.business.live.ui.activity.LiveRoomSettingActivity
+import com.evmebex.noffa.business.live.ui.activity.LiveVoiceThemeActivity
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceSoundEffectDialog
+import com.evmebex.noffa.business.live.ui.dialog.MenuToolsItem
+import com.evmebex.noffa.business.user.ui.dialog.LiveCrystalExchangeDialog
+import com.evmebex.noffa.feature.music.view.LiveVoiceMusicControlDialog
+import com.privador.library.ui.dialog.common.BaseCenterDialog
+import com.privador.library.util.http.data.DataUiState
+import com.privador.library.util.http.data.ListDataUiState
+
+/** The tools pages' parent: the room menu dialog, which holds the tool pages under its tabs. */
+typealias LiveCoreControlFragment = LiveVoiceMenuV2Dialog
+
+/** The room's view model, as the room screens share it (scoped to the room activity). */
+val LiveVoiceMenuV2Dialog.uiViewModel: LiveRoomViewModel
+    get() = ViewModelProvider(requireActivity())[LiveRoomViewModel::class.java]
+
+/**
+ * Handles a request result (a DataUiState or ListDataUiState) while owner is not destroyed: a
+ * success hands its data to onSuccess; a failure hands onFailed its code and message, the code
+ * being IHttpCode.CODE_BUSINESS_CUSTOM when the server answered it (any code but -1, which marks a
+ * request that never reached the server). Any other value counts as a success carrying itself.
+ */
+fun Any?.consume(owner: LifecycleOwner, onSuccess: (Any?) -> Unit, onFailed: (Int, String) -> Unit) {
+    if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
+    val success: Boolean
+    val data: Any?
+    val code: Int
+    val message: String
+    when (this) {
+        is DataUiState<*> -> {
+            success = isSuccess; data = this.data; code = errorCode; message = errorMsg
+        }
+        is ListDataUiState<*> -> {
+            success = isSuccess; data = listData; code = errCode; message = errMessage
+        }
+        else -> {
+            success = true; data = this; code = 0; message = ""
+        }
+    }
+    if (success) onSuccess(data) else onFailed(if (code != -1) IHttpCode.CODE_BUSINESS_CUSTOM else code, message)
+}
+
+/** Closes the menu dialog that holds this tools page. */
+fun ToolsMenuFragment.dismissAllowingStateLoss() {
+    (parentFragment as? LiveVoiceMenuV2Dialog)?.dismissAllowingStateLoss()
+}
+
+/**
+ * A click on a tools row (its root view). The rows that open a screen of their own: 1 the music
+ * control, 10 the room theme, 14 the room settings, 15 the sound effects, 16 the crystal exchange.
+ * The switch rows (volumes, chat, mic, lock and the like) have no click handling here yet.
+ */
+class MenuItemListener(private val fragment: ToolsMenuFragment, private val kind: Int) :
+    (ClickableViewHolder, Int) -> Unit {
+    override fun invoke(holder: ClickableViewHolder, viewId: Int) {
+        val item = holder.getData() as MenuToolsItem
+        val context = fragment.requireContext()
+        when (item.menuID) {
+            1 -> BaseCenterDialog.showDefault(LiveVoiceMusicControlDialog(context))
+            10 -> context.startActivity(Intent(context, LiveVoiceThemeActivity::class.java))
+            14 -> context.startActivity(Intent(context, LiveRoomSettingActivity::class.java))
+            15 -> LiveVoiceSoundEffectDialog().showFor(context, "LiveVoiceSoundEffectDialog")
+            16 -> LiveCrystalExchangeDialog().showFor(context, "LiveCrystalExchangeDialog")
+        }
+    }
+}
