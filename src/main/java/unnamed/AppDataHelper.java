@@ -293,6 +293,12 @@ public abstract class AppDataHelper {
       return level;
    }
 
+   /** The signed-in user's wealth level (0 before one is stored). */
+   public static int getWealthLevel() {
+      UserLevelBean level = loadUserLevel();
+      return level != null ? level.getWealthLevel() : 0;
+   }
+
    public static String loadUserNickname() {
       MMKV mmkv = ResourceFactory.cache;
       if(mmkv != null) {

@@ -35,6 +35,11 @@ public final class AppGlobals {
         return dialogs.hasDialog(name);
     }
 
+    /** Shows a failed request's message as an error toast. */
+    public static void showTip(Context context, ErrorTip tip) {
+        ToastUtils.showError(tip.getMessage());
+    }
+
     public boolean isShowing(String name) {
         return dialogs.hasDialog(name);
     }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.evmebex.noffa.R;
 
@@ -16,13 +17,13 @@ import com.evmebex.noffa.R;
 public final class BagBinding implements HasRoot {
     public final LinearLayout rootView;
     public final View confirmView;
-    public final View loadingView;
+    public final BagStateView loadingView;
     public final RecyclerView recyclerView;
     public final View selectAllView;
     public final ImageView selectIcon;
-    public final FrameLayout swipeLayout;
+    public final SmartRefreshLayout swipeLayout;
 
-    public BagBinding(LinearLayout rootView, View confirmView, View loadingView, RecyclerView recyclerView, View selectAllView, ImageView selectIcon, FrameLayout swipeLayout) {
+    public BagBinding(LinearLayout rootView, View confirmView, BagStateView loadingView, RecyclerView recyclerView, View selectAllView, ImageView selectIcon, SmartRefreshLayout swipeLayout) {
         this.rootView = rootView;
         this.confirmView = confirmView;
         this.loadingView = loadingView;
@@ -55,11 +56,11 @@ public final class BagBinding implements HasRoot {
      */
     public static BagBinding bind(View view) {
         View confirmView = require(view, R.id.confirmView);
-        View loadingView = require(view, R.id.loadingView);
+        BagStateView loadingView = require(view, R.id.loadingView);
         RecyclerView recyclerView = require(view, R.id.recyclerView);
         View selectAllView = require(view, R.id.selectAllView);
         ImageView selectIcon = require(view, R.id.selectIcon);
-        FrameLayout swipeLayout = require(view, R.id.swipeLayout);
+        SmartRefreshLayout swipeLayout = require(view, R.id.swipeLayout);
         return new BagBinding((LinearLayout) view, confirmView, loadingView, recyclerView, selectAllView, selectIcon, swipeLayout);
     }
 

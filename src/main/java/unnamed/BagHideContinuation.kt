@@ -12,6 +12,10 @@ class BagHideContinuation(
     private val mode: Int
 ) : suspend () -> Any? {
 
+    /** The form DecorationTypeViewModel builds: the request's continuation (null) before mode. */
+    constructor(decorationTypeViewModel: DecorationTypeViewModel, bagId: Int, completion: Any?, mode: Int) :
+        this(decorationTypeViewModel, bagId, mode)
+
     override suspend fun invoke(): Any? {
         // Any mode other than 0 hides the item, not only 1. Both branches derive the request key
         // from bagId through the view model.

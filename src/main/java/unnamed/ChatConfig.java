@@ -11,6 +11,8 @@ public final class ChatConfig {
     public static final List<Object> entries = Collections.emptyList();
     public static final List<Object> defaultList = entries;
     public static final List<Object> configList = entries;
+    /** IM user ids whose conversations the conversation list skips. */
+    public static final List<Object> ignoredUserIds = entries;
 
     private ChatConfig() {
     }

@@ -122,6 +122,11 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder {
         return getData();
     }
 
+    /** The row's model under the name that UiActionLambda's item binders use: holder.item(). */
+    public final Object item() {
+        return getData();
+    }
+
     /** getModel under the name that the Kotlin bind and click callbacks use: holder.data<T>(). */
     @SuppressWarnings("unchecked")
     public final <M> M data() {

@@ -33,7 +33,8 @@ public final class ConversationListViewModel extends BaseViewModel {
     public final LiveEvent systemLiveData;
     public final LiveEvent conversationLiveData;
     public final int maxCount = 50;
-    public final LazyValue cache = new LazyValue(new DefaultProviders(22));
+    // The customer service account's IM user id (DefaultProviders kind 22).
+    public final LazyValue customerServiceId = new LazyValue(new DefaultProviders(22));
 
     public ConversationListViewModel() {
         this.conversations = new ArrayList();

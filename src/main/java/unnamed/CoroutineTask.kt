@@ -88,7 +88,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val target = argument
         return when (caseIndex) {
             0 -> {
-                val task = CoroutineTask(target as PeriodicListRefresher, continuation, 0)
+                val task = CoroutineTask(target as SearchViewModel2, continuation, 0)
                 task.receiver = value
                 task
             }
@@ -114,7 +114,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             14 -> {
-                val task = CoroutineTask(target as PayManager, continuation, 14)
+                val task = CoroutineTask(target as RechargeViewModel, continuation, 14)
                 task.receiver = value
                 task
             }
@@ -156,9 +156,9 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> result.getOrThrow()
                     1 -> {
                         result.getOrThrow()
-                        // the read only makes sure ListRegistry is initialised
-                        ListRegistry.items
-                        (argument as PeriodicListRefresher).refresh(ListRegistryAccess.INSTANCE.currentItems(), false)
+                        // the read only makes sure RoomSession is initialised
+                        RoomSession.current
+                        (argument as SearchViewModel2).refresh(RoomSession.currentRoomId(), false)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -172,8 +172,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (Delays.delay(30000L, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                    ListRegistry.items
-                    (argument as PeriodicListRefresher).refresh(ListRegistryAccess.INSTANCE.currentItems(), false)
+                    RoomSession.current
+                    (argument as SearchViewModel2).refresh(RoomSession.currentRoomId(), false)
                 }
                 return Unit
             }
@@ -457,7 +457,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val value = receiver
                         val collector = argument as ValueCollector
                         label = 1
-                        if (collector.emit(value, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector.emit(value) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -492,7 +492,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // before suspending.
                         receiver = null
                         label = 1
-                        val value = deferred.await(this)
+                        val value = suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -503,7 +503,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val loginHandler = argument as UserSignLoginHandler
                 val apiResponse = response as ApiResponse<*>
-                if (apiResponse.isSucces) {
+                if (apiResponse.isSucces()) {
                     val data = apiResponse.data as Map<String, *>?
                     val userSig = if (data != null) data["userSig"] as String? else null
                     // Only a successful response with a non-empty userSig is stored under
@@ -514,13 +514,13 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (mmkv != null) {
                             mmkv.encode("userSignKey", userSig)
                         }
-                        loginHandler.login(AccountState.currentAccount(), null)
+                        loginHandler.login(AppDataHelper.loadUserInfo(), null)
                     }
                 }
                 return Unit
             }
             14 -> {
-                val payManager = argument as PayManager
+                val payManager = argument as RechargeViewModel
                 val scope = receiver as CoroutineScope
                 val queried: Any? = when (label) {
                     0 -> {
@@ -528,7 +528,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val deferred = BuildersKt.async(scope, PayQueryTask(payManager, null, 17))
                         receiver = null
                         label = 1
-                        val value = deferred.await(this)
+                        val value = suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -543,14 +543,14 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // payEnum is fixed just above, so handler is always a HuaweiPayHandler, which
                     // the cast below relies on.
                     val handler: Any = when (payEnum) {
-                        PayEnum.GooglePay -> GooglePayHandler(14)
+                        PayEnum.GooglePay -> PaymentHelper(14)
                         PayEnum.HuaweiPay -> HuaweiPayHandler()
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val huaweiHandler = handler as HuaweiPayHandler
-                    payManager.payHandler = huaweiHandler
+                    payManager.webPayChannel = huaweiHandler
                     // reading the lazy value creates the client
-                    val payClient = huaweiHandler.client.value as HuaweiPayClient
+                    val payClient = huaweiHandler.payStateLazy.value as PayState
                 }
                 return Unit
             }
@@ -561,7 +561,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val response: Any? = when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val ids = IdJoiner.join(userIds)
+                        val ids = userIds.joinToString(",")
                         val service: ChatApiService = chatApiService
                         label = 1
                         // The service call runs with this task as its continuation, so a suspended
@@ -577,7 +577,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val apiResponse = response as ApiResponse<*>
-                if (apiResponse.isSucces) {
+                if (apiResponse.isSucces()) {
                     // On a failed response the cache is left unchanged. On success, each requested
                     // id is stored when the data has an entry for it and removed when it does not.
                     for (userId in userIds as List<String>) {
@@ -589,12 +589,12 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             userExits.put(userId, exit)
                         }
                         // The own user id is loaded from MMKV under "userIdKey" only while
-                        // AccountState.userId is 0 or less. Without MMKV it stays 0.
-                        var selfId = AccountState.userId
+                        // AppDataHelper.cachedUserId is 0 or less. Without MMKV it stays 0.
+                        var selfId = AppDataHelper.cachedUserId
                         if (selfId <= 0L) {
                             val mmkv: MMKV? = ResourceFactory.cache
                             selfId = if (mmkv != null) mmkv.decodeLong("userIdKey", 0L) else 0L
-                            AccountState.userId = selfId
+                            AppDataHelper.cachedUserId = selfId
                         }
                         // Ids are compared as strings, so the Long own id is converted before the
                         // comparison.
@@ -610,11 +610,11 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // entries. Null badges give an empty list. Each entry is a copy, so
                             // the cache does not share objects with exit.userBadges.
                             val userBadges = exit.userBadges ?: ArrayList<UserDressBean>()
-                            val nameplates = userBadges.filter { it.isNameplate }.take(1)
-                            val medals = userBadges.filter { it.isMedal }
+                            val nameplates = userBadges.filter { it.isNameplate() }.take(1)
+                            val medals = userBadges.filter { it.isMedal() }
                             val shown = nameplates + medals.take(10)
                             cache.secondary = shown.map {
-                                UserDressBean.`copy$default`(it, 0L, 0L, null, "", 0L, null, 0, 0, 247, null)
+                                it.copy(url = "")
                             }
                         }
                     }

@@ -4,15 +4,25 @@ import kotlin.jvm.functions.Function0;
 
 public final class DecorationTypeViewModel extends BaseViewModel {
     public boolean loading;
-    public final LiveEvent purchaseResult = new LiveEvent();
+    /** Copied from BagFragment.selectAll: whether the tab started with everything selected. */
+    public boolean selectAll;
+    public final LiveEvent<Object> purchaseResult = new LiveEvent<>();
 
-    public final LiveEvent ownedItems = new LiveEvent();
+    public final LiveEvent<BagListState> ownedItems = new LiveEvent<>();
 
     public final LiveEvent selectedItem = new LiveEvent();
 
-    public final LiveEvent previewItem = new LiveEvent();
+    /** Set by loadItem's success (UiActionLambda branch 22) once the hide change went through. */
+    public final LiveEvent<com.privador.library.util.http.data.DataUiState<Object>> resultState = new LiveEvent<>();
 
-    public final LiveEvent errorState = new LiveEvent();
+    /** The image URL of the item to preview; BagFragment opens the image browser on it. */
+    public final LiveEvent<String> previewItem = new LiveEvent<>();
+
+    public final LiveEvent<ConsumableEvent<BagListState>> errorState = new LiveEvent<>();
+
+    public final void previewItem(DecorationBean item) {
+        previewItem.postValue(item.getImageUrl());
+    }
 
     /** The bag's tab config (type key -> per-type switch) or its failure; UserBagActivity observes it. */
     public final androidx.lifecycle.MutableLiveData<com.privador.library.util.http.data.DataUiState<Object>> bagConfigState =
@@ -24,6 +34,11 @@ public final class DecorationTypeViewModel extends BaseViewModel {
      */
     public final void loadItem(int type, Function0 callback) {
         ApiResponseHandler.launchRequest$default(this, new BagHideContinuation(this, type, null, 0), new UiActionLambda(22, this, callback), new DecorationStep(this, 8), true, 16);
+    }
+
+    /** getTypeKey under the name BagHideContinuation uses for the hide request's type path. */
+    public final String bagKey(int typeId) {
+        return getTypeKey(typeId);
     }
 
     /** getTypeKey under the name the bag screen uses for its config map's keys. */

@@ -157,7 +157,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     val messageFlag = hostVm.messageFlag.value
                     val logDate = mainIM.logDate
                     val pattern = Pattern.compile("-")
-                    messageFlag.setLogDate(pattern.matcher(logDate).replaceAll(""))
+                    messageFlag.uploadLog(pattern.matcher(logDate).replaceAll(""))
                 } catch (e: Throwable) {}
                 return
             }
@@ -446,7 +446,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         val changedBeans = ArrayList<ConversationBean>()
         for (conversation in conversationList) {
             if (conversation.getUserID() == null) continue
-            if (ChatConstants.ignoredUserIds.contains(conversation.getUserID())) continue
+            if (ChatConfig.ignoredUserIds.contains(conversation.getUserID())) continue
             when {
                 conversation.getUserID() == vm.customerServiceId.value -> {
                     val bean = ChatConversationMapper.toConversationBean(conversation)
@@ -1300,7 +1300,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             val messageFlag = holder.messageFlag.value
             val date = payload.logDate
             val pattern = Pattern.compile("-")
-            messageFlag.setLogDate(pattern.matcher(date).replaceAll(""))
+            messageFlag.uploadLog(pattern.matcher(date).replaceAll(""))
         } catch (e: Throwable) {}
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,13 +35,13 @@ public final class GameLuckyKingMainBinding implements HasRoot {
     public final View selectableView;
     public final TextView tvConsume;
     public final TextView tvExpectedReward;
-    public final EditText tvJoinBet;
+    public final TextView tvJoinBet;
     public final TextView tvNickname;
     public final TextView tvUserCount;
     public final FrameLayout waitingTipLayout;
     public final GameLuckyKingWheelView wheelView;
 
-    public GameLuckyKingMainBinding(LinearLayout rootView, View btnCreate, View btnRefresh, ConstraintLayout contentLayout, HCountdownTextView countdownView, View createPanel, View idlePanel, ImageView ivAvatar, ImageView ivHelper, FrameLayout joinLayout, GameLuckyKingOutView outView, RecyclerView rvFeeBet, RecyclerView rvUserLimit, View selectableView, TextView tvConsume, TextView tvExpectedReward, EditText tvJoinBet, TextView tvNickname, TextView tvUserCount, FrameLayout waitingTipLayout, GameLuckyKingWheelView wheelView) {
+    public GameLuckyKingMainBinding(LinearLayout rootView, View btnCreate, View btnRefresh, ConstraintLayout contentLayout, HCountdownTextView countdownView, View createPanel, View idlePanel, ImageView ivAvatar, ImageView ivHelper, FrameLayout joinLayout, GameLuckyKingOutView outView, RecyclerView rvFeeBet, RecyclerView rvUserLimit, View selectableView, TextView tvConsume, TextView tvExpectedReward, TextView tvJoinBet, TextView tvNickname, TextView tvUserCount, FrameLayout waitingTipLayout, GameLuckyKingWheelView wheelView) {
         this.rootView = rootView;
         this.btnCreate = btnCreate;
         this.btnRefresh = btnRefresh;
@@ -103,7 +102,7 @@ public final class GameLuckyKingMainBinding implements HasRoot {
         View selectableView = require(view, R.id.selectableView);
         TextView tvConsume = require(view, R.id.tvConsume);
         TextView tvExpectedReward = require(view, R.id.tvExpectedReward);
-        EditText tvJoinBet = require(view, R.id.tvJoinBet);
+        TextView tvJoinBet = require(view, R.id.tvJoinBet);
         TextView tvNickname = require(view, R.id.tvNickname);
         TextView tvUserCount = require(view, R.id.tvUserCount);
         FrameLayout waitingTipLayout = require(view, R.id.waitingTipLayout);

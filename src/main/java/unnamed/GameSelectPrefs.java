@@ -25,4 +25,24 @@ public final class GameSelectPrefs {
 		diamondPref = new PreferenceHub(Reflection.getOrCreateKotlinClass(cls), null, null, 14);
 		maxNumPref = new PreferenceHub(Reflection.getOrCreateKotlinClass(cls), null, null, 14);
 	}
+
+	/** The last fee picked on the lucky king panel (0 when none was saved). */
+	public final int getLastSelectGameDiamond() {
+		Object value = diamondPref.getPreference(delegatedProperties[0]);
+		return value instanceof Integer ? (Integer) value : 0;
+	}
+
+	public final void setLastSelectGameDiamond(int value) {
+		diamondPref.setPreference(value, delegatedProperties[0]);
+	}
+
+	/** The last player limit picked on the lucky king panel (0 when none was saved). */
+	public final int getLastSelectGameMaxNum() {
+		Object value = maxNumPref.getPreference(delegatedProperties[1]);
+		return value instanceof Integer ? (Integer) value : 0;
+	}
+
+	public final void setLastSelectGameMaxNum(int value) {
+		maxNumPref.setPreference(value, delegatedProperties[1]);
+	}
 }

@@ -52,24 +52,24 @@ public final class GiftSelectListener implements Function2 {
                 onClick.getClass();
                 int position = onClick.getModelPosition();
                 // Clicking the count that is already selected does nothing.
-                if (luckyBagDialog.selectedCountIndex != position) {
-                    Object count = luckyBagDialog.getCountOptions().get(position);
+                if (luckyBagDialog.getClaimIndex() != position) {
+                    Object count = luckyBagDialog.getClaimLimits().get(position);
                     count.getClass();
                     int countValue = ((Number) count).intValue();
-                    // When checkLimit is set, a count above maxCount is rejected with a toast and
-                    // the selection stays unchanged.
-                    if (!luckyBagDialog.checkLimit || countValue <= luckyBagDialog.maxCount) {
+                    // In gift mode a count above the gift count (multiplier) is rejected with a toast
+                    // and the selection stays unchanged.
+                    if (!luckyBagDialog.isGiftMode() || countValue <= luckyBagDialog.getMultiplier()) {
                         // The old index is read before it is overwritten, so both the deselected
                         // row and the newly selected row get redrawn.
-                        int previous = luckyBagDialog.selectedCountIndex;
-                        luckyBagDialog.selectedCountIndex = position;
-                        androidx.recyclerview.widget.g adapter = luckyBagDialog.countAdapter;
+                        int previous = luckyBagDialog.getClaimIndex();
+                        luckyBagDialog.setClaimIndex(position);
+                        MenuAdapter adapter = luckyBagDialog.getLimitAdapter();
                         if (adapter != null) {
                             adapter.notifyItemChanged(previous);
                         }
-                        androidx.recyclerview.widget.g currentAdapter = luckyBagDialog.countAdapter;
+                        MenuAdapter currentAdapter = luckyBagDialog.getLimitAdapter();
                         if (currentAdapter != null) {
-                            currentAdapter.notifyItemChanged(luckyBagDialog.selectedCountIndex);
+                            currentAdapter.notifyItemChanged(luckyBagDialog.getClaimIndex());
                         }
                     } else {
                         ToastUtils.show(R.string.gift_num_error);
@@ -83,35 +83,35 @@ public final class GiftSelectListener implements Function2 {
                 Object model = CoroutineUtil.modelAt((Integer) obj2, create);
                 if (model instanceof Integer) {
                     int clicked = create.getModelPosition();
-                    int oldIndex = luckyBagDialog.selectedAmountIndex;
+                    int oldIndex = luckyBagDialog.getCoinIndex();
                     if (oldIndex != clicked) {
-                        luckyBagDialog.selectedAmountIndex = clicked;
-                        androidx.recyclerview.widget.g adapter = luckyBagDialog.giftAdapter;
+                        luckyBagDialog.setCoinIndex(clicked);
+                        MenuAdapter adapter = luckyBagDialog.getRewardAdapter();
                         if (adapter != null) {
                             adapter.notifyItemChanged(oldIndex);
                         }
-                        androidx.recyclerview.widget.g currentAdapter = luckyBagDialog.giftAdapter;
+                        MenuAdapter currentAdapter = luckyBagDialog.getRewardAdapter();
                         if (currentAdapter != null) {
-                            currentAdapter.notifyItemChanged(luckyBagDialog.selectedAmountIndex);
+                            currentAdapter.notifyItemChanged(luckyBagDialog.getCoinIndex());
                         }
-                        luckyBagDialog.updateSelection();
+                        luckyBagDialog.updateFloatView();
                     }
                 } else if (model instanceof LuckyBagGiftResponse) {
                     int clicked = create.getModelPosition();
-                    int oldIndex = luckyBagDialog.selectedGiftIndex;
+                    int oldIndex = luckyBagDialog.getGiftIndex();
                     if (oldIndex != clicked) {
-                        luckyBagDialog.selectedGiftIndex = clicked;
-                        androidx.recyclerview.widget.g adapter = luckyBagDialog.giftAdapter;
+                        luckyBagDialog.setGiftIndex(clicked);
+                        MenuAdapter adapter = luckyBagDialog.getRewardAdapter();
                         if (adapter != null) {
                             adapter.notifyItemChanged(oldIndex);
                         }
-                        androidx.recyclerview.widget.g currentAdapter = luckyBagDialog.giftAdapter;
+                        MenuAdapter currentAdapter = luckyBagDialog.getRewardAdapter();
                         if (currentAdapter != null) {
-                            currentAdapter.notifyItemChanged(luckyBagDialog.selectedGiftIndex);
+                            currentAdapter.notifyItemChanged(luckyBagDialog.getGiftIndex());
                         }
-                        // Only gift clicks call updateGift, and it runs before updateSelection.
-                        luckyBagDialog.updateGift();
-                        luckyBagDialog.updateSelection();
+                        // Only gift clicks re-price (gift price times the count), before the preview.
+                        luckyBagDialog.updatePrice();
+                        luckyBagDialog.updateFloatView();
                     }
                 }
                 return unit;

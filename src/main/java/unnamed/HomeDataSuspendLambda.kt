@@ -17,6 +17,7 @@ import androidx.compose.runtime.snapshots.ObserverHandle
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 
@@ -340,7 +341,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     arg1 = roomRankDeferred
                     arg2 = bannerResponse
                     this.label = 2
-                    cpRankResult = cpRankDeferred.await(this)
+                    cpRankResult = suspend { cpRankDeferred.await() }.startCoroutineUninterceptedOrReturn(this)
                     if (cpRankResult === suspended) {
                         return suspended
                     }
@@ -354,7 +355,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     arg2 = bannerResponse
                     arg3 = cpRankResponse
                     this.label = 3
-                    roomRankResult = roomRankDeferred.await(this)
+                    roomRankResult = suspend { roomRankDeferred.await() }.startCoroutineUninterceptedOrReturn(this)
                     if (roomRankResult === suspended) {
                         return suspended
                     }
@@ -499,7 +500,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (failure == null) {
                     try {
                         val response = created as ApiResponse<*>?
-                        if (response == null || !response.isSucces) {
+                        if (response == null || !response.isSucces()) {
                             throw PayException(PayErrorCode.NETWORK_ERROR, null)
                         }
                         val data = response.data as CreateOrderRes?
@@ -592,7 +593,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     arg2 = eventBanner
                     arg3 = banners
                     this.label = 2
-                    startedResult = roomEventDeferred.await(this)
+                    startedResult = suspend { roomEventDeferred.await() }.startCoroutineUninterceptedOrReturn(this)
                     if (startedResult === suspended) {
                         return suspended
                     }
@@ -612,7 +613,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     arg3 = banners
                     this.label = 3
                     // The room event response carries both the started and the not-started banners.
-                    notStartedResult = roomEventDeferred.await(this)
+                    notStartedResult = suspend { roomEventDeferred.await() }.startCoroutineUninterceptedOrReturn(this)
                     if (notStartedResult === suspended) {
                         return suspended
                     }

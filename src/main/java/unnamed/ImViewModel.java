@@ -3,7 +3,9 @@ package unnamed;
 public final class ImViewModel extends BaseViewModel {
     public DispatchingObserver imNotifyObserver;
     public EventObserver defaultObserver;
-    public final LazyValue bufferedEvents = new LazyValue(new DefaultProviders(3));
+    // The log uploader (DefaultProviders kind 3), made on the first MainIM (cmd 20001) naming a
+    // log date.
+    public final LazyValue<ShakeDetector> messageFlag = new LazyValue<>(new DefaultProviders(3));
 
     @Override
     public final void onCleared() {

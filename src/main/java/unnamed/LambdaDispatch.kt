@@ -223,7 +223,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             }
             8 -> {
                 val b = first as ArrayList<String>
-                val f1 = (second as ConversationViewModel).conversations
+                val f1 = (second as ConversationListViewModel).conversations
                 val map = p1 as Map<*, *>?
                 for (s in b) {
                     // An id missing from the map, or a null map, gives an empty room id and a null
@@ -326,9 +326,12 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     c.giftData = data
                     c.sendState.postValue(DataUiState(true, data))
                 }
-                // The coroutine is launched whether or not the state was posted.
+                // The coroutine is launched whether or not the state was posted. It writes the
+                // fetched list to the gift-list cache that the request path reads first.
                 val viewModelScope = c.viewModelScope
-                viewModelScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT, o(data, null, 8) as suspend CoroutineScope.() -> Unit)
+                viewModelScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT) {
+                    ApiResponseHandler.saveCache(AppHelper.getAppContext(), "KEY_API_CHAT_GIFT_LIST", data)
+                }
                 Unit
             }
             0 -> {
@@ -745,10 +748,15 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 Unit
             }
             else -> {
-                val b = first as y63
+                val b = first as RestorableStateHolder
                 val c = second
-                b.c.remove(c as Any)
-                ib(3, b, c)
+                b.previouslyComposedKeys.remove(c as Any)
+                // The key counts as composed again once the effect is disposed.
+                object : androidx.compose.runtime.DisposableEffectResult {
+                    override fun dispose() {
+                        b.previouslyComposedKeys.add(c)
+                    }
+                }
             }
         }
     }

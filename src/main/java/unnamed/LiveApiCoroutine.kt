@@ -3,6 +3,7 @@ package unnamed
 import com.evmebex.noffa.business.chat.data.chatApiService
 import com.evmebex.noffa.business.live.data.liveApiService
 import com.evmebex.noffa.business.user.data.userApiService
+import kotlin.coroutines.Continuation
 
 /**
  * apiType picks the endpoint and how id and arg are read. arg is cast to String for types 0 to 6
@@ -18,6 +19,11 @@ class LiveApiCoroutine(
      * This takes arg first and id second, the reverse of the primary constructor.
      */
     constructor(arg: String, id: Long, apiType: Int) : this(id, arg, apiType)
+
+    /** The callers' form with the (unused) continuation of the compiled lambda before apiType. */
+    constructor(arg: String, id: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, apiType: Int) : this(id, arg, apiType)
+
+    constructor(id: Long, arg: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, apiType: Int) : this(id, arg, apiType)
 
     override suspend fun invoke(): Any? {
         when (apiType) {

@@ -81,6 +81,11 @@ public final class LiveGameViewModel extends BaseViewModel {
         lastQuery = key;
     }
 
+    /** The game round ended (IM 60122): the room's game info is fetched again. */
+    public final void finishGame() {
+        restartJob();
+    }
+
     /**
      * Cancels the previous job before launching, so at most one polling coroutine runs.
      * viewModelScope cancels it when the ViewModel is cleared.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.common.gift.widget.GiftNewPanelView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.privador.library.widget.viewstate.ViewState;
 
 /**
@@ -15,12 +15,12 @@ import com.privador.library.widget.viewstate.ViewState;
  */
 public final class LiveVoiceTeamPkRankBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final GiftNewPanelView blueList;
+    public final RecyclerView blueList;
     public final ImageView closeButton;
-    public final GiftNewPanelView redList;
+    public final RecyclerView redList;
     public final ViewState stateView;
 
-    public LiveVoiceTeamPkRankBinding(LinearLayout rootView, GiftNewPanelView blueList, ImageView closeButton, GiftNewPanelView redList, ViewState stateView) {
+    public LiveVoiceTeamPkRankBinding(LinearLayout rootView, RecyclerView blueList, ImageView closeButton, RecyclerView redList, ViewState stateView) {
         this.rootView = rootView;
         this.blueList = blueList;
         this.closeButton = closeButton;
@@ -50,9 +50,9 @@ public final class LiveVoiceTeamPkRankBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceTeamPkRankBinding bind(View view) {
-        GiftNewPanelView blueList = require(view, R.id.blueList);
+        RecyclerView blueList = require(view, R.id.blueList);
         ImageView closeButton = require(view, R.id.closeButton);
-        GiftNewPanelView redList = require(view, R.id.redList);
+        RecyclerView redList = require(view, R.id.redList);
         ViewState stateView = require(view, R.id.stateView);
         return new LiveVoiceTeamPkRankBinding((LinearLayout) view, blueList, closeButton, redList, stateView);
     }

@@ -20,18 +20,18 @@ class LuckyBagDialog :
   private val luckyBagViewModel by viewModels<LuckyPackageSendViewModel>()
   private val walletViewModel by viewModels<ChatRoomViewModel>()
 
-  private var luckyBagConfig: LuckyBagConfig? = null
+  var luckyBagConfig: LuckyBagConfig? = null
 
-  private var isGiftMode = false
+  var isGiftMode = false
 
-  private var coinIndex = 0
-  private var giftIndex = 0
-  private var claimIndex = 0
+  var coinIndex = 0
+  var giftIndex = 0
+  var claimIndex = 0
 
-  private var multiplier = 1
+  var multiplier = 1
 
-  private var rewardAdapter: MenuAdapter? = null
-  private var limitAdapter: MenuAdapter? = null
+  var rewardAdapter: MenuAdapter? = null
+  var limitAdapter: MenuAdapter? = null
 
   fun getLuckyBagViewModel(): LuckyPackageSendViewModel {
     return luckyBagViewModel
@@ -79,10 +79,10 @@ class LuckyBagDialog :
   }
 
   override fun setupObservers() {
-    walletViewModel.e.observe(this, Observer(RoomCallbackDispatcher(this, 0)))
-    luckyBagViewModel.e.observe(this, Observer(RoomCallbackDispatcher(this, 3)))
-    luckyBagViewModel.f.observe(this, Observer(IndexedCallback(9)))
-    luckyBagViewModel.g.observe(this, Observer(RoomCallbackDispatcher(this, 5)))
+    walletViewModel.walletLiveData.observe(this, Observer(RoomCallbackDispatcher(this, 0)))
+    luckyBagViewModel.dataState.observe(this, Observer(RoomCallbackDispatcher(this, 3)))
+    luckyBagViewModel.errorMessage.observe(this, Observer(IndexedCallback(9)))
+    luckyBagViewModel.sendState.observe(this, Observer(RoomCallbackDispatcher(this, 5)))
   }
 
   override fun onResume() {
@@ -144,9 +144,10 @@ class LuckyBagDialog :
       binding.screenPreview.floatView.loopsCount = 0
 
       // 播放 SVGA 动画
-      binding.screenPreview.floatView.play(
+      binding.screenPreview.floatView.start(
         "https://img.app.example/app-asset/float/float_screen_lucky_bag.svga",
         getAppContext(),
+        false,
       )
       val cachedUser = RoomSession.instance.currentUser
       val displayInfo = UserDisplayHelper.toDisplayInfo(cachedUser)
@@ -186,6 +187,12 @@ class LuckyBagDialog :
    * Gives 0 when the list is empty or claimIndex is out of range.
    */
   fun getSelectedClaimLimit(): Int = getClaimLimits().getOrNull(claimIndex) ?: 0
+
+  /** The selected claim count's row, as the claim-count rows (LuckyBagSendUpdater mode 1) read it. */
+  val countIndex: Int get() = claimIndex
+
+  /** The fewest gifts a gift bag may hold: one for each claimer of the selected claim count. */
+  fun minGiftCount(): Int = getSelectedClaimLimit()
 
   fun getClaimLimits(): ArrayList<Int> = luckyBagConfig?.let { config ->
     ArrayList(ListUtils.limit(ListUtils.toList(config.claimLimitList(if (isGiftMode) "GIFT" else "COIN")), 5))

@@ -141,7 +141,7 @@ class LuckyBagSendUpdater(
                     val isSelected = holder.modelPosition == fragment.giftIndex
                     binding.bgView.visibility = if (isSelected) View.VISIBLE else View.INVISIBLE
                     ImageLoader.loadRounded(
-                        fragment.safeContext(),
+                        fragment.getAppContext(),
                         binding.coinIv,
                         data.giftImgUrl,
                         0,
@@ -170,8 +170,8 @@ class LuckyBagSendUpdater(
                 } else {
                     // Error code 400007 opens the top-up tip dialog instead of the error toast.
                     if (it.errorCode == 400007) {
-                        val dialog = TopUpTipV2Dialog(fragment.safeContext())
-                        dialog.setRechargeSource("发送幸运包裹")
+                        val dialog = TopUpTipV2Dialog(fragment.getAppContext())
+                        dialog.rechargeSource = "发送幸运包裹"
                         BaseCenterDialog.showDefault(dialog)
                     } else {
                         ToastUtils.show(it.errorMsg)

@@ -30,6 +30,20 @@ public final class LuckyKingViewModel extends BaseViewModel {
      * -1 matches no state, so the first call with any real state always takes effect.
      */
     public int currentState = -1;
+    /** How many users a joined player, and the starter, may invite in the current round (set at round start). */
+    public int joinedUserInvitationLimit;
+    public int invitationLimit;
+
+    public final void updateInviteLimit(int joinedUserInvitationLimit, int invitationLimit) {
+        this.joinedUserInvitationLimit = joinedUserInvitationLimit;
+        this.invitationLimit = invitationLimit;
+    }
+
+    /** The players of the current round (players, as the lucky king dialog's wheel reads them). */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<com.evmebex.noffa.business.game.luckyking.data.LuckyKingUserSore> getUsers() {
+        return players;
+    }
 
     public static void changeState(LuckyKingViewModel luckyKingViewModel, int state, boolean skipFetch, boolean force, int mask) {
         // Mask bits restore default arguments: bit 2 clears skipFetch, bit 4 clears force.

@@ -16,6 +16,20 @@ public final class LuckyPackageSendViewModel extends BaseViewModel {
     public final LiveEvent errorMessage = new LiveEvent();
     public final LiveEvent fourthEvent = new LiveEvent();
     public final LiveEvent fifthEvent = new LiveEvent();
+    // Posted when the send dialog should close (the close button posts 0); LuckyBagSendMainDialog
+    // dismisses itself on it.
+    public final LiveEvent<Integer> loadingState = new LiveEvent<>();
+
+    // The lucky bag config (cached first, then the server's), as getData and LuckyBagConfigHandler
+    // post it; the send page (LuckyBagDialog) builds its choices from it.
+    public final LiveEvent<com.privador.library.util.http.data.DataUiState<com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagConfig>> dataState = new LiveEvent<>();
+    // The result of sendLuckyPackage; the send page shows it (LuckyBagSendUpdater's last mode).
+    public final LiveEvent<com.privador.library.util.http.data.DataUiState<Object>> sendState = new LiveEvent<>();
+
+    /** Loads the config: the cached copy is posted first, then the server's (SwitchSuspendLambda kind 18). */
+    public final void getData() {
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), IoDispatcher.INSTANCE, new SwitchSuspendLambda(this, null, 18), 2);
+    }
 
     public final void sendLuckyPackage(String str, Long l, int i, int i2) {
         LuckyBagSendRequest request = null;

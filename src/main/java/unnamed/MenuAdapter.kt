@@ -139,6 +139,10 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
     var singleMode: Boolean = true
 
+    /** True until a list has been diffed in (the viewer list's first update skips the count read). */
+    @JvmField
+    var skipCountCheck: Boolean = true
+
     // ---------------------------------------------------------------- models
 
     var models: List<Any?>?

@@ -431,7 +431,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 // The loading indicator is dismissed and the result shown even on failure, where
                 // the data may be null. The error toast comes after.
                 Analytics.instance.dismiss()
-                dialog.showResult(state.data as UserSearchInfo?)
+                dialog.showSearchResult(state.data as UserSearchInfo?)
                 if (!state.isSuccess) {
                     ToastUtils.show(state.errorMsg)
                 }

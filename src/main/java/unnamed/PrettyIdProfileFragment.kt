@@ -16,7 +16,7 @@ class PrettyIdProfileFragment : BaseMvvmFragment<SupportersViewModel, PrettyIdPr
         // inflation.
         GlideImageLoader.loadHeader(appContext, AppHelper2.truncateTo200(AppDataHelper.loadAvatarUrl()), binding!!.avatarImage)
         binding!!.nicknameText.text = AppDataHelper.loadUserNickname()
-        UserPrettyIDView.bind(binding!!.prettyIdView, AppDataHelper.loadUserId().toString(), AppDataHelper.loadPrettyId(), false, false, 12)
+        UserPrettyIDView.updateIdWithDefaults(binding!!.prettyIdView, AppDataHelper.loadUserId().toString(), AppDataHelper.loadPrettyId(), false, false, 12)
 
         // The adapters are lateinit and exist only after initViews. Each one is given this
         // fragment's own list, which starts empty.

@@ -26,17 +26,17 @@ public final class RocketDialogBinding implements HasRoot {
     public final RecyclerView rankRecycler;
     public final ImageView rocketImage;
     public final TextView ruleButton;
-    public final FrameLayout titleLayout;
-    public final View top3Item1;
-    public final View top3Item2;
-    public final View top3Item3;
+    public final TitleIncludeBinding titleLayout;
+    public final LiveRocketRankItemBinding top3Item1;
+    public final LiveRocketRankItemBinding top3Item2;
+    public final LiveRocketRankItemBinding top3Item3;
     public final FrameLayout top3Layout;
     public final ImageView topAvatar1;
     public final ImageView topAvatar2;
     public final ImageView topAvatar3;
     public final FrameLayout topRankersLayout;
 
-    public RocketDialogBinding(LinearLayout rootView, ImageView infoIcon, ImageView prizeImage, View progressFill, TextView progressText, ImageView progressThumb, View progressTrack, TextView rankButton, RecyclerView rankRecycler, ImageView rocketImage, TextView ruleButton, FrameLayout titleLayout, View top3Item1, View top3Item2, View top3Item3, FrameLayout top3Layout, ImageView topAvatar1, ImageView topAvatar2, ImageView topAvatar3, FrameLayout topRankersLayout) {
+    public RocketDialogBinding(LinearLayout rootView, ImageView infoIcon, ImageView prizeImage, View progressFill, TextView progressText, ImageView progressThumb, View progressTrack, TextView rankButton, RecyclerView rankRecycler, ImageView rocketImage, TextView ruleButton, TitleIncludeBinding titleLayout, LiveRocketRankItemBinding top3Item1, LiveRocketRankItemBinding top3Item2, LiveRocketRankItemBinding top3Item3, FrameLayout top3Layout, ImageView topAvatar1, ImageView topAvatar2, ImageView topAvatar3, FrameLayout topRankersLayout) {
         this.rootView = rootView;
         this.infoIcon = infoIcon;
         this.prizeImage = prizeImage;
@@ -91,10 +91,10 @@ public final class RocketDialogBinding implements HasRoot {
         RecyclerView rankRecycler = require(view, R.id.rankRecycler);
         ImageView rocketImage = require(view, R.id.rocketImage);
         TextView ruleButton = require(view, R.id.ruleButton);
-        FrameLayout titleLayout = require(view, R.id.titleLayout);
-        View top3Item1 = require(view, R.id.top3Item1);
-        View top3Item2 = require(view, R.id.top3Item2);
-        View top3Item3 = require(view, R.id.top3Item3);
+        TitleIncludeBinding titleLayout = TitleIncludeBinding.bind(require(view, R.id.titleLayout));
+        LiveRocketRankItemBinding top3Item1 = LiveRocketRankItemBinding.bind(require(view, R.id.top3Item1));
+        LiveRocketRankItemBinding top3Item2 = LiveRocketRankItemBinding.bind(require(view, R.id.top3Item2));
+        LiveRocketRankItemBinding top3Item3 = LiveRocketRankItemBinding.bind(require(view, R.id.top3Item3));
         FrameLayout top3Layout = require(view, R.id.top3Layout);
         ImageView topAvatar1 = require(view, R.id.topAvatar1);
         ImageView topAvatar2 = require(view, R.id.topAvatar2);

@@ -29,12 +29,13 @@ class RocketDialogFragment : BaseMvvmFragment<BaseViewModel, RocketDialogBinding
     }
 
     override fun onRetry() {
-        val list : ArrayList<LiveRocketItem> = rocketViewModel?.items ?: arrayListOf()
+        @Suppress("UNCHECKED_CAST")
+        val list : ArrayList<LiveRocketItem> = rocketViewModel?.items as ArrayList<LiveRocketItem>? ?: arrayListOf()
         // No item animator, so the full refresh after a check does not animate.
         binding.rankRecycler.itemAnimator = null
         binding.rankRecycler.attach(
             onCheck = { view, data, pos, isChecked ->
-                rocketViewModel?.items?.forEach {
+                list.forEach {
                     // Only one item stays checked: the one just tapped.
                     it.isCheck = it == data
                 }
@@ -56,7 +57,7 @@ class RocketDialogFragment : BaseMvvmFragment<BaseViewModel, RocketDialogBinding
         // goalValue is not positive.
         val progress =  value.toFloat() / (goalValue.toFloat().takeIf { it > 0 } ?: 0.0F)
 
-        (binding.progressText.layoutParams as ConstraintLayout.LayoutParams).percent = progress
+        (binding.progressText.layoutParams as ConstraintLayout.LayoutParams).horizontalBias = progress
         // Assigning layoutParams back to itself makes the view apply the changed percent.
         binding.progressText.layoutParams = binding.progressText.layoutParams
 
@@ -114,7 +115,7 @@ class RocketDialogFragment : BaseMvvmFragment<BaseViewModel, RocketDialogBinding
         // An item in neither state gets only its images updated. Titles, bar and ranks keep their
         // old values.
         when {
-            item.isFinishState -> {//完成状态
+            item.isFinishState() -> {//完成状态
                 binding.titleLayout.titleText.text = appContext.getString(R.string.rocket_rank)
                 // Passing goalValue as both value and goal fills the bar and shows the finish
                 // text.
@@ -125,7 +126,7 @@ class RocketDialogFragment : BaseMvvmFragment<BaseViewModel, RocketDialogBinding
                 bindTop3Ranks(item.ranking ?: arrayListOf())
                 binding.prizeImage.visibility = View.GONE
             }
-            item.isProgressState -> {//进度显示
+            item.isProgressState() -> {//进度显示
                 binding.titleLayout.titleText.text = appContext.getString(R.string.rocket_rewards)
                 updateProgress(item.value.toLong(), item.goalValue.toLong())
                 bindTopRankers(item.ranking  ?: arrayListOf())
@@ -197,9 +198,7 @@ class RocketDialogFragment : BaseMvvmFragment<BaseViewModel, RocketDialogBinding
                         user = display)
                 }
                 GlideImageLoader.loadHeader(appContext, display.avatarUrl.truncateTo200(), avatarImg)
-                diamondTv.text = CoinFormat.format(
-                    absDiasCoinl = user.value.toLong(),
-                )
+                diamondTv.text = CoinFormat.format(user.value.toLong())
                 nameTv.text = display.nickname
             } else {
                 root.setSafeClickListener { }

@@ -92,7 +92,8 @@ class RoomRankingFragment : BaseMvvmFragment<RankQuery, RoomRankingBinding>() {
             } else {
                 typePool[typeOf<String>()] = ItemLayoutFactory(2, 23)
             }
-            onItemClick = RoomRankCallback(this@RoomRankingFragment, 2)
+            // Kind 2 binds each row, so it goes in a bind slot.
+            itemHandler = RoomRankCallback(this@RoomRankingFragment, 2)
             onClick(intArrayOf(R.id.photoImv), PhotoClickHandler(this@RoomRankingFragment, 17))
         }
         RecyclerViewUtils.addDivider(binding.rankList, R.drawable.common_40_40_divider_32543e)

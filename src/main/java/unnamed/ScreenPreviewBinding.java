@@ -30,6 +30,28 @@ public final class ScreenPreviewBinding implements HasRoot {
         this.rewardImage = rewardImage;
     }
 
+    // The names the lucky bag send page (LuckyBagDialog) reads these views by: the float
+    // animation view, the sender's name and avatar, the reward image and its amount.
+    public GiftSVGAView getFloatView() {
+        return giftView;
+    }
+
+    public TextView getNameTv() {
+        return nicknameText;
+    }
+
+    public ImageView getAvatarView() {
+        return avatarImage;
+    }
+
+    public ImageView getGiftIcon() {
+        return rewardImage;
+    }
+
+    public TextView getCountTv() {
+        return amountText;
+    }
+
     @Override
     public View getRoot() {
         return root;

@@ -21,6 +21,10 @@ public class SessionHolder extends BaseViewModel {
     /** Registered with observeForever on "imNotifyKey"; kept so it is registered only once. */
     public Observer imNotifyObserver;
 
+    // The log uploader (DefaultProviders kind 3), made on the first MainIM (cmd 20001) naming a
+    // log date.
+    public final LazyValue<ShakeDetector> messageFlag = new LazyValue<>(new DefaultProviders(3));
+
     /** The EU-user check's outcome (a DataUiState of Boolean). */
     public final MutableLiveData euState = new MutableLiveData();
 

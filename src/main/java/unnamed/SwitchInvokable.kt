@@ -285,7 +285,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 val context = with(node) { androidx.compose.ui.platform.LocalContext.currentValue } as Context
                 val density = with(node) { LocalDensity.currentValue } as Density
                 val config = with(node) { LocalOverscrollConfiguration.currentValue } as OverscrollConfiguration?
-                return if (config != null) EdgeEffectOverscrollFactory(context, density, config.glowColor.value.toLong(), config.drawPadding) else null
+                return if (config != null) EdgeEffectOverscrollFactory(context, density, config.glowColor, config.drawPadding) else null
             }
             26 -> obj as a45?
             27 -> throw HashStringHelper.errorFor(obj)

@@ -35,3 +35,22 @@ fun launchRequest(
     onSuccess: (Any?) -> Unit,
     onError: (ApiException) -> Unit,
 ): kotlinx.coroutines.Job = viewModel.request({ unwrapResponse(block()) }, onSuccess, onError)
+
+/**
+ * Shows a team's ranked members in this list (the PK rank dialog's red and blue lists): one
+ * rank row each (live_voice_team_pk_dialog_rank_content_item, bound by SwitchInvokable kind 2),
+ * the list's adapter being made on first use.
+ */
+fun androidx.recyclerview.widget.RecyclerView.setData(
+    list: List<com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamRankItem>
+) {
+    val adapter = adapter as? MenuAdapter ?: MenuAdapter().also {
+        it.addType<com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamRankItem>(
+            com.evmebex.noffa.R.layout.live_voice_team_pk_dialog_rank_content_item
+        )
+        it.itemHandler = SwitchInvokable(2)
+        if (layoutManager == null) layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+        this.adapter = it
+    }
+    adapter.setModels(list)
+}

@@ -18,6 +18,11 @@ public final class TitleIncludeBinding implements HasRoot {
         this.titleView = titleView;
     }
 
+    /** The title view under the name the rocket dialog reads it by (its titleLayout include). */
+    public final TextView getTitleText() {
+        return titleView;
+    }
+
     /**
      * root must be a LinearLayoutCompat containing R.id.titleTv. Otherwise Errors.fail is called
      * with the missing view's resource name.

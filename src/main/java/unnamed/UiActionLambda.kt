@@ -112,14 +112,14 @@ class UiActionLambda(
                         // A cached id of 0 or less means no id is loaded yet. The id is then read
                         // from MMKV, or 0 when no store exists. It is cached even when it is 0, so
                         // the read is repeated on the next call.
-                        var currentUserId = CommonUtils.cachedUserId
+                        var currentUserId = AppDataHelper.cachedUserId
                         if (currentUserId <= 0L) {
                             var stored = 0L
                             val mmkv: MMKV? = ResourceFactory.cache
                             if (mmkv != null) {
                                 stored = mmkv.decodeLong("userIdKey", 0L)
                             }
-                            CommonUtils.cachedUserId = stored
+                            AppDataHelper.cachedUserId = stored
                             currentUserId = stored
                         }
                         // Finding your own user starts no task. A task starts only for a found
@@ -474,11 +474,11 @@ class UiActionLambda(
             }
 
             22 -> {
-                target as ActionViewModel
+                target as DecorationTypeViewModel
                 argument as Function0<Any?>
                 // The in-progress flag is cleared before the success state is posted and the
                 // callback runs.
-                target.inProgress = false
+                target.loading = false
                 target.resultState.postValue(DataUiState(true, null))
                 argument.invoke()
                 Unit
@@ -589,7 +589,7 @@ class UiActionLambda(
                 val tvTime: HTextView = binding.tvTime
                 val bean = p1.item() as TimeMenuBean
                 // A time of -1 means the item has no expiry and shows the "forever" label.
-                if (bean.time == -1L) {
+                if (bean.time == -1) {
                     tvTime.text = p1.context.getString(R.string.user_bag_forever)
                 } else {
                     tvTime.text = TimeFormatter.formatDurationText(bean.time)
@@ -607,24 +607,24 @@ class UiActionLambda(
                 if (p1 as Boolean) {
                     // The user is saved first because the push account, tracker and Crashlytics
                     // ids below all read currentUserId after the save.
-                    CommonUtils.saveUser(userInfo)
-                    val context: Context = AppContextHolder.context()
+                    AppDataHelper.saveUserInfo(userInfo)
+                    val context: Context = AppContextHolder.getContext()
                     // The push account is registered only while logged in. The tracker binding,
                     // callback, login event and Crashlytics id run either way once p1 is true.
-                    if (CommonUtils.isLoggedIn()) {
-                        Logger2.debug("upsertAccounts..." + CommonUtils.currentUserId())
+                    if (AppDataHelper.isLoggedIn()) {
+                        Logger2.debug("upsertAccounts..." + AppDataHelper.loadUserId())
                         XGPushManager.upsertAccounts(
                             context,
                             CollectionUtils.singletonListOf(
                                 XGPushManager.AccountInfo(
                                     0,
-                                    CommonUtils.currentUserId().toString()
+                                    AppDataHelper.loadUserId().toString()
                                 )
                             ),
-                            PushCallback(18)
+                            PushOperateCallback(18)
                         )
                     }
-                    TrackerBridge.bindUser(CommonUtils.currentUserId().toString(), DeviceRegistry.instance.token())
+                    TrackerBridge.bindUser(AppDataHelper.loadUserId().toString(), DeviceRegistry.instance.token())
                     argument.invoke(true)
                     SessionEvents.onLogin()
                     FirebaseCrashlytics.getInstance().setUserId(userInfo.userId.toString())

@@ -13,9 +13,9 @@ import com.evmebex.noffa.R;
  */
 public final class UserItemKickOutDetailBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final TextView tvTime;
+    public final com.privador.library.widget.shape.widget.HTextView tvTime;
 
-    public UserItemKickOutDetailBinding(LinearLayout rootView, TextView tvTime) {
+    public UserItemKickOutDetailBinding(LinearLayout rootView, com.privador.library.widget.shape.widget.HTextView tvTime) {
         this.rootView = rootView;
         this.tvTime = tvTime;
     }
@@ -42,7 +42,7 @@ public final class UserItemKickOutDetailBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static UserItemKickOutDetailBinding bind(View view) {
-        TextView tvTime = require(view, R.id.tvTime);
+        com.privador.library.widget.shape.widget.HTextView tvTime = require(view, R.id.tvTime);
         return new UserItemKickOutDetailBinding((LinearLayout) view, tvTime);
     }
 

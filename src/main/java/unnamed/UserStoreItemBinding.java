@@ -16,11 +16,11 @@ public final class UserStoreItemBinding implements HasRoot {
     public final LinearLayout rootView;
     public final View itemBackground;
     public final ImageView ivGoods;
-    public final ImageView ivPreview;
+    public final com.privador.library.widget.shape.widget.HImageView ivPreview;
     public final View selectedMark;
     public final TextView tvPrice;
 
-    public UserStoreItemBinding(LinearLayout rootView, View itemBackground, ImageView ivGoods, ImageView ivPreview, View selectedMark, TextView tvPrice) {
+    public UserStoreItemBinding(LinearLayout rootView, View itemBackground, ImageView ivGoods, com.privador.library.widget.shape.widget.HImageView ivPreview, View selectedMark, TextView tvPrice) {
         this.rootView = rootView;
         this.itemBackground = itemBackground;
         this.ivGoods = ivGoods;
@@ -53,7 +53,7 @@ public final class UserStoreItemBinding implements HasRoot {
     public static UserStoreItemBinding bind(View view) {
         View itemBackground = require(view, R.id.itemBackground);
         ImageView ivGoods = require(view, R.id.ivGoods);
-        ImageView ivPreview = require(view, R.id.ivPreview);
+        com.privador.library.widget.shape.widget.HImageView ivPreview = require(view, R.id.ivPreview);
         View selectedMark = require(view, R.id.selectedMark);
         TextView tvPrice = require(view, R.id.tvPrice);
         return new UserStoreItemBinding((LinearLayout) view, itemBackground, ivGoods, ivPreview, selectedMark, tvPrice);

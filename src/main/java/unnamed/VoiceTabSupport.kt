@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import com.evmebex.noffa.business.common.search.v2.SearchV2Activity
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
@@ -75,7 +76,7 @@ class VoiceTabCallbacks(private val fragment: VoiceLiveTabFragment, private val 
 
 /**
  * The voice tab's top bar: 0 the game icon opens the game centre, 1 the search icon the search
- * (named by class name, as WebLauncher does, so the tab does not wait for that screen to compile).
+ * page.
  */
 class VoiceTabClickActions(private val fragment: VoiceLiveTabFragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -83,7 +84,7 @@ class VoiceTabClickActions(private val fragment: VoiceLiveTabFragment, private v
         if (kind == 0) {
             GameNavigator.openGameMain(context)
         } else {
-            context.startActivity(Intent().setClassName(context, "com.evmebex.noffa.business.common.search.v2.SearchV2Activity"))
+            context.startActivity(Intent(context, SearchV2Activity::class.java))
         }
     }
 }

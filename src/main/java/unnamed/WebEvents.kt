@@ -6,7 +6,7 @@ package unnamed
  */
 
 /** emitState(0). */
-object WebEventFirst
+object WebEventFirst : LocalUrlBase()
 
 /** emitState with any other index: H5PackageDownloadListener emits it when the game package's download fails. */
-object WebEventSecond
+object WebEventSecond : LocalUrlBase()

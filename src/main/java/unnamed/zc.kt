@@ -85,7 +85,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
                         Logger4.error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return
                     } else {
-                        ExceptionThrower.noBranchMatched()
+                        ExceptionThrower.throwNoBranch()
                         return
                     }
                 }
@@ -107,13 +107,13 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
 
                     msg is DownloadSucceeded ->
                         {
-                            val filePath = msg.path
+                            val filePath = msg.localPath
                             Logger2.w("TAG H5OfficePackageManager", "canLoadUrl(path=$filePath")
-                            val binding = (target as OfficePreviewPage).binding as OfficePreviewBinding
+                            val binding = (target as GameWebFragment).binding
                             if (filePath.startsWith("http")) {
-                                NoffaSaveWebView.callScript(binding.saveWebView, filePath)
+                                NoffaSaveWebView.callScript(binding.webView, filePath)
                             } else {
-                                binding.saveWebView.webView?.load("file://" + filePath, false)
+                                binding.webView.webView?.loadUrl("file://" + filePath)
                             }
                         }
 
@@ -123,7 +123,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
                     msg is DownloadProgress -> {}
 
                     else -> {
-                        ExceptionThrower.noBranchMatched()
+                        ExceptionThrower.throwNoBranch()
                     }
                 }
             }
@@ -175,7 +175,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
                     if (state.show) {
                         analytics.show()
                     } else {
-                        analytics.hide()
+                        analytics.dismiss()
                     }
                 } else if (state is UploadError) {
                     val errorNode = state.error
@@ -184,7 +184,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
                     if (errorNode.code == 400007) {
                         val currentActivity = ActivityStack.topActivity()
                         currentActivity?.let { context ->
-                            ActivityUtils.showDialog(true, true, 102, TopUpTipV2Dialog(context).apply { setRechargeSource(null) })
+                            TopUpTipV2Dialog(context).apply { rechargeSource = null }.showWithConfig(DialogConfig(102, true, true))
                         }
                     } else {
                         ToastUtils.showText(errorNode.message)
@@ -392,7 +392,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
                         result.dispatchTo(adapter)
                     }
                     // The skipCountCheck flag applies to one update only and is reset here.
-                    adapter.pendingItems.clear()
+                    adapter.checkedPositions.clear()
                     if (adapter.skipCountCheck) {
                         adapter.skipCountCheck = false
                     } else {
@@ -410,7 +410,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
             }
             11 -> {
                 val viewModel = target as SvipViewModel
-                val svipInfo = (viewModel.privilegeState.value as SvipUiState).privilegeInfo as SvipPrivilegeInfo?
+                val svipInfo = (viewModel.svipPrivilegeState.value as PayloadState).payload as SvipPrivilegeInfo?
                 svipInfo?.let {
                     val level = it.level
                     RequestLauncher.launch(

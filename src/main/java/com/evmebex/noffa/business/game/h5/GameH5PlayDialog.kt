@@ -17,7 +17,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import kotlinx.coroutines.Job
 import unnamed.GameH5PlayBinding
 import unnamed.GameWebFragment
-import unnamed.GiftBean
+import unnamed.AppHelper2
+import unnamed.CoinFormat
+import unnamed.ImageLoader
+import android.widget.ImageView
+import android.widget.TextView
+import com.evmebex.noffa.business.game.data.bean.WinBannerItem
 import unnamed.GiftViewModel
 
 class GameH5PlayDialog : BaseDialogFragment<GameH5PlayBinding>() {
@@ -82,16 +87,14 @@ class GameH5PlayDialog : BaseDialogFragment<GameH5PlayBinding>() {
             binding.recyclerView.setOnTouchListener { _, _ -> true }
             binding.recyclerView.setHasFixedSize(true)
             binding.recyclerView.setup {
-                addType<GiftBean>(R.layout.item_lucky_top_layout)
+                addType<WinBannerItem>(R.layout.game_h5_play_dialog_rank_item)
                 onBind {
-                    val bean = getModel<GiftBean>()
-                    bean.bindText(R.id.tv_name, bean.userNickName)
-                    val giftCnt = bean.coinVal.toDouble().numFormat()
-                    bean.bindText(R.id.tv_number, "$giftCnt${getString(R.string.lucky_777_gift_coin_val)}")
-                    bean.bindImageUrl(R.id.iv_avatar, bean.userAvatar, options = {
-                        placeholder(R.drawable.ic_avatar_placeHolder)
-                        error(R.drawable.ic_avatar_placeHolder)
-                    })
+                    val bean = getModel<WinBannerItem>()
+                    itemView.findViewById<TextView>(R.id.tv_name).text = bean.user?.nickname
+                    val giftCnt = CoinFormat.format(bean.value.toDouble())
+                    itemView.findViewById<TextView>(R.id.tv_number).text = "$giftCnt${getString(R.string.lucky_777_gift_coin_val)}"
+                    ImageLoader.load(context, itemView.findViewById(R.id.iv_avatar),
+                        AppHelper2.toFullUrl(bean.user?.avatarUrl ?: ""), R.drawable.ic_avatar_placeHolder, false)
                     // Only the first three ranks get a medal; 0 binds no image.
                     val medal = when (modelPosition) {
                         0 -> R.drawable.luck_777_top_king
@@ -99,7 +102,7 @@ class GameH5PlayDialog : BaseDialogFragment<GameH5PlayBinding>() {
                         2 -> R.drawable.luck_777_top_jack
                         else -> 0
                     }
-                    bean.bindImageRes(R.id.iv_medal, medal)
+                    itemView.findViewById<ImageView>(R.id.iv_medal).setImageResource(medal)
                 }
             }
             // Results arrive through rankList, which is observed above.

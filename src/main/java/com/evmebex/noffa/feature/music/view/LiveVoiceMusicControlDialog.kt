@@ -130,7 +130,7 @@ class LiveVoiceMusicControlDialog(context: Context) :
             }
         })
 
-        playlistObserver = DispatchingObserver(this, 13).apply {
+        playlistObserver = DispatchingObserver<Any?>(this, 13).apply {
             LiveEventBus.get<Any?>(MusicPlaylistEvent::class.java.getName()).observeForever(this)
         }
 

@@ -9,7 +9,6 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.app.MyApp
 import unnamed.AppStateManager
 import unnamed.CoinFormat
-import unnamed.EventHandler
 import unnamed.GameLuckyKingMainBinding
 import unnamed.GameSelectPrefs
 import unnamed.ImageLoader
@@ -29,7 +28,7 @@ import unnamed.UserDisplayHelper
 import unnamed.ViewActionCallback
 import unnamed.ViewExt
 import unnamed.ViewUtils2
-import unnamed.ViewModelBinder
+import unnamed.GiftHelper
 
 class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
     lateinit var mGameVM: LuckyKingViewModel
@@ -131,7 +130,7 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
         // 先注册，后加载
         mGameVM = (requireActivity().applicationContext as MyApp).getAppViewModelProvider()
             .get(LuckyKingViewModel::class)
-        ViewModelBinder.bind(this, mGameVM)
+        GiftHelper.observeViewModel(this, mGameVM)
 
         // Auto-mirroring flips the helper icon in right-to-left layouts.
         binding.ivHelper.setImageDrawable(getAttachedContext().getDrawable(R.mipmap.ic_game_luckyking_helper)?.apply {
@@ -142,7 +141,7 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
         GuildUiHelper.setSafeClickListener(binding.btnRefresh, LuckyKingClickListener(this, 2))
         mGameVM.roomLive.observe(this, ObserverAdapter(LuckyKingCallback(this, 0), 8))
         mGameVM.stateLive.observe(this, ObserverAdapter(LuckyKingCallback(this, 1), 8))
-        mGameVM.betLive.observe(this, ObserverAdapter(EventHandler(18), 8))
+        mGameVM.betLive.observe(this, ObserverAdapter(LuckyKingCallback(this, 5), 8))
         mGameVM.userLive.observe(this, ObserverAdapter(LuckyKingCallback(this, 2), 8))
         mGameVM.resultLive.observe(this, ObserverAdapter(LuckyKingCallback(this, 3), 8))
 
@@ -194,12 +193,12 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
                         }
                         // A saved value that is not in feeBetList leaves nothing selected. The
                         // default of 100 is applied and saved only if the list contains it.
-                        if (GameSelectPrefs.diamondPref > 0)
-                            items.find { it.fee == GameSelectPrefs.diamondPref }?.selected = true
+                        if (GameSelectPrefs.INSTANCE.lastSelectGameDiamond > 0)
+                            items.find { it.fee == GameSelectPrefs.INSTANCE.lastSelectGameDiamond }?.selected = true
                         else
                             items.find { it.fee == 100 }?.let {
                                 it.selected = true
-                                GameSelectPrefs.diamondPref = 100
+                                GameSelectPrefs.INSTANCE.lastSelectGameDiamond = 100
                             }
 
                         controller.clickListener =
@@ -216,13 +215,13 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
                         game?.config?.userLimitList?.forEach {
                             items.add(LuckyKingSelectItem(limit = it.toInt()))
                         }
-                        if (GameSelectPrefs.maxNumPref > 0)
-                            items.find { it.limit == GameSelectPrefs.maxNumPref }?.selected =
+                        if (GameSelectPrefs.INSTANCE.lastSelectGameMaxNum > 0)
+                            items.find { it.limit == GameSelectPrefs.INSTANCE.lastSelectGameMaxNum }?.selected =
                                 true
                         else {
                             items.find { it.limit == 10 }?.let {
                                 it.selected = true
-                                GameSelectPrefs.maxNumPref = 10
+                                GameSelectPrefs.INSTANCE.lastSelectGameMaxNum = 10
                             }
                             // Index 2 is marked selected whether or not a limit of 10 was found.
                             // getSelectedUserLimit returns the first selected item in list order.
@@ -273,10 +272,10 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
                 // 不超过两人且无出局者时，转向第一个非赢家玩家
                 if (playerCount <= 2 && game?.outUser?.userId == null) {
                     val target = game?.playerList?.first { it.user?.userId != game?.winner?.userId }
-                    binding.wheelView.spinTo(target?.user?.userId ?: 0L, game?.nextStatusTime ?: 0L)
+                    binding.wheelView.spinToUser(target?.user?.userId ?: 0L, game?.nextStatusTime ?: 0L)
                     return
                 }
-                binding.wheelView.spinTo(game?.outUser?.userId ?: 0L, game?.nextStatusTime ?: 0L)
+                binding.wheelView.spinToUser(game?.outUser?.userId ?: 0L, game?.nextStatusTime ?: 0L)
             }
 
             // 显示出局区
@@ -316,7 +315,7 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
                     // If the app state forbids dialogs, the result is not shown and is not kept.
                     if (AppStateManager.instance.currentState().canShowDialog) {
                         GameLuckyKingResultDialog().apply {
-                            gameLuckyKingResult = result
+                            mGameLuckyKingResult = result
                         }.showFor(context, "GameLuckyKingResultDialog")
                     }
                 }

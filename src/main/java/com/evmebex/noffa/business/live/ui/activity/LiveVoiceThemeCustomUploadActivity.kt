@@ -25,6 +25,8 @@ import unnamed.RoomBackgroundLoader
 import unnamed.BackgroundTaskContinuation
 import unnamed.SuccessCallback
 import unnamed.ThemeUploadContent
+import unnamed.ThemeBackgroundUpload
+import unnamed.copy
 
 /**
  * The view model is typed by ChatRepository2; every input change below goes through
@@ -118,7 +120,7 @@ class LiveVoiceThemeCustomUploadActivity : HComposeActivity<ChatRepository2>(0) 
                     // stored yet, and uploads on the IO dispatcher.
                     currentState.selectPicturePath.isNotEmpty() -> mViewModel.viewModelScope.launch(
                         Dispatchers.IO,
-                        block = RoomBackgroundLoader(currentState, mViewModel, duration, null)
+                        block = ThemeBackgroundUpload(currentState, mViewModel, duration, null)
                     )
                 }
             }

@@ -18,7 +18,7 @@ import com.evmebex.noffa.R;
 import java.util.List;
 
 import unnamed.AbstractBarcodeWriter;
-import unnamed.AdapterDelegate;
+import unnamed.MenuAdapter;
 
 import unnamed.ClassRefs;
 import unnamed.ContextClickListener;
@@ -47,7 +47,7 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
 
     public Function1<Integer, kotlin.Unit> updateCountBlock;
 
-    public final AdapterDelegate onlineAdapter$delegate;
+    public final MenuAdapter onlineAdapter$delegate;
 
     public final UserListBinding viewBind;
 
@@ -120,6 +120,10 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
         }
         ExceptionThrower.raise("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
         throw null;
+    }
+
+    public final MenuAdapter getOnlineAdapter() {
+        return this.onlineAdapter$delegate;
     }
 
     public final UserListBinding getMViewBind() {

@@ -11,6 +11,10 @@ import unnamed.RoomQuery
 import unnamed.TeamPkApi
 import unnamed.dp
 import unnamed.launchRequest
+import unnamed.setData
+import unnamed.setState
+import unnamed.setData
+import unnamed.setState
 
 /**
  * Shows at most the top three entries of each team for the PK record whose id comes from the

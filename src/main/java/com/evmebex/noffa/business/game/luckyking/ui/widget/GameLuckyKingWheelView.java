@@ -43,7 +43,7 @@ public final class GameLuckyKingWheelView extends ConstraintLayout {
         binding = new GameLuckyKingWheelBinding(this, wheelView);
     }
     
-    public final void setPrizeUsers(List prizeUserList) {
+    public final void setPrizeUsers(List<LuckyKingUserSore> prizeUserList) {
         prizeUsers = prizeUserList;
 
         GameLuckyKingWheelBinding binding3 = binding;

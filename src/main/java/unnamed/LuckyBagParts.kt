@@ -1,0 +1,30 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/*
+ * What the lucky bag send page (LuckyBagDialog) calls its helpers by.
+ */
+
+/** The page's list setups and row clicks (mode 2 the reward list, 3 the claim-count list). */
+typealias MultiTypeListener = GiftSelectListener
+
+/** The page's request results: mode 0 the wallet, 3 the config, 5 the send result. */
+typealias RoomCallbackDispatcher = LuckyBagSendUpdater
+
+/** Gives this list a new MenuAdapter that setup configures with (adapter, list); see RecyclerViewUtils.setup. */
+fun RecyclerView.attachMenuAdapter(setup: (MenuAdapter, RecyclerView) -> Any?): MenuAdapter =
+    RecyclerViewUtils.setup(this, setup)
+
+/** A throttled click (GuildUiHelper's safe click) that runs action. */
+fun View.setOnClick(action: () -> Any?) {
+    GuildUiHelper.setSafeClickListener(this) { action() }
+}
+
+/** Shows a message the view model posts as a string resource id (kind 9: the send page's check errors). */
+class IndexedCallback(private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        if (value is Int) ToastUtils.show(value)
+    }
+}
