@@ -192,7 +192,7 @@ private suspend fun applyRecords(): BaseResponse<ArrayList<MicApplyUser>> {
  * RequestRunner, the dialogs' request): invoked with a continuation, it runs the fetch that [kind]
  * picks and returns the response's data, or COROUTINE_SUSPENDED while the call is under way.
  * Kinds, as their creators use them: 2 country list (AgentSelectCountryDialog), 3 banners (event
- * list), 7 gift list, 10 bag-gift unread count, 11 online list preview (gift receivers), 14 barrage
+ * list), 7 gift list, 8 customized-gift ranking (gift panel banner), 10 bag-gift unread count, 11 online list preview (gift receivers), 14 barrage
  * list, 15 create room, 16 check room, 20 mic-apply count (host), 21 room game list (game banner),
  * 23 emoji list, 24 daily room rank, 25 room focus state, 26 mic crystals (reloaded after the
  * crystals are cleared), 27 seat list.
@@ -207,6 +207,7 @@ class ApiFetchCoroutine(
         2 -> fetchCountryList()
         3 -> fetchBanners()
         7 -> fetchGiftList()
+        8 -> fetchMainRoomRankList()
         10 -> fetchPackageGiftUnreadCount()
         11 -> fetchOnlineListPreview()
         14 -> fetchBarrageList()

@@ -6,8 +6,9 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Runs block in the view model's scope. Its result goes to onSuccess (a callback's own result is
- * not used, so Java callbacks that return a value fit); any failure other than
+ * Runs block in the view model's scope. Its result goes to onSuccess (a server answer's data; a
+ * refused answer fails as an ApiException with the server's code and message; a callback's own
+ * result is not used, so Java callbacks that return a value fit); any failure other than
  * cancellation reaches onError as an ApiException (code -1 where the server gave none). With
  * showLoading the loading dialog is shown first and dismissed on every path.
  */
@@ -22,7 +23,7 @@ fun BaseViewModel.request(
         liveFields.loading.postValue(true)
     }
     val result = try {
-        block()
+        unwrapResponse(block())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import com.privador.library.widget.refresh.HRefreshLayout;
 
 import com.evmebex.noffa.R;
 
@@ -13,9 +13,9 @@ import com.evmebex.noffa.R;
  */
 public final class BgBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final ConstraintLayout contentView;
+    public final HRefreshLayout contentView;
 
-    public BgBinding(LinearLayout rootView, ConstraintLayout contentView) {
+    public BgBinding(LinearLayout rootView, HRefreshLayout contentView) {
         this.rootView = rootView;
         this.contentView = contentView;
     }
@@ -42,7 +42,7 @@ public final class BgBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static BgBinding bind(View view) {
-        ConstraintLayout contentView = require(view, R.id.contentView);
+        HRefreshLayout contentView = require(view, R.id.contentView);
         return new BgBinding((LinearLayout) view, contentView);
     }
 

@@ -301,6 +301,16 @@ class CacheConfigManager : zh4 {
         @JvmField
         val success = CacheConfigManager(true, null, null)
 
+        /** The recharge page's pay windows, which it closes when it goes away. */
+        @JvmField
+        val appCtrl = PayDialogController
+
+        /** Drops the cached shared instance (the recharge page calls this as it goes away). */
+        @JvmStatic
+        fun clear() {
+            sharedInstance = null
+        }
+
         @JvmStatic
         fun getInstance(context: Context): CacheConfigManager {
             if (instance == null) {

@@ -33,7 +33,7 @@ public final class DecorationTypeViewModel extends BaseViewModel {
      * continuation 0 instead of 1.
      */
     public final void loadItem(int type, Function0 callback) {
-        ApiResponseHandler.launchRequest$default(this, new BagHideContinuation(this, type, null, 0), new UiActionLambda(22, this, callback), new DecorationStep(this, 8), true, 16);
+        ApiResponseHandler.launchRequestWithDefaults(this, (kotlin.jvm.functions.Function1) new BagHideContinuation(this, type, null, 0), new UiActionLambda(22, this, callback), new DecorationStep(this, 8), true, 16);
     }
 
     /** getTypeKey under the name BagHideContinuation uses for the hide request's type path. */
@@ -71,6 +71,6 @@ public final class DecorationTypeViewModel extends BaseViewModel {
     }
 
     public final void resetItem(int typeId) {
-        ApiResponseHandler.launchRequest$default(this, new BagHideContinuation(this, typeId, null, 1), new DecorationStep(this, 1), new DecorationStep(this, 2), true, 16);
+        ApiResponseHandler.launchRequestWithDefaults(this, (kotlin.jvm.functions.Function1) new BagHideContinuation(this, typeId, null, 1), new DecorationStep(this, 1), new DecorationStep(this, 2), true, 16);
     }
 }

@@ -559,7 +559,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             vm.customizedJob =
                 RequestExt.launchRequest(
                     vm,
-                    TimerBlock(1, 8, null),
+                    ApiFetchCoroutine(1, 8, null),
                     GiftVmAction(vm, 7),
                     GiftVmAction(vm, 8),
                     false,
@@ -605,7 +605,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                     .animate()
                     .translationY(0.0f)
                     .setDuration(400L)
-                    .setListener(LuckyNumberAnimListener(dialog, luckyNumber, 0))
+                    .setListener(GiftDialogAnimationListener(dialog, luckyNumber, 0))
                     .start()
             }
         }
@@ -814,7 +814,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                             }
                         }
                         if (outIM.isFinal) {
-                            vm.viewModelScope.launch(Dispatchers.IO, block = SuspendTask(outIM, vm, null, 29))
+                            vm.viewModelScope.launch(Dispatchers.IO, block = LuckyKingResultShower(vm, outIM, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                             return
                         }
                     } catch (e: Throwable) {}
@@ -955,7 +955,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             vm.customizedJob =
                 RequestExt.launchRequest(
                     vm,
-                    TimerBlock(1, 8, null),
+                    ApiFetchCoroutine(1, 8, null),
                     GiftVmAction(vm, 7),
                     GiftVmAction(vm, 8),
                     false,
@@ -1004,7 +1004,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                 .animate()
                 .translationY(0.0f)
                 .setDuration(400L)
-                .setListener(LuckyNumberAnimListener(dialog, luckyNumber, 1))
+                .setListener(GiftDialogAnimationListener(dialog, luckyNumber, 1))
                 .start()
             return
         }

@@ -18,12 +18,24 @@ class GameWebFragment : BaseMvvmFragment<GameWebViewModel, GameWebBinding>() {
 
     private val zipViewModel: GameZipViewModel by viewModels()
 
+    private var zipPageCollected = false
+
     override fun setupObservers() {
         LiveEventBus.get<Any?>("imNotifyKey").observe(this) { isForeground ->
             handleIm(isForeground)
         }
 
+        // initViews runs setupObservers as well, so the page flow is collected once only.
+        if (zipPageCollected) return
+        zipPageCollected = true
         lifecycle.coroutineScope.launch {
+            // The page of a zipped game, once unpacked, opens from its local file.
+            zipViewModel.stateFlow.collect { state ->
+                if (state is LocalPathModel) {
+                    val path = state.localPath
+                    binding.webView.listener?.openUrl(if (path.startsWith("/")) "file://$path" else path, true)
+                }
+            }
         }
     }
 

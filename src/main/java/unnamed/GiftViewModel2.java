@@ -44,6 +44,8 @@ public final class GiftViewModel2 extends BaseViewModel {
 
     /** The gift-star banner state of the last send: its star on success, the error on failure. */
     public final LiveEvent giftStarLiveData = new LiveEvent();
+    /** The customized-gift ranking for the gift panel's banner, as a DataUiState (GiftVmAction 7 and 8). */
+    public final LiveEvent customizedRankLiveData = new LiveEvent();
     /** The room id of the last gift list loaded (mLastGiftRoomId). */
     public final androidx.lifecycle.MutableLiveData<String> lastGiftRoomId = new androidx.lifecycle.MutableLiveData<>();
     /** The running countdown of a gift-star banner, cancelled when another gift is picked. */
@@ -90,11 +92,15 @@ public final class GiftViewModel2 extends BaseViewModel {
         loadingState.postValue(new com.privador.library.util.http.data.DataUiState<>(true, data, null, 0, 12, null));
     }
 
-    public final void sendGift(SendGiftBean sendGiftBean, String roomId) {
+    /**
+     * Fetches the gift star of the selected gift (ApiSuspendLambda kind 3); DispatchFunction2 kind
+     * 10 posts it to giftStarLiveData with the banner (bannerJson) for its state.
+     */
+    public final void startStarTimer(SendGiftBean sendGiftBean, String bannerJson) {
         GiftBean gift = sendGiftBean.getGift();
-        // Sending is skipped only when a gift is present with id 0. A null gift still sends.
+        // The fetch is skipped only when a gift is present with id 0. A null gift still fetches.
         if (gift == null || gift.getGiftId() != 0) {
-            this.sendJob = ApiResponseHandler.launchRequest(this, new ApiSuspendLambda(sendGiftBean, null, 3), new DispatchFunction2(sendGiftBean, roomId, this, 10), new LambdaDispatch(20, this, sendGiftBean), false, 24);
+            this.starJob = ApiResponseHandler.launchRequest(this, new ApiSuspendLambda(sendGiftBean, null, 3), new DispatchFunction2(sendGiftBean, bannerJson, this, 10), new LambdaDispatch(20, this, sendGiftBean), false, 24);
         }
     }
 

@@ -52,6 +52,9 @@ fun View.setVisibleIf(visible: Boolean) = ViewUtils2.setVisible(this, visible)
 /** A decoration's duration in seconds as the rocket prize rows show it (TimeFormatter.formatDurationText). */
 fun Int.formatDuration(): String = TimeFormatter.formatDurationText(this)
 
+/** A time left in milliseconds (a black-list row's ban), with days when it has them (TimeFormatter.formatDuration). */
+fun Long.formatDuration(): String = TimeFormatter.formatDuration(this)
+
 /** The string resource this id names, in the app's context. */
 val Int.strRes: String
     get() = AppGlobals.context.getString(this)

@@ -6,7 +6,7 @@ suspend fun linkerExceptionReportCoroutine(targetUserId: Int) {
     // Any failure, including reading the room id, is caught and dropped, so callers never see it.
     try {
         val roomId = RoomSession.instance.getRoomId()
-        val map = MapUtils2.mapOfPairs(
+        val map = MapUtils2.mapOfPairs<String, Any>(
             Pair3("roomId", roomId),
             Pair3("targetUserId", targetUserId)
         )

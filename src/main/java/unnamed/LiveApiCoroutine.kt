@@ -33,14 +33,14 @@ class LiveApiCoroutine(
                 return api.robotEnterRoom(
                     id,
                     arg as String,
-                    Session.roomId()
+                    RoomSession.getRoomId()
                 )
             }
 
             1 -> {
                 return liveApiService.uploadCustomBackground(
                     mapOf(
-                        "roomId" to Session.roomId(),
+                        "roomId" to RoomSession.getRoomId(),
                         "imageUrl" to (arg as String),
                         "duration" to id.toString()
                     ).toStringRequestBody()
@@ -64,7 +64,7 @@ class LiveApiCoroutine(
             }
 
             4 -> {
-                return ChatRepositoryProvider.get().request(
+                return ChatRepositoryProvider.getChatRepository().addPrettyId(
                     arg as String,
                     id
                 )
@@ -87,7 +87,7 @@ class LiveApiCoroutine(
             else -> {
                 val api = liveApiService
                 return api.inviteUserLinker(
-                    Session.roomId(),
+                    RoomSession.getRoomId(),
                     id,
                     arg as Int?
                 )

@@ -28,3 +28,14 @@ class IndexedCallback(private val kind: Int) : (Any?) -> Unit {
         if (value is Int) ToastUtils.show(value)
     }
 }
+
+/**
+ * After a bag is sent (LuckyBagSendUpdater): each send page open in this dialog reloads its
+ * config and choices (LuckyBagDialog.onRetry).
+ */
+fun com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagSendMainDialog.refresh() {
+    if (!isAdded) return
+    childFragmentManager.fragments.filterIsInstance<LuckyBagDialog>().forEach { page ->
+        if (page.view != null) page.onRetry()
+    }
+}

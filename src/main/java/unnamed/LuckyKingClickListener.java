@@ -43,7 +43,7 @@ public final class LuckyKingClickListener implements View.OnClickListener {
                 if (!gameLuckyKingMainBinding.selectableView.isSelected()) {
                     int diamond = this$0.getSelectedFeeBet();
                     int maxUserNumber = this$0.getSelectedUserLimit();
-                    // Fee and user limit are saved before gameViewModel is checked, so they
+                    // Fee and user limit are saved before mGameVM is checked, so they
                     // persist even when it is unset.
                     PreferenceHub diamondPref = GameSelectPrefs.diamondPref;
                     // Index 0 goes with diamondPref and index 1 with maxNumPref.
@@ -53,8 +53,8 @@ public final class LuckyKingClickListener implements View.OnClickListener {
                     PreferenceHub maxNumPref = GameSelectPrefs.maxNumPref;
                     KProperty kProperty2 = kPropertyArr[1];
                     maxNumPref.setPreference(maxUserNumber, kProperty2);
-                    LuckyKingViewModel luckyKingViewModel = this$0.gameViewModel;
-                    // gameViewModel must be set before a create-room click, or an uninitialized
+                    LuckyKingViewModel luckyKingViewModel = this$0.mGameVM;
+                    // mGameVM must be set before a create-room click, or an uninitialized
                     // error is thrown.
                     if (luckyKingViewModel != null) {
                         luckyKingViewModel.createRoom(diamond, maxUserNumber);
@@ -68,9 +68,9 @@ public final class LuckyKingClickListener implements View.OnClickListener {
             case 2:
                 this$0.close();
                 return;
-            // Any kind above 2 loads the record, again requiring gameViewModel to be set.
+            // Any kind above 2 loads the record, again requiring mGameVM to be set.
             default:
-                LuckyKingViewModel luckyKingVM = this$0.gameViewModel;
+                LuckyKingViewModel luckyKingVM = this$0.mGameVM;
                 if (luckyKingVM != null) {
                     luckyKingVM.loadRecord();
                     return;

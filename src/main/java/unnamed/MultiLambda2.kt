@@ -57,6 +57,7 @@ import com.evmebex.noffa.debug.DebugStressActivity
 import java.nio.charset.Charset
 import java.util.UUID
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * A single function object whose branch is chosen by id. The captured value is cast to a different
@@ -81,9 +82,9 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
         return when (id) {
             // The identity checks stop a collection or map that contains itself from recursing in
             // toString. A null element prints as "null".
-            0 -> if (o1 === target as BaseCollection) "(this Collection)" else o1.toString()
+            0 -> if (o1 === target as AbstractCollection<*>) "(this Collection)" else o1.toString()
             1 -> {
-                val map = target as BaseMap
+                val map = target as AbstractMap<*, *>
                 val entry = o1 as Map.Entry<*, *>
                 val key = entry.key
                 val s = if (key === map) "(this Map)" else key.toString()
@@ -687,16 +688,16 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 done
             }
             19 -> {
-                val tester = target as RobotRoomTester
-                val result = o1 as RoomJoinResult
-                // Every result counts as finished. The summary appears once finishedCount reaches
+                val tester = target as RobotRoomLinker
+                val result = o1 as ApiException
+                // Every result counts as finished. The summary appears once roomCount reaches
                 // the robot count, and failures are robots minus successes: 10 robots with 7
                 // successes report 3.
-                val finished = tester.finishedCount
-                val successes = tester.successes
+                val finished = tester.roomCount
+                val successes = tester.enteredRooms
                 val count = finished + 1
-                tester.finishedCount = count
-                val robots = tester.robots
+                tester.roomCount = count
+                val robots = tester.pendingRooms
                 if (count >= robots.size) {
                     Analytics.instance.dismiss()
                     ToastUtils.show("\u3010\u673a\u5668\u4eba\u8fdb\u623f\u3011\u6210\u529f\uff1a" + successes.size +
@@ -768,7 +769,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
             }
             21 -> {
                 val action = target as Function0<*>
-                val event = o1 as ScopeEvent
+                val event = o1 as PointerInputChange
                 action.invoke()
                 done
             }
@@ -783,7 +784,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     val builder = StringBuilder("CommitTextCommand(text.length=")
                     builder.append(command.text.length)
                     builder.append(", newCursorPosition=")
-                    description = TextBuilders.appendAndClose(builder, command.newCursorPosition, ')')
+                    description = CoroutineUtil.appendAndClose(builder, command.newCursorPosition, ')')
                 } else if (command !is ComposingTextOp) {
                     if (command is ComposingRegionOp) {
                         description = command.toString()
@@ -805,7 +806,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     val builder = StringBuilder("SetComposingTextCommand(text.length=")
                     builder.append(command.text.length)
                     builder.append(", newCursorPosition=")
-                    description = TextBuilders.appendAndClose(builder, command.newCursorPosition, ')')
+                    description = CoroutineUtil.appendAndClose(builder, command.newCursorPosition, ')')
                 }
                 prefix + description
             }

@@ -30,14 +30,14 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                 Function1 callback = dialog.onConfirm;
                 // With no onConfirm set, confirming only closes the dialog.
                 if(callback != null) {
-                    DialogLivePsdSetBinding binding = dialog.mViewBind;
+                    LivePsdSetBinding binding = dialog.mViewBind;
                     // A null binding raises an uninitialized-property error rather than skipping
                     // the callback.
                     if(binding == null) {
                         AbstractBarcodeWriter.throwUninitializedError("mViewBind");
                         throw null;
                     }
-                    callback.invoke(binding.passwordInput.getEtValue().toString());
+                    callback.invoke(binding.psdInputView.getEtValue().toString());
                 }
                 return;
         }

@@ -41,11 +41,11 @@ public final class PasswordSetupCallback implements Function1 {
                             FragmentManager fm = accountDialog.getChildFragmentManager();
                             FragmentTransaction transaction = fm.beginTransaction();
                             LoginPasswordFragment fragment = new LoginPasswordFragment();
-                            fragment.binding2 = new LoginFieldListener(accountDialog, 11);
+                            fragment.binding2 = new SwitchableCallback(accountDialog, 11);
                             // The new fragment goes into the dialog's child fragment manager, not
                             // into this fragment's.
-                            transaction.d(R.id.fragmentContainerView, fragment);
-                            transaction.f(true);
+                            transaction.replace(R.id.fragmentContainerView, fragment);
+                            transaction.commitAllowingStateLoss();
                         }
                     } else {
                         // False result: offer a dialog whose confirm action is SetPasswordAction.

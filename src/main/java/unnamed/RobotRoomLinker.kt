@@ -4,10 +4,18 @@ import com.evmebex.noffa.business.live.data.liveApiService
 
 class RobotRoomLinker : BaseViewModel() {
 
-    private var roomCount = 0
+    /** Room-entry results received so far (successes and failures). */
+    @JvmField
+    var roomCount = 0
     private var linkCount = 0
     private val roomCache = LinkedHashMap<Long, Boolean>()
-    private val pendingRooms = LinkedHashMap<Long, Boolean>()
+    /** The robots sent into the room: robot id to its password hash. */
+    @JvmField
+    val pendingRooms = LinkedHashMap<Long, String>()
+
+    /** The robots whose room entry succeeded. */
+    @JvmField
+    val enteredRooms = LinkedHashMap<Long, Unit>()
     private val failedRooms = LinkedHashMap<Long, Boolean>()
     private val linkedRooms = LinkedHashMap<Long, Unit>()
 

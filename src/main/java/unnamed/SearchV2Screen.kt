@@ -46,9 +46,10 @@ import com.evmebex.noffa.business.main.data.bean.FriendItemBean
 
 /**
  * The search page's screen (SearchV2Activity calls it under this name): a search bar, then the
- * search history (ImUtils.SearchHistoryPanel: a key searches again, the bin clears it all) until a
- * search is made, then the found user with a follow button (relations: user id to focus status).
- * onSearch runs a search for the key; onFollowChanged(userId, follow) follows or unfollows.
+ * search history (ImUtils.SearchHistoryPanel: a key searches again, the bin clears it all) while
+ * nothing is searched or the box is empty, else the found user with a follow button (relations:
+ * user id to focus status). onSearch runs a search for the key; onFollowChanged(userId, follow)
+ * follows or unfollows.
  */
 @Composable
 fun SelectionList(
@@ -97,7 +98,8 @@ fun SelectionList(
                 modifier = Modifier.clickable { if (input.isNotBlank()) onSearch(input.trim()) },
             )
         }
-        when (state.status) {
+        // An emptied search box shows the history again.
+        when (if (input.isEmpty()) 0 else state.status) {
             0 -> ImUtils.SearchHistoryPanel(
                 state.historyList,
                 { model: Any? ->

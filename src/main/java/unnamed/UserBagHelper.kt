@@ -4,6 +4,11 @@ import android.os.Bundle
 
 /** Builds the bag's pages (UserBagActivity). */
 object UserBagHelper {
+    /** 1 in low-effect mode, when the bag plays no car animation (EffectSettings.mode). */
+    @JvmStatic
+    val playState: Int
+        get() = EffectSettings.mode
+
     /**
      * One bag page of the given decoration type. selectAll is the server's per-type switch for
      * batch selection; a type the config doesn't name gets none.

@@ -40,9 +40,6 @@ class SvipLevelRequest(val level: Int?, val kind: Int, continuation: Continuatio
     override fun invoke(p1: Continuation<Any?>): Any? = throw IllegalStateException("no endpoint")
 }
 
-/** Kind 11's result handlers: SvipActionLambda 2 stores the privilege config, 5 handles a failure. */
-typealias SvipResultHandler = SvipActionLambda
-
 /** Every other kind: a number handed on as a float to the holder's state. */
 interface ZoomHolder {
     val state: ZoomState

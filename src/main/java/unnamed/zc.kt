@@ -85,7 +85,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
                         Logger4.error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return
                     } else {
-                        ExceptionThrower.throwNoBranch()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                 }
@@ -123,7 +123,7 @@ class ViewEventCollector(val target: Any, val kind: Int) : ValueCollector {
                     msg is DownloadProgress -> {}
 
                     else -> {
-                        ExceptionThrower.throwNoBranch()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }

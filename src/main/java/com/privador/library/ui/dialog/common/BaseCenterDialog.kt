@@ -74,6 +74,9 @@ abstract class BaseCenterDialog(context: Context?) : ka0(context), DialogHolder 
     /** Dismisses the dialog now, under the name that the dialogs' click handlers use. */
     fun dismissDialog() = dismiss()
 
+    /** Dismisses the dialog now, under the name that the Java click listeners use. */
+    fun closeDialog() = dismiss()
+
     open fun isShowBlocked(): Boolean = false
 
     /** Shows the dialog with the default config, as the companion's showDefault does. */

@@ -9,7 +9,8 @@ import unnamed.BagFragment
 import unnamed.DecorationTypeViewModel
 import unnamed.EmojiPagerAdapter
 import unnamed.LiveRoomDecorateBinding
-import unnamed.apiService
+import unnamed.CoroutineLoaderTask
+import unnamed.DecorationTypeCallback
 import unnamed.request
 
 /**
@@ -34,12 +35,12 @@ class LiveRoomDecorateActivity :
     private fun setFragments(configMap: Map<String, Boolean>) {
         // Only type 5 gets a page. A missing key reads as null, and the check below turns that
         // into false.
-        val showDefault = configMap[mViewModel.typeKey(5)]
+        val showDefault = configMap[mViewModel.getTypeKey(5)]
         val fragment = BagFragment()
         fragment.arguments = Bundle().apply {
             putInt("type", 5)
         }
-        fragment.showDefault = showDefault == true
+        fragment.selectAll = showDefault == true
         // The pager always holds this single fragment.
         val fragments = arrayListOf(fragment)
         val exhibitViewPager = mViewBind.viewPager
@@ -50,7 +51,7 @@ class LiveRoomDecorateActivity :
     }
 
     override fun createObserver() {
-        mViewModel.selectedItem.observe(this) { onDecorateState(it) }
+        mViewModel.bagConfigState.observe(this) { onDecorateState(it) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -59,9 +60,9 @@ class LiveRoomDecorateActivity :
 
         val viewModel = mViewModel
         viewModel.request(
-            { apiService.getDecorateConfig(1) },
-            { viewModel.onDecorateConfigSuccess(it) },
-            { viewModel.onDecorateConfigError(it) },
+            CoroutineLoaderTask(1, 25, null),
+            DecorationTypeCallback(viewModel, 0),
+            DecorationTypeCallback(viewModel, 9),
             true
         )
 

@@ -30,6 +30,9 @@ import unnamed.getResString
 import unnamed.request
 import unnamed.setOnSingleClickListener
 import unnamed.setVisible
+import unnamed.isDefaultThemeType
+import unnamed.onThemeInfoFailed
+import unnamed.onThemeInfoLoaded
 
 class LiveVoiceThemeActivity :
   HTabActivity<LiveThemeVM, ActivityLiveVoiceThemeBinding>(0) {
@@ -231,7 +234,7 @@ class LiveVoiceThemeActivity :
     val sure = getString(R.string.sure)
     dlg.setConfirmButton(getColor(R.color.color_main), sure)
     dlg.setCancelButton(getString(R.string.cancel))
-    dlg.show(supportFragmentManager).onButtonClickListener = { index ->
+    dlg.show(supportFragmentManager).onButtonClickListener = { index: Int ->
       if (index == 0) {
         mViewModel.submitThemeUpdate()
       }

@@ -5,6 +5,7 @@ import com.privador.library.ui.dialog.common.BaseCenterDialog
 import com.evmebex.noffa.R
 import unnamed.InputCallback
 import unnamed.LivePsdSetBinding
+import unnamed.PasswordDialogClickListener
 import unnamed.ViewUtils2
 
 /**
@@ -26,9 +27,7 @@ class LivePsdSetDialog(context: Context) : BaseCenterDialog(context) {
         mViewBind.cancelTv.setOnClickListener {
             dismiss()
         }
-        mViewBind.okTv.setOnClickListener {
-
-        }
+        mViewBind.okTv.setOnClickListener(PasswordDialogClickListener(this, 1))
 
         ViewUtils2.afterTextChanged(mViewBind.psdInputView.etView) {
             updateSubmitState()
@@ -54,4 +53,9 @@ class LivePsdSetDialog(context: Context) : BaseCenterDialog(context) {
         }
     }
 
+
+    companion object {
+        /** Read by PasswordDialogClickListener's cases before they act; it carries no value. */
+        @JvmField val classMarker = 0
+    }
 }

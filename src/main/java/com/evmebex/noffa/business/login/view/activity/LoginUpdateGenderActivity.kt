@@ -2,11 +2,13 @@ package com.evmebex.noffa.business.login.view.activity
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -18,12 +20,14 @@ import com.evmebex.noffa.business.user.data.bean.UserInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActivityUtils
 import unnamed.AppGlobals
 import unnamed.EventTracker
 import unnamed.SensitiveInputHelper
+import unnamed.SwitchSuspendLambda
 import unnamed.LoginUpdateGenderContent
 import unnamed.RegistrationHelper
 import unnamed.ToastUtils
@@ -37,6 +41,8 @@ class LoginUpdateGenderActivity : HComposeActivity<ViewModelHolder>(0) {
     companion object {
         fun start(context: Context, userInfo: UserInfo?) {
             val intent = Intent(context, LoginUpdateGenderActivity::class.java)
+            // The start job (SwitchSuspendLambda kind 15) reads it back into mUserInfo.
+            intent.putExtra("defaultUserInfo", userInfo)
             context.startActivity(intent)
         }
     }
@@ -44,6 +50,12 @@ class LoginUpdateGenderActivity : HComposeActivity<ViewModelHolder>(0) {
     var mUserInfo: UserInfo? = null
     private var mGenderCheck = mutableIntStateOf(0)
     private var mIdValue = mutableStateOf(TextFieldValue())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The page's start job (SwitchSuspendLambda kind 15): mUserInfo comes from the intent.
+        lifecycleScope.launch(block = SwitchSuspendLambda(this, null, 15) as suspend CoroutineScope.() -> Unit)
+    }
 
     override fun isFullScreen(): Boolean
         = true

@@ -58,6 +58,14 @@ class LuckyBagSendMainDialog : BaseDialogFragment<LuckyBagSendBinding>() {
     }
 
     /**
+     * After a lucky bag was sent (LuckyBagSendUpdater): each tab page already shown loads its
+     * config and balance again.
+     */
+    fun refresh() {
+        tabFragments.filter { it.isAdded }.forEach { it.onRetry() }
+    }
+
+    /**
      * An index outside 0..1 only hides the tabs already added.
      */
     fun selectTab(tabIndex: Int) {
