@@ -42,11 +42,19 @@ class BagAdapter(val type: Int) : RecyclerView.Adapter<BagAdapter.Holder>() {
 
     fun selectedCount(): Long = items.count { it.isSelect == 1 }.toLong()
 
-    /** Selects every item, or clears them all when select-all was on. */
+    /**
+     * Selects every item, or clears them all when select-all was on. Each changed item is reported
+     * to the listener as a click is, so the page's select-all icon follows the count.
+     */
     fun toggleSelectAll() {
         selectAll = !selectAll
         val flag = if (selectAll) 1 else 0
-        items.forEach { it.isSelect = flag }
+        items.forEach {
+            if (it.isSelect != flag) {
+                it.isSelect = flag
+                listener?.onItemClicked(it, selectedCount())
+            }
+        }
         notifyDataSetChanged()
     }
 

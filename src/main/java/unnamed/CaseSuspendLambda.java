@@ -139,11 +139,11 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
             case 5:
                 return new CaseSuspendLambda((HCountdownTextView) this.L$0, (Function1) obj2, continuation, 5);
             case 6:
-                return new CaseSuspendLambda((String) this.L$0, (TextRequestViewModel) obj2, continuation, 6);
+                return new CaseSuspendLambda((String) this.L$0, (CustomEmojiViewModel) obj2, continuation, 6);
             case 7:
-                return new CaseSuspendLambda((LiveMusicViewModel) this.L$0, (LiveVoiceMusicData) obj2, continuation, 7);
+                return new CaseSuspendLambda((LiveVoiceMusicMyListViewModel) this.L$0, (LiveVoiceMusicData) obj2, continuation, 7);
             case 8:
-                return new CaseSuspendLambda((LiveMusicViewModel) this.L$0, (ArrayList) obj2, continuation, 8);
+                return new CaseSuspendLambda((LiveVoiceMusicMyListViewModel) this.L$0, (ArrayList) obj2, continuation, 8);
             case 9:
                 return new CaseSuspendLambda((androidx.compose.ui.focus.FocusRequester) this.L$0, (PauseResumeListener) obj2, continuation, 9);
             case 10:
@@ -167,7 +167,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                 caseSuspendLambda4.L$0 = obj;
                 return caseSuspendLambda4;
             case 18:
-                return new CaseSuspendLambda((String) this.L$0, (StateUpdater) obj2, continuation, 18);
+                return new CaseSuspendLambda((String) this.L$0, (SearchV2ViewModel) obj2, continuation, 18);
             case 19:
                 CaseSuspendLambda caseSuspendLambda5 = new CaseSuspendLambda((Set) obj2, continuation, 19);
                 caseSuspendLambda5.L$0 = obj;
@@ -482,7 +482,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    TextRequestViewModel textRequestViewModel = (TextRequestViewModel) this.$secondParameter;
+                    CustomEmojiViewModel textRequestViewModel = (CustomEmojiViewModel) this.$secondParameter;
                     ResultKt.throwOnFailure(obj);
                     String str = (String) this.L$0;
                     // An empty string sends no request; analytics are flushed and a retry message
@@ -497,11 +497,11 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                 }
                 case 7:
                     ResultKt.throwOnFailure(obj);
-                    ((LiveMusicViewModel) this.L$0).musicLiveData.postValue((LiveVoiceMusicData) this.$secondParameter);
+                    ((LiveVoiceMusicMyListViewModel) this.L$0).deletedMusic.postValue((LiveVoiceMusicData) this.$secondParameter);
                     return Unit.INSTANCE;
                 case 8:
                     ResultKt.throwOnFailure(obj);
-                    ((LiveMusicViewModel) this.L$0).listLiveData.postValue((ArrayList) this.$secondParameter);
+                    ((LiveVoiceMusicMyListViewModel) this.L$0).musicList.postValue((ArrayList) this.$secondParameter);
                     return Unit.INSTANCE;
                 case 9: {
                     ResultKt.throwOnFailure(obj);
@@ -737,10 +737,10 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     // The list is reloaded after the writes, so the UI shows what the database now
                     // holds.
                     List updatedList = (List) DBUtil.performBlocking((NoffaDB_Impl) dao6.database, true, false, new SearchKeyQuery(userId3, null, 7));
-                    MutableStateFlow uiState = ((StateUpdater) this.$secondParameter).uiState;
+                    MutableStateFlow uiState = ((SearchV2ViewModel) this.$secondParameter).uiState;
                     Object value;
                     // retry until the compare-and-set of the new state succeeds
-                    while (!uiState.compareAndSet(value = uiState.getValue(), SearchUiState.copy$default((SearchUiState) value, 0, null, updatedList, 3))) {
+                    while (!uiState.compareAndSet(value = uiState.getValue(), ((SearchUiState) value).copy(((SearchUiState) value).getStatus(), ((SearchUiState) value).getSearchResult(), updatedList))) {
                     }
                     return Unit.INSTANCE;
                 }

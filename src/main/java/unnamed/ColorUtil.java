@@ -37,6 +37,10 @@ public final class ColorUtil {
         return color(argb);
     }
 
+    public static long parse(long argb) {
+        return color(argb);
+    }
+
     /** The packed colour for an ARGB int, as Android's Color ints are. */
     public static long fromInt(int argb) {
         return ColorKt.Color(argb);

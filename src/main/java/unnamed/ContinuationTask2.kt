@@ -16,6 +16,7 @@ import com.evmebex.module_db.NoffaDB_Impl
 import com.evmebex.module_db.data.LiveVoiceMusicData
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.chat.data.bean.MessageInfo
+import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputRecordTipView
 import com.evmebex.noffa.business.common.gift.combo.GiftComboView
 import com.evmebex.noffa.business.live.data.liveApiService
 import com.evmebex.noffa.business.live.ui.dialog.LiveSendMessageDialog
@@ -54,6 +55,7 @@ import kotlinx.coroutines.isActive
 import kotlin.time.DurationUnit
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 
 /**
  * Suspend block shared by several coroutines: [type] selects the block,
@@ -257,9 +259,10 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     threadLocal.set(true)
                     try {
                         val dataStore = holder.dataStore
-                        val transform = a31(arg as Function1<Any?, Any?>, null)
+                        val transform = arg as Function1<Any?, Any?>
                         state = 1
-                        edited = dataStore.a(x75(transform, null, 1), this)
+                        // edit hands the transform a mutable copy and stores what it leaves.
+                        edited = (suspend { dataStore.edit { transform(it) } }).startCoroutineUninterceptedOrReturn(this)
                         if (edited === suspended) {
                             return suspended
                         }
@@ -373,7 +376,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             8 -> {
-                val holder = arg as CountUpTimer
+                val holder = arg as ChatInputRecordTipView
                 val taskScope = data as CoroutineScope
                 var step: Int
                 // Three steps per cycle: scope check and onTick, the 1000L call, then the counter
@@ -405,7 +408,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             data = taskScope
                             state = 1
-                            if (holder.onTick(this) === suspended) {
+                            if ((suspend { holder.onTick() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                             step = 1
@@ -420,9 +423,9 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         else -> {
                             // The count rises only after the wait completes. The first onTick sees
-                            // elapsedSeconds as it was, and after three full cycles it has grown
+                            // recordDuration as it was, and after three full cycles it has grown
                             // by 3.
-                            holder.elapsedSeconds += 1
+                            holder.recordDuration += 1
                             step = 0
                         }
                     }
@@ -703,15 +706,15 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // This runs before refreshPlaylist, so the refreshed playlist is read after
                     // the database work with this item's userId and path.
                     performBlocking(dao.database, false, true, o12(userId, path, 1))
-                    val player = VoiceMusicPlayerHolder.instance
+                    val player = MusicPlayerManager.instance
                     state = 1
-                    if (player.refreshPlaylist(this) === suspended) {
+                    if ((suspend { player.refreshPlaylist() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 // The view update runs last and only after the refresh has completed.
                 state = 2
-                if (jc6.C(Dispatchers.Main, CaseSuspendLambda(arg as VoiceMusicListView, item, null, 7), this) === suspended) {
+                if (jc6.C(Dispatchers.Main, CaseSuspendLambda(arg as LiveVoiceMusicMyListViewModel, item, null, 7), this) === suspended) {
                     return suspended
                 }
                 Unit

@@ -19,21 +19,22 @@ class CouponItemBinder(val fragment: UserDiscountCouponFragment) :
         } else {
             this.classFactories.put(UserCouponBean::class, baseAdapters2)
         }
-        this.itemListener = ItemCallbacks(23, fragment, this)
+        this.itemCallback = UiActionLambda(23, fragment, this)
     }
 
-    override fun bindViewHolder(clickableViewHolder: ClickableViewHolder) {
-        super.bindViewHolder(clickableViewHolder)
-        // the generated binding is bound through its static bind method, looked up by name
+    override fun bind(clickableViewHolder: ClickableViewHolder) {
+        super.bind(clickableViewHolder)
+        // the generated binding is bound through its static bind method, looked up by name; the row
+        // binder (UiActionLambda 23) caches the same binding type on the holder
         if (clickableViewHolder.binding == null) {
-            val invoke = CouponItemBinding::class.java.getMethod(
+            val invoke = UserItemCouponsBinding::class.java.getMethod(
                 "a", *arrayOf<Class<*>>(
                     View::class.java
                 )
             ).invoke(null, clickableViewHolder.itemView)
-            clickableViewHolder.binding = (invoke as CouponItemBinding)
+            clickableViewHolder.binding = (invoke as UserItemCouponsBinding)
         }
-        val userItemCouponsBinding = clickableViewHolder.binding as CouponItemBinding
+        val userItemCouponsBinding = clickableViewHolder.binding as UserItemCouponsBinding
         val textView = userItemCouponsBinding.timeText
         val userCouponBean = clickableViewHolder.getData() as UserCouponBean
         val string = fragment.getAppContext().getString(
@@ -53,7 +54,7 @@ class CouponItemBinder(val fragment: UserDiscountCouponFragment) :
      * Rebinding on attach restarts the countdown with the current remaining time.
      */
     override fun onViewAttachedToWindow(clickableViewHolder: RecyclerView.ViewHolder) {
-        bindViewHolder(clickableViewHolder as ClickableViewHolder)
+        bind(clickableViewHolder as ClickableViewHolder)
     }
 
 }

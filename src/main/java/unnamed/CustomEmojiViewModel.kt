@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evmebex.noffa.app.MyApp
 import com.evmebex.noffa.business.live.data.bean.CustomEmojiBean
 import com.privador.library.util.http.data.ListDataUiState
 
@@ -22,4 +23,9 @@ class CustomEmojiViewModel : BaseViewModel() {
     /** The emoji just uploaded. */
     @JvmField
     val addEvent = LiveEvent<CustomEmojiBean>()
+
+    /** Toasts the string resource (CaseSuspendLambda kind 6 when the upload gave no URL). */
+    fun showMessage(resId: Int) {
+        postInfoToast(MyApp.string(resId))
+    }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * kind 0 copies token fields into the state. kind 1 marks every queued record as uploaded. Any
  * other kind marks a single record.
  */
-public final class GraphResponseHandler implements GraphRequestCallback {
+public final class GraphResponseHandler implements RequestCallback {
     public final int kind;
     public final Object obj;
 
@@ -19,11 +19,11 @@ public final class GraphResponseHandler implements GraphRequestCallback {
     }
 
     @Override
-    public final void onCompleted(GraphApiResponse response) {
+    public final void onCompleted(RequestResponse response) {
         switch(this.kind) {
         case 0:
            TokenRefreshState state = (TokenRefreshState)this.obj;
-           JSONObject json = response.json;
+           JSONObject json = response.jsonObject;
            // A null json leaves the state unchanged. Missing keys take the opt defaults: "" for
            // access_token, 0 for the numbers, and null for graph_domain.
            if (json != null) {
@@ -41,7 +41,7 @@ public final class GraphResponseHandler implements GraphRequestCallback {
               // Records are marked only when there is no error and "success" is true. A missing or
               // non-boolean "success" throws JSONException, so nothing is marked.
               if (response.error == null) {
-                 JSONObject body = response.json;
+                 JSONObject body = response.jsonObject;
                  if (body != null && body.getBoolean("success")) {
                     for (QueuedRecord queued : (ArrayList<QueuedRecord>) records) {
                        ColorUtil.onUploaded(queued.record);
@@ -57,7 +57,7 @@ public final class GraphResponseHandler implements GraphRequestCallback {
 
            try {
               if (response.error == null) {
-                 JSONObject body = response.json;
+                 JSONObject body = response.jsonObject;
                  if (body != null && body.getBoolean("success")) {
                     ColorUtil.onUploaded(single.record);
                  }

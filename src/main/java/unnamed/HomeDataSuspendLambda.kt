@@ -445,7 +445,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ) and 0xffffffffL).toInt().toFloat()
                         Rect(0.0f, 0.0f, 1.0f, height)
                     }
-                    val bringResult = requester.bringIntoView(rect, this)
+                    val bringResult = suspend { requester.bringIntoView(rect) }.startCoroutineUninterceptedOrReturn(this)
                     // Any non-suspended result of bringIntoView is treated as completion with
                     // Unit.
                     if ((if (bringResult !== suspended) unit else bringResult) === suspended) {

@@ -353,15 +353,15 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val b = first as BeginSignInController
                 val c = second as CredentialCallback
                 val m = p1 as CredentialException
-                b.getExecutor().execute(w01(c, m, 0))
+                b.getExecutor().execute(Runnable { c.onError(m) })
                 Unit
             }
             13 -> {
                 val b = first as SignInIntentController
                 val c = second as CredentialCallback
                 val m = p1 as CredentialException
-                // This matches kind 12 apart from the last w01 argument, which is 3 instead of 0.
-                b.getExecutor().execute(w01(c, m, 3))
+                // The same error delivery as kind 12, for the sign-in intent controller.
+                b.getExecutor().execute(Runnable { c.onError(m) })
                 Unit
             }
             11 -> {

@@ -339,7 +339,7 @@ class LiveVoiceMenuCallback(val viewModel: ToolsMenuFragment,
                             viewHolder.binding = binding2
                         }
                         binding2.icon.setImageResource(R.mipmap.ic_live_sound_effect)
-                        binding2.label.setText(viewModel.s().getString(R.string.sound_effect))
+                        binding2.label.setText(viewModel.getAppContext().getString(R.string.sound_effect))
                         return
                     }
                 }

@@ -58,12 +58,12 @@ class LuckyBagDialog :
     limitAdapter = binding.countRv.attachMenuAdapter(MultiTypeListener(this, 3))
 
     binding.helperTv.setOnClick(SwitchCallback(this, 5))
-    binding.bgView.setOnClick(SwitchCallback(this, 6))
-    binding.coinTabTv.setOnClick(SwitchCallback(this, 0))
-    binding.giftTabTv.setOnClick(SwitchCallback(this, 1))
+    binding.bgView.setOnClick(LuckyBagClick(this, 6))
+    binding.coinTabTv.setOnClick(LuckyBagClick(this, 0))
+    binding.giftTabTv.setOnClick(LuckyBagClick(this, 1))
     binding.numArrowTv.setOnClick(SwitchCallback(this, 2))
-    binding.sendTv.setOnClick(SwitchCallback(this, 3))
-    binding.rechargeTv.setOnClick(SwitchCallback(this, 4))
+    binding.sendTv.setOnClick(LuckyBagClick(this, 3))
+    binding.rechargeTv.setOnClick(LuckyBagClick(this, 4))
     binding.viewState.setOnTryListener(BannerClickListener2(this, 12))
   }
 

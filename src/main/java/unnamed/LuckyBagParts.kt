@@ -39,3 +39,29 @@ fun com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagSendMainDialog.r
         if (page.view != null) page.onRetry()
     }
 }
+
+/**
+ * The send page's buttons: 0 the coin tab, 1 the gift tab (each shows its own choices, the count
+ * back at the first gift amount), 3 send (a coin bag sends the picked amount; a gift bag the picked
+ * gift times the count), 4 recharge, 6 the panel background (closes the send dialog).
+ */
+class LuckyBagClick(private val page: LuckyBagDialog, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0, 1 -> {
+                page.isGiftMode = kind == 1
+                page.refreshSelection()
+                page.updateTabUi()
+            }
+            3 -> if (page.isGiftMode) {
+                val gift = page.getGiftList().getOrNull(page.giftIndex)
+                page.getLuckyBagViewModel().sendLuckyPackage("GIFT", gift?.giftId, page.multiplier, page.getSelectedClaimLimit())
+            } else {
+                val amount = page.getCoinAmounts().getOrNull(page.coinIndex) ?: 0
+                page.getLuckyBagViewModel().sendLuckyPackage("COIN", null, amount, page.getSelectedClaimLimit())
+            }
+            4 -> GolbalMethod.toRecharge("发送幸运包裹", "popup")
+            6 -> (page.parentFragment as? com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagSendMainDialog)?.dismiss()
+        }
+    }
+}

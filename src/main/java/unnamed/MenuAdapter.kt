@@ -315,6 +315,11 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         val holder = createHolder(view)
         itemClickListener?.let { listener -> view.setOnClickListener { listener.invoke(holder, it.id) } }
+        // A row click is handed to onItemClick when it takes (adapter, view, position) or nothing.
+        when (val f = onItemClick) {
+            is Function3<*, *, *, *> -> view.setOnClickListener { (f as Function3<Any?, Any?, Any?, Any?>).invoke(this, it, holder.layoutPosition) }
+            is Function0<*> -> view.setOnClickListener { f() }
+        }
         invokeSlot(onCreate, holder, viewType)
         return holder
     }

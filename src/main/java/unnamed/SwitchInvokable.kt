@@ -289,7 +289,8 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
             }
             26 -> obj as a45?
             27 -> throw HashStringHelper.errorFor(obj)
-            28 -> PrettyIdMyActivity.bindRechargeItem(obj as ClickableViewHolder)
+            // The row binder of the my-ids list (its adapter runs the same function).
+            28 -> PrettyIdMyActivity.bindItemHolder(obj as ClickableViewHolder)
             else -> {
                 // Any classId outside 0 to 28 lands here. A success shows the pretty_id_exist
                 // message, a failure shows the error message.

@@ -211,7 +211,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onViewClick(View it) {
         UserStoreActivity userStoreActivity = (UserStoreActivity) target;
         ((ActivityUserStoreBinding) userStoreActivity.getMViewBind()).newTagView.setVisibility(8);
         UserBagActivity.Companion.getClass();

@@ -27,6 +27,12 @@ class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBindi
 
     private lateinit var mMenuToolsAdapter: MenuAdapter
 
+    /** Whether the room has a password; row 13 offers locking or unlocking from it. */
+    var roomLocked = false
+
+    /** The view model of this menu's own requests. */
+    fun getMenuViewModel(): GuildCommentViewModel = viewModel
+
     override fun setupObservers() {
         uiViewModel.run {
             // On failure, the server message is shown only for CODE_BUSINESS_CUSTOM; any other
@@ -113,7 +119,8 @@ class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBindi
             menuAdapter.typePool[typeOf<MenuToolsItem>()] = itemLayout
         }
 
-        menuAdapter.onBind = { }
+        // Each row is drawn by its menu id (LiveVoiceMenuCallback index 3).
+        menuAdapter.itemCallback = LiveVoiceMenuCallback(this@ToolsMenuFragment, 3)
 
         // Clicks on R.id.rootView of each row go to MenuItemListener.
         menuAdapter.onClick(intArrayOf(R.id.rootView), MenuItemListener(this@ToolsMenuFragment, 3))

@@ -71,3 +71,15 @@ class MenuItemListener(private val fragment: ToolsMenuFragment, private val kind
         }
     }
 }
+
+/** A text sent from the tools menu (LiveVoiceMenuCallback index 2): the view model's one send. */
+fun GuildCommentViewModel.submit(text: String) = sendReply(text)
+
+/**
+ * Redraws the menu after a tool's request succeeded (LiveVoiceMenuCallback 4 to 7): each tools
+ * page builds its rows again.
+ */
+fun LiveVoiceMenuV2Dialog.refresh() {
+    if (!isAdded) return
+    childFragmentManager.fragments.filterIsInstance<ToolsMenuFragment>().filter { it.view != null }.forEach { it.refreshMenu() }
+}

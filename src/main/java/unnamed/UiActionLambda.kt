@@ -81,7 +81,7 @@ class UiActionLambda(
                 val length = p1.length
                 // Start and end are both the text length, so the range is empty and sits after the
                 // last character. For "abc" both are 3.
-                argument.setValue(EditableText(p1, androidx.compose.ui.text.TextRange(length, length)))
+                argument.value = EditableText(p1, androidx.compose.ui.text.TextRange(length, length))
                 // The holder is updated before the text is forwarded to target.
                 target.invoke(p1)
                 Unit
@@ -145,9 +145,9 @@ class UiActionLambda(
                 // Text longer than 16 characters is cut to its first 15. Text of exactly 16 is
                 // kept as is, and only the untruncated path may release the controller.
                 if (text.length > 16) {
-                    argument.setValue(p1.copy(text.substring(0, 15)))
+                    argument.value = p1.copy(text.substring(0, 15))
                 } else {
-                    argument.setValue(p1)
+                    argument.value = p1
                     if (StringChecks.isBlankText(text) && target != null) {
                         target.release(null, true)
                     }
@@ -263,7 +263,7 @@ class UiActionLambda(
                 argument as MutableValueHolder
                 // p1 is not used, and the captured target value is stored.
                 p1 as OffsetMath?
-                argument.setValue(target)
+                argument.value = target
                 Unit
             }
 
@@ -364,14 +364,14 @@ class UiActionLambda(
                     // Fixed colors are applied first, then lazy ones. A missing lazy color
                     // function passes 0L.
                     for (index in 0 until fixedColors.size) {
-                        val pair = fixedColors[index] as Pair
+                        val pair = fixedColors[index] as Pair<*, *>
                         StyleBuilder.applyColor(p1, pair.first as StyleKey, (pair.second as ColorValue).packed)
                     }
                 }
 
                 if (lazyColors != null) {
                     for (index in 0 until lazyColors.size) {
-                        val pair = lazyColors[index] as Pair
+                        val pair = lazyColors[index] as Pair<*, *>
                         val style = pair.first as StyleKey
                         val color = pair.second as Function0<Any?>?
                         StyleBuilder.applyColor(p1, style, if (color != null) (color.invoke() as ColorValue).packed else 0L)

@@ -29,6 +29,11 @@ import com.evmebex.noffa.business.user.ui.dialog.UserGameCoinNewDialog
 import com.evmebex.noffa.business.user.ui.dialog.UserStoreGiveSearchDialog
 import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamPkUser
 import com.privador.library.ui.dialog.common.BaseCenterDialog
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.text.LinkAnnotation.Clickable as TextPart
+import androidx.compose.ui.text.LinkAnnotation.Url as ImagePart
+import androidx.compose.ui.text.TextLinkStyles as ContentMeta
+import unnamed.TextScrollPosition as RangeState
 
 /**
  * Single-argument callback shared by several screens; [kind] selects the action.
@@ -41,7 +46,7 @@ class UiActionLambda2(
     /**
      * The marker is ignored; this always builds a kind 7 action wrapping another UiActionLambda2.
      */
-    constructor(target: UiActionLambda2, marker: Any?) : this(target, 7)
+    constructor(target: UiActionLambda2, marker: Any?) : this(target as Any?, 7)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -139,16 +144,16 @@ class UiActionLambda2(
                 val arg = p1 as ContentItem
                 val part = arg.item
                 if (part is TextPart && part.meta == null) {
-                    return arg.copy(item = TextPart(part.text, l))
+                    return arg.copy(item = TextPart(part.text, l, part.linkInteractionListener))
                 }
                 if (part is ImagePart && part.meta == null) {
-                    return arg.copy(item = ImagePart(part.url, l))
+                    return arg.copy(item = ImagePart(part.url, l, part.linkInteractionListener))
                 }
                 // Parts that already have meta, and any other part types, are returned as the same
                 // item.
                 return arg
             }
-            10 -> UserBagActivity.onBagStateChanged(this.target as UserBagActivity, p1 as DataUiState)
+            10 -> UserBagActivity.onBagStateChanged(this.target as UserBagActivity, p1 as DataUiState<*>)
             11 -> UserBlacklistV2Activity.onRemoveRequested(
                 this.target as UserBlacklistV2Activity,
                 p1 as UserInfo
@@ -270,10 +275,10 @@ class UiActionLambda2(
                     }.showWithConfig(ctx, "UserCardDialog")
                 }
             }
-            23 -> UserStoreActivity.updateNewBadge(this.target as UserStoreActivity, p1 as DataUiState)
+            23 -> UserStoreActivity.updateNewBadge(this.target as UserStoreActivity, p1 as DataUiState<*>)
             24 -> {
                 val dlg = this.target as UserStoreGiveSearchDialog
-                val state = p1 as DataUiState
+                val state = p1 as DataUiState<*>
                 // On success the dialog is dismissed before the toast. Error code 400007 opens a
                 // top-up tip instead of a message. Any other failure toasts the server message.
                 if (state.isSuccess) {
@@ -290,7 +295,7 @@ class UiActionLambda2(
                 }
             }
             25 -> {
-                val g = this.target as DetachListener
+                val g = this.target as DrawStyle
                 val drawS = p1 as DrawingScope
                 val color = ColorUtil.parse(4292335575L)
                 val radius = drawS.dpToPx(8f)

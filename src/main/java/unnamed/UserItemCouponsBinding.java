@@ -22,6 +22,8 @@ public final class UserItemCouponsBinding implements HasRoot {
     public final TextView tvDescription;
     public final TextView tvName;
     public final TextView tvUse;
+    /** The coupon's time-left countdown (CouponItemBinder). */
+    public com.privador.library.widget.HCountdownTextView timeText;
 
     public UserItemCouponsBinding(HConstraintLayout rootView, ImageView ivBackground, ImageView ivExpand, View newBadge, TextView tvCoin, TextView tvCondition, TextView tvDescription, TextView tvName, TextView tvUse) {
         this.rootView = rootView;
@@ -65,7 +67,9 @@ public final class UserItemCouponsBinding implements HasRoot {
         TextView tvDescription = require(view, R.id.tvDescription);
         TextView tvName = require(view, R.id.tvName);
         TextView tvUse = require(view, R.id.tvUse);
-        return new UserItemCouponsBinding((HConstraintLayout) view, ivBackground, ivExpand, newBadge, tvCoin, tvCondition, tvDescription, tvName, tvUse);
+        UserItemCouponsBinding binding = new UserItemCouponsBinding((HConstraintLayout) view, ivBackground, ivExpand, newBadge, tvCoin, tvCondition, tvDescription, tvName, tvUse);
+        binding.timeText = require(view, R.id.timeTv);
+        return binding;
     }
 
     /**

@@ -90,7 +90,7 @@ public final class VibrationLambda extends SuspendLambda implements Function2<Ob
                         MutableStateFlow stateFlowImpl2 = stateFlowImpl;
                         ChatRepository2 chatRepository2 = (ChatRepository2) obj2;
                         if (stateFlowImpl.compareAndSet(value, ThemeCustomUiState.copy$default((ThemeCustomUiState) value, null, str, null, null, 13))) {
-                            ApiResponseHandler.launchRequest(chatRepository2, new LiveApiCoroutine(str, this.duration, null, 1), new DispatchLambda2(6, str, chatRepository2), new ChatRepositoryCallback(chatRepository2, 0), false, 24);
+                            ApiResponseHandler.launchRequest(chatRepository2, new LiveApiCoroutine(str, this.duration, null, 1), new DispatchLambda2(6, str, chatRepository2), new SuccessCallback(chatRepository2, 0), false, 24);
                             break;
                         }
                         stateFlowImpl = stateFlowImpl2;

@@ -310,7 +310,7 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
             activity.selectPrettyId((holder.getModel() as PrettyId).id)
         }
 
-        private fun bindItemHolder(holder: ClickableViewHolder) {
+        internal fun bindItemHolder(holder: ClickableViewHolder) {
             val binding = itemBinding(holder)
             val selectIcon = binding.selectIcon
             val selectMark = binding.selectedMark

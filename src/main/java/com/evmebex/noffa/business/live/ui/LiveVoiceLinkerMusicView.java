@@ -12,6 +12,7 @@ import com.evmebex.noffa.R;
 
 import unnamed.AnimatorUpdateDispatcher;
 import unnamed.MusicAnimationListener;
+import unnamed.MusicPlayerManager;
 
 /**
  * The spinning music badge on a seat: shown and turning while the room's music plays, hidden
@@ -27,7 +28,8 @@ public final class LiveVoiceLinkerMusicView extends FrameLayout {
     public final ViewBind viewBind;
     public MusicAnimationListener listener;
 
-    private ValueAnimator rotation;
+    /** The badge's turning; the menu row cancels and clears it before binding again. */
+    public ValueAnimator rotationAnimator;
 
     public LiveVoiceLinkerMusicView(Context context) {
         this(context, null);
@@ -49,32 +51,45 @@ public final class LiveVoiceLinkerMusicView extends FrameLayout {
     /** Shows the badge and starts turning it. */
     public void show() {
         setVisibility(VISIBLE);
-        if (rotation == null) {
-            rotation = ValueAnimator.ofFloat(0f, 360f);
-            rotation.setDuration(TURN_MILLIS);
-            rotation.setRepeatCount(ValueAnimator.INFINITE);
-            rotation.setInterpolator(new LinearInterpolator());
+        if (rotationAnimator == null) {
+            rotationAnimator = ValueAnimator.ofFloat(0f, 360f);
+            rotationAnimator.setDuration(TURN_MILLIS);
+            rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
+            rotationAnimator.setInterpolator(new LinearInterpolator());
             // AnimatorUpdateDispatcher kind 6 sets the icon's rotation from the animated value.
-            rotation.addUpdateListener(new AnimatorUpdateDispatcher(this, 6));
+            rotationAnimator.addUpdateListener(new AnimatorUpdateDispatcher(this, 6));
         }
-        if (!rotation.isStarted()) {
-            rotation.start();
+        if (!rotationAnimator.isStarted()) {
+            rotationAnimator.start();
         }
     }
 
     /** Stops the badge and hides it. */
     public void hide() {
-        if (rotation != null) {
-            rotation.cancel();
+        if (rotationAnimator != null) {
+            rotationAnimator.cancel();
         }
         viewBind.musicIcon.setRotation(0f);
         setVisibility(GONE);
     }
 
+    /** Leaves the player: its listener is removed and the badge stops and hides. */
+    public void release() {
+        if (listener != null) {
+            MusicPlayerManager.state.getListeners().remove(listener);
+            listener = null;
+        }
+        if (rotationAnimator != null) {
+            rotationAnimator.cancel();
+            rotationAnimator = null;
+        }
+        hide();
+    }
+
     @Override
     protected void onDetachedFromWindow() {
-        if (rotation != null) {
-            rotation.cancel();
+        if (rotationAnimator != null) {
+            rotationAnimator.cancel();
         }
         super.onDetachedFromWindow();
     }

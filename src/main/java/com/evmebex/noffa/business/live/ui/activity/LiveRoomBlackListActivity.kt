@@ -3,6 +3,7 @@ package com.evmebex.noffa.business.live.ui.activity
 import android.os.Bundle
 
 import com.privador.library.ui.base.HActivity
+import com.privador.library.util.http.data.DataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.RoomBlackInfo
 
@@ -22,6 +23,21 @@ class LiveRoomBlackListActivity :
     HActivity<LiveRoomBlackListViewModel, ActivityLiveRoomManagerBinding>(0) {
 
     companion object {
+        /**
+         * An unblock's answer, as RoomBlackListBinder kind 0 hands it over: the removed entry's row
+         * goes (the empty state shows after the last one), or the error is shown. The same handling
+         * as the activity's own blackListBean observer.
+         */
+        @JvmStatic
+        fun onBlacklistChanged(activity: LiveRoomBlackListActivity, state: DataUiState<*>) {
+            if (!state.isSuccess) return showToast(state.errorMsg)
+            val adapter = activity.adapter
+            val index = adapter.dataList.filterIsInstance<RoomBlackInfo>().indexOfFirst { it.blacklistId == state.data }
+            if (index < 0) return
+            adapter.notifyItemRemoved(index)
+            adapter.dataList.removeAt(index)
+            if (adapter.dataList.isEmpty()) activity.mViewBind.lv.viewState.setState(3)
+        }
     }
 
     private lateinit var adapter: BaseHTypeAdapter

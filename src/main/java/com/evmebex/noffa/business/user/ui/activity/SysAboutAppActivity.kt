@@ -19,15 +19,7 @@ import unnamed.ViewUtils2
 class SysAboutAppActivity : HComposeActivity<SysAboutViewModel>() {
     override fun createObserver() {
         // Only the case where install permission is missing is handled here.
-        mViewModel.installApkEvent.observe(this) {
-            // 没有安装权限时先申请
-            if (!ViewUtils2.canInstallPackages(this)) {
-                PermissionRequest(this).apply {
-                    addPermission(Manifest.permission.REQUEST_INSTALL_PACKAGES)
-                    request(MixedCallbackHandler(this@SysAboutAppActivity, 10))
-                }
-            }
-        }
+        mViewModel.installApkEvent.observe(this) { onInstallPermissionCheck(this, it) }
     }
 
     @Composable
@@ -47,7 +39,19 @@ class SysAboutAppActivity : HComposeActivity<SysAboutViewModel>() {
         AboutContent(mViewModel, titleState.value)
     }
 
-    companion object
+    companion object {
+        /** Also run by UiActionLambda2 kind 3; the granted callback (MixedCallbackHandler 10) installs the APK. */
+        @JvmStatic
+        fun onInstallPermissionCheck(activity: SysAboutAppActivity, url: String) {
+            // 没有安装权限时先申请
+            if (!ViewUtils2.canInstallPackages(activity)) {
+                PermissionRequest(activity).apply {
+                    addPermission(Manifest.permission.REQUEST_INSTALL_PACKAGES)
+                    request(MixedCallbackHandler(activity, 10))
+                }
+            }
+        }
+    }
 
 
 }

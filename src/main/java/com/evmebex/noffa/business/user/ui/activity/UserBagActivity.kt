@@ -201,5 +201,15 @@ class UserBagActivity :
         mViewBind.viewPager.currentItem = page ?: 0
     }
 
-    companion object
+    companion object {
+        /** The bag config's result (UiActionLambda2 kind 10), taken as createObserver's observer does. */
+        @Suppress("UNCHECKED_CAST")
+        fun onBagStateChanged(activity: UserBagActivity, state: com.privador.library.util.http.data.DataUiState<*>) {
+            if (state.isSuccess && state.data != null) {
+                activity.setFragments(state.data as Map<String, Boolean>)
+            } else {
+                activity.finish()
+            }
+        }
+    }
 }

@@ -55,5 +55,15 @@ class UserBlacklistV2Activity : HComposeActivity<LoadingViewModel2>(0) {
 
     override fun isFullScreen(): Boolean = true
 
-    companion object
+    companion object {
+        /** A removal request from a row (UiActionLambda2 kind 11): asks first, as the screen's own rows do. */
+        fun onRemoveRequested(activity: UserBlacklistV2Activity, info: UserInfo) {
+            val dialog = ConfirmDialog()
+            dialog.content = activity.getString(R.string.dynamic_add_in_blacklist_remove)
+            dialog.setCancelText(activity.getString(R.string.user_setting_dialog_cancel))
+            dialog.setConfirmButton(activity.getColor(R.color.color_main), activity.getString(R.string.user_setting_dialog_sure))
+            dialog.show(activity.supportFragmentManager).onButtonClickListener =
+                OnDialogButtonClickListener { result -> activity.removeConfirmed(info, result) }
+        }
+    }
 }

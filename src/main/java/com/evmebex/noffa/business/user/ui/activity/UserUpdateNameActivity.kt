@@ -23,7 +23,10 @@ import unnamed.subStringBetweenInt
 
 class UserUpdateNameActivity : HComposeActivity<UserUpdateInfoViewModel>(0) {
 
-    companion object {}
+    companion object {
+        /** The nickname field's input (UiActionLambda2 kind 26). */
+        fun onNicknameInput(activity: UserUpdateNameActivity, value: TextFieldValue) = activity.onNicknameInput(value)
+    }
 
     override fun createObserver() {
         lifecycle.coroutineScope.launch {

@@ -40,6 +40,10 @@ import kotlin.reflect.typeOf
 class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsListBinding>(0) {
     companion object {
         const val UNREAD_COUNT = "unreadCount"
+
+        /** Binds a visitor row (UiActionLambda2 kind 27). */
+        fun bindVisitorItem(activity: UserVisitorsListActivity, holder: ClickableViewHolder) =
+            activity.bindVisitorItem(holder, holder.getData() as UserVisitors)
     }
 
     private lateinit var mAdapter: FriendListAdapter

@@ -17,7 +17,7 @@ class UserCouponsNewDialog(context: Context) : BaseCenterDialog(context) {
      * lateinit throws.
      */
     lateinit var bean:UserCouponBean
-    private lateinit var mViewBinding: UserCouponsNewBinding
+    lateinit var mViewBinding: UserCouponsNewBinding
 
     override fun getLayoutId() = R.layout.user_dialog_coupons_new
 

@@ -19,6 +19,9 @@ class UserDiamondHistoryTypeDialog(context: Context) : BaseBottomDialog(context)
 
     var selectListener:TypeSelectListener?=null
 
+    /** The group shown selected in the list (UiActionLambda2 kind 13). */
+    var selectedGroup: String? = null
+
     override fun getLayoutId(): Int {
         return R.layout.user_dialog_diamond_history_type
     }

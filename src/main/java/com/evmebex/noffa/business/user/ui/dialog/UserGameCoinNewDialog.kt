@@ -13,7 +13,7 @@ class UserGameCoinNewDialog(context: Context) : BaseCenterDialog(context) {
 
     lateinit var bean: UserGameCoinBean
 
-    private lateinit var mViewBinding: GameCoinNewBinding
+    lateinit var mViewBinding: GameCoinNewBinding
 
     override fun getLayoutId() = R.layout.user_dialog_game_coin_new
 
