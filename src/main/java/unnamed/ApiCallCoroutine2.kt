@@ -16,7 +16,7 @@ class ApiCallCoroutine2(val label: Int, val kind: Int, val data: Any?) : suspend
     /**
      * Store pages use kind 9, which reaches the store-list branch.
      */
-    constructor(store: StorePage, label: Int) : this(label, 9, store)
+    constructor(store: UserStoreFragment, label: Int) : this(label, 9, store)
 
     override suspend fun invoke(): ApiResponse<*> = when (kind) {
         0 -> SharedServiceHolder.getSharedInstance().fetchAgentList(label, (data as GuildAnchorViewModel).pageSize)

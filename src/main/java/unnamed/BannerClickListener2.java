@@ -503,7 +503,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 }
                 return;
             } default: {
-                StoreItemFragment storeItemFragment = (StoreItemFragment) target;
+                UserStoreFragment storeItemFragment = (UserStoreFragment) target;
                 if (i == 0) {
                     LiveDataHolder be = (LiveDataHolder) storeItemFragment.getViewModel();
                     UserStoreBean userStoreBean = storeItemFragment.storeBean;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -19,12 +21,22 @@ import java.util.Collections
 import java.util.WeakHashMap
 import androidx.compose.ui.text.input.TextFieldValue
 import android.net.ConnectivityManager.NetworkCallback
+import androidx.collection.LongSparseArray
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.selection.MouseSelectionObserver
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.geometry.Offset
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener
+import com.bumptech.glide.util.GlideSuppliers
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Shared holder for several helpers; [kind] tells which one an instance serves and
  * how [primary], [secondary] and [flag] are used.
  */
-class CacheConfigManager : zh4 {
+class CacheConfigManager : MouseSelectionObserver {
 
     @JvmField
     val kind: Int
@@ -41,9 +53,9 @@ class CacheConfigManager : zh4 {
     constructor(context: Context) {
         kind = 0
         secondary = HashSet<Any?>()
-        val supplier = nc2(rw4(context))
-        val listener = p56(this)
-        primary = zc1(supplier, listener)
+        val supplier = GlideSuppliers.memorize(GlideSupplier { context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager })
+        val listener = ConnectivityListener { isConnected -> notifyConnectivityChanged(isConnected) }
+        primary = newFrameworkMonitor(supplier, listener)
     }
 
     constructor(isActive: Boolean, code: String?, exception: Exception?) {
@@ -59,7 +71,7 @@ class CacheConfigManager : zh4 {
         secondary = HashSet<Any?>()
     }
 
-    constructor(changes: k14, event: l53) {
+    constructor(changes: LongSparseArray<*>, event: TaggedDispatcher) {
         kind = 3
         primary = changes
         secondary = event
@@ -69,46 +81,46 @@ class CacheConfigManager : zh4 {
         this.kind = kind
     }
 
-    constructor(manager: wn6) {
+    constructor(manager: TextFieldSelectionManager) {
         kind = 5
         secondary = manager
         flag = true
     }
 
-    override fun a(position: Long): Boolean {
-        val manager = secondary as wn6
-        if (manager.i() && manager.l().a.b.length != 0) {
-            val state = manager.d
-            if (state != null && state.d() != null) {
-                updateSelection(manager.l(), position, false, er6.d)
+    override fun onExtendDrag(position: Offset): Boolean {
+        val manager = secondary as TextFieldSelectionManager
+        if (manager.enabled && manager.value.text.length != 0) {
+            val state = manager.state
+            if (state != null && state.layoutResult != null) {
+                updateSelection(manager.value, position, false, SelectionAdjustment.None)
                 return true
             }
         }
         return false
     }
 
-    override fun b() {
+    override fun onDragDone() {
         if (flag) {
-            (secondary as wn6).n(primary as TextRange)
+            (secondary as TextFieldSelectionManager).callPrivate("maybeSuggestSelection-OEnZFl4", primary as TextRange)
         }
     }
 
-    override fun c(position: Long, adjustment: kx5, count: Int): Boolean {
-        val manager = secondary as wn6
-        if (manager.i() && manager.l().a.b.length != 0) {
-            val state = manager.d
-            if (state != null && state.d() != null) {
-                val pending = manager.l
+    override fun onStart(position: Offset, adjustment: SelectionAdjustment, count: Int): Boolean {
+        val manager = secondary as TextFieldSelectionManager
+        if (manager.enabled && manager.value.text.length != 0) {
+            val state = manager.state
+            if (state != null && state.layoutResult != null) {
+                val pending = manager.focusRequester
                 if (pending != null) {
-                    hw1.a(pending)
+                    pending.requestFocus()
                 }
-                manager.o = position
-                manager.t = -1
-                manager.e(true)
-                val range = updateSelection(manager.l(), manager.o, true, adjustment)
+                manager.setPrivate("dragBeginPosition", position.packedValue)
+                manager.setPrivate("previousRawDragOffset", -1)
+                manager.enterSelectionMode(true)
+                val range = updateSelection(manager.value, Offset(manager.getPrivate("dragBeginPosition") as Long), true, adjustment)
                 if (count >= 2) {
                     flag = true
-                    primary = zo6(range)
+                    primary = TextRange(range)
                 }
                 return true
             }
@@ -116,44 +128,44 @@ class CacheConfigManager : zh4 {
         return false
     }
 
-    override fun d(position: Long, adjustment: kx5): Boolean {
-        val manager = secondary as wn6
-        if (manager.i() && manager.l().a.b.length != 0) {
-            val state = manager.d
-            if (state != null && state.d() != null) {
-                updateSelection(manager.l(), position, false, adjustment)
+    override fun onDrag(position: Offset, adjustment: SelectionAdjustment): Boolean {
+        val manager = secondary as TextFieldSelectionManager
+        if (manager.enabled && manager.value.text.length != 0) {
+            val state = manager.state
+            if (state != null && state.layoutResult != null) {
+                updateSelection(manager.value, position, false, adjustment)
                 return true
             }
         }
         return false
     }
 
-    override fun e(position: Long): Boolean {
-        val manager = secondary as wn6
-        val state = manager.d
-        if (state != null && state.d() != null && manager.i()) {
-            manager.t = -1
-            val pending = manager.l
+    override fun onExtend(position: Offset): Boolean {
+        val manager = secondary as TextFieldSelectionManager
+        val state = manager.state
+        if (state != null && state.layoutResult != null && manager.enabled) {
+            manager.setPrivate("previousRawDragOffset", -1)
+            val pending = manager.focusRequester
             if (pending != null) {
-                hw1.a(pending)
+                pending.requestFocus()
             }
-            updateSelection(manager.l(), position, false, er6.d)
+            updateSelection(manager.value, position, false, SelectionAdjustment.None)
             return true
         }
         return false
     }
 
     fun hasFlagForId(id: Long): Boolean {
-        val pointers = (secondary as l53).b as ArrayList<*>
-        var match: z55? = null
+        val pointers = (secondary as TaggedDispatcher).primary as ArrayList<*>
+        var match: ListItemEntry? = null
         for (i in 0 until pointers.size) {
-            val item = pointers[i] as z55
-            if (item.a == id) {
+            val item = pointers[i] as ListItemEntry
+            if (item.id == id) {
                 match = item
                 break
             }
         }
-        return match?.h ?: false
+        return match?.issuesEnterExit ?: false
     }
 
     fun clearAndRemove(request: com.bumptech.glide.request.Request?): Boolean {
@@ -240,13 +252,13 @@ class CacheConfigManager : zh4 {
 
     fun registerNetworkCallback() {
         if (flag || (secondary as HashSet<*>).isEmpty()) return
-        val monitor = primary as zc1
-        val supplier = monitor.c as nc2
+        val monitor = primary!!
+        val supplier = monitor.getPrivate("connectivityManager") as GlideSupplier<*>
         val activeNetwork: Network? = (supplier.get() as ConnectivityManager).activeNetwork
         var registered = false
-        monitor.a = activeNetwork != null
+        monitor.setPrivate("isConnected", activeNetwork != null)
         try {
-            (supplier.get() as ConnectivityManager).registerDefaultNetworkCallback(monitor.d as NetworkCallback)
+            (supplier.get() as ConnectivityManager).registerDefaultNetworkCallback(monitor.getPrivate("networkCallback") as NetworkCallback)
             registered = true
         } catch (e: RuntimeException) {
             if (Log.isLoggable("ConnectivityMonitor", Log.WARN)) {
@@ -270,15 +282,23 @@ class CacheConfigManager : zh4 {
         }
     }
 
-    fun updateSelection(value: TextFieldValue, position: Long, isStart: Boolean, adjustment: kx5): Long {
-        val manager = secondary as wn6
-        val range = manager.v(value, position, isStart, false, adjustment, false)
-        if (!zo6.a(range, primary as TextRange?)) flag = false
-        manager.r(if (zo6.c(range)) pg2.Cursor else pg2.Selection)
+    fun updateSelection(value: TextFieldValue, position: Offset, isStart: Boolean, adjustment: SelectionAdjustment): Long {
+        val manager = secondary as TextFieldSelectionManager
+        val range = manager.callPrivate("updateSelection-8UEBfa8", value, position.packedValue, isStart, false, adjustment, false) as Long
+        if (TextRange(range) != primary as TextRange?) flag = false
+        manager.callPrivate("setHandleState", if (TextRange(range).collapsed) HandleState.Cursor else HandleState.Selection)
         return range
     }
 
     fun errorMessage(): String? = primary as String?
+
+    /** Kind 0: tells every registered connectivity listener (in [secondary]) of a change. */
+    private fun notifyConnectivityChanged(isConnected: Boolean) {
+        val listeners = synchronized(this) { ArrayList((secondary as HashSet<*>)) }
+        for (listener in listeners) {
+            (listener as? ConnectivityListener)?.onConnectivityChanged(isConnected)
+        }
+    }
 
     override fun toString(): String = when (kind) {
         4 -> "${super.toString()}{numRequests=${(primary as Set<*>).size}, isPaused=$flag}"
@@ -296,7 +316,7 @@ class CacheConfigManager : zh4 {
         var sharedInstance: CacheConfigManager? = null
 
         @JvmField
-        val holder: co2 = co2(9)
+        val holder: TaskErrorHandler = TaskErrorHandler(CoroutineExceptionHandler.Key, 9)
 
         @JvmField
         val success = CacheConfigManager(true, null, null)
@@ -387,4 +407,29 @@ suspend fun refreshWhiteList(
         }
     }
 
+}
+
+// Kind 0 holds Glide's own network-callback monitor, and kind 5 works Compose's text-field
+// selection manager; both keep the members used here private, so they are reached by reflection.
+private const val GLIDE_MONITOR =
+    "com.bumptech.glide.manager.SingletonConnectivityReceiver\$FrameworkConnectivityMonitorPostApi24"
+
+private fun newFrameworkMonitor(supplier: GlideSupplier<ConnectivityManager>, listener: ConnectivityListener): Any {
+    val constructor = Class.forName(GLIDE_MONITOR)
+        .getDeclaredConstructor(GlideSupplier::class.java, ConnectivityListener::class.java)
+    constructor.isAccessible = true
+    return constructor.newInstance(supplier, listener)
+}
+
+private fun Any.privateField(name: String): java.lang.reflect.Field =
+    javaClass.getDeclaredField(name).apply { isAccessible = true }
+
+private fun Any.getPrivate(name: String): Any? = privateField(name).get(this)
+
+private fun Any.setPrivate(name: String, value: Any?) = privateField(name).set(this, value)
+
+private fun Any.callPrivate(name: String, vararg args: Any?): Any? {
+    val method = javaClass.declaredMethods.first { it.name == name && it.parameterCount == args.size }
+    method.isAccessible = true
+    return method.invoke(this, *args)
 }

@@ -554,12 +554,12 @@ public final class ComposeRenderer implements ApplyFunction {
                     hasRoot.getClass();
                     // The buy button is shown for NORMAL or BUY_ONLY goods and the send button for
                     // NORMAL or SEND_ONLY goods.
-                    ViewUtils2.j(((UserStoreBinding) hasRoot).buyButton,
+                    ViewUtils2.j(((StoreListBinding) hasRoot).buyButton,
                             AbstractBarcodeWriter.objectsEqual(userStoreBean.getTransactionType(), "NORMAL")
                             || AbstractBarcodeWriter.objectsEqual(userStoreBean.getTransactionType(), "BUY_ONLY"));
                     HasRoot hasRoot2 = fragment.binding;
                     hasRoot2.getClass();
-                    ViewUtils2.j(((UserStoreBinding) hasRoot2).sendButton,
+                    ViewUtils2.j(((StoreListBinding) hasRoot2).sendButton,
                             AbstractBarcodeWriter.objectsEqual(userStoreBean.getTransactionType(), "NORMAL")
                             || AbstractBarcodeWriter.objectsEqual(userStoreBean.getTransactionType(), "SEND_ONLY"));
                     int storeType = fragment.storeType;
@@ -584,7 +584,7 @@ public final class ComposeRenderer implements ApplyFunction {
                     }
                     HasRoot hasRoot3 = fragment.binding;
                     hasRoot3.getClass();
-                    ((UserStoreBinding) hasRoot3).priceText.setText(EventBus.setSpan(priceText, "#", new StoreStateHandler(fragment, 2)));
+                    ((StoreListBinding) hasRoot3).priceText.setText(EventBus.setSpan(priceText, "#", new StoreStateHandler(fragment, 2)));
                     FragmentActivity activity = fragment.getActivity();
                     // getClass throws NullPointerException when the fragment has no activity,
                     // before the cast to UserStoreActivity.

@@ -19,7 +19,7 @@ class CouponItemBinder(val fragment: UserDiscountCouponFragment) :
         } else {
             this.classFactories.put(UserCouponBean::class, baseAdapters2)
         }
-        this.itemCallback = UiActionLambda(23, fragment, this)
+        this.itemCallback = UiActionLambda(branch = 23, target = fragment, argument = this)
     }
 
     override fun bind(clickableViewHolder: ClickableViewHolder) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -12,12 +13,12 @@ public final class DismissibleState {
     public final Function0 onDismiss;
 
     public final MutableState visibleState;
-    public AnimVector progress;
+    public AnimationVector progress;
     public long duration;
     public long lastTime;
     public final MutableState isShowing;
 
-    public DismissibleState(Object initialEntry, DispatchHolder2 owner, AnimVector progress, long duration, Object key, long startTime, Function0 onDismiss) {
+    public DismissibleState(Object initialEntry, DispatchHolder2 owner, AnimationVector progress, long duration, Object key, long startTime, Function0 onDismiss) {
         this.owner = owner;
         this.key = key;
         this.startTime = startTime;

@@ -440,7 +440,7 @@ public final class DispatchingFunction2 implements Function2 {
             break;
          }
          case 10: {
-            UserStoreHandler handler = (UserStoreHandler) captured;
+            UserStoreFragment handler = (UserStoreFragment) captured;
             FriendListAdapter adapter = (FriendListAdapter) first;
             RecyclerView recyclerView = (RecyclerView) second;
             adapter.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
@@ -22,6 +23,16 @@ open class GiftPagerFragment : BaseMvvmFragment<GiftViewModel2, GiftPanelBinding
     @JvmField
     var gifts: ArrayList<GiftBean>? = null
     private var animator: ObjectAnimator? = null
+
+    /** The selected gift's view, as the item binder (LiveRoomActionHandler kind 2) records it. */
+    var selectedItemView: View?
+        get() = selectedView
+        set(value) { selectedView = value }
+
+    /** The selected gift's breathing animation; cancelled with the view (onDestroyView). */
+    var selectAnimator: Animator?
+        get() = animator
+        set(value) { animator = value as ObjectAnimator? }
 
     // The gift dialog that hosts the panel holds the loaded gift tabs.
     private val giftViewModel by viewModels<GiftViewModel2>(

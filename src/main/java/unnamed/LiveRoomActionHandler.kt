@@ -79,15 +79,15 @@ class LiveRoomActionHandler(
             navigator.setAdapter(TabPagerAdapter(titles, dialog, 5))
             navigator.setAdjustMode(true)
             (dialog.binding as TeamPkRankDialogBinding).indicator.setNavigator(navigator)
-            val totalPage = TeamPkRankListFragment()
+            val totalPage = LiveVoiceTeamRankFragment()
             val totalArgs = Bundle()
             totalArgs.putInt("type", 1)
             totalPage.arguments = totalArgs
-            val redPage = TeamPkRankListFragment()
+            val redPage = LiveVoiceTeamRankFragment()
             val redArgs = Bundle()
             redArgs.putInt("type", 2)
             redPage.arguments = redArgs
-            val bluePage = TeamPkRankListFragment()
+            val bluePage = LiveVoiceTeamRankFragment()
             val blueArgs = Bundle()
             blueArgs.putInt("type", 3)
             bluePage.arguments = blueArgs
@@ -112,7 +112,7 @@ class LiveRoomActionHandler(
     }
 
     private fun bindBattleItem(value: Any?): Any? {
-        val panel = target as TeamPkSetPanel
+        val panel = target as TeamPkAdapter
         val holder = value as BindingViewHolder
         val item = holder.itemData() as TeamPkSetItem
         // binds the item view lazily and caches the binding on the holder
@@ -148,7 +148,7 @@ class LiveRoomActionHandler(
         }
         optionTv.isSelected = item.isCheck
         // Unchecked options are dimmed to 0.6 only when the panel is not editable.
-        optionTv.alpha = if (!panel.editable && !item.isCheck) 0.6f else 1.0f
+        optionTv.alpha = if (!panel.selectEnabled && !item.isCheck) 0.6f else 1.0f
         return Unit
     }
 
@@ -245,7 +245,7 @@ class LiveRoomActionHandler(
                 Unit
             }
             1 -> {
-                val adapter = target as GiftNumAdapter
+                val adapter = target as SelectNumDialog
                 val holder = value as BindingViewHolder
                 val number = (holder.itemData() as Number).toInt()
                 val cached = holder.binding
@@ -261,7 +261,7 @@ class LiveRoomActionHandler(
                 }
                 val numTv = itemBinding.numTv
                 numTv.text = number.toString()
-                numTv.isSelected = number == adapter.selectedNum
+                numTv.isSelected = number == adapter.selectedNumber
                 Unit
             }
             2 -> {
@@ -297,9 +297,9 @@ class LiveRoomActionHandler(
                 }
                 ImageLoader.load(itemBinding.giftImg.context, bean.giftImgUrl, itemBinding.giftImg)
                 when (bean.priceType) {
-                    1 -> ViewExtras.setStartIcon(priceTv, R.mipmap.ic_diamond_16)
-                    3 -> ViewExtras.setStartIcon(priceTv, R.mipmap.ic_crystal_14)
-                    else -> ViewExtras.setStartIcon(priceTv, R.mipmap.ic_diamond_16)
+                    1 -> GuildUiHelper.setStartDrawable(priceTv, R.mipmap.ic_diamond_16)
+                    3 -> GuildUiHelper.setStartDrawable(priceTv, R.mipmap.ic_crystal_14)
+                    else -> GuildUiHelper.setStartDrawable(priceTv, R.mipmap.ic_diamond_16)
                 }
                 // Custom gifts show none of the three tags and skip both the tag rules and the
                 // giftType rules below.
@@ -337,11 +337,11 @@ class LiveRoomActionHandler(
                             // view.
                             when (tags.right.uppercase(Locale.ROOT)) {
                                 "\$MUSIC" -> {
-                                    rightTagTv.text = RichTextKit.iconText("$", "$", TagIconProvider(holder, 0))
+                                    rightTagTv.text = "$".highlight("$", GiftIconFactory(holder, 0))
                                     rightTagTv.background?.setLevel(0)
                                 }
                                 "\$ANIMATION" -> {
-                                    rightTagTv.text = RichTextKit.iconText("$", "$", TagIconProvider(holder, 1))
+                                    rightTagTv.text = "$".highlight("$", GiftIconFactory(holder, 1))
                                     rightTagTv.background?.setLevel(1)
                                 }
                                 else -> {
@@ -357,7 +357,7 @@ class LiveRoomActionHandler(
                             if (tags.bottom == "\$pkLoseMarkClear") {
                                 pkClearTv.visibility = View.VISIBLE
                                 bottomTagTv.visibility = View.GONE
-                                pkClearTv.text = RichTextKit.iconText("$ PK", "$", TagIconProvider(holder, 2))
+                                pkClearTv.text = "$ PK".highlight("$", GiftIconFactory(holder, 2))
                             } else {
                                 pkClearTv.visibility = View.GONE
                                 ViewUtils2.setVisible(bottomTagTv, !IntParser.startsWith(tags.bottom, "$", false))
@@ -400,7 +400,7 @@ class LiveRoomActionHandler(
                         4 -> {
                             rightTagTv.visibility = View.VISIBLE
                             rightTagTv.background?.setLevel(3)
-                            rightTagTv.text = RichTextKit.iconText("$", "$", TagIconProvider(holder, 3))
+                            rightTagTv.text = "$".highlight("$", GiftIconFactory(holder, 3))
                             if (bean.extra.containsKey("coupleValueDuration")) {
                                 leftTagTv.visibility = View.VISIBLE
                                 leftTagTv.background?.setLevel(0)
@@ -419,7 +419,7 @@ class LiveRoomActionHandler(
                     // The previous animator is cancelled before a new one starts, so only the most
                     // recently bound selected item breathes.
                     animator?.cancel()
-                    panel.selectAnimator = GiftAnimations.breathe(10, contentLayout)
+                    panel.selectAnimator = GiftItemAnimator.scale(10, contentLayout)
                     checkBg.setBackgroundResource(R.mipmap.ic_gift_item_check_bg)
                     nameTv.setTextColor(panel.hostContext().getColor(R.color.feature_gift_main_color))
                 } else {
@@ -450,7 +450,7 @@ class LiveRoomActionHandler(
                 }
                 if (bean.svip > 0) {
                     svipTv.visibility = View.VISIBLE
-                    svipTv.text = SvipLabels.nameOf(bean.svip)
+                    svipTv.text = SvipLevelText.levelName(bean.svip)
                 } else {
                     svipTv.visibility = View.GONE
                 }
@@ -640,11 +640,11 @@ class LiveRoomActionHandler(
                 -delta
             }
             11 -> {
-                val registry = target as SaveRegistry?
+                val registry = target as androidx.compose.runtime.saveable.SaveableStateRegistry?
                 if (registry != null) registry.canBeSaved(value) else true
             }
             12 -> {
-                val page = target as EmojiPanel
+                val page = target as SvipEmojiFragment
                 val holder = value as BindingViewHolder
                 val bean = holder.itemData() as EmojiBean
                 val cached = holder.binding
@@ -682,7 +682,7 @@ class LiveRoomActionHandler(
                 // Any animation left running from a previous bind of this reused view is
                 // cancelled.
                 emojiImg.animate().cancel()
-                emojiImg.setOnTouchListener(TouchBlocker(2))
+                emojiImg.setOnTouchListener(PressTouchListener(2))
                 Unit
             }
             13 -> {
@@ -960,10 +960,10 @@ class LiveRoomActionHandler(
                 if (state == null || state != 0) {
                     if (state != null && state == 1) {
                         (dialog.binding as TeamPkResultBinding).resultLayout.visibility = View.VISIBLE
-                        dialog.showState(1)
+                        dialog.selectTab(1)
                     }
                 } else {
-                    dialog.showIdleState()
+                    dialog.hideLoading()
                 }
                 Unit
             }
@@ -977,9 +977,9 @@ class LiveRoomActionHandler(
             28 -> onTeamPkInfo(value)
             else -> {
                 // Every index above 28 is handled as the countdown panel.
-                val panel = target as CountdownPanel
+                val panel = target as LuckyBagBannerView
                 val millis = value as Long
-                panel.binding.timeTv.text = TimeFormatter.formatClock(millis, false)
+                panel.binding.tv.text = TimeFormatter.formatClock(millis, false)
                 Unit
             }
         }

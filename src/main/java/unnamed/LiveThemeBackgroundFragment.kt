@@ -5,7 +5,7 @@ import com.drake.brv.utils.setup
 import com.evmebex.noffa.business.live.data.bean.LiveThemeBackground
 import com.evmebex.noffa.business.live.vm.LiveThemeVM
 
-class LiveThemeBackgroundFragment : BaseMvvmFragment<BaseViewModel, ThemeBackgroundBinding>() {
+open class LiveThemeBackgroundFragment : BaseMvvmFragment<BaseViewModel, ThemeBackgroundBinding>() {
     var backgroundType = 0
     val viewModelLazy = lazy(ProviderLambda(this, 22))
     val viewModel: LiveThemeVM get() = viewModelLazy.value as LiveThemeVM

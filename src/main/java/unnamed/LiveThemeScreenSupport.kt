@@ -8,11 +8,25 @@ import com.privador.library.util.http.data.DataUiState
 typealias TipDialogBuilder = ConfirmDialog
 
 /**
- * The background pages of LiveVoiceThemeActivity: LiveThemeBackgroundFragment reads its page's
- * BACKGROUND_TYPE and refreshes rows by page type (ThemeBackgroundBinder kind 0), so the same
- * fragment serves the default (1), owned (2) and custom (3) pages.
+ * The default (BACKGROUND_TYPE 1) and owned (2) background pages of LiveVoiceThemeActivity; the
+ * custom page (3) is LiveThemeBackgroundFragment itself. Rows, clicks and check refreshes (by page
+ * type) are the custom page's; the list is the view model's default or owned list, not the custom
+ * one that purchaseResultLiveData carries.
  */
-typealias LiveThemeBackgroundListFragment = LiveThemeBackgroundFragment
+class LiveThemeBackgroundListFragment : LiveThemeBackgroundFragment() {
+    private fun pageListLiveData() =
+        if (backgroundType == 2) viewModel.ownedBackgroundListLiveData else viewModel.defaultBackgroundListLiveData
+
+    override fun setupObservers() {
+        viewModel.backgroundCheckLiveData.observe(this, ObserverAdapter(ThemeBackgroundBinder(this, 0), 7))
+        pageListLiveData().observe(this, ObserverAdapter(ThemeBackgroundBinder(this, 1), 7))
+    }
+
+    override fun onRetry() {
+        // Reposts the page's current list (loadDefaultBackgrounds/loadOwnedBackgrounds post it too).
+        pageListLiveData().postValue(if (backgroundType == 2) viewModel.getOwnedBackgroundList() else viewModel.defaultBackgroundList)
+    }
+}
 
 /**
  * The theme screen's theme info arrived: it is stored, the room's current background (matched by

@@ -111,7 +111,7 @@ public final class LuckyKingViewModel extends BaseViewModel {
     }
 
     public final void autoJoin(int bet, int joinBet) {
-        LuckyKingGame game;
+        LuckyKingGameInfo game;
         LuckyKingGameInfo game2;
         LuckyKingGame luckyKingGame = this.game;
         int gameRecordId = 0;

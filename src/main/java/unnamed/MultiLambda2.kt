@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.text.input.CommitTextCommand as CommitTextOp
@@ -58,6 +60,14 @@ import java.nio.charset.Charset
 import java.util.UUID
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.foundation.text.Handle as HandleKind
+import androidx.compose.foundation.text.selection.OffsetProvider as CursorPositionProvider
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor as HandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleInfo as HandleInfo
+import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
+import androidx.compose.ui.text.font.FontFamilyResolverImpl as FontResolver
+import androidx.compose.ui.text.font.TypefaceRequest as FontRequest
 
 /**
  * A single function object whose branch is chosen by id. The captured value is cast to a different
@@ -135,8 +145,8 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
             4 -> {
                 val provider = target as CursorPositionProvider
                 val receiver = o1 as SemanticsReceiver
-                val key = SelectionSemantics.handleInfoKey
-                val position = provider.position()
+                val key = SelectionHandleInfoKey
+                val position = provider.provide()
                 val anchor = HandleAnchor.Middle
                 val kind = HandleKind.Cursor
                 receiver.set(key, HandleInfo(kind, position, anchor, true))
@@ -672,7 +682,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 done
             }
             15 -> {
-                CountryListActivity.onCountrySelected(target as CountryListActivity, o1 as Country)
+                callPrivate(target as CountryListActivity, "clickCountry", o1 as Country)
                 done
             }
             16 -> {
@@ -684,7 +694,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 done
             }
             18 -> {
-                DebugStressActivity.onStreamListLoaded(target as DebugStressActivity, o1 as Unit)
+                callPrivate(target as DebugStressActivity, "refreshSecondList", o1 as Unit)
                 done
             }
             19 -> {
@@ -836,13 +846,13 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
             26 -> {
                 val resolver = target as FontResolver
                 val request = o1 as FontRequest
-                val weight = request.weight
-                val style = request.style
-                val synthesis = request.synthesis
-                val cacheKey = request.cacheKey
+                val weight = request.fontWeight
+                val style = request.fontStyle
+                val synthesis = request.fontSynthesis
+                val cacheKey = request.resourceLoaderCacheKey
                 // The request is copied with its first field set to null, keeping weight, style,
                 // synthesis and cacheKey.
-                resolver.resolve(FontRequest(null, weight, style, synthesis, cacheKey)).value
+                resolveRequest(resolver, FontRequest(null, weight, style, synthesis, cacheKey)).value
             }
             27 -> {
                 val controller = target as LuckyKingEntranceView
@@ -903,4 +913,18 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
             }
         }
     }
+}
+
+/** Kind 26: the font resolver's resolve for a whole request is private to it, so it is called by reflection. */
+private fun resolveRequest(resolver: FontResolver, request: FontRequest): androidx.compose.runtime.State<*> {
+    val method = FontResolver::class.java.getDeclaredMethod("resolve", FontRequest::class.java)
+    method.isAccessible = true
+    return method.invoke(resolver, request) as androidx.compose.runtime.State<*>
+}
+
+/** Kinds 15 and 18: the screens keep these handlers private, so they are called by reflection. */
+private fun callPrivate(target: Any, name: String, arg: Any?) {
+    val method = target.javaClass.declaredMethods.first { it.name == name && it.parameterCount == 1 }
+    method.isAccessible = true
+    method.invoke(target, arg)
 }

@@ -33,7 +33,7 @@ class RoomBlackListBinder(
                     binding = cached as LiveVoiceItemBlackListBinding
                 }
                 // The holder is reused across rows, so the data is read again on every bind.
-                val item = vh.getModel<RoomBlackInfo>()
+                val item = vh.data as RoomBlackInfo
                 // A null targetUser leaves the nickname text null.
                 binding.nickname.text = item.targetUser?.nickname
                 // A missing targetUser or avatarUrl passes null to loadHeader. The URL is

@@ -2,14 +2,15 @@ package unnamed
 
 /**
  * Puts a fresh span from spanFactory on every occurrence of target (EventBus.setSpan). The
- * factory is a span maker taking no argument, or a dispatching lambda taking one, which gets null.
+ * factory is a span maker taking no argument, or a dispatching lambda taking one, which gets a
+ * ColorProvider (the factories cast it and check that it is there).
  */
 fun CharSequence.highlight(target: String, spanFactory: Any): CharSequence =
     EventBus.setSpan(this, target) {
         @Suppress("UNCHECKED_CAST")
         when (spanFactory) {
             is Function0<*> -> spanFactory()
-            is Function1<*, *> -> (spanFactory as Function1<Any?, Any?>).invoke(null)
+            is Function1<*, *> -> (spanFactory as Function1<Any?, Any?>).invoke(SpanColorProvider)
             else -> spanFactory
         }
     }
@@ -38,6 +39,9 @@ fun CharSequence.linkifyAll(target: String, action: () -> Unit): CharSequence =
 /** This text followed by more, keeping the spans of both. */
 fun CharSequence.appendText(more: CharSequence): CharSequence =
     android.text.SpannableStringBuilder(this).append(more)
+
+/** What highlight hands to a factory taking one argument. */
+private object SpanColorProvider : ColorProvider
 
 /** A clickable span that runs action and does not restyle its text. */
 private class TapSpan(private val action: () -> Unit) : android.text.style.ClickableSpan() {

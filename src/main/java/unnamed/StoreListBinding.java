@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -16,11 +17,17 @@ public final class StoreListBinding implements HasRoot {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final ViewState viewState;
+    public final TextView buyButton;
+    public final TextView sendButton;
+    public final TextView priceText;
 
-    public StoreListBinding(LinearLayout rootView, RecyclerView recyclerView, ViewState viewState) {
+    public StoreListBinding(LinearLayout rootView, RecyclerView recyclerView, ViewState viewState, TextView buyButton, TextView sendButton, TextView priceText) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.viewState = viewState;
+        this.buyButton = buyButton;
+        this.sendButton = sendButton;
+        this.priceText = priceText;
     }
 
     @Override
@@ -47,7 +54,10 @@ public final class StoreListBinding implements HasRoot {
     public static StoreListBinding bind(View view) {
         RecyclerView recyclerView = require(view, R.id.recyclerView);
         ViewState viewState = require(view, R.id.viewState);
-        return new StoreListBinding((LinearLayout) view, recyclerView, viewState);
+        TextView buyButton = require(view, R.id.buyButton);
+        TextView sendButton = require(view, R.id.sendButton);
+        TextView priceText = require(view, R.id.priceText);
+        return new StoreListBinding((LinearLayout) view, recyclerView, viewState, buyButton, sendButton, priceText);
     }
 
     /**

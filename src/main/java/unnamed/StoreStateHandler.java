@@ -23,9 +23,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 public final class StoreStateHandler implements Function1 {
     public final int branch;
 
-    public final UserStorePage owner;
+    public final UserStoreFragment owner;
 
-    public StoreStateHandler(UserStorePage owner, int branch) {
+    public StoreStateHandler(UserStoreFragment owner, int branch) {
         this.branch = branch;
         this.owner = owner;
     }

@@ -13,6 +13,10 @@ class SvipEmojiFragment() : BaseMvvmFragment<BaseViewModel, FragmentSvipEmojiBin
     private var emojiList: ArrayList<Any>? = null
     private var svipId: Int = 0
 
+    /** The user's SVIP level (SVIP_ID_KEY, -1 without one), which locks emojis above it. */
+    val userSvipLevel: Int
+        get() = svipId
+
     override fun getDelayMillis(): Long {
         return 0
     }

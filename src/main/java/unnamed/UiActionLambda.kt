@@ -660,7 +660,7 @@ class UiActionLambda(
             }
 
             else -> {
-                target as StorePage
+                target as UserStoreFragment
                 argument as BindingAdapter?
                 p1 as ClickableViewHolder
                 val cached = p1.binding
@@ -700,7 +700,7 @@ class UiActionLambda(
                 if (item != null) {
                     imageUrl = item.imageUrl
                 }
-                ImageBinder.load(context, ivGoods, imageUrl, R.color.color_main, true)
+                ImageLoader.load(context, ivGoods, imageUrl, R.color.color_main, true)
                 GuildUiHelper.setSafeClickListener(itemBackground, ItemClickAction(bean, argument, p1, 12))
                 GuildUiHelper.setSafeClickListener(ivPreview, PreviewClick(bean, 9))
                 Unit

@@ -212,7 +212,7 @@ class UiActionLambda2(
                     role.cleanup()
                 }
             }
-            16 -> (this.target as ScaffoldLambda).invoke()
+            16 -> (this.target as Function0<*>).invoke()
             17 -> {
                 val role = this.target as RoomUserInfo
                 val ctx = p1 as Context

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -21,17 +24,20 @@ import com.evmebex.noffa.business.user.data.bean.UserNewBean
 
 // The parts that UiActionLambda2's kinds use.
 
-/** Kind 0: the running animation's value and vector (AnimationLauncher builds the state). */
+/** Kind 0: the running animation's value and velocity vector (AnimationLauncher builds the state). */
 val DismissibleState.valueState: MutableState<*> get() = visibleState
-val DismissibleState.vector: Any? get() = progress
+val DismissibleState.vector: AnimationVector get() = progress
 
 /** A value <-> animation vector pair of conversions. */
-class VectorConverter(@JvmField val toVector: (Any?) -> Any?, @JvmField val fromVector: (Any?) -> Any?)
+class VectorConversion(@JvmField val toVector: (Any?) -> Any?, @JvmField val fromVector: (Any?) -> Any?)
 
 object Converters {
-    /** Kind 0's converter: the state keeps its value in the vector as is. */
+    /** Kind 0's converter: a Float animation's, one value in a one-dimensional vector. */
     @JvmField
-    val defaultConverter = VectorConverter({ it }, { it })
+    val defaultConverter = VectorConversion(
+        { Float.VectorConverter.convertToVector(it as Float) },
+        { Float.VectorConverter.convertFromVector(it as AnimationVector1D) }
+    )
 }
 
 /**
@@ -117,3 +123,8 @@ fun com.privador.library.ui.dialog.common.BaseDialogFragment<*>.showWithConfig(c
 /** Kinds 12 and 15: the dialogs' time-left text. */
 val UserCouponsNewBinding.remainText get() = expireCountdown
 val GameCoinNewBinding.remainText get() = expireCountdown
+
+/** Kind 24: where the top-up tip says the recharge comes from. */
+fun com.evmebex.noffa.business.chat.ui.dialog.TopUpTipV2Dialog.setRechargeSource(source: String?) {
+    rechargeSource = source
+}

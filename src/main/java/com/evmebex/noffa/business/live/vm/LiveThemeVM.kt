@@ -23,8 +23,17 @@ import com.evmebex.noffa.business.live.data.liveApiService
 class LiveThemeVM : BaseViewModel() {
     var themeInfo: LiveThemeInfo? = null
     var selectedBackground: LiveThemeBackground? = null
-    val themeEvent = LiveEvent<Any?>()
-    private val supportedTypesLazy = lazy { supportedRoomTypes() }
+    val themeEvent = LiveEvent<List<LiveThemeModel>>()
+    /**
+     * The two theme categories of the screen's category row: 2 lists the themes whose room type
+     * the config supports, 1 the others (filterThemeModels takes the category type).
+     */
+    val supportedTypesLazy = lazy {
+        listOf(
+            LiveThemeModel(type = 1, value = HashUtils2.getString(R.string.live_theme_mall)),
+            LiveThemeModel(type = 2, value = HashUtils2.getString(R.string.live_theme_custom)),
+        )
+    }
     /**
      * Lazy, so the string resources are resolved on first use rather than at construction. Types 4
      * and 7 are not in this list.
@@ -91,17 +100,17 @@ class LiveThemeVM : BaseViewModel() {
      * It is null when the current room type is not one of the fixed models.
      */
     var selectedTheme: LiveThemeModel? = getThemeModels().find { it.type == RoomSession.getCurrentType()  }
-    val customThemeListLiveData = LiveEvent<Any?>()
-    val themeListLiveData = LiveEvent<Any?>()
-    val backgroundDetailLiveData = LiveEvent<Any?>()
+    val customThemeListLiveData = LiveEvent<DataUiState<Any?>>()
+    val themeListLiveData = LiveEvent<List<LiveThemeModel>>()
+    val backgroundDetailLiveData = LiveEvent<List<LiveThemeModel>>()
     val defaultBackgroundListLiveData = LiveEvent<Any?>()
     var defaultBackgroundList: List<LiveThemeBackground> = listOf()
     val ownedBackgroundListLiveData = LiveEvent<Any?>()
     private var ownedBackgroundList: List<LiveThemeBackground> = listOf()
     val purchaseResultLiveData = LiveEvent<Any?>()
     val backgroundCheckLiveData = LiveEvent<Any?>()
-    val updateResultLiveData = LiveEvent<Any?>()
-    val errorLiveData = LiveEvent<Any?>()
+    val updateResultLiveData = LiveEvent<Unit>()
+    val errorLiveData = LiveEvent<DataUiState<Any?>>()
     companion object {
         fun isSupportedThemeType(type: Int): Boolean {
             // Type 7 always counts as supported, even when the config list omits it.
@@ -275,11 +284,11 @@ class LiveThemeVM : BaseViewModel() {
         request(
             { unwrapResponse(liveApiService.uploadRoomTheme(RoomSession.getRoomId(), ViewUtils2.toJsonBody(param))) },
             {
-                updateResultLiveData.postValue(true)
+                // The save result goes to errorLiveData (updateResultLiveData opens the mic tip).
+                errorLiveData.postValue(DataUiState(isSuccess = true))
             },
             {
-                updateResultLiveData.postValue(false)
-                errorLiveData.postValue(it.msg)
+                errorLiveData.postValue(DataUiState(isSuccess = false, errorMsg = it.msg ?: ""))
             },
             true
         )
@@ -292,8 +301,10 @@ class LiveThemeVM : BaseViewModel() {
     fun changeRoomType(type: Int) {
         request(
             { unwrapResponse(LiveApiRequestLambda(type, 1, null).run()) },
-            { themeEvent.postValue(DataUiState<Any?>(true, it)) },
-            { themeEvent.postValue(DataUiState<Any?>(false, null, it.errorMsg ?: "", it.code)) },
+            // The game menu's view model gets only these results, which its observer reads as
+            // DataUiState; the theme screen's own instance gets the category lists.
+            { (themeEvent as LiveEvent<Any?>).postValue(DataUiState<Any?>(true, it)) },
+            { (themeEvent as LiveEvent<Any?>).postValue(DataUiState<Any?>(false, null, it.errorMsg ?: "", it.code)) },
             true
         )
     }
@@ -308,8 +319,11 @@ class LiveThemeVM : BaseViewModel() {
         request(
             // No service in the project holds a background detail endpoint.
             { throw IllegalStateException("no endpoint") },
-            { backgroundDetailLiveData.postValue(it as? LiveThemeInfo) },
-            { errorLiveData.postValue(it.msg) }
+            {
+                (it as? LiveThemeInfo)?.let { info -> themeInfo = info }
+                backgroundDetailLiveData.postValue(getSelectableThemeModels())
+            },
+            { errorLiveData.postValue(DataUiState(isSuccess = false, errorMsg = it.msg ?: "")) }
         )
     }
 

@@ -23,6 +23,7 @@ import unnamed.AppHelper2;
 import unnamed.WrapperHandler;
 import unnamed.CallbackDispatcher;
 import unnamed.Diagnostics;
+import unnamed.EffectSettings;
 import unnamed.ExceptionThrower;
 import unnamed.IntParser;
 import unnamed.UserCarPreviewBinding;
@@ -72,9 +73,9 @@ public final class UserCarPreviewView extends FrameLayout {
             return;
         }
         final String url = bean.getUrl();
-        // An empty URL or Diagnostics.mode 1 returns before bagBean is set, so a later call can
+        // An empty URL or EffectSettings mode 1 returns before bagBean is set, so a later call can
         // still play.
-        if (url.length() == 0 || Diagnostics.mode == 1) {
+        if (url.length() == 0 || EffectSettings.getMode() == 1) {
             return;
         }
         this.bagBean = bean;
