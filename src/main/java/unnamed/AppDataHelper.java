@@ -293,6 +293,11 @@ public abstract class AppDataHelper {
       return level;
    }
 
+   /** The room the user is in, or null outside a room. */
+   public static com.evmebex.noffa.business.live.data.bean.LiveRoom getRoom() {
+      return RoomSession.INSTANCE.roomInfo;
+   }
+
    /** The signed-in user's wealth level (0 before one is stored). */
    public static int getWealthLevel() {
       UserLevelBean level = loadUserLevel();

@@ -48,13 +48,20 @@ class RoomRequestBlock(
  * (its message is shown).
  */
 class RoomCallback(
-    @Suppress("UNUSED_PARAMETER") private val linker: RobotRoomLinker,
+    private val linker: RobotRoomLinker,
     private val size: Int,
     private val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(result: Any?): Any? {
         if (kind == 0) {
             Logger2.debug("robot login of a batch of $size: $result")
+            // The signed-in robot is kept with its token, which its room requests send.
+            val login = result as com.evmebex.noffa.business.login.data.bean.LoginBean.LoginApiResult?
+            val robotId = login?.userInfo?.userId
+            if (login != null && robotId != null) {
+                linker.loggedInRobots[robotId] = login.token
+                linker.loginEvent.postValue(Unit)
+            }
         } else {
             ToastUtils.show((result as? ApiException)?.errorMsg ?: result?.toString())
         }

@@ -968,7 +968,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (result as? Result.Failure)?.let { throw it.exception }
                     val loader = (data as UriResolver).dispatcher
                     state = 1
-                    if (loader.i(arg as Uri, this) === suspended) suspended else Unit
+                    if ((suspend { loader.registerTrigger(arg as Uri) }).startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
                 }
             }
             22 -> {

@@ -220,10 +220,10 @@ public final class DispatchLambda implements Function0 {
                     return Boolean.TRUE;
                 }
                 case 9: {
-                    final View view = (GiftBannerItemView)o5;
+                    final View view = (BaseGiftBannerView)o5;
                     final LiveVoiceGiftBannerView liveVoiceGiftBannerView = (LiveVoiceGiftBannerView)o3;
                     final GiftIM giftIM = (GiftIM)o4;
-                    final int initialValue = LiveVoiceGiftBannerView.INITIAL_VALUE;
+                    final int initialValue = LiveVoiceGiftBannerView.DEFAULT_VALUE;
                     // A view that is not attached is skipped. The gift leaves the queue before the
                     // next one is played.
                     if (view.getParent() != null) {

@@ -641,7 +641,7 @@ class LiveRoomActionHandler(
             }
             11 -> {
                 val registry = target as androidx.compose.runtime.saveable.SaveableStateRegistry?
-                if (registry != null) registry.canBeSaved(value) else true
+                if (registry != null) registry.canBeSaved(value as Any) else true
             }
             12 -> {
                 val page = target as SvipEmojiFragment

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.evmebex.noffa.business.live.data.liveApiService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 class RobotRoomLinker : BaseViewModel() {
 
@@ -9,7 +14,7 @@ class RobotRoomLinker : BaseViewModel() {
     var roomCount = 0
     private var linkCount = 0
     private val roomCache = LinkedHashMap<Long, Boolean>()
-    /** The robots sent into the room: robot id to its password hash. */
+    /** The signed-in robots that the room entry sends in: robot id to its session token. */
     @JvmField
     val pendingRooms = LinkedHashMap<Long, String>()
 
@@ -75,6 +80,45 @@ class RobotRoomLinker : BaseViewModel() {
             // linkedRooms acts as an ordered set. Linking an id again keeps one entry at its first
             // insertion position.
             linkedRooms[robotId] = Unit
+        }
+    }
+
+    /** Posted when a robot has signed in (RoomCallback 0), so the debug screen offers the room tools. */
+    @JvmField
+    val loginEvent = MutableLiveData<Unit>()
+
+    /** The signed-in robots: id to session token, which the room entry sends (SwitchSuspendLambda 4). */
+    val loggedInRobots: MutableMap<Long, String> get() = pendingRooms
+
+    /** Signs in up to count robots (BackgroundTaskContinuation task 5). */
+    suspend fun login(count: Int) = coroutineScope {
+        BackgroundTaskContinuation(count, this@RobotRoomLinker).invoke(this)
+    }
+
+    /** Sends every signed-in robot into the current room; the results are counted afresh. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateRobotRoom() {
+        roomCount = 0
+        enteredRooms.clear()
+        viewModelScope.launch(block = SwitchSuspendLambda(this, null, 4) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Puts every signed-in robot on a mic of the current room. */
+    suspend fun updateVoiceRoom() {
+        for ((robotId, token) in loggedInRobots) {
+            linkRobotRoom(robotId, token)
+        }
+    }
+
+    /** Takes every signed-in robot that sits on a mic off it again. */
+    suspend fun updateBroadcastRoom() {
+        for (linker in IconProviders.manager.linkers.toList()) {
+            val robotId = (linker as com.evmebex.noffa.business.live.data.bean.LiveVoiceLinker).linkerUserId() ?: continue
+            val token = loggedInRobots[robotId] ?: continue
+            val response = liveApiService.robotRoomLinkerQuit(robotId, token, RoomSession.currentRoomId(), linker.position.toString())
+            if (response.isSucces()) {
+                linkedRooms.remove(robotId)
+            }
         }
     }
 }

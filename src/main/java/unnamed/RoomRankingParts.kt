@@ -46,3 +46,10 @@ class PhotoClickHandler(private val fragment: RoomRankingFragment, private val k
         fragment.openRoomRank(room.roomId)
     }
 }
+
+/**
+ * The room's level as the ranking gate reads it (RoomRankingFragment.permissionLazy): the room
+ * bean keeps it as a number; the gate takes its text.
+ */
+val com.evmebex.noffa.business.live.data.bean.LiveRoom.wealth_level: String?
+    get() = level.toString()

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.evmebex.noffa.business.live.ui.activity.LiveRoomSettingActivity
+import com.evmebex.noffa.business.live.ui.activity.LiveVoiceThemeActivity
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceSoundEffectDialog
 import com.evmebex.noffa.business.live.ui.dialog.MenuToolsItem
@@ -54,9 +55,9 @@ fun ToolsMenuFragment.dismissAllowingStateLoss() {
 
 /**
  * A click on a tools row (its root view). The rows that open a screen of their own: 1 the music
- * control, 14 the room settings (which leads on to the room theme), 15 the sound effects, 16 the
- * crystal exchange. The room theme row (10) and the switch rows (volumes, chat, mic, lock and the
- * like) have no click handling here yet.
+ * control, 10 the room theme, 14 the room settings, 15 the sound effects, 16 the crystal
+ * exchange. The switch rows (volumes, chat, mic, lock and the like) have no click handling here
+ * yet.
  */
 class MenuItemListener(private val fragment: ToolsMenuFragment, private val kind: Int) :
     (ClickableViewHolder, Int) -> Unit {
@@ -65,6 +66,7 @@ class MenuItemListener(private val fragment: ToolsMenuFragment, private val kind
         val context = fragment.requireContext()
         when (item.menuID) {
             1 -> BaseCenterDialog.showDefault(LiveVoiceMusicControlDialog(context))
+            10 -> context.startActivity(Intent(context, LiveVoiceThemeActivity::class.java))
             14 -> context.startActivity(Intent(context, LiveRoomSettingActivity::class.java))
             15 -> LiveVoiceSoundEffectDialog().showFor(context, "LiveVoiceSoundEffectDialog")
             16 -> LiveCrystalExchangeDialog().showFor(context, "LiveCrystalExchangeDialog")

@@ -2,15 +2,16 @@ package unnamed;
 
 import android.net.Uri;
 import android.view.InputEvent;
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class UriResolver {
 
-	public final ResolveDispatcher dispatcher;
+	public final MeasurementManager dispatcher;
 
-	public UriResolver(final ResolveDispatcher dispatcher) {
+	public UriResolver(final MeasurementManager dispatcher) {
 		this.dispatcher = dispatcher;
 	}
 

@@ -6,7 +6,6 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserAgentCountryBean
 import com.evmebex.noffa.business.user.data.bean.UserAgentPayWayBean
 import com.evmebex.noffa.business.user.data.bean.UserAgentSettingBean
-import com.drake.brv.BindingAdapter
 
 /*
  * 代理设置页的 lambda：绑定国家/支付方式列表项、提交新增、刷新设置数据、处理增删结果
@@ -18,8 +17,8 @@ class UserAgentAdapterHandler(
 
     override fun invoke(value: Any?) {
         when (caseIndex) {
-            0 -> bindCountryItem(value as BindingAdapter.BindingViewHolder)
-            1 -> bindPayWayItem(value as BindingAdapter.BindingViewHolder)
+            0 -> bindCountryItem(value as ClickableViewHolder)
+            1 -> bindPayWayItem(value as ClickableViewHolder)
             2 -> {
                 val agentViewModel = viewModel.viewModel
                 // value must be the pay method string. Any other type fails the cast.
@@ -70,15 +69,15 @@ class UserAgentAdapterHandler(
         }
     }
 
-    private fun bindCountryItem(holder: BindingAdapter.BindingViewHolder) {
+    private fun bindCountryItem(holder: ClickableViewHolder) {
         // View types other than these two bind nothing.
         when (holder.itemViewType) {
             R.layout.user_item_agent_mine_country -> {
-                val item = holder.d() as UserAgentCountryBean
+                val item = holder.getData() as UserAgentCountryBean
                 // 未缓存时通过反射调用绑定类的静态 a(View) 创建 binding，并缓存到 holder
-                val binding = holder.c as UserItemAgentMineCountryBinding?
+                val binding = holder.binding as UserItemAgentMineCountryBinding?
                     ?: (UserItemAgentMineCountryBinding::class.java.getMethod("a", View::class.java)
-                        .invoke(null, holder.itemView) as UserItemAgentMineCountryBinding).also { holder.c = it }
+                        .invoke(null, holder.itemView) as UserItemAgentMineCountryBinding).also { holder.binding = it }
                 // The name is shown uppercased through TextSpanUtils at scale 1.0. The code shows
                 // the same uppercased enName as plain text.
                 binding.countryName.text = TextSpanUtils.format(item.enName.uppercase(), 1.0f)
@@ -89,31 +88,31 @@ class UserAgentAdapterHandler(
                 GuildUiHelper.setSafeClickListener(binding.deleteImv) { viewModel.deleteCountry(item) }
             }
             R.layout.user_item_agent_mine_add -> {
-                val binding = holder.c as UserItemAgentMineAddBinding?
+                val binding = holder.binding as UserItemAgentMineAddBinding?
                     ?: (UserItemAgentMineAddBinding::class.java.getMethod("a", View::class.java)
-                        .invoke(null, holder.itemView) as UserItemAgentMineAddBinding).also { holder.c = it }
+                        .invoke(null, holder.itemView) as UserItemAgentMineAddBinding).also { holder.binding = it }
                 GuildUiHelper.setSafeClickListener(binding.addButton) { viewModel.showAddCountryDialog() }
             }
         }
     }
 
-    private fun bindPayWayItem(holder: BindingAdapter.BindingViewHolder) {
+    private fun bindPayWayItem(holder: ClickableViewHolder) {
         when (holder.itemViewType) {
             R.layout.user_item_agent_mine_pay_way -> {
-                val item = holder.d() as UserAgentPayWayBean
-                // The binding is cached in holder.c the same way as for country items. Reflection
-                // runs only while holder.c is null.
-                val binding = holder.c as UserItemAgentMinePayWayBinding?
+                val item = holder.getData() as UserAgentPayWayBean
+                // The binding is cached in holder.binding the same way as for country items. Reflection
+                // runs only while holder.binding is null.
+                val binding = holder.binding as UserItemAgentMinePayWayBinding?
                     ?: (UserItemAgentMinePayWayBinding::class.java.getMethod("a", View::class.java)
-                        .invoke(null, holder.itemView) as UserItemAgentMinePayWayBinding).also { holder.c = it }
+                        .invoke(null, holder.itemView) as UserItemAgentMinePayWayBinding).also { holder.binding = it }
                 binding.payWayName.text = item.method
                 EnvironmentHolder.setVisibleOrInvisible(binding.deleteImv, item.isShowDelete)
                 GuildUiHelper.setSafeClickListener(binding.deleteImv) { viewModel.deletePayWay(item) }
             }
             R.layout.user_item_agent_mine_add -> {
-                val binding = holder.c as UserItemAgentMineAddBinding?
+                val binding = holder.binding as UserItemAgentMineAddBinding?
                     ?: (UserItemAgentMineAddBinding::class.java.getMethod("a", View::class.java)
-                        .invoke(null, holder.itemView) as UserItemAgentMineAddBinding).also { holder.c = it }
+                        .invoke(null, holder.itemView) as UserItemAgentMineAddBinding).also { holder.binding = it }
                 GuildUiHelper.setSafeClickListener(binding.addButton) { viewModel.showAddPayWayDialog() }
             }
         }

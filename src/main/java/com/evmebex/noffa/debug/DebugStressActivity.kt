@@ -18,7 +18,7 @@ import unnamed.Analytics
 import unnamed.RoomSession
 import unnamed.ClickableViewHolder
 import unnamed.DebugActivityBusinessBinding
-import unnamed.GiftAnimationQueue
+import unnamed.GiftAnimationHolder
 import unnamed.GiftViewModel2
 import unnamed.MenuAdapter
 import unnamed.RecyclerViewUtils
@@ -52,7 +52,8 @@ class DebugStressActivity : HActivity<RobotRoomLinker, DebugActivityBusinessBind
 
         // Every gift list result goes through handleGiftState, whether it succeeded or failed.
         giftVm.giftListState.observe(this) {
-            handleGiftState(it)
+            @Suppress("UNCHECKED_CAST")
+            handleGiftState(it as DataUiState<GiftData>)
         }
     }
 
@@ -171,7 +172,7 @@ class DebugStressActivity : HActivity<RobotRoomLinker, DebugActivityBusinessBind
             val list = state.data?.tabs ?: ArrayList()
             val giftAllList = ArrayList<List<GiftBean>>()
             for (g in list) {
-                giftAllList.add(g.giftList)
+                giftAllList.add(g.giftList ?: ArrayList())
             }
 
             for (gifts in giftAllList) {
@@ -181,7 +182,7 @@ class DebugStressActivity : HActivity<RobotRoomLinker, DebugActivityBusinessBind
                     // No de-duplication is done. A gift listed in several tabs is queued once per
                     // tab, each time with count 1. The filter is a substring match anywhere in the
                     // URL, not an extension check.
-                    GiftAnimationQueue.instance.enqueue(
+                    GiftAnimationHolder.queue.enqueue(
                         GiftAnimationBean().apply {
                             url = g.animationUrl
                             count = 1

@@ -76,7 +76,7 @@ public final class LiveVoiceLinkerMusicView extends FrameLayout {
     /** Leaves the player: its listener is removed and the badge stops and hides. */
     public void release() {
         if (listener != null) {
-            MusicPlayerManager.state.getListeners().remove(listener);
+            MusicPlayerManager.state.listeners.remove(listener);
             listener = null;
         }
         if (rotationAnimator != null) {

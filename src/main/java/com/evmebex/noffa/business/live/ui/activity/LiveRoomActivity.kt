@@ -1,5 +1,6 @@
 package com.evmebex.noffa.business.live.ui.activity
 
+import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
@@ -28,7 +29,7 @@ import unnamed.runSuspend
 /**
 语音房页面
  */
-class LiveRoomActivity : HActivity<LiveRoomEnterViewModel, ActivityLiveRoomBinding>(0) {
+class LiveRoomActivity : HActivity<LiveRoomEnterViewModel, ActivityLiveRoomBinding>(0), GameLuckyKingActivity {
 
     companion object
 

@@ -22,7 +22,7 @@ import unnamed.CommonUtils;
 import unnamed.DispatchLambda;
 import unnamed.ExceptionThrower;
 import unnamed.GiftBannerView;
-import unnamed.GiftPlayView;
+import unnamed.BaseGiftBannerView;
 import unnamed.LiveVoiceViewGiftBannerBinding;
 import unnamed.LuckyGiftBannerView;
 import unnamed.ViewUtils2;
@@ -220,7 +220,7 @@ public final class LiveVoiceGiftBannerView extends LinearLayout {
         ArrayList giftList = this.gifts;
         if (!giftList.isEmpty()) {
             Iterator it = giftList.iterator();
-            GiftPlayView giftPlayView;
+            BaseGiftBannerView giftPlayView;
             Object element;
             do {
                 boolean hasNext = it.hasNext();
