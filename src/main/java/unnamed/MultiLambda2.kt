@@ -682,7 +682,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 done
             }
             15 -> {
-                callPrivate(target as CountryListActivity, "clickCountry", o1 as Country)
+                CountryListActivity.onCountrySelected(target as CountryListActivity, o1 as Country)
                 done
             }
             16 -> {
@@ -694,7 +694,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 done
             }
             18 -> {
-                callPrivate(target as DebugStressActivity, "refreshSecondList", o1 as Unit)
+                DebugStressActivity.onStreamListLoaded(target as DebugStressActivity, o1 as Unit)
                 done
             }
             19 -> {
@@ -922,9 +922,3 @@ private fun resolveRequest(resolver: FontResolver, request: FontRequest): androi
     return method.invoke(resolver, request) as androidx.compose.runtime.State<*>
 }
 
-/** Kinds 15 and 18: the screens keep these handlers private, so they are called by reflection. */
-private fun callPrivate(target: Any, name: String, arg: Any?) {
-    val method = target.javaClass.declaredMethods.first { it.name == name && it.parameterCount == 1 }
-    method.isAccessible = true
-    method.invoke(target, arg)
-}

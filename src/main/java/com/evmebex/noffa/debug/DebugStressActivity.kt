@@ -196,5 +196,8 @@ class DebugStressActivity : HActivity<RobotRoomLinker, DebugActivityBusinessBind
         }
     }
 
-    companion object
+    companion object {
+        /** The stream list's answer (MultiLambda2 kind 18): swaps in the second list. */
+        fun onStreamListLoaded(activity: DebugStressActivity, unit: Unit) = activity.refreshSecondList(unit)
+    }
 }

@@ -15,6 +15,8 @@ import unnamed.EventBus
 class CountryListActivity : HComposeActivity<CountryListViewModel>() {
 
     companion object {
+        /** A country picked in the list (MultiLambda2 kind 15). */
+        fun onCountrySelected(activity: CountryListActivity, country: Country) = activity.clickCountry(country)
     }
 
     private val mShowApplyDialog by lazy {
