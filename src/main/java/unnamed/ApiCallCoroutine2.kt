@@ -18,6 +18,9 @@ class ApiCallCoroutine2(val label: Int, val kind: Int, val data: Any?) : suspend
      */
     constructor(store: UserStoreFragment, label: Int) : this(label, 9, store)
 
+    /** The Java callers' form: (label, kind, completion, data); the completion is not kept. */
+    constructor(label: Int, kind: Int, completion: kotlin.coroutines.Continuation<*>?, data: Any?) : this(label, kind, data)
+
     override suspend fun invoke(): ApiResponse<*> = when (kind) {
         0 -> SharedServiceHolder.getSharedInstance().fetchAgentList(label, (data as GuildAnchorViewModel).pageSize)
         1 -> getLiveApiService().roomLinkerAnchorQuit(
@@ -26,7 +29,7 @@ class ApiCallCoroutine2(val label: Int, val kind: Int, val data: Any?) : suspend
             (data as LiveVoiceLinker).userInfoVo?.userId.toString()
         )
 
-        2 -> getLiveApiService().getOnlineList(RoomSession.current.roomId(), label, (data as OnlineListPage).pageSize)
+        2 -> getLiveApiService().getOnlineList(RoomSession.current.roomId(), label, (data as LiveVoiceOnlineViewModel).pageSize)
         3 -> getLiveApiService().getOnlineList(RoomSession.current.roomId(), label, (data as LiveVoiceOnlineViewModel).pageSize)
 
         4 -> {
@@ -37,9 +40,9 @@ class ApiCallCoroutine2(val label: Int, val kind: Int, val data: Any?) : suspend
             )
         }
 
-        5 -> (ApiServices.extraService.value as ExtraApiService).getList(label, (data as RecordListPage).pageSize)
+        5 -> (LiveRocketApiHolder.lazyApi.value as LiveRocketApi).fetchClaimLog(label, (data as SearchViewModel2).pageSize)
         6 -> {
-            val agentPage = data as AgentLogPage
+            val agentPage = data as HistoryListFragment
             // cached user id, read from MMKV when not yet known
             var userId = AppDataHelper.cachedUserId
             // A non-positive cached id is reloaded from MMKV and written back; without MMKV it
@@ -52,8 +55,8 @@ class ApiCallCoroutine2(val label: Int, val kind: Int, val data: Any?) : suspend
             getUserApiService().getAgentLogs(
                 userId,
                 label,
-                agentPage.binding!!.pageLayout.mRealCurrPage,
-                agentPage.binding!!.pageLayout.mPageSize
+                agentPage.binding.refreshLayout.mRealCurrPage,
+                agentPage.binding.refreshLayout.mPageSize
             )
         }
 
@@ -64,7 +67,7 @@ class ApiCallCoroutine2(val label: Int, val kind: Int, val data: Any?) : suspend
 
         8 -> getUserApiService().getBlackList(
             label,
-            (data as BlackListPage).pageSize
+            (data as LoadingViewModel2).pageSize
         )
 
         else -> getUserApiService().getStoreList(

@@ -364,7 +364,7 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
                 return result
             }
             11 -> {
-                val r = captured as LiveField
+                val r = captured as TextSubmitHost
 
                 if (label != 0) {
                     if (label == 1) {
@@ -424,7 +424,7 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
                 return result
             }
             13 -> {
-                val wn = captured as PlaybackSession
+                val wn = captured as TextSubmitSession
                 if (label != 0) {
                     if (label == 1) {
                         throwOnFailure(result)
@@ -480,7 +480,7 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
                     }
                 } else {
                     throwOnFailure(result)
-                    val ks = captured as ImageSource
+                    val ks = captured as TooltipHost
                     label = 1
                     // The continuation is started, active is set and the continuation is stored on
                     // the source before its result is checked. Both are in place before this run

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.refresh.HRefreshLayout;
+import com.privador.library.widget.viewstate.ViewState;
 
 /**
  * View binding for R.layout.apply_list: the root and each view that the code reads.
@@ -16,11 +17,13 @@ public final class ApplyListBinding implements HasRoot {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
+    public final ViewState stateView;
 
-    public ApplyListBinding(LinearLayout rootView, RecyclerView recyclerView, HRefreshLayout refreshLayout) {
+    public ApplyListBinding(LinearLayout rootView, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.stateView = stateView;
     }
 
     @Override
@@ -47,7 +50,8 @@ public final class ApplyListBinding implements HasRoot {
     public static ApplyListBinding bind(View view) {
         RecyclerView recyclerView = require(view, R.id.recyclerView);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
-        return new ApplyListBinding((LinearLayout) view, recyclerView, refreshLayout);
+        ViewState stateView = require(view, R.id.stateView);
+        return new ApplyListBinding((LinearLayout) view, recyclerView, refreshLayout, stateView);
     }
 
     /**

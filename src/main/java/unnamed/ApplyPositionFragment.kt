@@ -14,6 +14,9 @@ class ApplyPositionFragment : BaseMvvmFragment<ThrottledQueueState, ApplyListBin
 
     val items: ArrayList<Any?> = ArrayList<Any?>()
 
+    /** Users invited from this page; their rows keep a dimmed, disabled invite button. */
+    val invitedUserIds: HashSet<Long> = HashSet()
+
     override fun initViews(bundle: Bundle?) {
         this.liveRoomViewModel.inviteResultData
             .observe(this, ObserverAdapter(LiveVoiceUserBinder(this, 2), 29))

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.input.pointer.PointerInputScope
 import com.privador.library.util.http.data.ListDataUiState
 import com.evmebex.noffa.app.MyApp
 import com.evmebex.noffa.business.common.search.v2.SearchV2Activity
@@ -52,8 +53,8 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
         }
         3 -> {
             @Suppress("UNCHECKED_CAST")
-            val list = runInScope(ListQueryBlock(2, 5, null)) as ArrayList<Any?>
-            (target as ListStateViewModel).listState.postValue(
+            val list = (target as LocalListHost).queryList()
+            target.listState.postValue(
                 ListDataUiState(
                     isSuccess = true,
                     isRefresh = true,
@@ -65,7 +66,7 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
             )
             Unit
         }
-        4 -> (target as DataSourceHolder).source.fetch()
+        4 -> (target as UriResolver).dispatcher.getMeasurementApiStatus()
         5 -> {
             (target as AnimatedState).animatable.animateTo(0.0f)
             Unit
@@ -76,16 +77,16 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
             animatable.animateTo(0.0f)
             Unit
         }
-        7 -> coroutineScope(ScopedBlock((target as GestureController).handler as DefaultHandler, null, 22))
+        7 -> coroutineScope(GestureScopedBlock((target as GestureController).handler as DefaultHandler, null, 22))
         8 -> (target as kotlinx.coroutines.Deferred<*>).await()
         9 -> {
             val activity = target as SearchV2Activity
-            (activity.mViewModel as SearchV2ViewModel).pagingData.collectLatest(SearchResultCollector(activity, null))
+            (activity.mViewModel as SearchPagingHost).pagingData.collectLatest(SearchResultCollector(activity, null))
             Unit
         }
         10 -> {
             // The tap position passed as input is not needed here.
-            val controller = target as SelectionController
+            val controller = target as SelectionSource
             val selection = controller.currentSelection()
             if (selection != null) {
                 controller.listener?.onSelected(selection.first, selection.second)
@@ -93,9 +94,9 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
             Unit
         }
         11 -> {
-            val node = target as SuspendingPointerInputModifierNodeImpl
+            val node = target as PointerInputNode
             // The handler becomes the receiver, so node.invoke() resolves within its scope.
-            with(node.pointerInputEventHandler) { node.invoke() }
+            with(node.pointerInputHandler) { (node as PointerInputScope).invoke() }
             Unit
         }
         12 -> {
@@ -132,12 +133,12 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
         }
         15 -> {
             val observer = target as FlowObserver
-            val collected = ItemList()
-            // Each call collects into a fresh ItemList.
-            observer.source.flow.collect(ValueCollector(2, collected, observer))
+            val collected = ArrayList<Any?>()
+            // Each call collects into a fresh list.
+            observer.source.interactions.collect(ViewEventCollector(collected, 1))
         }
         16 -> {
-            (target as SuspendAction).invoke()
+            (target as suspend () -> Any?).invoke()
             Unit
         }
         17 -> (target as DeferredLoader).load()
@@ -146,13 +147,13 @@ class BackgroundTaskCoroutine(private val target: Any?, private val index: Int) 
             // step.
             ApiResponseHandler.deleteCache(MyApp.instance(), "KEY_API_ROOM_GIFT_LIST")
             ApiResponseHandler.deleteCache(MyApp.instance(), "KEY_API_CHAT_GIFT_LIST")
-            SettingHelper.update(MyApp.instance(), target as String)
-            withContext(Dispatchers.Main, MainThreadBlock(2, 15, null))
+            LanguageUtils.saveLanguage(MyApp.instance(), target as String)
+            withContext(Dispatchers.Main, UserSessionCoroutine(2, 15, null) as suspend CoroutineScope.() -> Any?)
             Unit
         }
         19 -> {
             val activity = target as UserUpdateNameActivity
-            (activity.mViewModel as PictureLimitViewModel).events.collect(EventCollector(activity, 12))
+            (activity.mViewModel as PictureLimitViewModel).events.collect(ViewEventCollector(activity, 12))
         }
         else -> {
             (target as PictureLimitViewModel).mutableEvents.emit(Unit)

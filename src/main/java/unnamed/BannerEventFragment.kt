@@ -8,9 +8,9 @@ import kotlin.reflect.typeOf
 
 class BannerEventFragment : BaseMvvmFragment<ChatViewModel2, BannerEventBinding>() {
 
-    private lateinit var adapter: BannerEventAdapter
+    internal lateinit var adapter: BannerEventAdapter
 
-    private var isEnabled = false
+    internal var isEnabled = false
 
     override fun setupObservers() {
 
@@ -21,6 +21,8 @@ class BannerEventFragment : BaseMvvmFragment<ChatViewModel2, BannerEventBinding>
 
         viewModel.addListConfig.observe(this, {
             adapter.addAll(it)
+            // The rows have arrived, so the pull-to-refresh ends.
+            binding.refreshLayout.finishAfterDelay()
         })
 
         // A null or empty update clears all items instead of updating them.
@@ -30,23 +32,26 @@ class BannerEventFragment : BaseMvvmFragment<ChatViewModel2, BannerEventBinding>
             } else {
                 adapter.clearItems()
             }
+            binding.refreshLayout.finishAfterDelay()
         })
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // The enabled state is read once here. Later clicks and padding use this snapshot, not a
+        // The enabled state is read once here. Later clicks and the buttons use this snapshot, not a
         // live value.
         isEnabled = RoomSession.instance.isEnabled()
         adapter = BannerEventAdapter().apply {
-            val itemLayout: Any.(Int) -> Int = { R.layout.item_room_event }
+            val itemLayout: Any.(Int) -> Int = { R.layout.live_voice_item_owner_event }
             if (Modifier.isInterface(RoomEventInfo::class.java.modifiers)) {
                 interfaceTypePool[typeOf<RoomEventInfo>()] = itemLayout
             } else {
                 typePool[typeOf<RoomEventInfo>()] = itemLayout
             }
+            // Each row shows its event: cover, times, description and review status.
+            onBindHandler = RoomEventBinder(this@BannerEventFragment, 3)
             // Clicks are ignored while disabled. User items open the detail dialog in mode 2,
             // visitor items go to login, and other item types do nothing.
-            onItemClick = { clickedAdapter, _, position ->
+            onItemClick = { clickedAdapter: MenuAdapter, _: Any?, position: Int ->
                 if (isEnabled) {
                     val itemType = clickedAdapter.getItemViewType(position)
                     if (itemType == RoomEventInfo.LIVE_EVENT_USER) {
@@ -71,7 +76,7 @@ class BannerEventFragment : BaseMvvmFragment<ChatViewModel2, BannerEventBinding>
 
         binding.recyclerView.adapter = this.adapter
 
-        binding.primaryButton.applySidePadding(isEnabled)
+        ViewUtils2.setEnabledState(binding.primaryButton, isEnabled)
         // The primary button opens the detail dialog in mode 1, and the secondary button uses mode
         // 0.
         binding.primaryButton.onClick {
@@ -88,7 +93,7 @@ class BannerEventFragment : BaseMvvmFragment<ChatViewModel2, BannerEventBinding>
 
         }
 
-        binding.secondaryButton.applySidePadding(isEnabled)
+        ViewUtils2.setEnabledState(binding.secondaryButton, isEnabled)
         binding.secondaryButton.onClick {
 
             val lFragmentManager = it.context.getActivityFragmentManager()
@@ -108,6 +113,6 @@ class BannerEventFragment : BaseMvvmFragment<ChatViewModel2, BannerEventBinding>
     }
 
     override fun onRetry() {
-        binding.refreshLayout.startRefreshAnimation()
+        binding.refreshLayout.startRefresh()
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
-import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 /**
  * Holder whose four fields all start null; equals and hashCode use all four.
  */
 public final class BorderCache {
-	public BitmapHolder imageBitmap = null;
-	public AndroidCanvas canvas = null;
+	public ImageBitmap imageBitmap = null;
+	public Canvas canvas = null;
 	public CanvasDrawScope canvasDrawScope = null;
-	public PathWrapper borderPath = null;
+	public Path borderPath = null;
 
 	@Override
 	public final boolean equals(Object other) {
@@ -32,11 +35,11 @@ public final class BorderCache {
 	public final int hashCode() {
 		// Each null field adds 0 to the chain, so an all-null cache hashes to 0.
 		int hashCode = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
-		AndroidCanvas imageCanvas = canvas;
+		Canvas imageCanvas = canvas;
 		int hashCode2 = (hashCode + (imageCanvas == null ? 0 : imageCanvas.hashCode())) * 31;
 		CanvasDrawScope scope = canvasDrawScope;
 		int hashCode3 = (hashCode2 + (scope == null ? 0 : scope.hashCode())) * 31;
-		PathWrapper path = borderPath;
+		Path path = borderPath;
 		int hashCode4 = hashCode3 + (path != null ? path.hashCode() : 0);
 		return hashCode4;
 	}

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import com.evmebex.noffa.business.common.banner.data.MultipleBannerBean
 import com.privador.library.util.http.data.DataUiState
 import com.privador.library.util.http.data.ListDataUiState
@@ -76,7 +79,43 @@ class ChatViewModel2 : BaseViewModel() {
     fun fetch(block: Function1<Any?, Any?>, onSuccess: Function1<Any?, Any?>, onError: Function1<Any?, Any?>) =
         launchRequest(block, onSuccess, onError)
 
+    /** Room-event rows to add below the ones shown (BannerEventFragment). */
+    @JvmField
+    val addListConfig = MutableLiveData<List<Any?>>()
+
+    /** The room's events from the first page on; null or empty clears the list. */
+    @JvmField
+    val updateList = MutableLiveData<List<Any?>?>()
+
+    /** Reloads the current room's events from the first page (BannerEventFragment's list). */
+    fun refreshEvents() {
+        eventPage = 1
+        request(
+            { getBannerApi().roomEventsByRoom(RoomSession.instance.roomId(), 1, eventPageSize) },
+            { result ->
+                eventPage = 2
+                @Suppress("UNCHECKED_CAST")
+                updateList.postValue(result as List<Any?>?)
+            },
+            // A failed reload keeps the rows shown; posting them again ends the pull-to-refresh.
+            { updateList.postValue(updateList.value) }
+        )
+    }
+
+    /**
+     * A new event was just created: the list is reloaded a little later, so the server has
+     * taken the event in first.
+     */
+    fun sendDelayedMessage() {
+        viewModelScope.launch {
+            delay(EVENT_RELOAD_DELAY_MS)
+            refreshEvents()
+        }
+    }
+
     private companion object {
         const val PAGE_SIZE = 20
+
+        const val EVENT_RELOAD_DELAY_MS = 1000L
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.content.Context
@@ -31,6 +33,9 @@ import java.net.URL
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.State
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.layout.Placeable as b45
 import androidx.compose.ui.layout.Placeable.PlacementScope as a45
 import androidx.compose.ui.unit.Dp
@@ -57,7 +62,7 @@ class DispatchLambda2(
     /**
      * The owner argument is dropped, so kind 20 only ever sees b and c.
      */
-    constructor(owner: ik4?, b: xk4?, c: jx5?) : this(20, b, c)
+    constructor(owner: ik4?, b: xk4?, c: SelectionRange?) : this(20, b, c)
 
     /**
      * Kind 29 has no branch of its own, so it falls through to the else branch. Only the URL and
@@ -73,17 +78,17 @@ class DispatchLambda2(
         when (kind) {
             0 -> {
                 val b = first as Saveable
-                val c = second as ListenerRef
+                val c = second as StateHolderImpl
                 val d = o1 as Map<*, *>
                 return RestorableStateHolder(b, d, c)
             }
             1 -> {
                 val b = first as List<*>
-                val c = second as aa3
+                val c = second as MeasurePolicyWrapper
                 val d = o1 as a45
-                // If go2.I returns null, nothing is placed. Each item is a pair of a mask and an
+                // If TextRangeChildren.measure returns null, nothing is placed. Each item is a pair of a mask and an
                 // optional offset provider, and a missing provider places the item at 0L.
-                go2.I(b, c.a)?.let { list ->
+                TextRangeChildren.measure(b, c.content)?.let { list ->
                     list.forEach { item ->
                         val (mask, hasUnsafeKeys) = item as Pair<*, *>
                         val alignedPlaceValue =
@@ -432,21 +437,21 @@ class DispatchLambda2(
             }
             18 -> {
                 val b = first as SheetState
-                val c = second as wg
-                val d = o1 as un5
-                val modalSheetMaxWidth = b.d.i.h()
-                // Only the low 32 bits of d.m are read, and they are taken as raw float bits. For
-                // example, low bits 0x3F800000 give 1.0f.
-                val itemMaxWidth = Float.fromBits((d.m and 0xffffffffL).toInt())
+                val c = second as Animatable<*, *>
+                val d = o1 as GraphicsLayerScope
+                // The sheet's offset; NaN while the sheet has not been laid out yet.
+                val modalSheetMaxWidth = runCatching { b.requireOffset() }.getOrDefault(Float.NaN)
+                // The layer's height (the low half of its packed size).
+                val itemMaxWidth = d.size.height
                 // This guard keeps NaN out of the ratio and avoids dividing by a zero item width.
                 if (!modalSheetMaxWidth.isNaN() && !itemMaxWidth.isNaN() && itemMaxWidth != 0f) {
-                    val normalizedOffset = (c.d() as Number).toFloat()
-                    d.g(qg4.d(d, normalizedOffset))
-                    d.h(qg4.e(d, normalizedOffset))
+                    val normalizedOffset = (c.value as Number).toFloat()
+                    d.scaleX = PredictiveBackScale.scaleX(d, normalizedOffset)
+                    d.scaleY = PredictiveBackScale.scaleY(d, normalizedOffset)
                     // The ratio is (modal + item) / item. For example, a modal width of 100 and an
-                    // item width of 50 give 3.0, which is then passed to go2.g together with 0.5f.
-                    val scale = go2.g(0.5f, (modalSheetMaxWidth + itemMaxWidth) / itemMaxWidth)
-                    d.m(scale)
+                    // item width of 50 give 3.0, which becomes the transform origin's y, with x 0.5f.
+                    val scale = TransformOrigin(0.5f, (modalSheetMaxWidth + itemMaxWidth) / itemMaxWidth)
+                    d.transformOrigin = scale
                 }
                 return Unit
             }
@@ -461,11 +466,11 @@ class DispatchLambda2(
             }
             20 -> {
                 val b = first as xk4
-                val c = second as jx5
+                val c = second as SelectionRange
                 val d = o1 as dx5
-                // The range runs from 0 to the full length of d.f.a.a.b, so the whole text is
+                // The range runs from 0 to the full length of d's text, so the whole text is
                 // covered.
-                ik4.n(b, c, d, 0, d.f.a.a.b.length)
+                ik4.n(b, c, d, 0, d.text.length)
                 return Unit
             }
             21 -> {
@@ -498,24 +503,22 @@ class DispatchLambda2(
                 return Unit
             }
             23 -> {
-                val b = first as uw4
+                val b = first as FlexibleMeasureNode
                 val c = second as b45
                 val d = o1 as a45
-                val wrapSize = b.s
-                val minSize = b.o
-                if (wrapSize) with(d) { c.placeRelative(Dp(minSize).roundToPx(), Dp(b.p).roundToPx()) }
-                else with(d) { c.place(Dp(minSize).roundToPx(), Dp(b.p).roundToPx()) }
+                val wrapSize = b.fillMaxSize
+                val minSize = b.minWidthDp
+                if (wrapSize) with(d) { c.placeRelative(Dp(minSize).roundToPx(), Dp(b.minHeightDp).roundToPx()) }
+                else with(d) { c.place(Dp(minSize).roundToPx(), Dp(b.minHeightDp).roundToPx()) }
                 return Unit
             }
             24 -> {
                 val b: State<Any?> = first as MutableState<Any?>
                 val c = second as ArrayList<*>
                 val d = o1 as a45
-                val action = ii(1, c)
-                // d.a is true only while action runs over c.
-                d.a = true
-                action.invoke(d)
-                d.a = false
+                val action = PlaceAllAtOrigin(c)
+                // Motion frame-of-reference placement is on only while action runs over c.
+                d.withMotionFrameOfReferencePlacement { action.invoke(this) }
                 b.value
                 return Unit
             }
@@ -538,15 +541,15 @@ class DispatchLambda2(
                 val c = (second as Throwable?)
                 val d = (o1 as Throwable?)
 
-                // b.e and the state change are written together under b.c, so readers that take
-                // the same lock never see one without the other.
-                synchronized(b.c) {
-                    // If c is null, b.e becomes null and d is dropped. If d is null or a
+                // The close cause and the state change are written together under the state lock,
+                // so readers that take the same lock never see one without the other.
+                synchronized(RecomposerInternals.stateLock(b)) {
+                    // If c is null, the close cause becomes null and d is dropped. If d is null or a
                     // CancellationException, it is not attached to c.
-                    b.e = c?.apply {
+                    RecomposerInternals.setCloseCause(b, c?.apply {
                         d?.takeIf { it !is CancellationException }?.let { addSuppressed(it) }
-                    }
-                    b.u.i(null, Recomposer.State.ShutDown)
+                    })
+                    RecomposerInternals.state(b).value = Recomposer.State.ShutDown
                 }
                 return Unit
             }

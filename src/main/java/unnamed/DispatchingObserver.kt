@@ -101,7 +101,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             11 -> onVoiceGiftSelected(value as SendGiftBean)
             12 -> (target as LiveVoiceLinkerMainDialog).dismiss()
             13 -> (target as LiveVoiceMusicControlDialog).refreshPlayerState()
-            14 -> LiveVoiceMusicMyListActivity.onMusicListChanged(target as LiveVoiceMusicMyListActivity, value as UpdateBean)
+            14 -> LiveVoiceMusicMyListActivity.onMusicListChanged(target as LiveVoiceMusicMyListActivity, value as List<com.evmebex.module_db.data.LiveVoiceMusicData>)
             15 -> onSettingsIM(value as BaseIM)
             16 -> onTeamPkIM(value as BaseIM)
             17 -> onThemeBackgroundAdded(value as LiveThemeBackground)
@@ -379,7 +379,8 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                         }
                         // Users listed in the shield ids never get game win notices
                         if (!ids.contains(currentUserId.toString(), false)) {
-                            canSend = !MessageBus.state.isPlaying()
+                            // Not while the room's background music plays.
+                            canSend = !MusicPlayerManager.state.isPlaying
                         }
                     }
                 }
@@ -685,7 +686,8 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
     private fun onLuckyKingIM(event: BaseIM) {
         val vm = target as LuckyKingViewModel
         val userScores = vm.players as ArrayList<LuckyKingUserSore>
-        val cacheConfig = CacheConfigManager.pool
+        // Whether the app may put up a dialog now (one of its activities is started).
+        val cacheConfig = AppStateManager.instance
         val cmd = event.cmd
         if (cmd != 70110 && cmd != 70112) {
             when (cmd) {
@@ -729,7 +731,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
                                 val topActivity = ActivityUtils.getTopActivity()
                                 if (topActivity != null) {
                                     val feeBet = startIM.feeBet
-                                    if (cacheConfig.current().isLoaded) {
+                                    if (cacheConfig.currentState().canShowDialog) {
                                         val dialog = GameLuckyKingAddDialog()
                                         val bundle = Bundle()
                                         bundle.putInt("freeBet", feeBet)
@@ -827,7 +829,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
         dialogs.dismissDialog("GameLuckyKingInviteDialog")
         dialogs.dismissDialog("GameLuckyKingAddDialog")
         dialogs.dismissDialog("GameLuckyKingResurrectionDialog")
-        if (cacheConfig.current().isLoaded) {
+        if (cacheConfig.currentState().canShowDialog) {
             if (event.cmd == 70112) {
                 ToastUtils.show(AppHelper.getAppContext().getString(R.string.game_exception))
             } else {
@@ -845,7 +847,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             // The starter gets the main dialog back, everyone else loses it
             if (userId == currentUserId) {
                 val topActivity = ActivityUtils.getTopActivity()
-                if (topActivity != null && cacheConfig.current().isLoaded &&
+                if (topActivity != null && cacheConfig.currentState().canShowDialog &&
                     !dialogs.isDialogShowing("GameLuckyKingMainDialog")
                 ) {
                     GameLuckyKingMainDialog().showFor(topActivity, "GameLuckyKingMainDialog")

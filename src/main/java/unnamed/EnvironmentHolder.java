@@ -568,7 +568,7 @@ public abstract class EnvironmentHolder implements IntTransform {
             boolean itemChanged = composerImpl.changed(item);
             Object effect = composerImpl.rememberedValue();
             if (itemChanged || effect == empty) {
-                effect = new i82(item, 7);
+                effect = new LiveRoomActionHandler(item, 7);
                 composerImpl.updateRememberedValue(effect);
             }
             EffectsKt.DisposableEffect(item, (Function1) effect, composerImpl, 0);

@@ -16,7 +16,8 @@ fun GuildAnchorViewModel.applyStatusAction(agentUserId: Long): (GuildItem?) -> U
         if (result != null) {
             val status = result.applyStatus
             var changed = false
-            val items = listState.value.items.map { item ->
+            @Suppress("UNCHECKED_CAST")
+            val items = (listState.value.items as List<GuildItem>).map { item ->
                 if (item.agentInfo?.agentUserId == agentUserId &&
                     item.applyStatus != status
                 ) {
@@ -44,3 +45,13 @@ fun GuildAnchorViewModel.sendApplyAction(agentUserId: Long): (Any?) -> Unit =
             sendGuildApply(agentUserId)
         }
     }
+
+/**
+ * The apply's answer in the callback form the Java callers pass (SwitchLambda kind 17, kind 1):
+ * the agency's entry, handled by applyStatusAction.
+ */
+class GuildApplyStatusAction(val viewModel: GuildAnchorViewModel, val agentUserId: Long, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        viewModel.applyStatusAction(agentUserId)(result as GuildItem?)
+    }
+}

@@ -20,21 +20,24 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Uploads a local picture to the app's OSS bucket with the temporary credentials that
  * api/rest/oss/getToken hands out (TokenBean), and gives the picture's URL: under the bucket's
  * domain when the token names one, else the bucket's own address. The object goes into dir under
- * a new unique name (AppHelper2.generateFileName); the default dir is the one the avatar upload
- * (uploadUserHead) writes to. The request is a plain OSS PUT signed with the token (header
- * signature: "OSS keyId:base64(HMAC-SHA1(secret, ...))").
+ * a new unique name (AppHelper2.generateFileName) or the name the caller gives; the default dir
+ * is the one the avatar upload (uploadUserHead) writes to. The request is a plain OSS PUT signed
+ * with the token (header signature: "OSS keyId:base64(HMAC-SHA1(secret, ...))").
  */
 class ImageUploader(private val dir: String = "user/head/v2/") {
 
     /** The uploaded picture's URL, or "" when the file is missing or any step fails. */
-    suspend fun uploadImg(path: String): String = withContext(Dispatchers.IO) {
+    suspend fun uploadImg(path: String): String = uploadImg(path, AppHelper2.generateFileName(path))
+
+    /** As uploadImg(path), under the name fileName in dir (UploadManager names its files). */
+    suspend fun uploadImg(path: String, fileName: String): String = withContext(Dispatchers.IO) {
         try {
             val file = File(path)
             if (!file.isFile) return@withContext ""
             val token = unwrapResponse(
                 ActivityUtils.getServiceFactory().create(OssTokenApi::class.java).getToken()
             ) as TokenBean? ?: return@withContext ""
-            put(token, file)
+            put(token, file, dir + fileName)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -42,8 +45,7 @@ class ImageUploader(private val dir: String = "user/head/v2/") {
         }
     }
 
-    private fun put(token: TokenBean, file: File): String {
-        val key = objectKey(file)
+    private fun put(token: TokenBean, file: File, key: String): String {
         val region = if (token.region.startsWith("oss-")) token.region else "oss-" + token.region
         val objectUrl = "https://" + token.bucket + "." + region + ".aliyuncs.com/" + key
         val contentType = contentType(file)
@@ -68,8 +70,6 @@ class ImageUploader(private val dir: String = "user/head/v2/") {
         val domain = token.bucketDomain.trimEnd('/')
         return if (domain.isEmpty()) objectUrl else "$domain/$key"
     }
-
-    private fun objectKey(file: File): String = dir + AppHelper2.generateFileName(file.path)
 
     private fun contentType(file: File): String = when (file.extension.lowercase(Locale.US)) {
         "png" -> "image/png"

@@ -50,6 +50,21 @@ import java.util.Locale
 import java.util.Objects
 import kotlin.math.abs
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
+import androidx.compose.ui.layout.Remeasurement
+import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
+import androidx.datastore.preferences.core.Preferences
+// The lazy item's cached content (kind 6) and its pinnable item (kind 7); both are disposed
+// through SwitchDisposable's types 7 and 9.
+import unnamed.i53 as ListDisposeHost
+import unnamed.u53 as GridDisposeHost
+import unnamed.SwitchDisposable as DisposeCallback
+import unnamed.RoundOutlineProvider as RoundCornerOutline
+
+/** The week sets that kind 3 keeps or drops are stored as sets of week keys. */
+private typealias PrefKey = Preferences.Key<Set<Any>>
+
+/** The remeasure that kinds 5 and 10 force when a scroll cannot be applied in place. */
+private fun Remeasurement.remeasureNow() = forceRemeasure()
 
 /**
  * Single-argument callback shared by many owners; [index] selects the handler
@@ -467,8 +482,7 @@ class LiveRoomActionHandler(
                 val cleaner = target as WeeklyKeysCleaner
                 val prefs = value as MutablePrefs
                 val counterKey = WeeklyKeysCleaner.COUNTER_KEY
-                val snapshot = prefs.snapshot()
-                val values = prefs.values
+                val snapshot = prefs.asMap()
                 var count = 0L
                 // Only Set-valued entries count as week sets. The Long count written under
                 // counterKey, and any other non-set value, is skipped.
@@ -482,8 +496,7 @@ class LiveRoomActionHandler(
                     val week = cleaner.weekKey(System.currentTimeMillis())
                     // sets that do not hold the current week are removed
                     if (!weeks.contains(week)) {
-                        prefs.checkMutable()
-                        values.remove(key)
+                        prefs.remove(key)
                         continue
                     }
                     // A kept set is replaced by one holding only the current week, so older weeks
@@ -501,15 +514,14 @@ class LiveRoomActionHandler(
                 // The counter holds how many sets survived this pass. With none left, the counter
                 // key is removed instead of storing 0.
                 if (count == 0L) {
-                    prefs.checkMutable()
-                    values.remove(counterKey)
+                    prefs.remove(counterKey)
                 } else {
                     prefs.set(counterKey, count)
                 }
                 // This handler yields null, not Unit.
                 null
             }
-            4 -> (target as IndexedSource).itemAt(value as Int)
+            4 -> (target as IndexedSource).getItemAt(value as Int)
             5 -> {
                 val state = target as ListScrollState
                 // The incoming value is negated here and again on return, so the caller gets back
@@ -901,12 +913,12 @@ class LiveRoomActionHandler(
                 coverImg.clipToOutline = true
                 // The cover is requested at width 500.
                 val coverUrl = ViewUtils2.resizeUrl(500, 0, 2, bean.roomInfo?.roomCover)
-                val privileges = RichTextKit.privileges
+                val privileges = SvipPrivileges.current
                 val svip: SvipInfo? = bean.roomInfo?.svip
                 val level = svip?.level ?: 0
                 // The dynamic cover depends on the ROOM_DYNAMIC_COVER privilege at the room's svip
                 // level, which is 0 without svip.
-                ImageLoader.loadAvatar(context, coverImg, coverUrl, 0, privileges.isEnabled("ROOM_DYNAMIC_COVER", level))
+                ImageLoader.loadAvatar(context, coverImg, coverUrl, 0, privileges.isPrivilegeSatisfied("ROOM_DYNAMIC_COVER", level))
                 nameTv.text = bean.roomInfo?.roomName
                 nameTv.isSelected = true
                 val countryTv = itemBinding.countryTv

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
+import com.evmebex.noffa.business.user.ui.widget.SvipColorTextView;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
 
 /**
@@ -16,14 +16,14 @@ import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
  */
 public final class LiveVoiceFragmentSendMicInviteItemBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final FrameLayout avatarView;
+    public final UserAvatarFrameWearView avatarView;
     public final UserBadgesView badgesView;
     public final View btnInvite;
     public final ImageView ivGender;
-    public final TextView ivLabel;
-    public final TextView tvName;
+    public final ImageView ivLabel;
+    public final SvipColorTextView tvName;
 
-    public LiveVoiceFragmentSendMicInviteItemBinding(LinearLayout rootView, FrameLayout avatarView, UserBadgesView badgesView, View btnInvite, ImageView ivGender, TextView ivLabel, TextView tvName) {
+    public LiveVoiceFragmentSendMicInviteItemBinding(LinearLayout rootView, UserAvatarFrameWearView avatarView, UserBadgesView badgesView, View btnInvite, ImageView ivGender, ImageView ivLabel, SvipColorTextView tvName) {
         this.rootView = rootView;
         this.avatarView = avatarView;
         this.badgesView = badgesView;
@@ -55,12 +55,12 @@ public final class LiveVoiceFragmentSendMicInviteItemBinding implements HasRoot 
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceFragmentSendMicInviteItemBinding bind(View view) {
-        FrameLayout avatarView = require(view, R.id.avatarView);
+        UserAvatarFrameWearView avatarView = require(view, R.id.avatarView);
         UserBadgesView badgesView = require(view, R.id.badgesView);
         View btnInvite = require(view, R.id.btnInvite);
         ImageView ivGender = require(view, R.id.ivGender);
-        TextView ivLabel = require(view, R.id.ivLabel);
-        TextView tvName = require(view, R.id.tvName);
+        ImageView ivLabel = require(view, R.id.ivLabel);
+        SvipColorTextView tvName = require(view, R.id.tvName);
         return new LiveVoiceFragmentSendMicInviteItemBinding((LinearLayout) view, avatarView, badgesView, btnInvite, ivGender, ivLabel, tvName);
     }
 

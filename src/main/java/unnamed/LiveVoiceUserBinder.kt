@@ -23,19 +23,19 @@ class LiveVoiceUserBinder(val presenter: ApplyPositionFragment, val kind: Int) :
         when (kind) {
             0 -> {
                 val enabled = arg as Boolean
-                val viewModel = presenter.requireViewModel() as MicInviteViewModel
+                val viewModel = presenter.requireViewModel() as ThrottledQueueState
                 // An enabled invite always targets position 1; otherwise the view model's current
                 // position is sent.
-                val position = if (enabled) 1 else viewModel.position
+                val position = if (enabled) 1 else viewModel.phase
 
                 RequestExt.request(
-                    viewModel, SuspendTask(position, 2, null, viewModel),
+                    viewModel, MicInvitePageRequest(position, viewModel),
                     MicInviteCallback(viewModel, enabled),
-                    MicInviteCallback(enabled, viewModel), false, 24
+                    MicInviteCallback(enabled, viewModel), false
                 )
             }
             1 -> {
-                val holder = arg as BindingViewHolder
+                val holder = arg as ClickableViewHolder
                 val cached = holder.binding
                 val itemBinding: LiveVoiceFragmentSendMicInviteItemBinding
                 if (cached == null) {
@@ -48,47 +48,47 @@ class LiveVoiceUserBinder(val presenter: ApplyPositionFragment, val kind: Int) :
                 val inviteView = itemBinding.btnInvite
                 val genderView = itemBinding.ivGender
                 val badgesView = itemBinding.badgesView
-                val badgeSize = badgesView.itemSize
+                val badgeSize = badgesView.badgeHeight
                 val labelView = itemBinding.ivLabel
-                val user = holder.getItem() as LiveVoiceOnlineUser
-                val display = UserDisplayExt.resolve(user.userInfo)
-                val name = display.name
-                val hidden = display.hidden
+                val user = holder.getData() as LiveVoiceOnlineUser
+                val display = UserDisplayHelper.toShowIdentity(user.userInfo)
+                val name = display.nickname
+                val hidden = display.mysteriousMan
                 val avatarView = itemBinding.avatarView
-                val avatar = display.avatar
+                val avatar = display.avatarUrl
 
                 // Hidden users get an avatar without a frame, a level 0 name, and no gender icon,
                 // label or badges.
                 if (hidden) {
-                    UserAvatarFrameWearView.loadAvatar(avatarView, avatar, null, false, true, 0, 44)
-                    nameView.setSvipName(0, name)
+                    UserAvatarFrameWearView.updateFrame(avatarView, avatar, null, false, true, 0, 44)
+                    nameView.setTextWithGradient(0, name)
                     // Visibility 8 is View.GONE and 0 is View.VISIBLE.
                     genderView.visibility = 8
                     labelView.visibility = 8
-                    badgesView.clear()
+                    badgesView.clearLevelBadges()
                 } else {
-                    UserAvatarFrameWearView.loadAvatar(avatarView, avatar, user.avatarFrame, false, true, 0, 44)
+                    UserAvatarFrameWearView.updateFrame(avatarView, avatar, user.avatarFrame, false, true, 0, 44)
                     val svip = user.userInfo.svip
-                    nameView.setSvipName(svip?.level ?: 0, name)
+                    nameView.setTextWithGradient(svip?.level ?: 0, name)
                     genderView.visibility = 0
                     genderView.setImageResource(if (user.userInfo.gender == UserSexEnum.MAN.type) R.mipmap.ic_login_gender_man else R.mipmap.ic_login_gender_woman)
-                    val anchor = LiveRoomState.INSTANCE.anchor
+                    val anchor = RoomSession.INSTANCE.owner
                     // The anchor label wins over the admin label when both would apply.
                     if (anchor != null && anchor.userId == user.userInfo.userId) {
                         labelView.visibility = 0
                         labelView.setImageResource(R.mipmap.ic_live_label_anchor)
                     } else {
-                        if (LiveAdminManager.INSTANCE.isAdmin(user.userInfo.userId)) {
+                        if (RoomSession.INSTANCE.adminIds.contains(user.userInfo.userId)) {
                             labelView.visibility = 0
                             labelView.setImageResource(R.mipmap.ic_live_label_admin)
                         } else labelView.visibility = 8
                     }
-                    badgesView.offset = 0
-                    UserBadgesView.addSvip(badgesView, user.userInfo.svip)
+                    badgesView.insertIndex = 0
+                    UserBadgesView.addVipLevelBadge(badgesView, user.userInfo.svip)
                     val userLevel = user.userInfo.userLevel
-                    badgesView.addWealthLevel(userLevel?.wealthLevel ?: 0, badgeSize)
+                    badgesView.addLevelBadges(userLevel?.wealthLevel ?: 0, badgeSize)
                     val charmUserLevel = user.userInfo.userLevel
-                    badgesView.addCharmLevel(charmUserLevel?.charmLevel ?: 0, badgeSize)
+                    badgesView.addCharmLevelBadges(charmUserLevel?.charmLevel ?: 0, badgeSize)
                 }
                 // Both branches set alpha and isEnabled because row holders are reused, so a row
                 // must not keep a previous user's dimmed state.
@@ -107,21 +107,21 @@ class LiveVoiceUserBinder(val presenter: ApplyPositionFragment, val kind: Int) :
                     presenter.invitedUserIds.add((dataUiState.getData() as Long?) ?: 0L)
                     // If no matching adapter is attached, the invited id is still recorded and
                     // only the redraw is skipped.
-                    val adapter = (presenter.binding as SendMicInviteBinding).recyclerView.adapter as? BindingAdapter
+                    val adapter = (presenter.binding as ApplyListBinding).recyclerView.adapter as? MenuAdapter
                     // A full refresh makes every visible row check invitedUserIds again.
                     adapter?.notifyDataSetChanged()
                 } else ToastUtils.show(dataUiState.getErrorMsg())
             }
             else -> {
                 val listState = arg as ListDataUiState<*>
-                val adapter = (presenter.binding as SendMicInviteBinding).recyclerView.adapter as BindingAdapter
-                val refreshLayout = (presenter.binding as SendMicInviteBinding).refreshLayout
-                val stateView = (presenter.binding as SendMicInviteBinding).stateView
+                val adapter = (presenter.binding as ApplyListBinding).recyclerView.adapter as MenuAdapter
+                val refreshLayout = (presenter.binding as ApplyListBinding).refreshLayout
+                val stateView = (presenter.binding as ApplyListBinding).stateView
 
-                ListStateExt.apply(listState, adapter, refreshLayout, stateView)
+                CommonUtils.applyListState(listState, adapter, refreshLayout, stateView)
                 // The list views are updated first; the error toast is shown in addition to that.
-                if (!listState.isSuccess()) {
-                    ToastUtils.show(listState.getErrMessage())
+                if (!listState.isSuccess) {
+                    ToastUtils.show(listState.errMessage)
                 }
             }
         }

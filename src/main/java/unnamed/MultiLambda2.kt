@@ -13,10 +13,7 @@ import androidx.compose.ui.text.input.SetComposingRegionCommand as ComposingRegi
 import androidx.compose.ui.text.input.SetComposingTextCommand as ComposingTextOp
 import androidx.compose.ui.text.input.SetSelectionCommand as SelectionOp
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Path
-import android.graphics.RectF
+import androidx.compose.ui.graphics.Path
 import android.net.wifi.WifiManager
 import android.text.TextUtils
 import android.util.Log
@@ -68,6 +65,45 @@ import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import androidx.compose.ui.text.font.FontFamilyResolverImpl as FontResolver
 import androidx.compose.ui.text.font.TypefaceRequest as FontRequest
+// Kind 7 builds the border drawing of ScaledShape with Compose's public drawing API.
+import unnamed.ScaledShape as BorderNode
+import androidx.compose.ui.draw.CacheDrawScope as DrawCacheScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.RoundRect as RoundedRect
+import androidx.compose.ui.geometry.isSimple
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Outline.Generic as PathOutline
+import androidx.compose.ui.graphics.Outline.Rounded as RoundedOutline
+import androidx.compose.ui.graphics.Outline.Rectangle as RectOutline
+import androidx.compose.ui.graphics.PathOperation
+import androidx.compose.ui.graphics.SolidColor as SolidBrush
+import androidx.compose.ui.graphics.ImageBitmap as BitmapImage
+import androidx.compose.ui.graphics.ImageBitmapConfig as BitmapConfig
+import androidx.compose.ui.graphics.Canvas as CanvasWrapper
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as CanvasScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform as CanvasTransform
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.clipRect
+import androidx.compose.ui.graphics.drawscope.translate
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlacementScopeArg
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.datastore.core.CorruptionException as StoreCorruptionException
+import com.drake.brv.BindingAdapter
+import com.drake.brv.DslBindingAdapter
+import unnamed.EmojiItem as IconItem
+import unnamed.SelectionController as IconGridOwner
 
 /**
  * A single function object whose branch is chosen by id. The captured value is cast to a different
@@ -85,6 +121,48 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
      * Only current is captured. The buffer is not kept.
      */
     constructor(current: EditOp, buffer: TextEditBuffer) : this(current, 22)
+
+    // The shapes that the kinds below read from library nodes. Nothing in the app creates kinds 2,
+    // 13, 24 or 25 yet, so these hold just what those branches use.
+
+    /** Kind 2: a node that hands each observed scope, with its composition local's current value, on. */
+    interface ObserverNode : CompositionLocalConsumerModifierNode {
+        val onObserved: (ObservationScope, Any?) -> Unit
+        val observedLocal: CompositionLocal<*>
+    }
+
+    /** Kind 2: the scope that an ObserverNode's block receives. */
+    interface ObservationScope
+
+    /** Kind 13: a semantics node whose block writes its properties once it is applied. */
+    interface PropertyNode : TraversableNode, SemanticsModifierNode {
+        var applied: Boolean
+        val block: (SemanticsReceiver) -> Unit
+    }
+
+    /** Kind 24: the session store whose corrupt data is replaced by a fresh session. */
+    interface SessionStoreHolder {
+        val sessionFactory: SessionFactory
+    }
+
+    /** Kind 24: makes a new session, following the previous one when there is one. */
+    fun interface SessionFactory {
+        fun create(previous: SessionDetails?): SessionDetails
+    }
+
+    /** Kind 24: a stored session, with the time the app went to the background and the processes' data. */
+    class SessionRecord(val session: SessionDetails, val backgroundTime: Long?, val processData: Map<String, Any?>?)
+
+    /** Kind 25: the placements queued for a layout pass; the first size entries of items are run. */
+    interface PlaceableList {
+        val items: Array<Any?>
+        val size: Int
+    }
+
+    /** Kind 25: one queued placement. */
+    fun interface PlaceAction {
+        fun run()
+    }
 
     override fun invoke(o1: Any?): Any? {
         val done = Unit
@@ -105,7 +183,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
             2 -> {
                 val node = target as ObserverNode
                 val scope = o1 as ObservationScope
-                node.onObserved.invoke(scope, NodeLocals.current(node, LocalKeys.defaultKey))
+                node.onObserved.invoke(scope, node.currentValueOf(node.observedLocal))
                 done
             }
             3 -> {
@@ -153,71 +231,70 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 done
             }
             5 -> {
-                val owner = target as ScopedEffectOwner
+                val owner = target
                 val scope = o1 as EffectScope
-                // The new DispatchLambda is returned as the result. The scope is not passed to it.
-                DispatchLambda(owner, 4)
+                // The new SwitchDisposable is returned as the result. The scope is not passed to it.
+                SwitchDisposable(owner, 4)
             }
             6 -> {
-                val owner = target as TrackedEffectOwner
+                val owner = target
                 val scope = o1 as EffectScope
-                DispatchLambda(owner, 5)
+                SwitchDisposable(owner, 5)
             }
             7 -> {
                 val node = target as BorderNode
                 val scope = o1 as DrawCacheScope
-                val width = node.width
+                val width = node.scale
                 val result: Any?
-                if (scope.getDensity() * width >= 0.0f && SizeUtils.minDimension(scope.cacheParams.getSize()) > 0.0f) {
+                if (scope.density * width >= 0.0f && scope.size.minDimension > 0.0f) {
                     val strokePx: Float
                     // A width equal to zero becomes a one-pixel stroke. Any other width is
                     // converted to pixels and rounded up: 1.5dp at density 2.0 gives 3px, and 2dp
                     // at density 2.75 gives 5.5, rounded up to 6px.
-                    if (DpUtils.isEqual(node.width, 0.0f)) {
+                    if (DpUtils.isEqual(node.scale, 0.0f)) {
                         strokePx = 1.0f
                     } else {
-                        val widthDp = node.width
-                        strokePx = Math.ceil((scope.getDensity() * widthDp).toDouble()).toFloat()
+                        val widthDp = node.scale
+                        strokePx = Math.ceil((scope.density * widthDp).toDouble()).toFloat()
                     }
                     // The stroke is capped at half the shorter side, rounded up. For a 10x7 layout
                     // the cap is ceil(3.5) = 4, so a 6px stroke becomes 4px.
-                    val strokeWidth = Math.min(strokePx, Math.ceil((SizeUtils.minDimension(scope.cacheParams.getSize()) / 2.0f).toDouble()).toFloat())
+                    val strokeWidth = Math.min(strokePx, Math.ceil((scope.size.minDimension / 2.0f).toDouble()).toFloat())
                     val halfStroke = strokeWidth / 2.0f
-                    // offsets and sizes are packed as two float bit patterns in one long
-                    val topLeft = (halfStroke.toRawBits().toLong() shl 32) or
-                            (halfStroke.toRawBits().toLong() and 0xffffffffL)
-                    // Unpacks width from the high bits and height from the low bits. The stroke is
-                    // centred halfStroke in from each edge, so a 100x40 layout with a 4px stroke
-                    // gives offset (2,2) and size (96,36).
-                    val insetWidth = Float.fromBits((scope.cacheParams.getSize() shr 32).toInt()) - strokeWidth
-                    val insetHeight = Float.fromBits((scope.cacheParams.getSize() and 0xffffffffL).toInt()) - strokeWidth
-                    val borderSize = (insetWidth.toRawBits().toLong() shl 32) or
-                            (insetHeight.toRawBits().toLong() and 0xffffffffL)
+                    val topLeft = Offset(halfStroke, halfStroke)
+                    // The stroke is centred halfStroke in from each edge, so a 100x40 layout with
+                    // a 4px stroke gives offset (2,2) and size (96,36).
+                    val insetWidth = scope.size.width - strokeWidth
+                    val insetHeight = scope.size.height - strokeWidth
+                    val borderSize = Size(insetWidth, insetHeight)
                     val doubleStroke = strokeWidth * 2.0f
                     val fillArea: Boolean
                     // When two strokes exceed the shorter side, the border covers the whole shape,
                     // so the shape is filled instead of stroked. A 4px stroke on a 7px side gives
                     // 8 > 7, so it fills.
-                    if (doubleStroke > SizeUtils.minDimension(scope.cacheParams.getSize())) {
+                    if (doubleStroke > scope.size.minDimension) {
                         fillArea = true
                     } else {
                         fillArea = false
                     }
-                    val outline = node.shape.outlineFor(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope)
+                    val outline = node.border.createOutline(scope.size, scope.layoutDirection, scope)
                     if (outline is PathOutline) {
-                        val brush = node.brush
+                        val brush = node.fill
                         val outlinePath = outline.path
                         if (fillArea) {
-                            result = scope.onDraw(PairLambda(6, outline, brush))
+                            result = scope.onDrawWithContent {
+                                drawContent()
+                                drawPath(outline.path, brush)
+                            }
                         } else {
-                            val tint: TintFilter?
+                            val tint: ColorFilter?
                             val config: Int
                             // Only a solid brush gets a tint filter, with its colour at full
-                            // alpha, and bitmap config 1. Every other brush uses config 0 and no
-                            // tint.
+                            // alpha, and bitmap config 1 (alpha only). Every other brush uses
+                            // config 0 (ARGB) and no tint.
                             if (brush is SolidBrush) {
-                                val color = ColorUtils.withAlpha(1.0f, brush.color)
-                                tint = TintFilter(color, 5)
+                                val color = brush.value.copy(alpha = 1.0f)
+                                tint = ColorFilter.tint(color, BlendMode.SrcIn)
                                 config = 1
                             } else {
                                 tint = null
@@ -229,50 +306,42 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                             // The cache, its path, its bitmap, its canvas and its draw scope are
                             // created once on the node and reused on later draws. The path is
                             // reset each time, so nothing from an earlier outline is kept.
-                            var cache = node.cache
+                            var cache = node.overlay
                             if (cache == null) {
                                 cache = BorderCache()
-                                node.cache = cache
+                                node.overlay = cache
                             }
-                            var path = cache.path
+                            var path = cache.borderPath
                             if (path == null) {
-                                path = PathFactory.create()
-                                cache.path = path
+                                path = Path()
+                                cache.borderPath = path
                             }
                             path.reset()
                             val rectLeft = bounds.left
                             val rectBottom = bounds.bottom
                             val rectRight = bounds.right
                             val rectTop = bounds.top
-                            // NaN bounds are reported before they reach the RectF.
+                            // NaN bounds are reported before they reach the path.
                             if (rectLeft.isNaN() || rectTop.isNaN() || rectRight.isNaN() || rectBottom.isNaN()) {
-                                PathFactory.fail("Invalid rectangle, make sure no value is NaN")
+                                throw IllegalStateException("Invalid rectangle, make sure no value is NaN")
                             }
-                            var rectF = path.rectF
-                            if (rectF == null) {
-                                rectF = RectF()
-                                path.rectF = rectF
-                            }
-                            rectF.set(rectLeft, rectTop, rectRight, rectBottom)
-                            val androidPath: Path = path.androidPath
-                            val pathBounds = path.rectF!!
-                            androidPath.addRect(pathBounds, Path.Direction.CCW)
+                            path.addRect(bounds)
                             // The path starts as the outline bounds rectangle and is then combined
-                            // with the outline by op mode 0.
-                            path.op(path, outlinePath, 0)
+                            // with the outline by op mode 0 (difference).
+                            path.op(path, outlinePath, PathOperation.Difference)
                             val imageHolder = ObjectHolder()
                             // The bitmap size is the bounds rounded up, with width high and height
                             // low. Bounds from 0.5 to 100.2 give a width of ceil(99.7) = 100.
                             val widthPx = Math.ceil((bounds.right - left).toDouble()).toFloat().toInt()
                             val imageSize = (Math.ceil((bounds.bottom - top).toDouble()).toFloat().toInt().toLong() and 0xffffffffL) or
                                     (widthPx.toLong() shl 32)
-                            val borderCache = node.cache!!
-                            val cachedImage = borderCache.image
+                            val borderCache = node.overlay!!
+                            val cachedImage = borderCache.imageBitmap
                             val cachedCanvas = borderCache.canvas
                             val currentConfig: BitmapConfig?
                             if (cachedImage != null) {
-                                val value = cachedImage.config()
-                                currentConfig = BitmapConfig(value)
+                                val value = cachedImage.config
+                                currentConfig = value
                             } else {
                                 currentConfig = null
                             }
@@ -283,8 +352,8 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                             if (currentConfig == null || currentConfig.value != 0) {
                                 val existingConfig: BitmapConfig?
                                 if (cachedImage != null) {
-                                    val value = cachedImage.config()
-                                    existingConfig = BitmapConfig(value)
+                                    val value = cachedImage.config
+                                    existingConfig = value
                                 } else {
                                     existingConfig = null
                                 }
@@ -300,8 +369,8 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                             val canvas: CanvasWrapper
                             // reuse the cached bitmap only if it is large enough and has a fitting config
                             if (cachedImage != null && cachedCanvas != null &&
-                                !(Float.fromBits((scope.cacheParams.getSize() shr 32).toInt()) > cachedImage.bitmap.width) &&
-                                !(Float.fromBits((scope.cacheParams.getSize() and 0xffffffffL).toInt()) > cachedImage.bitmap.height) &&
+                                !(scope.size.width > cachedImage.width) &&
+                                !(scope.size.height > cachedImage.height) &&
                                 configOk
                             ) {
                                 image = cachedImage
@@ -309,37 +378,28 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                             } else {
                                 // The image and its canvas are replaced together, so the cached
                                 // canvas always draws into the cached image.
-                                image = BitmapImages.create((imageSize shr 32).toInt(), (imageSize and 0xffffffffL).toInt(), config)
-                                borderCache.image = image
-                                canvas = CanvasWrapper()
-                                val bitmap: Bitmap = AbstractBarcodeWriter.unwrapBitmap(image)
-                                canvas.nativeCanvas = Canvas(bitmap)
+                                image = BitmapImage((imageSize shr 32).toInt(), (imageSize and 0xffffffffL).toInt(), if (config == 1) BitmapConfig.Alpha8 else BitmapConfig.Argb8888)
+                                borderCache.imageBitmap = image
+                                canvas = CanvasWrapper(image)
                                 borderCache.canvas = canvas
                             }
-                            var drawScope = borderCache.drawScope
+                            var drawScope = borderCache.canvasDrawScope
                             if (drawScope == null) {
                                 drawScope = CanvasScope()
-                                borderCache.drawScope = drawScope
+                                borderCache.canvasDrawScope = drawScope
                             }
+                            val drawSize = Size((imageSize shr 32).toInt().toFloat(), (imageSize and 0xffffffffL).toInt().toFloat())
+                            val layoutDirection = scope.layoutDirection
+                            // The draw scope comes from the shared cache; draw sets its density,
+                            // direction, canvas and size for this bitmap and puts the earlier
+                            // ones back once drawing into the bitmap is done.
+                            drawScope.draw(scope, layoutDirection, canvas, drawSize) {
                             val drawContext = drawScope.drawContext
-                            val params = drawScope.drawParams
-                            val drawSize = AbstractBarcodeWriter.swapFloatHalves(imageSize)
-                            val layoutDirection = scope.cacheParams.getLayoutDirection()
-                            // The draw scope comes from the shared cache, so its density,
-                            // direction, canvas and size are saved here and put back once drawing
-                            // into the bitmap is done.
-                            val previousDensity = params.density
-                            val previousDirection = params.layoutDirection
-                            val previousCanvas = params.canvas
-                            val previousSize = params.size
-                            params.density = scope
-                            params.layoutDirection = layoutDirection
-                            params.canvas = canvas
-                            params.size = drawSize
                             canvas.save()
-                            // Covers the whole bitmap with a black rectangle before the border is
-                            // drawn, because a reused bitmap still holds the previous frame.
-                            DrawingScope.drawRectDefault(drawScope, ColorUtils.black, drawSize, 0.0f, null, 58)
+                            // Clears the whole bitmap with a black rectangle in Clear mode before
+                            // the border is drawn, because a reused bitmap still holds the
+                            // previous frame.
+                            drawScope.drawRect(Color.Black, size = drawSize, blendMode = BlendMode.Clear)
                             // Shifts drawing so the top-left corner of the bounds lands on the
                             // bitmap origin. The finally block shifts it back even if drawing
                             // throws.
@@ -349,90 +409,115 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                             try {
                                 // Stroking at twice the width puts a full stroke width inside the
                                 // outline. The other half falls outside.
-                                DrawingScope.drawPathDefault(drawScope, outline.path, brush, 0.0f, StrokeStyle(doubleStroke, 0.0f, 0, 0, null, 30), 52)
+                                drawScope.drawPath(outline.path, brush, style = Stroke(doubleStroke))
                                 // For a 100px-wide scope the scale is 101/100 = 1.01 about the
-                                // centre, so the path grows by about one pixel in each axis.
-                                val scaleX = (Float.fromBits((drawScope.getSize() shr 32).toInt()) + 1.0f) /
-                                        Float.fromBits((drawScope.getSize() shr 32).toInt())
-                                val scaleY = (Float.fromBits((drawScope.getSize() and 0xffffffffL).toInt()) + 1.0f) /
-                                        Float.fromBits((drawScope.getSize() and 0xffffffffL).toInt())
-                                val center = drawScope.getCenter()
-                                val savedSize = drawContext.getSize()
-                                drawContext.getCanvas().save()
+                                // centre, so the path grows by about one pixel in each axis. The
+                                // grown outside path is cleared, leaving only the inner stroke.
+                                val scaleX = (drawScope.size.width + 1.0f) /
+                                        drawScope.size.width
+                                val scaleY = (drawScope.size.height + 1.0f) /
+                                        drawScope.size.height
+                                val center = drawScope.center
+                                val savedSize = drawContext.size
+                                drawContext.canvas.save()
                                 try {
                                     (drawContext.transform as CanvasTransform).scale(scaleX, scaleY, center)
-                                    DrawingScope.drawPathDefault(drawScope, path, brush, 0.0f, null, 28)
+                                    drawScope.drawPath(path, brush, blendMode = BlendMode.Clear)
                                 } finally {
-                                    drawContext.getCanvas().restore()
-                                    drawContext.setSize(savedSize)
+                                    drawContext.canvas.restore()
+                                    drawContext.size = savedSize
                                 }
                             } finally {
                                 (drawContext.transform as CanvasTransform).translate(-dx, -dy)
                             }
                             canvas.restore()
-                            params.density = previousDensity
-                            params.layoutDirection = previousDirection
-                            params.canvas = previousCanvas
-                            params.size = previousSize
-                            // The holder passes the finished image to CachedBorderDraw, which
+                            }
+                            // The holder passes the finished image to the draw block, which
                             // draws it at the bounds with the tint.
-                            image.bitmap.prepareToDraw()
+                            image.prepareToDraw()
                             imageHolder.value = image
-                            result = scope.onDraw(CachedBorderDraw(bounds, imageHolder, imageSize, tint))
+                            result = scope.onDrawWithContent {
+                                drawContent()
+                                translate(bounds.left, bounds.top) {
+                                    drawImage(imageHolder.value as BitmapImage, srcSize = IntSize((imageSize shr 32).toInt(), imageSize.toInt()), colorFilter = tint)
+                                }
+                            }
                         }
                     } else if (outline is RoundedOutline) {
-                        val brush = node.brush
+                        val brush = node.fill
                         val roundRect = outline.roundRect
                         // A simple rounded rect is stroked directly with the top-left radius.
                         // Other rounded rects go through a path.
-                        if (RoundRectUtils.isSimple(roundRect)) {
-                            val cornerRadius = roundRect.topLeftRadius
-                            val stroke = StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30)
-                            result = scope.onDraw(RoundRectBorderDraw(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, stroke))
+                        if (roundRect.isSimple) {
+                            val cornerRadius = roundRect.topLeftCornerRadius
+                            val stroke = Stroke(strokeWidth)
+                            result = scope.onDrawWithContent {
+                                drawContent()
+                                if (fillArea) {
+                                    // The border covers the whole area, so the rounded rect is filled.
+                                    drawRoundRect(brush, cornerRadius = cornerRadius)
+                                } else if (cornerRadius.x < halfStroke) {
+                                    // A radius under half the stroke leaves a sharp inner edge, so the
+                                    // filled rounded rect is drawn with the inner rectangle clipped out.
+                                    clipRect(strokeWidth, strokeWidth, size.width - strokeWidth, size.height - strokeWidth, ClipOp.Difference) {
+                                        drawRoundRect(brush, cornerRadius = cornerRadius)
+                                    }
+                                } else {
+                                    // Stroked along the centre line with the radius shrunk by half
+                                    // the stroke, so the outer edge keeps the shape's radius.
+                                    drawRoundRect(brush, topLeft, borderSize, CornerUtils.shrink(halfStroke, cornerRadius), style = stroke)
+                                }
+                            }
                         } else {
-                            var cache = node.cache
+                            var cache = node.overlay
                             if (cache == null) {
                                 cache = BorderCache()
-                                node.cache = cache
+                                node.overlay = cache
                             }
-                            var path = cache.path
+                            var path = cache.borderPath
                             if (path == null) {
-                                path = PathFactory.create()
-                                cache.path = path
+                                path = Path()
+                                cache.borderPath = path
                             }
                             path.reset()
-                            PathImpl.addRoundRect(path, roundRect)
+                            path.addRoundRect(roundRect)
                             // Without fill, the inner rounded rect is cut out of the outer one.
                             // For 0,0,100,40 with a 4px stroke the inner rect is (4,4) to (96,36),
                             // with each radius shrunk by the stroke.
                             if (!fillArea) {
-                                val inner = PathFactory.create()
+                                val inner = Path()
                                 val innerWidth = roundRect.right - roundRect.left - strokeWidth
                                 val innerHeight = roundRect.bottom - roundRect.top - strokeWidth
-                                val topLeftRadius = CornerUtils.shrink(strokeWidth, roundRect.topLeftRadius)
-                                val topRightRadius = CornerUtils.shrink(strokeWidth, roundRect.topRightRadius)
-                                val bottomLeftRadius = CornerUtils.shrink(strokeWidth, roundRect.bottomLeftRadius)
-                                val bottomRightRadius = CornerUtils.shrink(strokeWidth, roundRect.bottomRightRadius)
-                                PathImpl.addRoundRect(inner, RoundedRect(strokeWidth, strokeWidth, innerWidth, innerHeight, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius))
-                                path.op(path, inner, 0)
+                                val topLeftRadius = CornerUtils.shrink(strokeWidth, roundRect.topLeftCornerRadius)
+                                val topRightRadius = CornerUtils.shrink(strokeWidth, roundRect.topRightCornerRadius)
+                                val bottomLeftRadius = CornerUtils.shrink(strokeWidth, roundRect.bottomLeftCornerRadius)
+                                val bottomRightRadius = CornerUtils.shrink(strokeWidth, roundRect.bottomRightCornerRadius)
+                                inner.addRoundRect(RoundedRect(strokeWidth, strokeWidth, innerWidth, innerHeight, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius))
+                                path.op(path, inner, PathOperation.Difference)
                             }
-                            result = scope.onDraw(PairLambda(5, path, brush))
+                            result = scope.onDrawWithContent {
+                                drawContent()
+                                drawPath(path, brush)
+                            }
                         }
                     } else if (outline is RectOutline) {
-                        val brush = node.brush
+                        val brush = node.fill
                         // With fill, the rectangle is filled at offset 0 with the full size.
                         // Otherwise it is stroked inset by halfStroke.
-                        val offset = if (fillArea) 0L else topLeft
-                        val size = if (fillArea) scope.cacheParams.getSize() else borderSize
-                        val style: DrawStyleBase = if (fillArea) FillStyle.INSTANCE else StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30)
-                        result = scope.onDraw(RectBorderDraw(brush, offset, size, style))
+                        val offset = if (fillArea) Offset.Zero else topLeft
+                        val size = if (fillArea) scope.size else borderSize
+                        val style: DrawStyle = if (fillArea) Fill else Stroke(strokeWidth)
+                        result = scope.onDrawWithContent {
+                            drawContent()
+                            drawRect(brush, offset, size, style = style)
+                        }
                     } else {
                         // Any other outline type ends in Errors.noBranch, and the result is null.
                         Errors.noBranch()
                         result = null
                     }
                 } else {
-                    result = scope.onDraw(ContentLambda(9))
+                    result = scope.onDrawWithContent { drawContent() }
                 }
                 result
             }
@@ -449,7 +534,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 done
             }
             9 -> {
-                val darkMode = (target as ChatItemStyle).darkMode
+                val darkMode = (target as FriendListAdapter).isLivePager
                 val holder = o1 as ClickableViewHolder
                 val context: Context = holder.context
                 val itemViewType = holder.itemViewType
@@ -472,7 +557,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     val tvMessage: TextView = binding.tvMessage
                     val tvName: TextView = binding.tvName
                     val topFlag: View = binding.topFlag
-                    val tvUnread: HTextView = binding.tvUnread
+                    val tvUnread: TextView = binding.tvUnread
                     val inRoomAnim: InRoomAnimView = binding.inRoomAnim
                     val ivAvatar: ImageView = binding.ivAvatar
                     val officialBadge: View = binding.officialBadge
@@ -484,25 +569,25 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     topFlag.visibility = 8
                     // System and focus chats use a local icon and hide the frame. All other chats
                     // load the URL and show the frame.
-                    if (bean.isSystemChat) {
+                    if (bean.isSystemChat()) {
                         officialBadge.visibility = 0
                         onlineDot.visibility = 8
                         ImageLoader.loadResource(context, ivAvatar, R.mipmap.ic_chat_conversation_system)
                         avatarFrame.visibility = 8
-                    } else if (bean.isFocusChat) {
+                    } else if (bean.isFocusChat()) {
                         officialBadge.visibility = 0
                         onlineDot.visibility = 8
                         ImageLoader.loadResource(context, ivAvatar, R.mipmap.ic_chat_conversation_focus)
                         avatarFrame.visibility = 8
                     } else {
-                        if (bean.isCustomerChat) {
+                        if (bean.isCustomerChat()) {
                             officialBadge.visibility = 0
                             onlineDot.visibility = 8
                         } else {
                             ViewUtils2.setVisible(topFlag, bean.isTop)
                             officialBadge.visibility = 8
                             ViewUtils2.setVisible(onlineDot, true)
-                            onlineDot.isSelected = bean.isOnline
+                            onlineDot.isSelected = bean.isOnline()
                         }
                         ImageLoader.loadUrl(context, AppHelper2.toFullUrl(bean.headimgUrl), ivAvatar)
                         avatarFrame.visibility = 0
@@ -511,10 +596,10 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     // Being in a room hides the online dot, even for chats that just showed it.
                     if (bean.inRoomId.length > 0) {
                         onlineDot.visibility = 8
-                        inRoomAnim.setPlaying(true)
+                        inRoomAnim.setInRoomVisible(true)
                         GuildUiHelper.setSafeClickListener(inRoomAnim, ActionClickListener(4, holder, bean))
                     } else {
-                        inRoomAnim.setPlaying(false)
+                        inRoomAnim.setInRoomVisible(false)
                     }
                     tvName.setText(bean.nickname)
                     tvName.setTextColor(context.getColor(if (darkMode) R.color.white else R.color.textColor_212121))
@@ -522,16 +607,16 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     val lastMessage: LastMessage? = bean.lastMessage
                     // A null last message shows empty text.
                     val msgInfo: String = lastMessage?.msgInfo ?: ""
-                    tvMessage.setText(EmojiText.parse(appContext, msgInfo), TextView.BufferType.SPANNABLE)
+                    tvMessage.setText(EmojiConverter.convert(appContext, msgInfo), TextView.BufferType.SPANNABLE)
                     tvMessage.setTextColor(context.getColor(if (!darkMode) R.color.textColor_999999 else R.color.white))
                     // A lastDate of zero or below hides the time.
                     if (bean.lastDate > 0L) {
                         tvTime.visibility = 0
-                        tvTime.setText(TimeFormat.relative(bean.lastDate, System.currentTimeMillis()))
+                        tvTime.setText(TimeFormatter.formatMessageTime(bean.lastDate, System.currentTimeMillis()))
                     } else {
                         tvTime.visibility = 8
                     }
-                    if (bean.isFocusChat) {
+                    if (bean.isFocusChat()) {
                         tvUnread.visibility = 8
                         focusUnread.visibility = if (bean.mUnreadTotal > 0) 0 else 8
                     } else {
@@ -558,8 +643,8 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                     val rvFriends: RecyclerView = binding.recyclerView
                     val header = holder.getModel() as FriendHeader
                     val adapter = rvFriends.adapter
-                    var friendAdapter: FriendListAdapter?
-                    if (adapter is FriendListAdapter) {
+                    var friendAdapter: BindingAdapter?
+                    if (adapter is BindingAdapter) {
                         friendAdapter = adapter
                     } else {
                         friendAdapter = null
@@ -570,7 +655,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                         val manager: LinearLayoutManager = CatchLinearLayoutManager(context)
                         manager.orientation = 0
                         rvFriends.layoutManager = manager
-                        friendAdapter = RecyclerUtils.setup(rvFriends, ItemLambda(4))
+                        friendAdapter = RecyclerUtils.setup(rvFriends, ItemLayoutResolver(4) as DslBindingAdapter.(RecyclerView) -> Unit)
                     }
                     // An empty header collapses the row to 0dp. Otherwise the row is 85dp.
                     val empty = header.data.isEmpty()
@@ -669,12 +754,12 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 // false rather than the done marker.
                 propertyNode.applied = true
                 propertyNode.block.invoke(receiver)
-                MiscUtils.invalidate(propertyNode)
+                propertyNode.invalidateSemantics()
                 false
             }
             14 -> {
-                val clickable: ClickableBase = target as ClickableImpl
-                val event = o1 as PressEvent
+                val clickable: ContextCallback = target as ContextCallback
+                val event = o1 as Offset
                 // Clicks are ignored while disabled.
                 if (clickable.enabled) {
                     clickable.onClick.invoke()
@@ -686,7 +771,7 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                 done
             }
             16 -> {
-                DebugActivity.onSockParamsLoaded(target as DebugActivity, o1 as DataUiState<*>)
+                DebugActivity.onLanguageResult(target as DebugActivity, o1 as DataUiState<*>)
                 done
             }
             17 -> {

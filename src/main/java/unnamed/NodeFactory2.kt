@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * e creates a node from the instance and manager, and f rebinds an existing node to them.
  */
 internal class NodeFactory2(
-    private val instance: unnamed.Provider<Unit>,
-    private val manager: unnamed.NodeKey?
+    private val instance: () -> Unit,
+    private val manager: MutableInteractionSource?
 ) : ModifierNodeElement<unnamed.ContextCallback>() {
     override fun create(): unnamed.ContextCallback {
         return unnamed.ContextCallback(instance, manager)
@@ -19,7 +20,7 @@ internal class NodeFactory2(
         val wasDetached = !node.isAttached
         node.bindConfig(manager, null, false, true, null, null, instance)
         if (wasDetached) {
-            node.pointerNode?.cancelPointerInput()
+            node.pointerNode?.onCancelPointerInput()
         }
     }
 

@@ -3,6 +3,11 @@ package unnamed
 import android.os.Bundle
 import android.widget.TextView
 import com.evmebex.noffa.R
+import com.evmebex.noffa.business.user.data.bean.UserAgentCountryBean
+import com.evmebex.noffa.business.user.data.bean.UserAgentPayWayBean
+import com.evmebex.noffa.business.user.ui.dialog.AgentInputPayWayDialog
+import com.evmebex.noffa.business.user.ui.dialog.AgentSelectCountryDialog
+import com.privador.library.ui.dialog.common.BaseBottomDialog
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView
 
 class PrettyIdProfileFragment : BaseMvvmFragment<SupportersViewModel, PrettyIdProfileBinding>() {
@@ -10,6 +15,11 @@ class PrettyIdProfileFragment : BaseMvvmFragment<SupportersViewModel, PrettyIdPr
     lateinit var countryAdapter: MenuAdapter
     val payWayList = ArrayList<AdapterItem<String>>()
     lateinit var payWayAdapter: MenuAdapter
+
+    // The same two lists, under the names that the Java reorder callback (UserAgentIdsUploader)
+    // reads.
+    @JvmField val countries: ArrayList<AdapterItem<String>> = countryList
+    @JvmField val payWays: ArrayList<AdapterItem<String>> = payWayList
 
     override fun initViews(savedInstanceState: Bundle?) {
         // binding!! throws if the view binding has not been created yet, so this must run after
@@ -21,13 +31,13 @@ class PrettyIdProfileFragment : BaseMvvmFragment<SupportersViewModel, PrettyIdPr
         // The adapters are lateinit and exist only after initViews. Each one is given this
         // fragment's own list, which starts empty.
         countryAdapter = RecyclerViewUtils.setup(binding!!.countryRecycler, AdapterItemListener(this, 0))
-        MenuAdapter.bindAdapter(countryAdapter, "")
+        countryAdapter.addFooter("")
         countryAdapter.submitList(countryList)
 
         binding!!.editButton.setSafeClickListener(ProfileClickListener(this, 1))
 
         payWayAdapter = RecyclerViewUtils.setup(binding!!.payWayRecycler, AdapterItemListener(this, 1))
-        MenuAdapter.bindAdapter(payWayAdapter, "")
+        payWayAdapter.addFooter("")
         payWayAdapter.submitList(payWayList)
 
         binding!!.saveButton.setSafeClickListener(ProfileClickListener(this, 3))
@@ -37,6 +47,39 @@ class PrettyIdProfileFragment : BaseMvvmFragment<SupportersViewModel, PrettyIdPr
     fun updateEditButton(editButton: TextView, isSelect: Boolean, list: ArrayList<AdapterItem<String>>) {
         editButton.text = getString(if (isSelect) R.string.user_finish else R.string.user_edit)
         ViewUtils2.setVisible(editButton, list.isNotEmpty())
+    }
+
+    // The add rows' dialogs hand their choice back through UserAgentAdapterHandler: kind 3 adds
+    // the chosen countries' codes, kind 2 the typed pay method.
+    fun showAddCountryDialog() {
+        val dialog = AgentSelectCountryDialog(requireContext())
+        dialog.selectCallback = UserAgentAdapterHandler(this, 3)
+        BaseBottomDialog.showDefault(dialog)
+    }
+
+    fun showAddPayWayDialog() {
+        val dialog = AgentInputPayWayDialog(requireContext())
+        dialog.payWayCallback = UserAgentAdapterHandler(this, 2)
+        BaseBottomDialog.showDefault(dialog)
+    }
+
+    // A row's delete icon removes it on the server; the result reloads the page (handlers 6, 8).
+    fun deleteCountry(item: UserAgentCountryBean) {
+        viewModel.request(
+            CoroutineApiCall(mapOf("ids" to item.id.toString()), null, 9),
+            AgentResultCallback(viewModel, 7),
+            AgentResultCallback(viewModel, 8),
+            true,
+        )
+    }
+
+    fun deletePayWay(item: UserAgentPayWayBean) {
+        viewModel.request(
+            CoroutineApiCall(mapOf("ids" to item.id.toString()), null, 10),
+            AgentResultCallback(viewModel, 9),
+            AgentResultCallback(viewModel, 10),
+            true,
+        )
     }
 
     override fun onRetry() {

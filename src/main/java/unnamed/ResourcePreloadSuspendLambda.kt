@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.main.data.bean.ConfigResourceBean
 import com.evmebex.noffa.business.main.data.mainApiService
@@ -46,7 +49,8 @@ suspend fun preloadResources() {
 
     for (url in loadImgList) {
         val context = ResourceDirs.context()
-        Glide.with(context).g().load(url).k(CacheStrategy.preload).into(PreloadTarget())
+        // Fetched into Glide's disk cache (source and decoded), so the later load finds it.
+        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).preload()
     }
 
     val newTime = data.latestUpdateTime
@@ -88,9 +92,9 @@ suspend fun loadFirstRechargeFlag() {
 }
 
 suspend fun resetCounters() {
-    CounterStore.firstCount = 0
-    CounterStore.secondCount = 0
-    CounterStore.thirdCount = 0
+    AppCounters.firstCount = 0
+    AppCounters.secondCount = 0
+    AppCounters.thirdCount = 0
     // Listeners are notified on the main thread after all three counters are zero.
     withContext(Dispatchers.Main) {
         notifyCountersReset()
@@ -102,8 +106,8 @@ suspend fun isPositive(value: Int): Boolean = value > 0
 suspend fun logoutGoogleCredentials() {
     val context = ActivityUtils.getCurrentContext() ?: return
     try {
-        val client = CredentialClient(context.applicationContext)
-        client.clearState(ClearStateRequest())
+        val client = CredentialManager.create(context.applicationContext)
+        client.clearCredentialState(ClearCredentialStateRequest())
         AppLog.log("loginTag", "GoogleCredentialsLogin GoogleLogin logout")
     } catch (ignored: Throwable) {
         // Logout failures are ignored.
@@ -111,19 +115,20 @@ suspend fun logoutGoogleCredentials() {
 }
 
 suspend fun reportLoginAndPushNotify() {
-    mainApiService.mainPushNotifyReport(PushHolder.pushParam?.pushId ?: "")
+    mainApiService.mainPushNotifyReport(SensitiveInputHelper.pendingSplashRank?.pushId ?: "")
 }
 
 suspend fun showRoomUnavailable(code: Int) {
     // The code is appended, e.g. "(code:403)".
     ToastUtils.show(ResourceDirs.context().getString(R.string.room_not_availab) + "(code:" + code + ")")
-    ResourceDirs.leaveRoom(true, true)
+    AppHelper.exitLiveRoom(true, true)
 }
 
 suspend fun reportLogin() = mainApiService.reportLogin()
 
 suspend fun emitEvent() {
-    AppEvents.events.emit(Unit)
+    // The app-wide notice that the SVIP pages collect to reload their config.
+    EventFlowHolder.events.emit(Unit)
 }
 
 suspend fun fetchImSig() = userApiService.imSig()

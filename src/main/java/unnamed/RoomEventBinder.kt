@@ -32,7 +32,7 @@ internal class RoomEventBinder(
                     val pos = it.getData() ?: return Unit
                     val index = pos.toInt()
                     host.adapter.notifyItemRemoved(index)
-                    host.adapter.items?.removeAt(index)
+                    host.adapter.mutableModels?.removeAt(index)
                     // Once the last item is removed, the state layout switches to state 3.
                     if (host.adapter.items?.isEmpty() == true) {
                         (host.binding as RoomEventListBinding).stateLayout.setState(3)
@@ -45,14 +45,8 @@ internal class RoomEventBinder(
             2 -> {
                 arg as Boolean
                 // The Boolean argument is only cast, and the same request is sent whatever its
-                // value.
-                val vm = host.viewModel as BannerEventViewModel
-                ApiResponseHandler.request(
-                    vm,
-                    ApiRequestBlock(1, 6, null),
-                    BannerEventResultCallback(vm, 6),
-                    BannerEventResultCallback(vm, 7)
-                )
+                // value: the room's events from the first page.
+                host.viewModel.refreshEvents()
                 return Unit
             }
             3 -> {

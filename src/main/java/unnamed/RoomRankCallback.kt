@@ -5,6 +5,7 @@ import com.privador.library.util.http.data.ListDataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.RankingBean
 import com.evmebex.noffa.business.live.data.bean.RoomRankBean
+import unnamed.ViewExtensions.setSafeClickListener
 import java.util.Locale
 
 /**
@@ -17,7 +18,7 @@ class RoomRankCallback(val fragment: RoomRankingFragment, val kind: Int) : Funct
     override fun invoke(value: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val listData = value as ListDataUiState
+                val listData = value as ListDataUiState<RankingBean<RoomRankBean>>
                 // A failed load shows the empty state only when it was a refresh. A failed
                 // load-more leaves the current list untouched.
                 if (!listData.isSuccess) {
@@ -37,7 +38,7 @@ class RoomRankCallback(val fragment: RoomRankingFragment, val kind: Int) : Funct
                         fragment.updateEmptyState(true)
                     } else {
                         // The first three entries go to the podium, the rest to the list
-                        val mutableList: MutableList<RankingBean> = ArrayList()
+                        val mutableList: MutableList<RankingBean<RoomRankBean>> = ArrayList()
                         // With three or fewer entries, all of them sit on the podium and the list
                         // stays empty, so its empty state is shown. For example, 2 entries fill
                         // first and second, and the third slot is not filled.
@@ -213,7 +214,7 @@ class RoomRankCallback(val fragment: RoomRankingFragment, val kind: Int) : Funct
             }
 
             1 -> {
-                val rankingBean = value as RankingBean?
+                val rankingBean = value as RankingBean<RoomRankBean>?
                 val binding2 = fragment.binding as RoomRankingBinding
                 // With no bean or no target, both the entry and its click area are hidden, so
                 // nothing from an earlier bind stays tappable.
@@ -286,7 +287,7 @@ class RoomRankCallback(val fragment: RoomRankingFragment, val kind: Int) : Funct
                             holder.binding = dataBinding
                         }
                         // Rows of this layout must carry a RankingBean as data, or the cast fails.
-                        val rankingBean2 = holder.data as RankingBean
+                        val rankingBean2 = holder.data as RankingBean<RoomRankBean>
                         GlideImageLoader.loadRoundedWithFlag(
                             fragment.appContext,
                             dataBinding.cover,

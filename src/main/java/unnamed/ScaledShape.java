@@ -1,25 +1,30 @@
 package unnamed;
+import androidx.compose.ui.draw.CacheDrawModifierNode;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.functions.Function1;
 
 public final class ScaledShape extends DelegatingNode implements EventHandler {
 
     public float scale;
     public BorderCache overlay;
-    public BorderStyle border;
-    public VectorAnimator fill;
-    public final DrawingNode pointerCallbacks;
+    public Shape border;
+    public Brush fill;
+    public final CacheDrawModifierNode pointerCallbacks;
 
     /**
      * The draw node gets a callback on this instance and is attached before being kept as
      * pointerCallbacks.
      */
-    public ScaledShape(float scale, VectorAnimator shape, BorderStyle border) {
+    public ScaledShape(float scale, Brush shape, Shape border) {
         this.scale = scale;
         this.fill = shape;
         this.border = border;
         MultiLambda2 action = new MultiLambda2(this, 7);
-        DrawingNode node = new DrawingNode(new FloatSizeProvider(), action);
-        attachDrawNode(node);
+        // The border is built in Compose's own draw-cache node; MultiLambda2 kind 7 is its build block.
+        CacheDrawModifierNode node = delegate(DrawModifierKt.CacheDrawModifierNode((Function1) action));
         this.pointerCallbacks = node;
     }
 

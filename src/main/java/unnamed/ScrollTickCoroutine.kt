@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.withFrameMillis
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -9,19 +11,19 @@ import kotlinx.coroutines.isActive
  */
 internal suspend fun CoroutineScope.scrollTickCoroutine(
     burstPeriod: Int,
-    ev: IntValueDelegate,
+    ev: MutableIntState,
 ) {
     if (burstPeriod <= 1) {
         ev.intValue = 0
         return
     }
     // 帧时间
-    var time = awaitFrameTime { it }
+    var time = withFrameMillis { it }
     val delay = 25L
     var uv = 0L
     while (isActive) {
         // 当前时间
-        val curTime = awaitFrameTime { it }
+        val curTime = withFrameMillis { it }
         // Leftover time below one step is carried over. For example, uv 40 gives min 1 and leaves
         // 15, and a value of 4 with period 5 then wraps to 0.
         uv = (curTime - time) + uv

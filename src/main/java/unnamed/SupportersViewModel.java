@@ -8,8 +8,10 @@ import com.privador.library.util.http.data.ListDataUiState;
  * Exposes the supporters screen state as separate LiveEvent streams, one per list or status.
  */
 public final class SupportersViewModel extends BaseViewModel {
-    public final LiveEvent supporterList = new LiveEvent();
-    public final LiveEvent followerList = new LiveEvent();
+    /** The transfer page's agent data (TransferParts.getAgentData). */
+    public final LiveEvent<java.util.List<com.evmebex.noffa.business.user.data.bean.AgentSummaryBean>> supporterList = new LiveEvent<>();
+    /** The transfer page's user search, as a one-page list (TransferParts.searchUserGeneral). */
+    public final LiveEvent<ListDataUiState<com.evmebex.noffa.business.main.data.bean.FriendItemBean>> followerList = new LiveEvent<>();
     public final LiveEvent pendingList = new LiveEvent();
     public final LiveEvent blockedList = new LiveEvent();
     public final LiveEvent loadState = new LiveEvent();

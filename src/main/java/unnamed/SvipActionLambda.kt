@@ -24,9 +24,9 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
                 val info = (p1 as ArrayList<SvipPrivilegeInfo>?)?.firstOrNull() ?: SvipPrivilegeInfo()
                 // Only known types are kept. Null lists stay null.
                 val filtered = info.copy(
-                    highLevelPrivilegeList = info.highLevelPrivilegeList?.filter { it.type in SvipLevelText.privilegeTypes },
-                    itemList = info.itemList?.filter { it.type in SvipLevelText.dressTypes },
-                    privilegeList = info.privilegeList?.filter { it.type in SvipLevelText.privilegeTypes },
+                    highLevelPrivilegeList = info.highLevelPrivilegeList?.filter { it.type in SvipLevelText.privilegeTypes }?.toMutableList(),
+                    itemList = info.itemList?.filter { it.type in SvipLevelText.dressTypes }?.toMutableList(),
+                    privilegeList = info.privilegeList?.filter { it.type in SvipLevelText.privilegeTypes }?.toMutableList(),
                 )
                 // The state is rebuilt through svipUiState instead of copied, so only
                 // privilegeInfo is carried in.
@@ -36,7 +36,7 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
             3 -> {
                 Analytics.instance.dismiss()
                 viewModel.buyResultEvent.post(null)
-                viewModel.refreshInfo()
+                viewModel.fetchUserData()
                 viewModel.showToast(R.string.buy_success)
                 viewModel.viewModelScope.launch(block = NotifyTask(2, 8, null))
             }
@@ -65,7 +65,7 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
             7 -> {
                 Analytics.instance.dismiss()
                 viewModel.upgradeResultEvent.post(null)
-                viewModel.refreshInfo()
+                viewModel.fetchUserData()
                 viewModel.showToast(R.string.svip_up_success)
                 viewModel.viewModelScope.launch(block = NotifyTask(2, 9, null))
             }

@@ -29,6 +29,12 @@ public final class SvipViewModel extends BaseViewModel {
     public final MutableStateFlow svipPrivilegeFlow;
     public final MutableStateFlow dataState;
     public final MutableStateFlow dataFlow;
+    /** A message for the page to show once; "" while there is none (SvipActionLambda showMessage). */
+    public final MutableStateFlow message = AppHelpers.newStateFlow("");
+    /** Posted when an SVIP purchase went through (SvipActionLambda kind 3). */
+    public final LiveEvent buyResultEvent = new LiveEvent();
+    /** Posted when an SVIP upgrade went through (SvipActionLambda kind 7). */
+    public final LiveEvent upgradeResultEvent = new LiveEvent();
 
     public SvipViewModel() {
         this.eventChannel = CollectionUtil.create(0, 0, null, 7);

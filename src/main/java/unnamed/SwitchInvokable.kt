@@ -274,7 +274,8 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 return CoroutineUtil.appendAndFinish(StringBuilder("[").append(paragraphInfo.startIndex).append(", "), paragraphInfo.endIndex, ')')
             }
             24 -> {
-                val callback = (obj as lo4).a
+                // The argument is a shared cell (a Kotlin Ref) that holds the callback.
+                val callback = (obj as kotlin.jvm.internal.Ref.ObjectRef<(() -> Unit)?>).element
                 // A null callback is skipped silently.
                 callback?.invoke()
             }

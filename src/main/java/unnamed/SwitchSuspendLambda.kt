@@ -1,20 +1,24 @@
 package unnamed
 
+// ScrollState here is Compose's pager state: its current page, page count and scroll to a page.
+import androidx.compose.foundation.MutatePriority as ScrollPriority
+import androidx.compose.foundation.pager.PagerState as ScrollState
+
 suspend fun ScrollState.scrollToPreviousItem() {
-    val currentPage = sliderValue.current.intValue
+    val currentPage = this.currentPage
     val previousPage = currentPage - 1
     // On the first page nothing happens.
     if (previousPage >= 0) {
-        scrollTo(previousPage)
+        scrollToPage(previousPage)
     }
 }
 
 suspend fun ScrollState.scrollToNextItem() {
-    val currentPage = sliderValue.current.intValue
+    val currentPage = this.currentPage
     val nextPage = currentPage + 1
     // On the last page nothing happens.
-    if (nextPage < itemCount()) {
-        scrollTo(nextPage)
+    if (nextPage < pageCount) {
+        scrollToPage(nextPage)
     }
 }
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.evmebex.noffa.business.main.data.bean.FriendItemBean
 import com.evmebex.noffa.business.user.data.bean.AgentSummaryBean
+import com.evmebex.noffa.business.user.data.userApiService as apiService
 
 /**
  * 转账页面
@@ -18,15 +19,15 @@ class TransferFragment: BaseMvvmFragment<SupportersViewModel, TransferBinding>()
         addLoadingObserve(diamondViewModel)
         binding.zeroText.text = "0"
         // Both fields start from the fragment arguments, and a missing argument leaves them empty.
-        binding.userIdText.text = arguments?.getString("userId") ?: ""
+        binding.userIdText.setText(arguments?.getString("userId") ?: "")
         binding.diamondText.text = arguments?.getString("diamond") ?: ""
         binding.submitButton.setSafeClickListener {
             diamondViewModel.showDiamondDialog(
-                childFragmentManager,
+                requireContext(),
                 diamondNum = getDiamondText().toLongOrNull() ?: 0L,
                 targetUserId = binding.userIdText.text.toString(),
                 type = DiamondType.TRANSFER,
-                targetUser = "${friendItem?.username}(ID:${agentSummary?.userId})"
+                targetUser = "${friendItem?.nickname}(ID:${agentSummary?.userId})"
             )
         }
         // Any edit to either field re-evaluates whether submit is allowed.
@@ -76,10 +77,10 @@ class TransferFragment: BaseMvvmFragment<SupportersViewModel, TransferBinding>()
     override fun setupObservers() {
         // 搜索
         viewModel.followerList.observe(this) { data ->
-            CommonUtils.applyPagedListState(true, data, binding.refreshLayout, binding.viewState)
+            PagedListState.apply(true, data, binding.refreshLayout, binding.viewState)
         }
-        agentViewModel.followerList.observe(this) { data ->
-            CommonUtils.applyPagedListState(true, data, null, null)
+        agentViewModel.events.observe(this) { data ->
+            PagedListState.apply(true, data, null, null)
         }
         // 转账
         diamondViewModel.error.observe(this) {
@@ -103,7 +104,7 @@ class TransferFragment: BaseMvvmFragment<SupportersViewModel, TransferBinding>()
                 return@observe
             }
             agentSummary = agent
-            friendItem =  data.firstOrNull { it.friendId == agentSummary?.userId } ?: FriendItemBean()
+            friendItem =  viewModel.searchedUsers.firstOrNull { it.userId == agentSummary?.userId } ?: FriendItemBean()
             // Compares against the userId argument, not the typed text.
             if (agentSummary?.agentId?.toString() == arguments?.getString("userId") ){
                 toast("You cannot transfer diamonds to yourself")
@@ -112,8 +113,8 @@ class TransferFragment: BaseMvvmFragment<SupportersViewModel, TransferBinding>()
             binding.userLayout.visibility = View.VISIBLE
             // userLayout was just made visible, so this always hides bottomLayout.
             binding.bottomLayout.visibility = if (binding.userLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-            binding.userName.text = "${friendItem?.username}"
-            GlideImageLoader.loadAvatar(requireActivity(), binding.avatar, friendItem?.avatar)
+            binding.userName.text = "${friendItem?.nickname}"
+            ImageLoader.loadAvatar(requireActivity(), binding.avatar, friendItem?.avatarUrl, 0, false)
             binding.userId.text = "ID: ${friendItem?.userId}"
             binding.submitButton.text = "Edit the quantity of diamonds to transfer"
             binding.minusButton.visibility = View.VISIBLE

@@ -61,7 +61,7 @@ class UiActionLambda(
             0 -> {
                 target as ScrollDispatcher
                 argument as ScrollConfig
-                p1 as ScrollDelta
+                p1 as ScrollStep
                 val multiplier = if (p1.reversed) -1f else 1f
                 val delta = p1.delta
                 val offset =
@@ -88,23 +88,22 @@ class UiActionLambda(
             }
 
             2 -> {
-                target as UserSearchViewModel
+                target as SearchV2ViewModel
                 argument as String?
                 p1 as UserSearchInfo?
-                target.searchKeyword = argument
+                target.currentKeyword = argument ?: ""
                 val state = target.uiState
                 // Retries until the update is not overtaken by a concurrent writer
                 do {
-                    val current = state.getValue()
+                    val current = state.value
                     val searchState = current as SearchUiState?
-                    val next = UiUtils.wrapResult(p1, null, null, 6)
+                    val next = DataUiState<UserSearchInfo>(true, p1)
                     val data = next.data as UserSearchInfo?
                     if (data?.user == null) {
-                        // A result that carries no user gets a message status in place of the one
-                        // wrapResult set.
-                        next.status = MessageStatus("")
+                        // A result that carries no user is marked with an empty message.
+                        next.errorMsg = ""
                     }
-                } while (!state.compareAndSet(current, SearchUiState.copyWith(searchState, 0, next, null, 5)))
+                } while (!state.compareAndSet(current, searchState!!.copy(searchResult = next)))
                 if (p1 != null) {
                     val user: FriendItemBean? = p1.user
                     if (user != null) {
@@ -128,7 +127,7 @@ class UiActionLambda(
                             BuildersKt.launch(
                                 target.viewModelScope,
                                 null,
-                                ViewModelTask(target, userId, null, 4),
+                                SearchHistoryTask(target, userId),
                                 3
                             )
                         }
@@ -138,7 +137,7 @@ class UiActionLambda(
             }
 
             3 -> {
-                target as InputController?
+                target as LoadingViewModel2?
                 argument as MutableValueHolder
                 p1 as EditableText
                 val text = p1.annotatedString.text
@@ -148,8 +147,8 @@ class UiActionLambda(
                     argument.value = p1.copy(text.substring(0, 15))
                 } else {
                     argument.value = p1
-                    if (StringChecks.isBlankText(text) && target != null) {
-                        target.release(null, true)
+                    if (text.isBlank() && target != null) {
+                        target.search(null, true)
                     }
                 }
                 Unit
@@ -182,7 +181,7 @@ class UiActionLambda(
                 val canCopy = target.canCopy()
                 val copyAction = SelectionAction(target, 5)
                 val resources: Resources = argument.resources
-                val copyHandler = MenuClickHandler(copyAction, null, 0)
+                val copyHandler = SessionClickHandler(copyAction, null, 0)
                 if (canCopy) {
                     menuItems.add(
                         MenuItemEntry(
@@ -215,7 +214,7 @@ class UiActionLambda(
                 val selectAllAction = SelectionAction(target, 7)
                 val selectAllResources: Resources = argument.resources
                 // afterSelectAll is passed as the handler's second action.
-                val selectAllHandler = MenuClickHandler(selectAllAction, afterSelectAll, 0)
+                val selectAllHandler = SessionClickHandler(selectAllAction, afterSelectAll, 0)
                 if (!allSelected) {
                     menuItems.add(
                         MenuItemEntry(
@@ -231,14 +230,14 @@ class UiActionLambda(
             }
 
             7 -> {
-                target as SplashViewModel?
+                target as SessionHolder?
                 argument as SplashRankBean?
                 p1 as Boolean
                 // Posts only for a true p1 on a view model that is not dismissed. A null target
                 // with a true p1 throws at the non-null assertion.
                 if (p1) {
                     if (!target!!.dismissed) {
-                        target.rankData.postValue(argument)
+                        target.splashRank.postValue(argument)
                     }
                 }
                 Unit
@@ -302,13 +301,13 @@ class UiActionLambda(
                 p1 as DrawTarget?
                 val text = target.text
                 val layoutState = target.layoutState
-                val layout = layoutState.getValue() as TextLayoutInfo?
+                val layout = layoutState.value as TextLayoutInfo?
                 val layoutText: StyledText? = layout?.input?.text
 
                 // A path is built only when the highlighter's text matches the laid-out text. A
                 // layout that is behind the text gives no outline.
                 val wordPath: PathShape? = if (Checks.areEqual(text, layoutText)) {
-                    val current = layoutState.getValue() as TextLayoutInfo?
+                    val current = layoutState.value as TextLayoutInfo?
                     if (current != null) {
                         val paragraphs = current.paragraphs
                         val range = TextFieldHighlighter.clampRange(argument, current)
@@ -409,7 +408,7 @@ class UiActionLambda(
 
             16 -> {
                 target as JobScope?
-                argument as NodeGroup?
+                argument as TransitionState?
                 p1 as EffectScope?
                 BuildersKt.launch(target, null, GroupTask(argument, null), 1)
                 // The returned dispose action, not Unit, is the result of this branch.
@@ -417,34 +416,34 @@ class UiActionLambda(
             }
 
             17 -> {
-                target as NodeGroup
+                target as TransitionState
                 argument as ChildNode?
                 p1 as EffectScope?
-                target.children.add(argument)
+                target.transitions.add(argument)
                 // The dispose callback is given the same group and child that were just added.
-                DisposeCallback(8, target, argument)
+                TransitionDisposer(8, target, argument)
             }
 
             18 -> {
-                target as NodeGroup
-                argument as NodeGroup?
+                target as TransitionState
+                argument as TransitionState?
                 p1 as EffectScope?
-                target.subgroups.add(argument)
+                target.childTransitions.add(argument)
                 // The dispose callback is given the same group and subgroup that were just added.
-                DisposeCallback(6, target, argument)
+                TransitionDisposer(6, target, argument)
             }
 
             19 -> {
-                target as NodeGroup?
+                target as TransitionState?
                 argument as ChildEntry?
                 p1 as EffectScope?
-                DisposeCallback(7, target, argument)
+                TransitionDisposer(7, target, argument)
             }
 
             20 -> {
                 target as RegistryHolder
                 argument as RegistryKey?
-                p1 as RegistryEntry
+                p1 as ActiveEntry
                 val lock = target.lock as LockObject
                 // The check and the map update happen under one lock, so the map holds a key only
                 // while its last reported entry is active.
@@ -485,8 +484,8 @@ class UiActionLambda(
             }
 
             23 -> {
-                target as CouponPage
-                argument as CouponCallbacks?
+                target as UserDiscountCouponFragment
+                argument as CouponItemBinder?
                 p1 as ClickableViewHolder
                 val cached = p1.binding
                 val binding: UserItemCouponsBinding
@@ -532,14 +531,14 @@ class UiActionLambda(
                     LanguageUtils.isLanguage(app, app, "ar")
                 }
                 val coin = bean.discountCouponCoin
-                tvCoin.text = if (arabic) RtlText.join(coin, "+") else LtrText.join(coin, "+")
+                tvCoin.text = if (arabic) "$coin+" else "+$coin"
                 ViewUtils2.setVisible(binding.newBadge, bean.newlyGet)
 
                 val condition = target.hostContext().getString(
                     R.string.user_my_coupons_condition,
                     bean.discountCouponUseThreshold.toString()
                 )
-                binding.tvCondition.text = MarkerText.replaceMarker(condition, "#", MarkerSpanFactory(p1, 9))
+                binding.tvCondition.text = condition.highlight("#", GiftIconFactory(p1, 9))
 
                 tvDescription.text = bean.discountCouponDescription
 
@@ -552,14 +551,14 @@ class UiActionLambda(
                 }
                 // The coupon already selected is shown disabled with alpha 0. Every other coupon
                 // is enabled with alpha 1.
-                if (bean.userDiscountCouponId == target.selectedCouponId) {
+                if (bean.userDiscountCouponId == target.couponId) {
                     tvUse.setEnabled(false)
                     tvUse.text = target.hostContext().getString(R.string.in_use)
-                    ViewStyles.setAlphaValue(tvUse, 0f)
+                    tvUse.alpha = 0f
                 } else {
                     tvUse.setEnabled(true)
                     tvUse.text = target.hostContext().getString(R.string.using)
-                    ViewStyles.setAlphaValue(tvUse, 1f)
+                    tvUse.alpha = 1f
                 }
                 // Click handlers are set again on every bind, so they capture the current bean.
                 GuildUiHelper.setSafeClickListener(tvUse, ClickAction(18, p1, bean))
@@ -624,7 +623,7 @@ class UiActionLambda(
                             PushOperateCallback(18)
                         )
                     }
-                    TrackerBridge.bindUser(AppDataHelper.loadUserId().toString(), DeviceRegistry.instance.token())
+                    AnalyticsHelper.setUserProperties(AppDataHelper.loadUserId().toString(), DeviceIdGenerator.deviceId)
                     argument.invoke(true)
                     SessionEvents.onLogin()
                     FirebaseCrashlytics.getInstance().setUserId(userInfo.userId.toString())
@@ -645,10 +644,10 @@ class UiActionLambda(
             }
 
             27 -> {
-                target as PaymentViewModel
+                target as RechargeViewModel
                 argument as String?
                 val scope = target.viewModelScope
-                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.IO, TransactionTask(argument, null, 18), 2)
+                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.IO, PreOrderDealer(argument, 1, null), 2)
                 Unit
             }
 

@@ -23,8 +23,8 @@ class UserAgentAdapterHandler(
                 val agentViewModel = viewModel.viewModel
                 // value must be the pay method string. Any other type fails the cast.
                 val params = mapOf("method" to value as String)
-                agentViewModel.launchRequest(
-                    AgentApiCall(params, null, 8),
+                agentViewModel.request(
+                    CoroutineApiCall(params, null, 8),
                     AgentResultCallback(agentViewModel, 5),
                     AgentResultCallback(agentViewModel, 6),
                     true,
@@ -35,8 +35,8 @@ class UserAgentAdapterHandler(
                 val codes = CommonUtils.joinIntegers(value as ArrayList<Int>)
                 val agentViewModel = viewModel.viewModel
                 val params = mapOf("codes" to codes)
-                agentViewModel.launchRequest(
-                    AgentApiCall(params, null, 7),
+                agentViewModel.request(
+                    CoroutineApiCall(params, null, 7),
                     AgentResultCallback(agentViewModel, 3),
                     AgentResultCallback(agentViewModel, 4),
                     true,
@@ -55,8 +55,8 @@ class UserAgentAdapterHandler(
                     viewModel.payWayAdapter.notifyDataSetChanged()
                     // The edit buttons are updated only after both lists are refilled, so they see
                     // the new contents.
-                    viewModel.updateEditButton(viewModel.binding.editButtonCountry, isDelete = false, viewModel.countryList)
-                    viewModel.updateEditButton(viewModel.binding.editButtonPayWay, isDelete = false, viewModel.payWayList)
+                    viewModel.updateEditButton(viewModel.binding.editButtonCountry, isSelect = false, viewModel.countryList)
+                    viewModel.updateEditButton(viewModel.binding.editButtonPayWay, isSelect = false, viewModel.payWayList)
                 } else {
                     ToastUtils.show(state.getErrorMsg())
                 }
@@ -78,9 +78,9 @@ class UserAgentAdapterHandler(
                 val binding = holder.binding as UserItemAgentMineCountryBinding?
                     ?: (UserItemAgentMineCountryBinding::class.java.getMethod("a", View::class.java)
                         .invoke(null, holder.itemView) as UserItemAgentMineCountryBinding).also { holder.binding = it }
-                // The name is shown uppercased through TextSpanUtils at scale 1.0. The code shows
-                // the same uppercased enName as plain text.
-                binding.countryName.text = TextSpanUtils.format(item.enName.uppercase(), 1.0f)
+                // The name is shown as the flag of the uppercased enName at scale 1.0. The code
+                // shows the same uppercased enName as plain text.
+                binding.countryName.text = CountryFlags.countryCodeToFlag(item.enName.uppercase(), 1.0f)
                 binding.countryCode.text = item.enName.uppercase()
                 EnvironmentHolder.setVisibleOrInvisible(binding.deleteImv, item.isShowDelete)
                 // The listener is set again on every bind, so the click always deletes the item

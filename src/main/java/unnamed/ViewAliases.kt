@@ -36,7 +36,7 @@ fun UserLevelView.updateLevel(wealthLevel: Int) = updateLevel(wealthLevel)
 fun UserPrettyIDView.showId(id: String, prettyId: PrettyId?) = updateId(id, prettyId)
 
 /** A nickname in the SVIP gradient where the view draws one; a plain text view just shows it. */
-fun TextView.setTextWithGradient(level: Int, text: String) {
+fun TextView.setTextWithGradient(level: Int, text: String?) {
     if (this is SvipColorTextView) setTextWithGradient(level, text) else this.text = text
 }
 

@@ -9,6 +9,7 @@ import android.os.SystemClock
 import androidx.core.content.FileProvider
 import androidx.core.content.edit
 import com.privador.library.ui.base.HActivity
+import com.privador.library.util.http.data.DataUiState
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.evmebex.noffa.R
@@ -44,16 +45,7 @@ class DebugActivity : HActivity<DebugViewModel, ActivityDebugBinding>(0) {
 
     override fun createObserver() {
         // A saved language only takes effect after the restart. A failure just shows its message.
-        mViewModel.languageResult.observe(this) {
-            if (it.isSuccess) {
-                LanguageUtils.saveLanguage(this@DebugActivity, it.data as String)
-
-                // 重启整个 App
-                rebootSelf()
-            } else {
-                ToastUtils.show(it.errorMsg)
-            }
-        }
+        mViewModel.languageResult.observe(this) { onLanguageResult(this, it) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -286,7 +278,20 @@ class DebugActivity : HActivity<DebugViewModel, ActivityDebugBinding>(0) {
         Process.killProcess(Process.myPid())
     }
 
-    companion object {}
+    companion object {
+        /** The language result's handler, also reached through MultiLambda2 kind 16. */
+        @JvmStatic
+        fun onLanguageResult(activity: DebugActivity, state: DataUiState<*>) {
+            if (state.isSuccess) {
+                LanguageUtils.saveLanguage(activity, state.data as String)
+
+                // 重启整个 App
+                activity.rebootSelf()
+            } else {
+                ToastUtils.show(state.errorMsg)
+            }
+        }
+    }
 
     private fun shareFile(curActivity: Context) {
         val dirPath = MyApp.instance.cacheDir.toString()

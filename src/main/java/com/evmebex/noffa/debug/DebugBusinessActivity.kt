@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import com.privador.library.ui.base.HActivity
 import com.privador.library.ui.dialog.common.BaseBottomDialog
 import com.privador.library.util.http.data.DataUiState
+import com.evmebex.noffa.business.main.data.bean.SplashRankBean
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.common.gift.data.bean.GiftAnimationBean
 import com.evmebex.noffa.business.common.gift.data.bean.GiftBean
@@ -58,6 +59,12 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
 
     companion object {
         const val mp4LocalPath = "test2.mp4"
+
+        /** Shows the splash banner picked in the debug dialog (MultiLambda2 kind 17). */
+        @JvmStatic
+        fun onSplashRankLoaded(activity: DebugBusinessActivity, bean: SplashRankBean) {
+            activity.mViewBind.mainSplashRankView.bindData(bean)
+        }
     }
 
     private fun getTestList(): List<TestItem> {

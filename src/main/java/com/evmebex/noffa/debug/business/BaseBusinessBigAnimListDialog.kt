@@ -51,7 +51,7 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
                     firstRechargeReward = true
                 }
                 LiveFirstChargeSuccessTipDialog(context).apply {
-                    this.rechargeSuccessIm = rechargeSuccessIm
+                    mRechargeSuccessIM = rechargeSuccessIm
                 }.showWithConfig(
                     DialogConfig(127, false, false)
                 )
@@ -73,7 +73,7 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
                                         SignInReward(
                                             1,
                                             imageUrl = "https://static.example/%E7%8E%AB%E7%91%B0.png",
-                                            propType = "GIFT"
+                                            type = "GIFT"
                                         )
                                     )
                                 )
@@ -85,7 +85,7 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
                                         SignInReward(
                                             1,
                                             imageUrl = "https://static.example/%E7%8E%AB%E7%91%B0.png",
-                                            propType = "GIFT"
+                                            type = "GIFT"
                                         )
                                     )
                                 )
@@ -97,7 +97,7 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
                                         SignInReward(
                                             1,
                                             imageUrl = "https://static.example/%E7%8E%AB%E7%91%B0.png",
-                                            propType = "GIFT"
+                                            type = "GIFT"
                                         )
                                     )
                                 )
@@ -109,7 +109,7 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
                                         SignInReward(
                                             1,
                                             imageUrl = "https://static.example/%E7%8E%AB%E7%91%B0.png",
-                                            propType = "GIFT"
+                                            type = "GIFT"
                                         )
                                     )
                                 )
@@ -121,7 +121,7 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
                                         SignInReward(
                                             1,
                                             imageUrl = "https://static.example/%E7%8E%AB%E7%91%B0.png",
-                                            propType = "GIFT"
+                                            type = "GIFT"
                                         )
                                     )
                                 )
@@ -133,7 +133,7 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
                                         SignInReward(
                                             1,
                                             imageUrl = "https://static.example/%E7%8E%AB%E7%91%B0.png",
-                                            propType = "GIFT"
+                                            type = "GIFT"
                                         )
                                     )
                                 )
@@ -145,7 +145,7 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
                                         SignInReward(
                                             1,
                                             imageUrl = "https://static.example/%E7%8E%AB%E7%91%B0.png",
-                                            propType = "GIFT"
+                                            type = "GIFT"
                                         )
                                     )
                                 )
@@ -155,8 +155,8 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
                 val dialog = MainDailySignInDialog(context)
                 // Skipped while a dialog with the same tag is already showing, so repeated taps do
                 // not stack copies.
-                if (!AppGlobals.instance.isShowing(dialog.getDialogTag())) {
-                    dialog.signInData = signInData
+                if (!AppGlobals.instance.isShowing(dialog.getCacheKey())) {
+                    dialog.mSignInBean = signInData
                     BaseCenterDialog.showDefault(dialog)
                 }
                 // Incremented even when the dialog was skipped, so the next shown dialog may jump
@@ -175,7 +175,7 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
                                 DailySignInReward(
                                     SignInReward(
                                         imageUrl = "https://static.example/%E7%8E%AB%E7%91%B0.png",
-                                        propType = "GIFT"
+                                        type = "GIFT"
                                     )
                                 )
                             )
@@ -197,8 +197,8 @@ class BaseBusinessBigAnimListDialog(context: Context) : BaseBusinessDialog(conte
                     AppDataHelper.cachedUserId = userId
                 }
                 val rewardData = NewUserReward(
-                    avatar = avatar,
-                    roomInfo = RoomInfo(userId = userId)
+                    rewardImgUrl = avatar,
+                    roomInfo = RoomInfo(roomUserId = userId)
                 )
                 val dialog = MainNewUserRewardDialog(context).apply {
                     this.rewardData = rewardData

@@ -107,18 +107,18 @@ class BaseBusinessScreenFloatDialog(context: Context) : BaseBusinessDialog(conte
                 // enqueue queue used by the gift, lucky and game items.
                 sender.post(
                         LiveRocketFloatIM(
-                                info =
+                                room =
                                         RoomInfo(
-                                                avatarUrl = avatarUrl,
+                                                roomCover = avatarUrl,
                                                 roomId = 1002318,
-                                                title = "Test",
+                                                roomName = "Test",
                                                 prettyId = prettyId
                                         ),
-                                rocketIcon =
+                                imageUrl =
                                         "https://img.media-cdn.example/itembox/image/20250711160302/5a828018350944bfb4db1.png",
-                                rocketEffect =
+                                showUrl =
                                         "https://img.media-cdn.example/itembox/show/20251112164300/ca66ed80311d4d8784fa火箭1.svga",
-                                duration = 4000
+                                showDuration = 4000
                         )
                 )
             }
@@ -163,14 +163,14 @@ class BaseBusinessScreenFloatDialog(context: Context) : BaseBusinessDialog(conte
                 // message type and the toast delay differ.
                 sender.post(
                         LiveVoiceTeamPkNotifyIM(
-                                info =
+                                room =
                                         RoomInfo(
-                                                avatarUrl = avatarUrl,
+                                                roomCover = avatarUrl,
                                                 roomId = 1002318,
-                                                title = "Test",
+                                                roomName = "Test",
                                                 prettyId = prettyId
                                         ),
-                                toastDelaySeconds = 5
+                                duration = 5
                         )
                 )
             }

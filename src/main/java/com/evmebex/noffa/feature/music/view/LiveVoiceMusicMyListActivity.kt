@@ -184,18 +184,11 @@ class LiveVoiceMusicMyListActivity : HActivity<LiveVoiceMusicMyListViewModel, Li
 
         // An empty list shows state 3; any rows hide the state view shown by initView.
         mViewModel.musicList.subscribe(this) { list ->
-            musicListAdapter.models = list
-            if (list.isEmpty()) {
-                mViewBind.stateView.setState(3)
-            } else {
-                mViewBind.stateView.visibility = View.GONE
-            }
+            onMusicListChanged(this, list)
         }
 
         mViewModel.deletedMusic.subscribe(this) { musicData ->
-            musicListAdapter.mutableModels?.remove(musicData)
-            // If mutableModels is null nothing is removed, and the refresh still runs.
-            musicListAdapter.notifyDataSetChanged()
+            onMusicRemoved(this, musicData)
         }
     }
 
@@ -207,5 +200,30 @@ class LiveVoiceMusicMyListActivity : HActivity<LiveVoiceMusicMyListViewModel, Li
         return true
     }
 
-    companion object
+    companion object {
+        /**
+         * Shows the playlist: the musicList observer runs it, and so do DispatchingObserver kind 14
+         * and MyListActionCallback 0.
+         */
+        @JvmStatic
+        fun onMusicListChanged(activity: LiveVoiceMusicMyListActivity, list: List<LiveVoiceMusicData>) {
+            activity.musicListAdapter.models = list
+            if (list.isEmpty()) {
+                activity.mViewBind.stateView.setState(3)
+            } else {
+                activity.mViewBind.stateView.visibility = View.GONE
+            }
+        }
+
+        /**
+         * Drops a deleted song's row: the deletedMusic observer runs it, and so does
+         * MyListActionCallback 1.
+         */
+        @JvmStatic
+        fun onMusicRemoved(activity: LiveVoiceMusicMyListActivity, musicData: LiveVoiceMusicData) {
+            activity.musicListAdapter.mutableModels?.remove(musicData)
+            // If mutableModels is null nothing is removed, and the refresh still runs.
+            activity.musicListAdapter.notifyDataSetChanged()
+        }
+    }
 }

@@ -17,4 +17,13 @@ data class RoomEventInfo(
     var roomInfo: RoomInfo? = null,
     var roomMemberCount: Int = 0,
     var subscriptionStatus: Boolean? = null
-)
+) {
+    companion object {
+        /*
+         * The row types of a room's event list (BannerEventFragment): an event of the signed-in
+         * user, which opens its detail, and one seen as a visitor, which asks to sign in.
+         */
+        const val LIVE_EVENT_USER = 1
+        const val LIVE_EVENT_VISITOR = 2
+    }
+}

@@ -74,5 +74,11 @@ class LiveRoomDecorateActivity :
 
     override fun isFullScreenBottomInsets() = true
 
-    companion object
+    companion object {
+        /** The config state's observer from outside (LiveRoomActionHandler kind 17). */
+        @JvmStatic
+        fun onDecorateState(activity: LiveRoomDecorateActivity, state: DataUiState<*>) {
+            activity.onDecorateState(state)
+        }
+    }
 }

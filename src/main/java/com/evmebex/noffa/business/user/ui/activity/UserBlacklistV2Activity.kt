@@ -7,7 +7,7 @@ import com.evmebex.noffa.business.user.data.bean.UserInfo
 import androidx.compose.runtime.Composable
 
 import unnamed.ConfirmDialog
-import unnamed.BaseState
+import unnamed.BlacklistScreen
 import unnamed.LoadingViewModel2
 import unnamed.FriendActionCoroutine
 import unnamed.BlacklistRemoveCallback
@@ -23,7 +23,7 @@ class UserBlacklistV2Activity : HComposeActivity<LoadingViewModel2>(0) {
     @Composable
     override fun SetScreen() {
         // Removing a user from the blacklist always asks for confirmation first.
-        BaseState(
+        BlacklistScreen(
             viewModel = mViewModel,
             requestBlack = { info: UserInfo ->
                 val dialog = ConfirmDialog()
@@ -64,6 +64,12 @@ class UserBlacklistV2Activity : HComposeActivity<LoadingViewModel2>(0) {
             dialog.setConfirmButton(activity.getColor(R.color.color_main), activity.getString(R.string.user_setting_dialog_sure))
             dialog.show(activity.supportFragmentManager).onButtonClickListener =
                 OnDialogButtonClickListener { result -> activity.removeConfirmed(info, result) }
+        }
+
+        /** The confirm dialog's answer for a row (MultiTaskHandler's last kind). */
+        @JvmStatic
+        fun onRemoveConfirmed(activity: UserBlacklistV2Activity, info: UserInfo, result: Int) {
+            activity.removeConfirmed(info, result)
         }
     }
 }
