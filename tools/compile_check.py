@@ -64,12 +64,40 @@ def kotlinc(classpath, out, files=None):
     return proc.returncode, proc.stdout + proc.stderr
 
 
+# A top-level class, interface, object or type alias of a Kotlin file, and the code without its comments
+# and string literals.
+KOTLIN_TYPE = re.compile(r'^(?:[a-z]+\s+)*(?:class|interface|object|typealias)\s+`?(\w+)', re.M)
+NOT_CODE = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
+
+
+def users_of_left_out(ok, left_out):
+    """The kept files that name a class that only left-out files declare: each would fail in the next
+    round, and a file that uses one of them in the round after, so they go at once."""
+    java = {os.path.basename(f)[:-5] for f in sources('.java')}
+    types, tokens = {}, {}
+    for f in ok + left_out:
+        text = open(f, encoding='utf-8', errors='replace').read()
+        types[f] = set(KOTLIN_TYPE.findall(text))
+        tokens[f] = set(re.findall(r'\b[A-Z]\w*\b', NOT_CODE.sub(' ', text)))
+    left_out = set(left_out)
+    while True:
+        kept = set().union(*(types[f] for f in ok)) | java
+        gone = set().union(*(types[f] for f in left_out)) - kept
+        users = [f for f in ok if tokens[f] & gone]
+        if not users:
+            return ok
+        left_out.update(users)
+        ok = [f for f in ok if f not in left_out]
+
+
 def kotlin_partial(classpath, out, failing):
     """While some Kotlin files fail, the others are compiled on their own, so that javac sees their
-    classes. Files that fail with them are left out in turn, for at most 12 rounds. Their errors
-    follow from the failing files and are not counted."""
-    ok = [f for f in sources('.kt') if os.path.relpath(f, ROOT) not in failing]
+    classes. Files that fail with them are left out in turn, with the files that name their classes,
+    for at most 12 rounds. Their errors follow from the failing files and are not counted."""
+    every = sources('.kt')
+    ok = [f for f in every if os.path.relpath(f, ROOT) not in failing]
     for rounds in range(1, 13):
+        ok = users_of_left_out(ok, [f for f in every if f not in ok])
         if not ok:
             return None
         shutil.rmtree(out, ignore_errors=True)

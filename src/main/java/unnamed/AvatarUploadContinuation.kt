@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import com.privador.library.util.http.data.BaseResponse
 import com.evmebex.noffa.R
 import java.io.File
@@ -17,7 +18,7 @@ private const val HTTP_LOG_FORMAT =
 suspend fun avatarRequestWithProgress(
     showProgress: Boolean,
     viewModel: BaseViewModel,
-    block: suspend () -> BaseResponse?,
+    block: suspend () -> BaseResponse<*>?,
     onSuccess: (Any?) -> Unit,
     onError: (Any?) -> Unit
 ) {
@@ -51,7 +52,7 @@ suspend fun avatarRequestWithProgress(
 suspend fun CoroutineScope.avatarUpload(
     context: Context,
     path: String,
-    request: AvatarRequest,
+    request: ImageInfo,
     showProgress: Boolean,
     viewModel: PictureLimitViewModel
 ) {
@@ -63,11 +64,13 @@ suspend fun CoroutineScope.avatarUpload(
         val urls = arrayListOf("user/head/")
         val names = arrayListOf(fileName)
 
-        val mimeType = ZtSvipBadge.mimeType(context.applicationContext, request)
+        val mimeType = SvipBadgeUtils.getMimeType(context.applicationContext, request)
 
         // GIF and WebP go up unchanged; other images get a compressed copy plus the original as HD
         if (showProgress && mimeType != "image/gif" && mimeType != "image/webp") {
-            tmpFile = AppHelper2.compressImage(context.applicationContext, File(path))
+            // A picture that can't be compressed gives no copy; the throw ends in the retry
+            // message, and the original is not taken for the copy that finally deletes.
+            tmpFile = UrlParams.compressImage(context.applicationContext, path, fileName)!!
             // Slot 0 becomes the compressed copy and the original is appended as the HD entry, so
             // paths, urls and names stay aligned by index.
             paths[0] = tmpFile.absolutePath
@@ -90,3 +93,24 @@ suspend fun CoroutineScope.avatarUpload(
         tmpFile?.delete()
     }
 }
+
+/**
+ * A successful response hands its data to success; any other response is thrown as an
+ * ApiException with the server's code and message, so it reaches the caller's onFailure.
+ */
+private suspend fun CoroutineScope.handleResponse(
+    response: BaseResponse<*>?,
+    success: suspend CoroutineScope.(Any?) -> Unit
+) {
+    if (response == null) throw ApiException(-1, "empty response")
+    if (!response.isSucces()) throw ApiException(response.responseCode, response.responseMsg)
+    success(response.responseData)
+}
+
+private fun logError(message: String) {
+    Log.e("httpTag", message)
+}
+
+/** The failure as an ApiException; one that never reached the server has code -1. */
+private fun handleHttpException(e: Throwable): ApiException =
+    e as? ApiException ?: ApiException(-1, e.message ?: e.toString())

@@ -116,26 +116,8 @@ private fun BlacklistRow(user: UserInfo, requestBlack: (UserInfo) -> Unit) {
     }
 }
 
-/**
- * A removal's answer (kind 1, UserBlacklistV2Activity): the user's row leaves the list; the load
- * state and paging stay.
- */
-class BlacklistRemoveCallback(val viewModel: LoadingViewModel2, val userId: Long, val kind: Int) : (Any?) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(result: Any?) {
-        val flow = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<ListState>
-        val old = flow.value
-        val kept = ArrayList(old.items.filterNot { it is UserInfo && it.userId == userId })
-        flow.value = ListState.copy(old, kept, null, 2)
-    }
-}
+/** A removal's answer (kind 1): DetailResultCallback drops the user's row. */
+typealias BlacklistRemoveCallback = DetailResultCallback
 
-/**
- * A failed request of the blacklist screen (kind 7): its message shows as an error toast.
- */
-class BlacklistViewModelCallback(val viewModel: LoadingViewModel2, val kind: Int) : (Any?) -> Unit {
-    override fun invoke(error: Any?) {
-        val message = (error as? ApiException)?.errorMsg ?: return
-        if (message.isNotEmpty()) viewModel.postErrorToast(message)
-    }
-}
+/** A failed request of the blacklist screen (kind 7): ItemActionCallback shows an error toast. */
+typealias BlacklistViewModelCallback = ItemActionCallback

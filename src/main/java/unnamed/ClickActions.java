@@ -69,8 +69,8 @@ public final class ClickActions implements View.OnClickListener {
                 int stable = LiveVoiceApplyMicView.$stable;
                 LiveVoiceLinkerMainDialog liveVoiceLinkerMainDialog = new LiveVoiceLinkerMainDialog();
                 // Opens the linker dialog on its first tab with no extra data.
-                liveVoiceLinkerMainDialog.tabIndex = 0;
-                liveVoiceLinkerMainDialog.extra = null;
+                liveVoiceLinkerMainDialog.setPageIndex(0);
+                liveVoiceLinkerMainDialog.setPendingIndex(null);
                 liveVoiceLinkerMainDialog.showFor(this.context, "LiveVoiceLinkerMainDialog");
                 return;
             }

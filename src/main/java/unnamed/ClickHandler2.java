@@ -272,7 +272,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         ((LiveFirstEnterRewardDialog)target).initViews();
                         break;
                   case 23: {
-                        SearchViewModel2 viewModel = ((LiveRocketFragment)target).viewModel6;
+                        SearchViewModel2 viewModel = ((VoiceRoomFragment)target).recordViewModel;
                         if (viewModel != null) {
                            viewModel.results.postValue(0);
                         }

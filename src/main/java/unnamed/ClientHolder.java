@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
  * kind, so each method only works on holders built for its kind, and any other kind fails on a
  * cast.
  */
-public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallback, androidx.activity.Cancellable, TextResultListener, InstanceProvider, StatusListener, ChunkReader, ScopedFunction {
+public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallback, androidx.activity.Cancellable, TextResultListener, InstanceProvider, StatusListener, ChunkReader, ScopedFunction, UploadCallback {
     public final int kind;
     public Object second;
     public Object first;
@@ -620,6 +620,16 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
         Analytics.instance.show();
         LoginUpdateUserInfoActivity activity = (LoginUpdateUserInfoActivity) this.second;
         BuildersKt.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), null, new UserInfoUpdateBlock(activity, list, (String) this.first, null), 3);
+    }
+
+    /**
+     * Kind 12: the head picture did not go up. CaseSuspendLambda kind 12 toasts the message and
+     * dismisses the activity's loading, in the activity's scope like the success path.
+     */
+    @Override
+    public void onError(String message) {
+        LoginUpdateUserInfoActivity activity = (LoginUpdateUserInfoActivity) this.second;
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(activity.getLifecycle()), null, new CaseSuspendLambda(message, activity, null, 12), 3);
     }
 
     /**

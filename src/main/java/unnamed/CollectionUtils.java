@@ -30,6 +30,14 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /**
+     * The emoji of one chat input emoji page (emojiTypeKey 0, 1 or 2). The emoji images are not
+     * part of the project, so every page starts empty.
+     */
+    public static List<EmojiItem> getEmojiList(int type) {
+        return new ArrayList<>();
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {
         return new ArrayList<>(Arrays.asList(items));

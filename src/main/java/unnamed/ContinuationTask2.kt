@@ -38,6 +38,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -326,7 +329,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (result as? Result.Failure)?.let { throw it.exception }
                 } else {
                     (result as? Result.Failure)?.let { throw it.exception }
-                    val flow = data as b65
+                    val flow = data as Flow<*>
                     val block = t10(arg as PagerState, null, 2)
                     state = 1
                     if (mb1.h(flow, block, this) === suspended) {
@@ -348,7 +351,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (result as? Result.Failure)?.let { throw it.exception }
                     state = 1
                     // Never returns normally; the block only ends by cancellation.
-                    g55.a(data as m73, arg as cd, this)
+                    u36.i(data as Flow<*>, arg as FlowCollector<*>, this)
                     suspended
                 }
             }
@@ -445,7 +448,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val uploader = UploadManager.instance
                     val path = data as String
                     val fileName = AppHelper2.generateFileName(path)
-                    val callback = bb2(arg as CustomEmojiManager, 26)
+                    val callback = bb2(arg as CustomEmojiViewModel, 26)
                     state = 1
                     if (uploader.upload(path, "room/custom_emoji/", fileName, callback, this) === suspended) {
                         return suspended
@@ -632,7 +635,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 null
             }
             13 -> {
-                val player = arg as VoiceMusicPlayer
+                val player = arg as MusicPlayerState
                 val taskScope = data as CoroutineScope
                 var waited: Boolean
                 when (state) {
@@ -655,14 +658,13 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 while (true) {
                     if (waited) {
-                        // While paused, the position update and the follow-up block are skipped,
-                        // and the loop goes straight back to the scope check.
+                        // While paused, the progress step is skipped, and the loop goes straight
+                        // back to the scope check. pp3 reads the position from the player's own
+                        // MediaPlayer, the one that plays the music.
                         if (player.paused) {
                             waited = false
                             continue
                         }
-                        val engine = ActionHandlerProvider.handler.first as RtcEngine?
-                        player.currentPosition = engine?.getAudioMixingCurrentPosition() ?: 0
                         data = taskScope
                         state = 2
                         if (jc6.C(Dispatchers.Main, pp3(player, null, 2), this) === suspended) {
@@ -904,7 +906,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // collectors see the failure details.
                     val uiState = ListDataUiState<Any?>(false, error.errorMessage, error.errorCode)
                     state = 1
-                    if (listState.emit(uiState, this) === suspended) suspended else Unit
+                    if (u36.emit(listState, uiState, this) === suspended) suspended else Unit
                 }
             }
             20 -> {
@@ -993,12 +995,12 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // arrives or on any failure, so it never outlives the receive.
                     job = (data as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, hy(2, 5, null) as suspend CoroutineScope.() -> Unit)
                     try {
-                        val channel = arg as z50
+                        val channel = arg as ReceiveChannel<*>
                         // The job replaces the scope in data before suspending, because a resumed
                         // call needs it for cancellation.
                         data = job
                         state = 1
-                        received = channel.c(this)
+                        received = mb1.receive(channel, this)
                         if (received === suspended) {
                             return suspended
                         }
@@ -1065,10 +1067,10 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (!scope.coroutineContext.isActive) {
                                 break
                             }
-                            val channel = scopeData.f as z50
+                            val channel = scopeData.f as ReceiveChannel<*>
                             data = scope
                             state = 1
-                            received = channel.c(this)
+                            received = mb1.receive(channel, this)
                             if (received === suspended) {
                                 return suspended
                             }

@@ -100,7 +100,7 @@ public final class DeferredAction implements Function0 {
             case 6: {
                 ChatInputEmojiView chatInputEmojiView = (ChatInputEmojiView) arg;
                 int stableFlags = ChatInputEmojiView.STABLE_FLAGS;
-                ViewAction onEmojiClick = new ViewAction(chatInputEmojiView, 6);
+                VariantHolder onEmojiClick = new VariantHolder(chatInputEmojiView, 6);
                 // There are three pages, with emoji types 0, 1 and 2, and all share one click
                 // handler. The list order is the page order.
                 SelectionController[] pages = new SelectionController[3];
@@ -108,19 +108,19 @@ public final class DeferredAction implements Function0 {
                 Bundle bundle = new Bundle();
                 bundle.putInt("emojiTypeKey", 0);
                 firstPage.setArguments(bundle);
-                firstPage.callback = onEmojiClick;
+                firstPage.decoration = onEmojiClick;
                 pages[0] = firstPage;
                 SelectionController secondPage = new SelectionController();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("emojiTypeKey", 1);
                 secondPage.setArguments(bundle2);
-                secondPage.callback = onEmojiClick;
+                secondPage.decoration = onEmojiClick;
                 pages[1] = secondPage;
                 SelectionController thirdPage = new SelectionController();
                 Bundle bundle3 = new Bundle();
                 bundle3.putInt("emojiTypeKey", 2);
                 thirdPage.setArguments(bundle3);
-                thirdPage.callback = onEmojiClick;
+                thirdPage.decoration = onEmojiClick;
                 pages[2] = thirdPage;
                 return CollectionUtils.listOf(pages);
             }

@@ -86,8 +86,8 @@ class DispatchLambda2(
                 val b = first as List<*>
                 val c = second as MeasurePolicyWrapper
                 val d = o1 as a45
-                // If TextRangeChildren.measure returns null, nothing is placed. Each item is a pair of a mask and an
-                // optional offset provider, and a missing provider places the item at 0L.
+                // If TextRangeChildren.measure returns null, nothing is placed. Each item is a pair of
+                // a mask and an optional offset provider, and a missing provider places the item at 0L.
                 TextRangeChildren.measure(b, c.content)?.let { list ->
                     list.forEach { item ->
                         val (mask, hasUnsafeKeys) = item as Pair<*, *>

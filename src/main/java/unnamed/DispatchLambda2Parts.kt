@@ -102,6 +102,15 @@ object PredictiveBackScale {
     private fun lerp(start: Float, stop: Float, fraction: Float): Float = start + (stop - start) * fraction
 }
 
+/**
+ * A selection over several selectable texts (kind 20 here, kinds 5 and 6 of UiActionLambda). The
+ * library keeps its own selection type internal, so the selection is this: where it starts and
+ * ends, each an offset within a selectable.
+ */
+data class SelectionRange(val start: SelectionAnchor, val end: SelectionAnchor, val handlesCrossed: Boolean = false)
+
+data class SelectionAnchor(val offset: Int, val selectableId: Long)
+
 /** Kind 20's target: it takes a selection over [start, end) of a laid-out text. */
 interface xk4 {
     fun select(selection: SelectionRange, layout: dx5, start: Int, end: Int)

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
 import com.privador.library.util.http.data.ListDataUiState
 import com.evmebex.noffa.R
@@ -12,12 +13,15 @@ import com.evmebex.noffa.feature.room_rocket.data.bean.LiveRocketRecordItem
  */
 class LiveRocketRecordAction(val fragment: VoiceRoomFragment, val index: Int) :
     (Any?) -> Unit {
+    /** The labels of a record row come from the page's context. */
+    private fun getContext(): Context = fragment.requireContext()
+
     override fun invoke(p1: Any?) {
         when (index) {
             0 -> {
                 val isRefresh = p1 as Boolean
                 // Without a view model, nothing is requested.
-                val viewModel = fragment.mViewModel ?: return
+                val viewModel = fragment.recordViewModel ?: return
                 viewModel.request(
                     PagedApiRequest(if (isRefresh) 1 else viewModel.page, 5, null, viewModel),
                     RocketRecordResultCallback(viewModel, isRefresh, 1),
@@ -26,14 +30,14 @@ class LiveRocketRecordAction(val fragment: VoiceRoomFragment, val index: Int) :
             }
 
             1 -> {
-                val data = p1 as ListDataUiState
+                val data = p1 as ListDataUiState<*>
                 // A result that arrives after the fragment is destroyed is dropped, so no views
                 // are touched.
                 if (ViewUtils2.isDestroyed(fragment)) return
-                data.applyListState(
+                CommonUtils.applyListState(data,
                     fragment.mAdapter,
-                    fragment.mBinding.refreshView,
-                    fragment.mBinding.viewState
+                    fragment.binding.refreshView,
+                    fragment.binding.viewState
                 )
             }
 

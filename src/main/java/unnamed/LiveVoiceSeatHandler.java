@@ -65,7 +65,7 @@ public final class LiveVoiceSeatHandler implements Function2 {
                     typePool.put(type, itemLayout);
                 }
 
-                adapter.onBind = new LiveVoiceUserBinder(owner, 1);
+                adapter.onBindHandler = new LiveVoiceUserBinder(owner, 1);
                 // This kind 1 handler takes the invite path below.
                 adapter.onFastClick(new int[]{R.id.inviteTv}, new LiveVoiceSeatHandler(owner, 1));
                 adapter.onFastClick(new int[]{R.id.rootView}, new LiveVoiceItemFactory(29));
@@ -80,7 +80,7 @@ public final class LiveVoiceSeatHandler implements Function2 {
         // An invite is sent only while a seat is free. Otherwise a toast is shown and nothing is
         // sent.
         if (IconProviders.manager.hasFreeSeat()) {
-            ((LiveRoomViewModel) owner.roomViewModel.getValue()).inviteUser(userId, owner.applyPosition);
+            owner.getLiveRoomViewModel().inviteToMic(userId, owner.getApplyPosition());
         } else {
             ToastUtils.show(R.string.room_seat_no_empty);
         }

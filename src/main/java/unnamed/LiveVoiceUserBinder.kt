@@ -15,8 +15,8 @@ import com.evmebex.noffa.business.user.data.enums.UserSexEnum
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView
 
 /**
- * One callback type for several uses, chosen by kind: 0 sends a mic invite, 1 binds a user row, 2
- * handles the invite result, and anything else applies the list state.
+ * One callback type for several uses, chosen by kind: 0 loads a page of the users to invite, 1
+ * binds a user row, 2 handles the invite result, and anything else applies the list state.
  */
 class LiveVoiceUserBinder(val presenter: ApplyPositionFragment, val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
@@ -24,8 +24,8 @@ class LiveVoiceUserBinder(val presenter: ApplyPositionFragment, val kind: Int) :
             0 -> {
                 val enabled = arg as Boolean
                 val viewModel = presenter.requireViewModel() as ThrottledQueueState
-                // An enabled invite always targets position 1; otherwise the view model's current
-                // position is sent.
+                // The refresh layout's listener: a refresh loads page 1, a load-more the view
+                // model's next page.
                 val position = if (enabled) 1 else viewModel.phase
 
                 RequestExt.request(

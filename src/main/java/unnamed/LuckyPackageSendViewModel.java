@@ -20,6 +20,10 @@ public final class LuckyPackageSendViewModel extends BaseViewModel {
     // dismisses itself on it.
     public final LiveEvent<Integer> loadingState = new LiveEvent<>();
 
+    // The claim records that LuckyBagLotteryResultDialog loads into its parent's model (null when
+    // the request fails); the countdown dialog closes on any post to its own.
+    public final LiveEvent<Object> actionState = new LiveEvent<>();
+
     // The lucky bag config (cached first, then the server's), as getData and LuckyBagConfigHandler
     // post it; the send page (LuckyBagDialog) builds its choices from it.
     public final LiveEvent<com.privador.library.util.http.data.DataUiState<com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagConfig>> dataState = new LiveEvent<>();

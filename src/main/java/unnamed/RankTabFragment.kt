@@ -72,4 +72,9 @@ class RankTabFragment : BaseMvvmFragment<BaseViewModel, ResultRecordDialogBindin
         // With no pk result yet, the adapter receives null.
         mRedAdapter.setData(this.viewModel2.value.pkResult?.redTeamMemberList)
     }
+
+    fun bindBlueTeamList() {
+        binding!!.recyclerView.setAdapter(this.mBlueAdapter)
+        mBlueAdapter.setData(this.viewModel2.value.pkResult?.blueTeamMemberList)
+    }
 }

@@ -101,7 +101,7 @@ class RoomBackgroundLoader : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // label is set before the call, so a resumption after suspension lands in
                         // branch 1.
                         label = 1
-                        if (onPress.a(scope, Offset(timestamp), this) == wx) {
+                        if (onPress.invoke(scope, Offset(timestamp), this) == wx) {
                             return wx
                         }
                     }

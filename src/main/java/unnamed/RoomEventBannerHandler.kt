@@ -76,24 +76,24 @@ class RoomEventBannerHandler(val activity: LiveRoomBannerHistoryActivity, val ki
                 )
                 // Slashes in the prefix become dashes, and the formatted time is the text that the
                 // kind 4 handler highlights.
-                binding.startTimeText.text = SpanHighlighter.highlight(
+                binding.startTimeText.text = (
                     IntParser.replace(
                         startTimePrefix,
                         "/",
                         "-"
-                    ), TimeFormatter.format(item.startTime * 1000L), RoomEventBannerHandler(host, 4)
+                    ).highlight(TimeFormatter.format(item.startTime * 1000L), RoomEventBannerHandler(host, 4))
                 )
                 val expireTimePrefix = host.getString(
                     R.string.room_event_end_time,
                     TimeFormatter.format(item.expireTime * 1000L)
                 )
                 // Same as the start line, with kind 5 supplying the span.
-                binding.endTimeText.text = SpanHighlighter.highlight(
+                binding.endTimeText.text = (
                     IntParser.replace(
                         expireTimePrefix,
                         "/",
                         "-"
-                    ), TimeFormatter.format(item.expireTime * 1000L), RoomEventBannerHandler(host, 5)
+                    ).highlight(TimeFormatter.format(item.expireTime * 1000L), RoomEventBannerHandler(host, 5))
                 )
                 ViewExtensions.setSafeClickListener(
                     binding.actionView,

@@ -39,7 +39,7 @@ class ScopedFlowCollector(
         when (kind) {
             0 -> {
                 // Cancel and await the previous child before launching the next one
-                val jobRef = first as Ref.ObjectRef<Any?>
+                val jobRef = first as FlowBuffer<Any?>
                 val previous = jobRef.element as Job?
                 if (previous != null) {
                     previous.cancel(kotlinx.coroutines.flow.internal.ChildCancelledException())
@@ -48,7 +48,7 @@ class ScopedFlowCollector(
                     previous.join()
                 }
                 // The new job is stored so the next emission can cancel it.
-                jobRef.element = (second as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, kb0(third as kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest<Any?, Any?>, fourth as FlowCollector<Any?>, value, null) as suspend CoroutineScope.() -> Unit)
+                jobRef.element = (second as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, kb0(third as ScopedCoroutineAction, fourth as FlowCollector<Any?>, value, null) as suspend CoroutineScope.() -> Unit)
                 return
             }
             1 -> {

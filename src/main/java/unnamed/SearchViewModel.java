@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class SearchViewModel extends BaseViewModel {
     public final LiveEvent loadingState = new LiveEvent();
     public final LiveEvent errorState = new LiveEvent();
@@ -7,6 +9,8 @@ public final class SearchViewModel extends BaseViewModel {
     public final LiveEvent emptyState = new LiveEvent();
     public final LiveEvent successState = new LiveEvent();
     public final LiveEvent failureState = new LiveEvent();
+    /** The room actions that LiveVoiceTeamPkSetDialog follows (as RoomQuery.liveField). */
+    public final MutableLiveData<RoomActions> liveField = new MutableLiveData<>();
 
     /**
      * An empty key returns at once, so no request starts and no state event is posted.

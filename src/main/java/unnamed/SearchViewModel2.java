@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
+import com.evmebex.noffa.feature.room_rocket.data.bean.LiveRocketRecordItem;
+import com.privador.library.util.http.data.ListDataUiState;
+
 public final class SearchViewModel2 extends BaseViewModel {
 
     public final int pageSize = 20;
@@ -15,6 +18,8 @@ public final class SearchViewModel2 extends BaseViewModel {
     public int page;
     public ArrayList items = new ArrayList();
     public final LiveEvent refreshing = new LiveEvent();
+    /** The rocket claim log's pages (VoiceRoomFragment), posted by RocketRecordResultCallback. */
+    public final LiveEvent<ListDataUiState<LiveRocketRecordItem>> recordState = new LiveEvent<>();
     public ErrorReportingHandler searchJob;
 
 

@@ -4,9 +4,10 @@ import android.os.Bundle
 
 class SelectionController : BaseMvvmFragment<BaseViewModel, SvgBinding>() {
     lateinit var emoticonsAdapter: MenuAdapter
-    var decoration: ListDecoration? = null
+    /** The chat input's emoji actions that DeferredAction hands each page; cleared when the input view detaches. */
+    @JvmField
+    var decoration: VariantHolder? = null
     var emojiType: Int = 0
-    /** The emoji click handler that the chat input hands each page; cleared when the input view detaches. */
     @JvmField
     var callback: Function<*>? = null
 
@@ -16,8 +17,8 @@ class SelectionController : BaseMvvmFragment<BaseViewModel, SvgBinding>() {
         binding.actionButton.setOnClickListener(SelectionHandler(this, 4))
 
         val recyclerView = binding.recyclerView
-        recyclerView.grid(7)
-        emoticonsAdapter = recyclerView.setup(ClickHandler2(this, 5))
+        recyclerView.gridLayout(7)
+        emoticonsAdapter = recyclerView.setupAdapter(EmojiPageSetup(this))
 
     }
 

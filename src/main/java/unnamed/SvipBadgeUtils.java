@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
 import com.evmebex.noffa.business.main.data.bean.ConfigDateBean;
 import com.evmebex.noffa.business.user.data.bean.UserInfo;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -79,5 +83,28 @@ public final class SvipBadgeUtils {
                 onResult.invoke(Boolean.FALSE);
             }
         });
+    }
+
+    /**
+     * The picked image's MIME type ("image/gif", ...): the one the picker read, else the content
+     * provider's for a content URI, else the decoder's; "" when none is known. The avatar uploads
+     * send GIF and WebP as they are, so the type is read from the file rather than its name.
+     */
+    public static String getMimeType(Context context, ImageInfo info) {
+        if (info.mimeType != null && !info.mimeType.isEmpty()) {
+            return info.mimeType;
+        }
+        String path = info.path != null && !info.path.isEmpty() ? info.path : info.realPath;
+        if (path == null || path.isEmpty()) {
+            return "";
+        }
+        if (path.startsWith("content://")) {
+            String type = context.getContentResolver().getType(Uri.parse(path));
+            return type != null ? type : "";
+        }
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        return bounds.outMimeType != null ? bounds.outMimeType : "";
     }
 }

@@ -906,9 +906,9 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                 context.getClass();
                 Integer position = linker.getPosition();
                 LiveVoiceLinkerMainDialog dialog = new LiveVoiceLinkerMainDialog();
-                dialog.mode = 1;
-                dialog.position = position;
-                dialog.show(context, "LiveVoiceLinkerMainDialog");
+                dialog.setPageIndex(1);
+                dialog.setPendingIndex(position);
+                dialog.showFor(context, "LiveVoiceLinkerMainDialog");
             } else if (actionType == 2) {
                 LiveVoiceLinkerView.voiceAppVMOf(linkerView).onSeatClick(linker.getPosition());
             }

@@ -11,8 +11,10 @@ import com.evmebex.noffa.business.user.data.userApiService as apiService
  * 转账页面
  */
 class TransferFragment: BaseMvvmFragment<SupportersViewModel, TransferBinding>() {
-    private var agentSummary: AgentSummaryBean? = null
-    private var friendItem: FriendItemBean? = null
+    @JvmField
+    var agentSummary: AgentSummaryBean? = null
+    @JvmField
+    var friendItem: FriendItemBean? = null
     private val agentViewModel: SearchViewModel3 by viewModels()
     private val diamondViewModel: DiamondViewModel by viewModels()
     override fun initViews(savedInstanceState: Bundle?) {

@@ -117,13 +117,9 @@ class TextJob(
 }
 
 /**
- * Kinds 5 and 6: a selection over several selectable texts, and its context menu's actions. The
- * library keeps its own selection type internal, so the selection is this: where it starts and
- * ends, each an offset within a selectable.
+ * Kinds 5 and 6: a selection over several selectable texts (SelectionRange, in DispatchLambda2Parts),
+ * and its context menu's actions.
  */
-data class SelectionRange(val start: SelectionAnchor, val end: SelectionAnchor, val handlesCrossed: Boolean = false)
-
-data class SelectionAnchor(val offset: Int, val selectableId: Long)
 
 interface SelectionManager {
     /** The selectables that take part in the selection, and each one's selected range. */

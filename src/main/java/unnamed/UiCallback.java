@@ -505,8 +505,10 @@ public final class UiCallback implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                LiveRocketFragment liveRocketFragment = (LiveRocketFragment) target;
-                FriendListAdapter adapter = (FriendListAdapter) first;
+                VoiceRoomFragment liveRocketFragment = (VoiceRoomFragment) target;
+                // The rocket record page sets its list up through RecyclerViewUtils.setup, which
+                // hands over a MenuAdapter.
+                MenuAdapter adapter = (MenuAdapter) first;
                 // The factory's second argument differs by branch: 24 for interface types, 25 for
                 // concrete ones.
                 if (Modifier.isInterface(LiveRocketRecordItem.class.getModifiers())) {
@@ -514,7 +516,7 @@ public final class UiCallback implements Function2 {
                 } else {
                     adapter.itemTypes.put(Reflection.typeOf(LiveRocketRecordItem.class), new RecordItemFactory(2, 25));
                 }
-                adapter.onBind = new LiveRocketRecordAction(liveRocketFragment, 2);
+                adapter.onBindHandler = new LiveRocketRecordAction(liveRocketFragment, 2);
                 return Unit.INSTANCE;
             }
             case 27:

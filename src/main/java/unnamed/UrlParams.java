@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Map;
@@ -82,5 +84,17 @@ public final class UrlParams {
             // UTF-8 is always there.
             return value;
         }
+    }
+
+    /**
+     * A compressed JPEG copy of the image at path (AppHelper2.compressImage), for the avatar
+     * upload; null when the image can't be decoded. The callers delete the copy afterwards, so
+     * the original is never handed back in its place. fileName is the upload's name and does not
+     * name the copy.
+     */
+    public static File compressImage(Context context, String path, String fileName) throws IOException {
+        File source = new File(path);
+        File copy = AppHelper2.compressImage(context, source);
+        return copy.equals(source) ? null : copy;
     }
 }

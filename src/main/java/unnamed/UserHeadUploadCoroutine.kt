@@ -38,7 +38,7 @@ val fw=newFileName[0].substringBeforeLast('.')
                 hdFillNameList.add(fw+"_hd."+newFileName[0].substringAfterLast('.', newFileName[0]))
             }
             coroutineContext.ensureActive()
-            LoginConfig.upload(filePathList, pathList,hdFillNameList, callback)
+            UploadManager.uploader.upload(filePathList, pathList,hdFillNameList, callback)
         } catch (cancelException: CancellationException) {
             // Rethrown so cancellation, including from ensureActive, is not shown as an upload
             // error.

@@ -13,6 +13,10 @@ import unnamed.ChatMessageViewModel
 import unnamed.MenuAdapter
 import unnamed.ShareDialogSelectUserBinding
 import unnamed.UserSelectCallback
+import unnamed.getRelationPage
+import unnamed.onResultState
+import unnamed.refreshSuccess
+import unnamed.setup
 import unnamed.dp
 
 /**
@@ -21,6 +25,10 @@ import unnamed.dp
 internal class ShareRoomSelectUserDialog : BaseDialogFragment<ShareDialogSelectUserBinding>() {
 
     private val viewModel: ChatMessageViewModel by viewModels()
+
+    /** The same view model for the Java row handlers (ClickHandler kind 9), which send the share. */
+    @JvmField
+    val chatViewModelLazy: Lazy<ChatMessageViewModel> = viewModels()
 
     private lateinit var adapter: MenuAdapter
 

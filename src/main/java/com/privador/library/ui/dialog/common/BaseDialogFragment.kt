@@ -92,7 +92,7 @@ abstract class BaseDialogFragment<VB : HasRoot> : BaseBindingDialogFragment<VB>(
 
     private fun m(manager: FragmentManager, tag: String?) = show(manager, tag)
 
-    var backListener: DeferredAction? = null
+    var backListener: (() -> Any?)? = null
     private var backCallback: BackInvokedHandler? = null
 
     final override fun onAttach(context: Context) {

@@ -3,6 +3,7 @@ package com.evmebex.noffa.business.chat.ui.dialog
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.util.Log
 
 import androidx.fragment.app.viewModels
 
@@ -10,6 +11,11 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
+import com.evmebex.noffa.business.chat.data.im.BaseIM
+import com.evmebex.noffa.business.user.data.bean.UserCardInfo
+import com.evmebex.noffa.business.user.data.bean.UserWallet
+import com.privador.library.util.http.data.DataUiState
+import com.tencent.imsdk.v2.V2TIMConversation
 
 import unnamed.Analytics
 import unnamed.AnalyticsHelper
@@ -20,6 +26,11 @@ import unnamed.ChatListViewModel
 import unnamed.ChatMessageCallback
 import unnamed.ChatMessageHub
 import unnamed.ChatRoomViewModel
+import unnamed.CommonUtils
+import unnamed.DispatchingObserver
+import unnamed.GlideImageLoader
+import unnamed.ToastUtils
+import unnamed.WalletCallback
 
 /**
  * @desp 聊天详情半屏页。
@@ -40,7 +51,7 @@ class ChatMessageDialog : BaseDialogFragment<ChatDialogMessageBinding>() {
     private val detailViewModel: ChatListViewModel by viewModels(ownerProducer = { parentFragment ?: this })
 
     /* 外部传入的会话标识。 */
-    var conversationId: String = ""
+    @JvmField var conversationId: String = ""
     var pendingAction: ChatDialogHelper? = null
 
     override fun isInsetsHandled() = true
@@ -115,13 +126,65 @@ class ChatMessageDialog : BaseDialogFragment<ChatDialogMessageBinding>() {
         detailViewModel.balanceState.observe(this) {
             handleBalanceViewState(it)
         }
-        EventBus.get<String>("imNotifyKey").observe(this) {
+        EventBus.get<BaseIM>("imNotifyKey").observe(this) {
             handleNotify(it)
         }
         // Back presses go through requestDismiss too, tagged with their own reason string like the
         // title back button.
         backListener = { requestDismiss("callback_back") }
         detailViewModel.loadData(conversationId)
+    }
+
+    /** Hides the soft keyboard that the message box may have opened. */
+    private fun dismissKeyboard() {
+        CommonUtils.hideKeyboard(requireContext(), binding.root)
+    }
+
+    /** Closes the dialog; reason names what closed it (the title's back button, the back key). */
+    private fun requestDismiss(reason: String) {
+        Log.i(TAG, "dismiss: $reason")
+        dismissDialog()
+    }
+
+    /** The page shows once the IM conversation is found; a failure offers a retry. */
+    private fun handleConversationViewState(state: DataUiState<V2TIMConversation>) {
+        if (state.isSuccess) {
+            binding.viewState.visibility = View.GONE
+        } else {
+            binding.viewState.setState(2)
+        }
+    }
+
+    /** Fills the title with the other user's card; a failure leaves it and shows the message. */
+    private fun handleBasicViewState(state: DataUiState<UserCardInfo>) {
+        val data = state.data
+        if (data != null) {
+            val title = binding.titleBinding
+            title.nicknameTv.text = data.nickname
+            GlideImageLoader.loadHeader(requireContext(), data.avatarUrl, title.avatarImg)
+            // A user with no level info shows level 0.
+            title.levelView.updateLevel(data.userLevel?.wealthLevel ?: 0)
+        }
+        if (!state.isSuccess) {
+            ToastUtils.show(state.errorMsg)
+        }
+    }
+
+    /**
+     * Stores the wallet's balances, which the gift panel shows, the way the chat room view model
+     * stores its own wallet reads.
+     */
+    private fun handleBalanceViewState(state: DataUiState<UserWallet>) {
+        if (state.isSuccess) {
+            WalletCallback(false, conversationViewModel, 1).invoke(state.data)
+        } else {
+            ToastUtils.show(state.errorMsg)
+        }
+    }
+
+    /** An IM notice: a gift between the two users of this chat plays its animation here. */
+    private fun handleNotify(event: BaseIM) {
+        DispatchingObserver<BaseIM>(this, 4).onChanged(event)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.evmebex.noffa.business.common.banner.data
 
+import com.evmebex.noffa.R
 import com.evmebex.noffa.business.main.data.bean.RoomInfo
 
 /**
@@ -21,9 +22,11 @@ data class RoomEventInfo(
     companion object {
         /*
          * The row types of a room's event list (BannerEventFragment): an event of the signed-in
-         * user, which opens its detail, and one seen as a visitor, which asks to sign in.
+         * user, which opens its detail, and one seen as a visitor, which asks to sign in. The list's
+         * row type is its layout, so the user's row is the owner-event layout that it registers.
          */
-        const val LIVE_EVENT_USER = 1
+        @JvmField
+        val LIVE_EVENT_USER = R.layout.live_voice_item_owner_event
         const val LIVE_EVENT_VISITOR = 2
     }
 }

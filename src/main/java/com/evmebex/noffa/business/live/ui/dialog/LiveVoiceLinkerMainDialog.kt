@@ -20,7 +20,7 @@ class LiveVoiceLinkerMainDialog : BaseDialogFragment<LinkerMainBinding>() {
     override fun isInsetsHandled() = true
 
     override fun onDialogReady() {
-        MessageBus.with("LiveVoiceLinkerMainDialogDismiss")
+        MessageBus.with<Any>("LiveVoiceLinkerMainDialogDismiss")
             .observe(this, DispatchingObserver(this, 12))
 
         substitutionParameter(0, binding.rootLayout)

@@ -18,6 +18,6 @@ data class LuckyBagClaimRecord(
     /**
      * Exact, case-sensitive match on "COIN"; an empty or any other rewardType reads as not coin.
      */
-    fun isCoinReward(): Boolean = rewardType == LuckyBagConfig.REWARD_TYPE_COIN
+    val isCoinReward: Boolean get() = rewardType == LuckyBagConfig.REWARD_TYPE_COIN
 
 }

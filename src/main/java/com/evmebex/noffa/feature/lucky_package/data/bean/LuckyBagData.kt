@@ -29,5 +29,5 @@ data class LuckyBagData(
      * Exact, case-sensitive match, so only "COIN" returns true; "coin", an unset rewardType, or
      * any other value returns false, even when gift is null.
      */
-    fun isCoinReward(): Boolean = rewardType == "COIN"
+    val isCoinReward: Boolean get() = rewardType == "COIN"
 }

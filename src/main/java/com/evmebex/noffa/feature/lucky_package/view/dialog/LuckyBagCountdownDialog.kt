@@ -11,8 +11,10 @@ import unnamed.CountdownDialogBinding
 import unnamed.GlideImageLoader
 import unnamed.LuckyPackageSendViewModel
 import unnamed.LuckyPackageViewModel
-import unnamed.formatCountdown
-import unnamed.launchInLifecycleScope
+import unnamed.AppleLoginProvider.formatCountdown
+import unnamed.appContext
+import unnamed.bindTo
+import unnamed.sendGoldBag
 import unnamed.setOnSafeClick
 import unnamed.toFullImageUrl
 import unnamed.toShowIdentity
@@ -56,7 +58,7 @@ class LuckyBagCountdownDialog : BaseDialogFragment<CountdownDialogBinding>() {
                 it.remove(listener)
             }
         }
-        bagState.removeStateListener(countdownListener)
+        bagState.removeStopListener(countdownListener)
         dismiss()
     }
 
@@ -65,7 +67,7 @@ class LuckyBagCountdownDialog : BaseDialogFragment<CountdownDialogBinding>() {
             dismiss()
         }
 
-        launchInLifecycleScope(viewModel)
+        bindTo(viewModel)
         // 添加状态监听器
         stateListener = {
             updateCountdown()
@@ -147,7 +149,7 @@ class LuckyBagCountdownDialog : BaseDialogFragment<CountdownDialogBinding>() {
                     countdownText.text = formatCountdown(bagState.bagData?.countdown?:0L, false)
                     // 添加倒计时刷新监听器
                     // 首先清除之前的监听器
-                    bagState.removeStateListener(countdownListener)
+                    bagState.removeStopListener(countdownListener)
                     countdownListener = {
                         showExpiredState()
                     }

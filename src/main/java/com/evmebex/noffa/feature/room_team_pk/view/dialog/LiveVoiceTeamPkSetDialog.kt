@@ -31,6 +31,9 @@ class LiveVoiceTeamPkSetDialog : BaseDialogTabFragment<LiveVoiceTeamPkSetBinding
 
     override fun onDialogReady() {
         viewModel.liveField.observe(this) { onLiveEvent(it) }
+        // The tabs share this view model and post the index of the tab to open on loadingState
+        // (0 the settings, 1 and 2 the pages the settings lead to).
+        viewModel.loadingState.observe(this) { selectTab(it as Int) }
         // Always opens on TeamPkFragment.
         selectTab(0)
     }

@@ -151,7 +151,7 @@ public final class ChatInputEmojiView extends LinearLayout {
             // Every controller drops its callback before the adapter is released, so none keeps
             // one once the pages are gone.
             for (SelectionController controller : getFragmentsList()) {
-                controller.callback = null;
+                controller.decoration = null;
             }
             binding.emojiViewPager2.setAdapter(null);
         }
