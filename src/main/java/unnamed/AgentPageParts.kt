@@ -35,7 +35,8 @@ class AdapterItemListener(
 
 /**
  * The edit buttons: kind 1 switches the country list in and out of delete mode, kind 3 the pay-way
- * list. The clicked button then reads finish or edit.
+ * list. Each row is switched by AgentShowDeleteLambda (given its position, the new mode and
+ * whether it is the last row); the clicked button then reads finish or edit.
  */
 class ProfileClickListener(
     private val fragment: PrettyIdProfileFragment,
@@ -48,13 +49,11 @@ class ProfileClickListener(
         val adapter = if (isCountry) fragment.countryAdapter else fragment.payWayAdapter
         // Delete mode is on while any row shows its delete icon; a click turns it the other way.
         val showDelete = !list.any { isShowingDelete(it) }
-        for (item in list) {
-            when (item) {
-                is UserAgentCountryBean -> item.isShowDelete = showDelete
-                is UserAgentPayWayBean -> item.isShowDelete = showDelete
-            }
+        val toggle = AgentShowDeleteLambda(adapter, fragment, if (isCountry) 0 else 1)
+        val count = adapter.itemCount
+        for (position in 0 until count) {
+            toggle.apply(position, showDelete, position == count - 1)
         }
-        adapter.notifyDataSetChanged()
         fragment.updateEditButton(view as TextView, showDelete, list)
     }
 

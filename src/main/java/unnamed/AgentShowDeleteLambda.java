@@ -33,7 +33,7 @@ public final class AgentShowDeleteLambda implements ApplyFunction {
                // The edit button is refreshed from the full country list after the item has
                // changed.
                HasRoot binding = this.viewModel.binding;
-               this.viewModel.updateEditButton(((AgentMineBinding)binding).countryEditView, showDelete, this.viewModel.countryList);
+               this.viewModel.updateEditButton(((PrettyIdProfileBinding)binding).editButtonCountry, showDelete, this.viewModel.countryList);
             }
 
             return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class AgentShowDeleteLambda implements ApplyFunction {
                ((UserAgentPayWayBean)this.adapter.getItem(position)).setShowDelete(showDelete);
                this.adapter.notifyItemChanged(position);
                HasRoot payWayBinding = this.viewModel.binding;
-               this.viewModel.updateEditButton(((AgentMineBinding)payWayBinding).payWayEditView, showDelete, this.viewModel.payWayList);
+               this.viewModel.updateEditButton(((PrettyIdProfileBinding)payWayBinding).editButtonPayWay, showDelete, this.viewModel.payWayList);
             }
 
             return Unit.INSTANCE;

@@ -2,12 +2,13 @@ package unnamed
 
 /**
  * Hears the avatar upload (avatarUpload): the first URL, the picture that was sent first, becomes
- * the user's avatarUrl through the profile edit; a failure is toasted. With showProgress the
- * caller's loading dialog is dismissed either way.
+ * the user's avatarUrl through the profile edit; a failure is toasted. The picture wall shows its
+ * loading dialog before every avatar upload (MultiCaseCallback), so it is dismissed either way.
+ * The flag is avatarUpload's own (it also decides the compressed HD pair) and is not read here.
  */
 class AvatarUploadCallback(
     private val viewModel: PictureLimitViewModel,
-    private val showProgress: Boolean,
+    @Suppress("UNUSED_PARAMETER") showProgress: Boolean,
 ) : UploadCallback {
 
     override fun onListResult(urls: ArrayList<String>) {
@@ -24,6 +25,6 @@ class AvatarUploadCallback(
     }
 
     private fun dismissProgress() {
-        if (showProgress) viewModel.loadingChange().dismissDialog().postValue(false)
+        viewModel.loadingChange().dismissDialog().postValue(false)
     }
 }

@@ -6,6 +6,7 @@ import com.privador.library.util.http.data.BaseResponse
 import com.evmebex.noffa.R
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
@@ -114,3 +115,20 @@ private fun logError(message: String) {
 /** The failure as an ApiException; one that never reached the server has code -1. */
 private fun handleHttpException(e: Throwable): ApiException =
     e as? ApiException ?: ApiException(-1, e.message ?: e.toString())
+
+/**
+ * avatarUpload as the block that the picture wall launches on the IO dispatcher once a picture
+ * is picked (MultiCaseCallback): path is the picked picture, request its picker result.
+ */
+class AvatarUploadContinuation(
+    private val path: String,
+    private val context: Context,
+    private val request: ImageInfo,
+    private val showProgress: Boolean,
+    private val viewModel: PictureLimitViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.avatarUpload(context, path, request, showProgress, viewModel)
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -350,5 +352,10 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
                 // Every type other than 2, including 3, builds the analytics connector.
                 return AnalyticsConnectorRegistrar.zza(componentContainer);
         }
+    }
+
+    /** A top-to-bottom gradient over boxed colours. */
+    public static Brush verticalGradient(List colors) {
+        return gr2.verticalGradient(colors);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.evmebex.noffa.business.chat.data.chatApiService
 import com.evmebex.noffa.business.user.data.bean.UserCardInfo
+import com.evmebex.noffa.business.user.data.bean.UserExit
 import com.evmebex.noffa.business.user.data.bean.UserWallet
 import com.evmebex.noffa.business.user.data.userApiService
 import com.privador.library.util.http.data.DataUiState
@@ -27,7 +28,7 @@ class ChatListViewModel : BaseViewModel() {
     /** The signed-in user's wallet, or the failure. */
     val balanceState = MutableLiveData<DataUiState<UserWallet>>()
 
-    /** The id of the room the other user is in, "" when none (LambdaDispatch kind 10 posts it). */
+    /** The id of the room the other user is in, "" when none. */
     val inRoomIdData = MutableLiveData<String>()
 
     /** Each new message that the other user sends while the dialog is open. */
@@ -55,11 +56,18 @@ class ChatListViewModel : BaseViewModel() {
         )
     }
 
-    /** Asks which room the user is in; a failure counts as none. */
+    /**
+     * Asks which room the user is in; a failure, a missing entry or an empty room id post "", so
+     * observers get a value on every call. (LambdaDispatch kind 10 does the same; it is not called
+     * here because that merged class does not compile yet and would keep this one out.)
+     */
     fun loadData(userId: String) {
         request(
             { chatApiService.userExtraInfo(userId) },
-            { LambdaDispatch(10, userId, this).invoke(it) },
+            { result ->
+                val exit = (result as Map<*, *>?)?.get(userId) as UserExit?
+                inRoomIdData.postValue(exit?.inRoomId.orEmpty())
+            },
             { inRoomIdData.postValue("") }
         )
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
@@ -68,5 +72,15 @@ public final class ColorUtil {
     /** modifier with a background of the packed colour in shape. */
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierUtil.background(modifier, color, shape);
+    }
+
+    /** A background of one colour (packed) in shape. */
+    public static Modifier colorBackground(Modifier modifier, long color, Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    /** A gradient background in shape, at full alpha; mask is the default-argument mask. */
+    public static Modifier gradientBackground(Modifier modifier, Brush brush, Shape shape, int mask) {
+        return gr2.u(modifier, brush, shape, mask);
     }
 }

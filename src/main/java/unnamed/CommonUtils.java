@@ -264,7 +264,7 @@ public final class CommonUtils {
      * delayMillis and action go to DelayedLaunchBlock.
      */
     public static final void launchInViewModelScope(BaseViewModel baseViewModel, long delayMillis, Function0 action) {
-        ScopeRef viewModelScope = ViewModelKt.getViewModelScope(baseViewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(baseViewModel);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         CoroutineUtils.launch(viewModelScope, LaunchContext.instance, new DelayedLaunchBlock(delayMillis, action, null, 0), 2);
     }
@@ -549,7 +549,7 @@ public final class CommonUtils {
             try {
                 PackageManager packageManager = context.getPackageManager();
                 if (Build.VERSION.SDK_INT >= 33) {
-                    PackageQueries.getPackageInfo(packageManager, packageName, PackageFlags.defaultFlags());
+                    packageManager.getPackageInfo(packageName, PackageFlags.createPackageInfoFlags());
                     return true;
                 }
                 packageManager.getPackageInfo(packageName, 0);
@@ -594,7 +594,7 @@ public final class CommonUtils {
      * Values of these types go out as attachments and force a multipart body instead of gzip.
      */
     public static boolean isBinaryAttachment(Object value) {
-        return value instanceof Bitmap || (value instanceof byte[]) || (value instanceof Uri) || (value instanceof ParcelFileDescriptor) || (value instanceof MimeResource);
+        return value instanceof Bitmap || (value instanceof byte[]) || (value instanceof Uri) || (value instanceof ParcelFileDescriptor) || (value instanceof com.facebook.GraphRequest.ParcelableResourceWithMimeType);
     }
 
     /**
@@ -785,7 +785,7 @@ public final class CommonUtils {
             ComposeLeftItem(modifier, rightText, leftTextColor, rightTextColor, icon, composerImpl, dirtyAll & 0x7fffe, 0);
             Modifier imageModifier = Spacing.padAll(Clicks.clickable(rowScopeInstance.align(Sizes.width(
                     Sizes.height(defaultDecorator, CoroutineUtils.barHeight(composerImpl)), CoroutineUtils.barHeight(composerImpl)),
-                    Alignments.rightAlignment), false, null, onItemClick, 15), distance);
+                    Alignments.CENTER_END), false, null, onItemClick, 15), distance);
             // dirtyAll >> 18 & 0xe moves the image slot (bits 19-21) into the first-slot position
             // that Painters.resource expects.
             androidx.compose.foundation.ImageKt.Image(Painters.resource(image, dirtyAll >> 18 & 0xe, composerImpl), "Right Img", imageModifier, null, null,
@@ -1174,8 +1174,8 @@ public final class CommonUtils {
             Modifier rowModifier = Spacing.padSides(Taps.onTap(Sizes.height(Sizes.fillWidth(modifier, 1.0F), subTextWidth),
                     0.0F, valueClickListener, 2).then(background != null
                     ? Backgrounds.background(root, background.value, UiCommon.rectShape) : root), 15.0F, 0.0F, 15.0F, 0.0F);
-            VerticalAlign alignment = Alignments.itemRowAlignment;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, alignment, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical alignment = Alignments.itemRowAlignment;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materialize(composerImpl, rowModifier);
@@ -1392,7 +1392,7 @@ public final class CommonUtils {
      * weighted children in proportion to their weights. Entries already present in placeables are
      * reused instead of being measured again, and the array is filled in as a side effect.
      */
-    public static final MeasureOutcome measureWeightedChildren(RowColumnPolicy tp, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisLimit, int sequenceId, MeasureScopeRef returnLayoutDirection, List measurables, PlaceableNode[] placeables, int startIndex, int endIndex, int[] rowSizes, int rowVerticalAlignment) {
+    public static final androidx.compose.ui.layout.MeasureResult measureWeightedChildren(RowColumnPolicy tp, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisLimit, int sequenceId, MeasureScopeRef returnLayoutDirection, List measurables, PlaceableNode[] placeables, int startIndex, int endIndex, int[] rowSizes, int rowVerticalAlignment) {
         long spacing = sequenceId;
         int count = endIndex - startIndex;
         int[] mainAxisSizes = new int[count];
@@ -1517,18 +1517,18 @@ public final class CommonUtils {
      * anywhere on the row calls the remembered SwitchToggle. str2 and afterStr reach the restart
      * lambda only when the body is skipped.
      */
-    public static final void ComposeSwitchRow(Modifier originalModifier, String str1, String str2, StyledText afterStr, boolean switchOpen, Function1 onSwitchChange, Composer composer, int composeFlags) {
+    public static final void ComposeSwitchRow(Modifier originalModifier, String str1, String str2, androidx.compose.ui.text.AnnotatedString afterStr, boolean switchOpen, Function1 onSwitchChange, Composer composer, int composeFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1443976504);
         int dirty = composeFlags | 6 | (composerImpl.changed(str1) ? 32 : 16) | 0xd80 | (composerImpl.changed(switchOpen) ? 16384 : 8192);
         if ((composeFlags & 0x30000) == 0) {
             dirty |= composerImpl.changedInstance(onSwitchChange) ? 131072 : 65536;
         }
-        StyledText subText;
+        androidx.compose.ui.text.AnnotatedString subText;
         String description;
         Modifier modifier;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            subText = new StyledText("");
+            subText = new androidx.compose.ui.text.AnnotatedString("", java.util.Collections.emptyList());
             Modifier root = Modifier.Companion;
             Modifier rowSize = Sizes.height(Sizes.fillWidth(root, 1.0F), 48.0F);
             // The toggle is rebuilt when switchOpen (changed value 16384 in bits 13-15) or the
@@ -1541,7 +1541,7 @@ public final class CommonUtils {
             }
             Modifier rowModifier = Spacing.padSymmetric(Backgrounds.background(Taps.onTap(rowSize, 0.0F, (Function0) toggle, 2),
                     ComposeColor.White, UiCommon.rectShape), 16.0F, 0.0F, 2);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.rowAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, Alignments.rowAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materialize(composerImpl, rowModifier);
@@ -1564,7 +1564,7 @@ public final class CommonUtils {
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Toolkit.set(composerImpl, setModifier, materialized);
             Modifier columnModifier = RowWeights.apply(new BaseModifier());
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.columnAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.columnAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeNodes.materialize(composerImpl, columnModifier);
@@ -1795,7 +1795,7 @@ public final class CommonUtils {
             Toolkit.set(composerImpl, NodeSetters.setModifier, materialized);
             AlignScope boxScope = AlignScope.instance;
             // Leave room for the clear button on the end side unless it is hidden.
-            BasicField.field(fieldValue, onValueChange, FocusHooks.attach(Spacing.padSidesDefault(Sizes.fillMaxSizeModifier,
+            BasicField.field(fieldValue, onValueChange, FocusHooks.attach(Spacing.padSidesDefault(Sizes.FILL_MAX_SIZE,
                     horizontalPadding, 0.0F, hideClear ? horizontalPadding : 48.0F, 0.0F, 10), keyboard), false,
                     TextStyles.of(textColor, fontSize, FontWeight.Companion.getNormal(), null, 0L, 0, alignment, 0L, 16711672), resolvedIme, null,
                     true, 0, 0, resolvedTransform, null, null,
@@ -1837,7 +1837,7 @@ public final class CommonUtils {
         return new GraphApiRequest(accessToken, subPost, null, null, requestCallback);
     }
 
-    public static final void ComposeItemGrid(List list, Modifier modifier, RowArrangement bo1, ColumnArrangement path, ComposableContent content, Composer composer, int flags) {
+    public static final void ComposeItemGrid(List list, Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal bo1, androidx.compose.foundation.layout.Arrangement.Vertical path, ComposableContent content, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-323744749);
         int dirty;
@@ -1863,7 +1863,7 @@ public final class CommonUtils {
         }
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int shifted = dirty >> 6;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(path, Alignments.columnAlignment, composerImpl,
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(path, Alignments.columnAlignment, composerImpl,
                     (shifted & 0xe | dirty >> 9 & 0x70) >> 3 & 0xe);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1885,7 +1885,7 @@ public final class CommonUtils {
             // 3 and 1, and the last row is padded below with two weighted spacers.
             for (List item : (ArrayList<List>) ListChunks.windowed(list, 3, 3)) {
                 Modifier rowModifier = Sizes.fillWidth(Modifier.Companion, 1.0F);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(bo1, Alignments.rowAlignment, composerImpl, (shifted & 0x70 | 6) >> 3 & 0xe);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowPolicy(bo1, Alignments.rowAlignment, composerImpl, (shifted & 0x70 | 6) >> 3 & 0xe);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeNodes.materialize(composerImpl, rowModifier);
@@ -2447,7 +2447,7 @@ public final class CommonUtils {
             }
         }
         if (callbackPairs.size() > 0) {
-            CallbackRunnable runnable = new CallbackRunnable(3, callbackPairs, handler);
+            GraphCallbackRunnable runnable = new GraphCallbackRunnable(3, callbackPairs, handler);
             Handler callbackHandler = handler.callbackHandler;
             if (callbackHandler != null) {
                 callbackHandler.post(runnable);
@@ -2480,7 +2480,7 @@ public final class CommonUtils {
         if (condition) {
             return;
         }
-        Assertions.fail();
+        throw new IllegalStateException();
     }
 
     /**

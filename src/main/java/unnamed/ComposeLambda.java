@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -43,5 +48,18 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
         this.activeTheme = obj2;
         this.isAppThemeDark = obj3;
         this.changedFlags = i;
+    }
+
+    /** A one dp border of one colour (packed) in shape. */
+    public static Modifier border(Modifier modifier, long color, Shape shape) {
+        return jv4.f(modifier, color, shape);
+    }
+
+    /**
+     * The remembered, tracked composable lambda for key: created on the first composition, then
+     * updated with the new block.
+     */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 }

@@ -1002,6 +1002,10 @@ fun applyModifierWithGroup(jq: Composer, jh: Modifier): Modifier {
     return result
 }
 
+// What a layout node's inlined body calls: the modifier with its composed elements resolved.
+// Compose's own materializeModifier is internal to it, so its public materialize stands in.
+fun materializeModifier(jq: Composer, jh: Modifier): Modifier = jq.materialize(jh)
+
 fun showBadgeDetails(context: Context, medal: Medal) {
     val dialog = UserBadgeDetailsDialog(context)
     dialog.medal = medal

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -15,6 +16,15 @@ import kotlinx.coroutines.Job;
 import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem;
+import androidx.compose.ui.Modifier;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -126,7 +136,7 @@ public final class DispatchFunction2 implements Function1 {
                 BooleanHolder booleanHolder = (BooleanHolder) this.third;
                 DismissibleState dismissibleState = (DismissibleState) p1;
                 AnimationStateUpdater.update(dismissibleState, animatedValue.state);
-                StateValue visibleState = dismissibleState.visibleState;
+                MutableState visibleState = dismissibleState.visibleState;
                 // Values outside the animated value's bounds are clamped. Only when clamping
                 // changed the value are both states overwritten, the animation dismissed and the
                 // flag raised.
@@ -143,11 +153,11 @@ public final class DispatchFunction2 implements Function1 {
                 String label = (String) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 ActionTarget target = (ActionTarget) this.third;
-                SemanticsReceiver receiver = (SemanticsReceiver) p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 // The click action is registered under the given label as its accessibility label.
                 SwitchLambda action = new SwitchLambda(4, scope, target);
                 KProperty[] properties = SemanticsProps.delegatedProperties;
-                receiver.set(SemanticsKeys.ON_CLICK, new LabeledAction(label, action));
+                receiver.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), new androidx.compose.ui.semantics.AccessibilityAction(label, action));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -223,9 +233,9 @@ public final class DispatchFunction2 implements Function1 {
                         if (from != to) {
                             canvasOps.drawPath(layoutEvent.selectionPath(from, to), paint);
                         }
-                    } else if (!PositionToken.isCollapsed(playbackTarget.packedSelection)) {
+                    } else if (!PositionToken.isCollapsed(TextFieldValues.packedSelection(playbackTarget))) {
                         paint.setColor(time);
-                        long packedSelection = playbackTarget.packedSelection;
+                        long packedSelection = TextFieldValues.packedSelection(playbackTarget);
                         int from = offsetMapper.map(PositionToken.minOf(packedSelection));
                         int to = offsetMapper.map(PositionToken.maxOf(packedSelection));
                         if (from != to) {
@@ -341,35 +351,35 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                TypedItemList typedItemList = (TypedItemList) this.first;
+                TextContextMenuData typedItemList = (TextContextMenuData) this.first;
                 Context context = (Context) this.second;
-                ActionSink actionSink = (ActionSink) this.third;
-                ActionCollector actionCollector = (ActionCollector) p1;
-                List items = typedItemList.items;
+                TextContextMenuSession actionSink = (TextContextMenuSession) this.third;
+                ContextMenuScope actionCollector = (ContextMenuScope) p1;
+                List items = typedItemList.getComponents();
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    ListItem listItem = (ListItem) items.get(i);
-                    if (listItem instanceof TextItem) {
-                        TextItem textItem = (TextItem) listItem;
+                    TextContextMenuComponent listItem = (TextContextMenuComponent) items.get(i);
+                    if (listItem instanceof TextContextMenuItem) {
+                        TextContextMenuItem textItem = (TextContextMenuItem) listItem;
                         UiCallback callback = new UiCallback(textItem, 17);
                         Modifier2 icon;
-                        // Text items with priority 0 get no icon.
-                        if (textItem.priority == 0) {
+                        // Text items with leading icon 0 get no icon.
+                        if (textItem.getLeadingIcon() == 0) {
                             icon = null;
                         } else {
-                            ValueWrapper wrapper = new ValueWrapper(textItem, 0);
+                            Function3 wrapper = MenuIcons.content(textItem, 0);
                             icon = new Modifier2(wrapper, true, -1930700965);
                         }
-                        ActionCollector.addItem(actionCollector, callback, icon, new SwitchLambda(9, textItem, actionSink), 6);
-                    } else if (listItem instanceof ClassifiedItem) {
+                        actionCollector.item(callback, Modifier.Companion, true, (Function3) icon, new SwitchLambda(9, textItem, actionSink));
+                    } else if (listItem instanceof TextContextMenuTextClassificationItem) {
                         // Classified items need API 28, because TextClassification.getActions is
                         // only available from that level. On older versions, or with a null
                         // context, they are skipped silently.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            ClassifiedItem classifiedItem = (ClassifiedItem) listItem;
+                            TextContextMenuTextClassificationItem classifiedItem = (TextContextMenuTextClassificationItem) listItem;
                             if (context != null) {
-                                int index = classifiedItem.index;
-                                TextClassification textClassification = classifiedItem.classification;
+                                int index = classifiedItem.getIndex();
+                                TextClassification textClassification = classifiedItem.getTextClassification();
                                 // A negative index means the classification's own label, icon and
                                 // intent are used instead of one of its actions.
                                 if (index < 0) {
@@ -377,12 +387,12 @@ public final class DispatchFunction2 implements Function1 {
                                     Drawable drawable = textClassification.getIcon();
                                     Modifier2 icon;
                                     if (drawable != null) {
-                                        ValueWrapper wrapper = new ValueWrapper(drawable, 2);
+                                        Function3 wrapper = MenuIcons.content(drawable, 2);
                                         icon = new Modifier2(wrapper, true, -1123224187);
                                     } else {
                                         icon = null;
                                     }
-                                    ActionCollector.addItem(actionCollector, label, icon, new TaskRunner(18, context, textClassification), 6);
+                                    actionCollector.item(label, Modifier.Companion, true, (Function3) icon, new TaskRunner(18, context, textClassification));
                                 } else {
                                     RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(index);
                                     boolean primary = index == 0;
@@ -393,16 +403,16 @@ public final class DispatchFunction2 implements Function1 {
                                     if (!primary && !remoteAction.shouldShowIcon()) {
                                         icon = null;
                                     } else {
-                                        ValueWrapper wrapper = new ValueWrapper(remoteAction, 3);
+                                        Function3 wrapper = MenuIcons.content(remoteAction, 3);
                                         icon = new Modifier2(wrapper, true, -1261173016);
                                     }
-                                    ActionCollector.addItem(actionCollector, label, icon, new SwitchCallback(remoteAction, 24), 6);
+                                    actionCollector.item(label, Modifier.Companion, true, (Function3) icon, new SwitchCallback(remoteAction, 24));
                                 }
                             }
                         }
-                    } else if (listItem instanceof SeparatorItem) {
-                        // Every separator item adds the same shared instance.
-                        actionCollector.items.add(ResultLogger.DEFAULT);
+                    } else if (listItem instanceof TextContextMenuSeparator) {
+                        // Every separator item adds a separator to the menu.
+                        actionCollector.separator();
                     }
                 }
                 return Unit.INSTANCE;
@@ -451,7 +461,7 @@ public final class DispatchFunction2 implements Function1 {
                 String bannerJson = (String) this.second;
                 GiftViewModel2 giftViewModel = (GiftViewModel2) this.third;
                 GiftStar giftStar = (GiftStar) p1;
-                KProperty[] properties = GiftViewModel2.delegatedProperties;
+                KProperty[] properties = GiftViewModel2.delegates;
                 // A null result is replaced by an empty star, so the image and banner fields are
                 // always set and a value is always posted.
                 if (giftStar == null) {
@@ -489,16 +499,16 @@ public final class DispatchFunction2 implements Function1 {
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(giftViewModel);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The gift refresh runs on the IO dispatcher whether or not the data changed.
-                ScopeLauncher.launch(viewModelScope, IoDispatcher.INSTANCE, new RefreshGiftsLambda(giftViewModel, giftKey, giftData, null, 0), 2);
+                BuildersKt.launch(viewModelScope, IoDispatcher.INSTANCE, new RefreshGiftsLambda(giftViewModel, giftKey, giftData, null, 0), 2);
                 return Unit.INSTANCE;
             }
             case 12:
                 // Kinds 12 to 14 forward to the lifecycle effect helpers with the captured values.
-                return LifecycleEffectKt.c((LifecycleOwner) this.first, (Lifecycle.Event) this.second, (MutableState) this.third, (DisposableEffectScope) p1);
+                return LifecycleEffects.eventEffect((LifecycleOwner) this.first, (Lifecycle.Event) this.second, (MutableState) this.third, (DisposableEffectScope) p1);
             case 13:
-                return LifecycleEffectKt.e((LifecycleOwner) this.first, (LifecycleStartStopEffectScope) this.second, (Function1) this.third, (DisposableEffectScope) p1);
+                return LifecycleEffects.startEffect((LifecycleOwner) this.first, (LifecycleStartStopEffectScope) this.second, (Function1) this.third, (DisposableEffectScope) p1);
             case 14:
-                return LifecycleEffectKt.s((LifecycleOwner) this.first, (LifecycleResumePauseEffectScope) this.second, (Function1) this.third, (DisposableEffectScope) p1);
+                return LifecycleEffects.resumeEffect((LifecycleOwner) this.first, (LifecycleResumePauseEffectScope) this.second, (Function1) this.third, (DisposableEffectScope) p1);
             case 15: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 MutableState state = (MutableState) this.second;
@@ -517,7 +527,7 @@ public final class DispatchFunction2 implements Function1 {
                 LoginBean.LoginApiResult loginApiResult = (LoginBean.LoginApiResult) p1;
                 // The account is stored before the result is checked, so it is kept even when
                 // login returned nothing.
-                UserPrefs.lastLoginDelegate.setValue(account, UserPrefs.delegatedProperties[8]);
+                AppPrefs.lastLoginEmailPref.setPreference(account, AppPrefs.PROPERTIES[8]);
                 // The login result is persisted only when it carries user info. The result, which
                 // may be null, is posted either way.
                 if ((loginApiResult != null ? loginApiResult.getUserInfo() : null) != null) {
@@ -533,7 +543,7 @@ public final class DispatchFunction2 implements Function1 {
                 float target = (Float) p1;
                 // The completion callback runs however the animation job ends, including on
                 // cancellation.
-                ScopeLauncher.launch(scope, null, new AnimateSheetLambda(modalSheetState, target, null), 3)
+                BuildersKt.launch(scope, null, new AnimateSheetLambda(modalSheetState, target, null), 3)
                         .invokeOnCompletion(new CompletionCallback(modalSheetState, onHidden, 1));
                 return Unit.INSTANCE;
             }
@@ -541,7 +551,7 @@ public final class DispatchFunction2 implements Function1 {
                 Function1 keySelector = (Function1) this.first;
                 ItemsHolder itemsHolder = (ItemsHolder) this.second;
                 Modifier2 itemBlock = (Modifier2) this.third;
-                LazyListBuilder lazyListBuilder = (LazyListBuilder) p1;
+                androidx.compose.foundation.lazy.LazyListScope lazyListBuilder = (androidx.compose.foundation.lazy.LazyListScope) p1;
                 // With a key selector each item gets a stable key. Without one the interval has no
                 // keys, and the list falls back to position.
                 if (keySelector != null) {
@@ -552,14 +562,14 @@ public final class DispatchFunction2 implements Function1 {
                     ItemSpan itemSpan = new ItemSpan(0, items);
                     ItemContent itemContent = new ItemContent(items, itemBlock, 0);
                     Modifier2 content = new Modifier2(itemContent, true, 802480018);
-                    lazyListBuilder.intervals.addItems(size, new KeyedTypeHolder(itemKeyHolder, itemSpan, content));
+                    lazyListBuilder.items(size, itemKeyHolder, itemSpan, (kotlin.jvm.functions.Function4) content);
                 } else {
                     List items = itemsHolder.items;
                     int size = items.size();
                     ItemSpan itemSpan = new ItemSpan(1, items);
                     ItemContent itemContent = new ItemContent(items, itemBlock, 1);
                     Modifier2 content = new Modifier2(itemContent, true, 802480018);
-                    lazyListBuilder.intervals.addItems(size, new KeyedTypeHolder(null, itemSpan, content));
+                    lazyListBuilder.items(size, null, itemSpan, (kotlin.jvm.functions.Function4) content);
                 }
                 return Unit.INSTANCE;
             }
@@ -588,10 +598,8 @@ public final class DispatchFunction2 implements Function1 {
                 // set.
                 if (bitmap != null) {
                     notificationBuilder.setLargeIcon(bitmap);
-                    BigPictureStyleBuilder bigPictureStyleBuilder = new BigPictureStyleBuilder();
-                    IconCompat iconCompat = new IconCompat(1);
-                    iconCompat.mObj1 = bitmap;
-                    bigPictureStyleBuilder.bigPicture = iconCompat;
+                    NotificationCompat.BigPictureStyle bigPictureStyleBuilder = new NotificationCompat.BigPictureStyle();
+                    bigPictureStyleBuilder.bigPicture(bitmap);
                     notificationBuilder.setStyle(bigPictureStyleBuilder);
                 } else {
                     notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_logo));
@@ -624,7 +632,7 @@ public final class DispatchFunction2 implements Function1 {
                 Function0 onCleared = (Function0) this.second;
                 MutableState state = (MutableState) this.third;
                 TextFieldValue playbackTarget = (TextFieldValue) p1;
-                String text = playbackTarget.inputs.text;
+                String text = playbackTarget.getText();
                 StringBuilder sb = new StringBuilder();
                 int length = text.length();
                 for (int i = 0; i < length; i++) {
@@ -639,8 +647,8 @@ public final class DispatchFunction2 implements Function1 {
                 // Input is capped at 16 characters after filtering. The selection is then clamped
                 // to the new length so it never points past the end.
                 String truncated = CharSequenceUtils.truncate(16, sb.toString());
-                long packedSelection = playbackTarget.packedSelection;
-                state.setValue(TextFieldValue.copy(playbackTarget, truncated, AppDataHelper.clampPackedRange(truncated.length(), packedSelection), 4));
+                long packedSelection = TextFieldValues.packedSelection(playbackTarget);
+                state.setValue(TextFieldValues.copy(playbackTarget, truncated, AppDataHelper.clampPackedRange(truncated.length(), packedSelection), 4));
                 // Exactly seven characters triggers onComplete and an empty result triggers
                 // onCleared. Any other length, including 8 to 16, only updates the state.
                 if (truncated.length() == 7) {
@@ -684,11 +692,11 @@ public final class DispatchFunction2 implements Function1 {
                     }
                 }
                 if (filtered != null && !filtered.isEmpty()) {
-                    if (flowBuffer.cached == null) {
+                    if (flowBuffer.value == null) {
                         // The first non-empty list seeds the cache with its first rank and posts
                         // it once. Later calls leave the cached rank alone and only pick its
                         // successor.
-                        Object firstRank = flowBuffer.cached = ListUtils.firstOf(filtered);
+                        Object firstRank = flowBuffer.value = ListUtils.firstOf(filtered);
                         sessionHolder.rankLiveData.postValue(firstRank);
                     }
                     Iterator iterator = filtered.iterator();
@@ -701,7 +709,7 @@ public final class DispatchFunction2 implements Function1 {
                             break;
                         }
                         if (((SplashRankBean) iterator.next()).getStartPageId()
-                                == ((SplashRankBean) flowBuffer.cached).getStartPageId()) {
+                                == ((SplashRankBean) flowBuffer.value).getStartPageId()) {
                             break;
                         }
                         index++;
@@ -722,7 +730,7 @@ public final class DispatchFunction2 implements Function1 {
                         if (modelCache != null) {
                             modelCache.encode("SplashModel", DefaultSchedulers.getPrimary().toJson(next));
                         }
-                        SessionHolder.preload(context, next.backgroundUrl(), new IndexedFunction(2));
+                        SessionHolder.preload(context, next.backgroundUrl(), new SvipActionFunction(2));
                     }
                     return Unit.INSTANCE;
                 }
@@ -772,10 +780,10 @@ public final class DispatchFunction2 implements Function1 {
                 List edits = (List) p1;
                 // The buffered sink, if any, is notified before onResult, with a null first
                 // argument.
-                ResultSink resultSink = (ResultSink) flowBuffer.cached;
+                androidx.compose.ui.text.input.TextInputSession resultSink = (androidx.compose.ui.text.input.TextInputSession) flowBuffer.value;
                 TextFieldValue playbackTarget = viewMeasurer.apply(edits);
                 if (resultSink != null) {
-                    resultSink.onResult(null, playbackTarget);
+                    resultSink.updateState(null, playbackTarget);
                 }
                 onResult.invoke(playbackTarget);
                 return Unit.INSTANCE;
@@ -971,42 +979,42 @@ public final class DispatchFunction2 implements Function1 {
                         editorController.inputHandler.cancel();
                         return Unit.INSTANCE;
                     case 20: {
-                        List edits = selection.query(new IndexedFunction(20));
+                        List edits = selection.query(new SvipActionFunction(20));
                         if (edits != null) {
                             editorController.applyEdits(edits);
                         }
                         return Unit.INSTANCE;
                     }
                     case 21: {
-                        List edits = selection.query(new IndexedFunction(21));
+                        List edits = selection.query(new SvipActionFunction(21));
                         if (edits != null) {
                             editorController.applyEdits(edits);
                         }
                         return Unit.INSTANCE;
                     }
                     case 22: {
-                        List edits = selection.query(new IndexedFunction(22));
+                        List edits = selection.query(new SvipActionFunction(22));
                         if (edits != null) {
                             editorController.applyEdits(edits);
                         }
                         return Unit.INSTANCE;
                     }
                     case 23: {
-                        List edits = selection.query(new IndexedFunction(23));
+                        List edits = selection.query(new SvipActionFunction(23));
                         if (edits != null) {
                             editorController.applyEdits(edits);
                         }
                         return Unit.INSTANCE;
                     }
                     case 24: {
-                        List edits = selection.query(new IndexedFunction(24));
+                        List edits = selection.query(new SvipActionFunction(24));
                         if (edits != null) {
                             editorController.applyEdits(edits);
                         }
                         return Unit.INSTANCE;
                     }
                     case 25: {
-                        List edits = selection.query(new IndexedFunction(25));
+                        List edits = selection.query(new SvipActionFunction(25));
                         if (edits != null) {
                             editorController.applyEdits(edits);
                         }
@@ -1216,7 +1224,7 @@ public final class DispatchFunction2 implements Function1 {
                     case 46: {
                         // The current state is pushed first, so undo steps back from what is on
                         // screen rather than from the last committed entry.
-                        editorController.history.push(TextFieldValue.create(selection.annotations, selection.inputs, selection.packedSelection, 4));
+                        editorController.history.push(TextFieldValues.create(selection.annotations, selection.inputs, selection.packedSelection, 4));
                         UndoStack history = editorController.history;
                         TextFieldValue restored = null;
                         HistoryNode undoNode = history.undo;
@@ -1230,7 +1238,7 @@ public final class DispatchFunction2 implements Function1 {
                                 // textLength tracks the total text held by the undo stack. It
                                 // shrinks by the popped entry's length here and grows by the
                                 // redone entry's length in the redo branch.
-                                history.textLength -= ((TextFieldValue) undoNode.secondary).inputs.text.length();
+                                history.textLength -= ((TextFieldValue) undoNode.secondary).getText().length();
                                 TextFieldValue undone = (TextFieldValue) undoNode.secondary;
                                 HistoryNode redoNode = history.redo;
                                 // The popped entry moves onto the redo stack, so a following redo
@@ -1256,7 +1264,7 @@ public final class DispatchFunction2 implements Function1 {
                             HistoryNode undoNode = history.undo;
                             history.undo = new HistoryNode(3, undoNode, redone);
                             int textLength = history.textLength;
-                            history.textLength = redone.inputs.text.length() + textLength;
+                            history.textLength = redone.getText().length() + textLength;
                             restored = (TextFieldValue) redoNode.secondary;
                         }
                         if (restored != null) {
@@ -1274,45 +1282,45 @@ public final class DispatchFunction2 implements Function1 {
                 SelectionManager manager = (SelectionManager) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 Context context = (Context) this.third;
-                MenuBuilder menu = (MenuBuilder) p1;
+                TextContextMenuBuilderScope menu = (TextContextMenuBuilderScope) p1;
                 // Separators surround the block, so it stays grouped even when no item is added.
-                menu.addSeparator();
-                ItemList items = menu.items;
+                menu.separator();
+                MenuItemSink items = new MenuItemSink(menu);
                 // Cut needs a non-empty selection, an editable field, no masking transformation
                 // and a clipboard. Copy drops the editable requirement, and paste drops the
                 // selection requirement but needs the paste state to be true.
                 boolean canCut = !PositionToken.isCollapsed(manager.value().packedSelection) && manager.isEditable()
-                        && !(manager.transformation instanceof MaskingTransformation) && manager.clipboard != null;
+                        && !(manager.transformation instanceof androidx.compose.ui.text.input.PasswordVisualTransformation) && manager.clipboard != null;
                 SelectionCommand cutCommand = new SelectionCommand(manager, null, 1);
                 TaskRunner cutTask = new TaskRunner(19, scope, cutCommand);
                 Resources cutResources = context.getResources();
-                MenuCallback cutCallback = new MenuCallback(cutTask, null, 1);
+                SessionClickHandler cutCallback = new SessionClickHandler(cutTask, null, 1);
                 if (canCut) {
                     Object key = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCutKey();
                     String label = cutResources.getString(android.R.string.cut);
-                    items.add(new TextItem(key, label, android.R.attr.actionModeCutDrawable, cutCallback));
+                    items.add(new TextContextMenuItem(key, label, android.R.attr.actionModeCutDrawable, cutCallback));
                 }
                 boolean canCopy = !PositionToken.isCollapsed(manager.value().packedSelection)
-                        && !(manager.transformation instanceof MaskingTransformation) && manager.clipboard != null;
+                        && !(manager.transformation instanceof androidx.compose.ui.text.input.PasswordVisualTransformation) && manager.clipboard != null;
                 SelectionCommand copyCommand = new SelectionCommand(manager, null, 2);
                 TaskRunner copyTask = new TaskRunner(19, scope, copyCommand);
                 Resources copyResources = context.getResources();
-                MenuCallback copyCallback = new MenuCallback(copyTask, null, 1);
+                SessionClickHandler copyCallback = new SessionClickHandler(copyTask, null, 1);
                 if (canCopy) {
                     Object key = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCopyKey();
                     String label = copyResources.getString(android.R.string.copy);
-                    items.add(new TextItem(key, label, android.R.attr.actionModeCopyDrawable, copyCallback));
+                    items.add(new TextContextMenuItem(key, label, android.R.attr.actionModeCopyDrawable, copyCallback));
                 }
                 boolean canPaste = manager.isEditable() && ((Boolean) manager.canPasteState.getValue()).booleanValue()
                         && manager.clipboard != null;
                 SelectionCommand pasteCommand = new SelectionCommand(manager, null, 3);
                 TaskRunner pasteTask = new TaskRunner(19, scope, pasteCommand);
                 Resources pasteResources = context.getResources();
-                MenuCallback pasteCallback = new MenuCallback(pasteTask, null, 1);
+                SessionClickHandler pasteCallback = new SessionClickHandler(pasteTask, null, 1);
                 if (canPaste) {
                     Object key = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getPasteKey();
                     String label = pasteResources.getString(android.R.string.paste);
-                    items.add(new TextItem(key, label, android.R.attr.actionModePasteDrawable, pasteCallback));
+                    items.add(new TextContextMenuItem(key, label, android.R.attr.actionModePasteDrawable, pasteCallback));
                 }
                 // Select all is offered whenever the selection does not already span the whole
                 // text, including when the text is empty and the selection is not.
@@ -1320,11 +1328,11 @@ public final class DispatchFunction2 implements Function1 {
                 SelectionAction selectAllDone = new SelectionAction(manager, 0);
                 SelectionAction selectAllAction = new SelectionAction(manager, 1);
                 Resources selectAllResources = context.getResources();
-                MenuCallback selectAllCallback = new MenuCallback(selectAllAction, selectAllDone, 1);
+                SessionClickHandler selectAllCallback = new SessionClickHandler(selectAllAction, selectAllDone, 1);
                 if (canSelectAll) {
                     Object key = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getSelectAllKey();
                     String label = selectAllResources.getString(android.R.string.selectAll);
-                    items.add(new TextItem(key, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
+                    items.add(new TextContextMenuItem(key, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
                 }
                 // Autofill is offered only from API 26, and only for an editable field with a
                 // collapsed cursor.
@@ -1333,25 +1341,25 @@ public final class DispatchFunction2 implements Function1 {
                     boolean canAutofill = manager.isEditable() && PositionToken.isCollapsed(manager.value().packedSelection);
                     SelectionAction autofillAction = new SelectionAction(manager, 2);
                     Resources autofillResources = context.getResources();
-                    MenuCallback autofillCallback = new MenuCallback(autofillAction, null, 1);
+                    SessionClickHandler autofillCallback = new SessionClickHandler(autofillAction, null, 1);
                     if (canAutofill) {
                         Object key = autofill.key;
                         String label = autofillResources.getString(autofill.labelRes);
                         int iconAttr = autofill.iconAttr;
-                        items.add(new TextItem(key, label, iconAttr, autofillCallback));
+                        items.add(new TextContextMenuItem(key, label, iconAttr, autofillCallback));
                     }
                 }
-                menu.addSeparator();
+                menu.separator();
                 return Unit.INSTANCE;
             }
             case 28: {
                 ComposeInputs inputs = (ComposeInputs) this.first;
-                ReadableValue layoutState = (MutableState) this.second;
+                androidx.compose.runtime.State layoutState = (MutableState) this.second;
                 Iterable<?> handlers = (List<?>) this.third;
-                TapEvent tapEvent = (TapEvent) p1;
+                androidx.compose.ui.geometry.Offset tapEvent = (androidx.compose.ui.geometry.Offset) p1;
                 LayoutEvent layout = (LayoutEvent) layoutState.getValue();
                 if (layout != null) {
-                    long position = tapEvent.position;
+                    long position = tapEvent.getPackedValue();
                     // The tap is mapped to a character offset, and only the first annotation
                     // tagged "tag" covering that offset is used.
                     int offset = layout.info.offsetForPosition(position);
@@ -1361,14 +1369,14 @@ public final class DispatchFunction2 implements Function1 {
                         // The first handler whose key equals the annotation content wins. A
                         // missing match or a null callback makes the tap a no-op.
                         for (Object handler : handlers) {
-                            if (AbstractBarcodeWriter.areEqual(((TaggedPair) handler).first, annotation.item)) {
+                            if (AbstractBarcodeWriter.areEqual(((kotlin.Pair) handler).getFirst(), annotation.item)) {
                                 match = handler;
                                 break;
                             }
                         }
-                        TaggedPair pair = (TaggedPair) match;
+                        kotlin.Pair pair = (kotlin.Pair) match;
                         if (pair != null) {
-                            Function0 callback = (Function0) pair.second;
+                            Function0 callback = (Function0) pair.getSecond();
                             if (callback != null) {
                                 callback.invoke();
                             }
@@ -1377,9 +1385,9 @@ public final class DispatchFunction2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            // Every kind not listed above, including any above 28, is routed to Transformations.c.
+            // Every kind not listed above, including any above 28, is one switchMap step.
             default:
-                Transformations.c((Function1) this.first, (FlowBuffer) this.second, (MediatorLiveData) this.third, p1);
+                LifecycleEffects.switchMapStep((Function1) this.first, (FlowBuffer) this.second, (MediatorLiveData) this.third, p1);
                 return Unit.INSTANCE;
         }
     }

@@ -52,8 +52,8 @@ class EmojiSendAction(
             // Ignore clicks closer than 500 ms to the previous one
             if (Math.abs(l - ClickThrottle.lastClickTime) >= 500L) {
                 ClickThrottle.lastClickTime = l
-                // When emoji use is unavailable, only a toast is shown and nothing is sent.
-                if (!UserAccountManager.current.isEmojiAvailable()) {
+                // These emojis show on the sender's mic seat: off a seat only a toast is shown.
+                if (!IconProviders.voiceLinkerManager.isSelfOnMic()) {
                     ToastUtils.show(holder.context.getString(R.string.linker_used_emoji))
                 } else {
                     val it: EmojiBean = holder.getData() as EmojiBean
@@ -67,9 +67,9 @@ class EmojiSendAction(
                             R.string.svip_support_feature,
                             SvipLevelText.levelName(it.svipLevel)
                         )
-                        rf.message = string
-                        rf.confirmVisible = true
-                        rf.onConfirm = SwitchLambda(22, owner, it)
+                        rf.content = string
+                        rf.enableCancelBtn = true
+                        rf.okBlock = SwitchLambda(22, owner, it)
                         ComposeUtils2.showSvipTip(context, rf)
                     } else {
                         val viewModel: LiveRoomViewModel = owner.emojiSource.value as LiveRoomViewModel
@@ -83,7 +83,7 @@ class EmojiSendAction(
                             str2,
                             groupId,
                             2,
-                            GroupMessageCallback(str2, dispatcher, 0)
+                            JoinGroupCallback(str2, dispatcher, 0)
                         )
                     }
                 }
@@ -99,7 +99,7 @@ class EmojiSendAction(
             if (manager == null) {
                 // Bind the item view through the binding's static factory
                 val created = LiveVoiceDialogEmojiSendItemBinding::class.java
-                    .getMethod("a", View::class.java)
+                    .getMethod("bind", View::class.java)
                     .invoke(null, holder.itemView)
                     ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.LiveVoiceDialogEmojiSendItemBinding")
                 viewBinding = created as LiveVoiceDialogEmojiSendItemBinding

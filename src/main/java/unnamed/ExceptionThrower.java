@@ -118,6 +118,11 @@ public final class ExceptionThrower implements Enabled, OnApplyWindowInsetsListe
         }
     }
 
+    /** A state that cannot go on, such as a GL shader or program that failed to build. */
+    public static void throwState(String s) {
+        throw new IllegalStateException(s);
+    }
+
     public static void throwFormatted(String s, Object[] args) {
         throw new IllegalArgumentException(String.format(s, args));
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * String building helpers shared by toString methods, URL and path builders, plus the layout
  * lookup of typed list adapters.
@@ -94,5 +97,10 @@ public final class FileUtils {
     public static Integer resolveLayout(Number position, Object model, int layoutId) {
         position.intValue();
         return Integer.valueOf(layoutId);
+    }
+
+    /** Clips the content to shape (Compose's Modifier.clip). */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ModifierUtil.clip(modifier, shape);
     }
 }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.foundation.interaction.Interaction
@@ -43,12 +42,23 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.foundation.gestures.Orientation
 import com.drake.brv.BindingAdapter
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.GenericFontFamily
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.withContext
 
 /**
  * Each kind selects one body. first and second are the captured values, cast to the types that
@@ -59,7 +69,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             28 -> {
-                val b = first as ArrayPool
+                val b = first as GridLines
                 val c = second as e43
                 val intValue = p1 as Int
                 val e = b.e as md
@@ -68,7 +78,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             }
             27 -> {
                 val b = first as md
-                val c = second as ArrayPool
+                val c = second as GridLines
                 val ay = b.v(p1 as Int)
                 // a1 is the starting index. Each entry of b1 gets the next index, plus a span that
                 // starts at the running offset i1. Example: a1 = 5 and widths 2 and 3 give (5,
@@ -109,7 +119,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 // The Boolean argument is only checked by the cast; the update does not depend on
                 // it.
                 p1 as Boolean
-                ChatInputView.updateInputState(b, c)
+                ChatInputView.showVoicePanel(b, c)
                 Unit
             }
             24 -> {
@@ -119,21 +129,21 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 Unit
             }
             6 -> {
-                val b = first as bw4
-                val c = second as MutableInteractionSource
+                val b = first as Outline.Generic
+                val c = second as Brush
                 val w = p1 as ContentDrawScope
-                // w.b() runs before lg1.Y in both kind 5 and kind 6. Kind 6 passes b.k where kind
-                // 5 passes b.
-                w.b()
-                lg1.Y(w, b.k, c, 0.0f, null, 60)
+                // The content is drawn before the path in both kind 5 and kind 6. Kind 6 passes
+                // b.path where kind 5 passes b.
+                w.drawContent()
+                w.drawPath(b.path, c)
                 Unit
             }
             5 -> {
-                val b = first as td
-                val c = second as MutableInteractionSource
+                val b = first as Path
+                val c = second as Brush
                 val w = p1 as ContentDrawScope
-                w.b()
-                lg1.Y(w, b, c, 0.0f, null, 60)
+                w.drawContent()
+                w.drawPath(b, c)
                 Unit
             }
             2 -> {
@@ -174,7 +184,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val b = first as h7?
                 val c = second as MutableState<Any?>
                 val bo = p1 as TextFieldValue
-                val b1 = bo.a.b
+                val b1 = bo.text
                 // Text longer than 16 characters is replaced by a copy holding its first 15; a
                 // 20-character text, for example, becomes 15 characters. In that case b.j(true) is
                 // not called.
@@ -201,7 +211,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             }
             17 -> {
                 val b = first as HttpCacheBean<*>?
-                val c = second as MultiLambda2
+                val c = second as ListStateOwner
                 val hm = p1 as ApiException
                 val a1 = Unit
                 // Cached data is already shown, so the error is not reported
@@ -282,20 +292,20 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 } else {
                     g = c2 as UserItemAgentSelectCountryBinding
                 }
-                val d: View = g.itemLayout
+                val d: View = g.container
                 val country = m.getModel() as Country
-                val b1: TextView = g.formattedCodeText
+                val b1: TextView = g.countryTv
                 val code = country.code
                 // Locale.ROOT keeps the upper-casing independent of the device language. In a
                 // Turkish locale, for instance, "i" would otherwise become a dotted capital I.
                 val locale = Locale.ROOT
                 val s = code.uppercase(locale)
                 b1.text = CountryFlags.countryCodeToFlag(s, 1.0f)
-                val c4: TextView = g.codeText
+                val c4: TextView = g.nameTv
                 val s1 = country.code.uppercase(locale)
                 c4.text = s1
                 d.isSelected = country.isSelect
-                ViewClickUtils.setOnClick(d, x6(country, b, c, m, 0))
+                ViewClicks.setOnClick(d, ClickActionListener(country, b, c, m, 0))
                 Unit
             }
             18 -> {
@@ -344,7 +354,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val b = first as mh2
                 val c = second as String
                 val il = p1 as MutablePreferences
-                il.c(mh2.d, c)
+                il[mh2.d] = c
                 b.d(il, c)
                 // This body returns null, unlike most other bodies.
                 null
@@ -365,7 +375,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 Unit
             }
             11 -> {
-                val b = first as LegacyTextFieldState
+                val b = first as AutofillHighlight
                 val c = second as Brush
                 val w = p1 as ContentDrawScope
                 w.drawContent()
@@ -383,10 +393,10 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val f1 = b.f
                 val a2 = c.a
                 var o2: Any?
-                if (a2 !is cx1) {
+                if (a2 !is FontListFontFamily) {
                     o2 = null
                 } else {
-                    var c1: List<*> = a2.c
+                    var c1: List<*> = a2.fonts
                     val b1 = c.b
                     val c2 = c.c
                     // Fonts whose weight matches the request exactly
@@ -396,7 +406,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         val o3 = c1[i1]
                         // An entry qualifies only while c2 is 0. For any other c2 this list stays
                         // empty and the weight search below runs.
-                        if (Intrinsics.areEqual((o3 as mm5).b, b1) && c2 == 0) {
+                        if (Intrinsics.areEqual((o3 as Font).weight, b1) && c2 == 0) {
                             list.add(o3)
                         }
                     }
@@ -413,21 +423,21 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         if (!list1.isEmpty()) {
                             c1 = list1
                         }
-                        // The request is compared with yx1.b and yx1.c. Below yx1.b the lighter
-                        // search runs, above yx1.c the heavier one, and otherwise the middle
+                        // The request is compared with W400 and W500. Below W400 the lighter
+                        // search runs, above W500 the heavier one, and otherwise the middle
                         // search.
-                        val a3 = b1.a(FontWeight.W400)
-                        val a4 = b1.a
+                        val a3 = b1.compareTo(FontWeight.W400)
+                        val a4 = b1.weight
                         if (a3 < 0) {
                             // Lighter request: closest lighter weight, else closest heavier one
                             val size2 = c1.size
                             var yx: FontWeight? = null
                             var yx2: FontWeight? = null
                             for (i1 in 0 until size2) {
-                                val b2 = (c1[i1] as mm5).b
-                                val a5 = b2.a
+                                val b2 = (c1[i1] as Font).weight
+                                val a5 = b2.weight
                                 if (Intrinsics.compare(a5, a4) < 0) {
-                                    if (yx == null || Intrinsics.compare(a5, yx.a) > 0) {
+                                    if (yx == null || Intrinsics.compare(a5, yx.weight) > 0) {
                                         yx = b2
                                     }
                                 } else {
@@ -439,7 +449,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                         yx2 = yx
                                         break
                                     }
-                                    if (yx2 == null || Intrinsics.compare(a5, yx2.a) < 0) {
+                                    if (yx2 == null || Intrinsics.compare(a5, yx2.weight) < 0) {
                                         yx2 = b2
                                     }
                                 }
@@ -453,22 +463,22 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                             val size3 = c1.size
                             for (i1 in 0 until size3) {
                                 val o3 = c1[i1]
-                                if (Intrinsics.areEqual((o3 as mm5).b, yx)) {
+                                if (Intrinsics.areEqual((o3 as Font).weight, yx)) {
                                     list.add(o3)
                                 }
                             }
                         } else {
                             val c3 = FontWeight.W500
-                            if (b1.a(c3) > 0) {
+                            if (b1.compareTo(c3) > 0) {
                                 // Heavier request: closest heavier weight, else closest lighter one
                                 val size2 = c1.size
                                 var yx: FontWeight? = null
                                 var yx2: FontWeight? = null
                                 for (i1 in 0 until size2) {
-                                    val b2 = (c1[i1] as mm5).b
-                                    val a5 = b2.a
+                                    val b2 = (c1[i1] as Font).weight
+                                    val a5 = b2.weight
                                     if (Intrinsics.compare(a5, a4) < 0) {
-                                        if (yx == null || Intrinsics.compare(a5, yx.a) > 0) {
+                                        if (yx == null || Intrinsics.compare(a5, yx.weight) > 0) {
                                             yx = b2
                                         }
                                     } else {
@@ -477,7 +487,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                             yx2 = yx
                                             break
                                         }
-                                        if (yx2 == null || Intrinsics.compare(a5, yx2.a) < 0) {
+                                        if (yx2 == null || Intrinsics.compare(a5, yx2.weight) < 0) {
                                             yx2 = b2
                                         }
                                     }
@@ -491,7 +501,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                 val size3 = c1.size
                                 for (i1 in 0 until size3) {
                                     val o3 = c1[i1]
-                                    if (Intrinsics.areEqual((o3 as mm5).b, yx)) {
+                                    if (Intrinsics.areEqual((o3 as Font).weight, yx)) {
                                         list.add(o3)
                                     }
                                 }
@@ -501,12 +511,12 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                 var yx: FontWeight? = null
                                 var yx2: FontWeight? = null
                                 for (i1 in 0 until size2) {
-                                    val b2 = (c1[i1] as mm5).b
-                                    // Weights above yx1.c are ignored in this pass.
-                                    if (Intrinsics.compare(b2.a, c3.a) <= 0) {
-                                        val a5 = b2.a
+                                    val b2 = (c1[i1] as Font).weight
+                                    // Weights above W500 are ignored in this pass.
+                                    if (Intrinsics.compare(b2.weight, c3.weight) <= 0) {
+                                        val a5 = b2.weight
                                         if (Intrinsics.compare(a5, a4) < 0) {
-                                            if (yx == null || Intrinsics.compare(a5, yx.a) > 0) {
+                                            if (yx == null || Intrinsics.compare(a5, yx.weight) > 0) {
                                                 yx = b2
                                             }
                                         } else {
@@ -515,7 +525,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                                 yx2 = yx
                                                 break
                                             }
-                                            if (yx2 == null || Intrinsics.compare(a5, yx2.a) < 0) {
+                                            if (yx2 == null || Intrinsics.compare(a5, yx2.weight) < 0) {
                                                 yx2 = b2
                                             }
                                         }
@@ -528,11 +538,11 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                 val size3 = c1.size
                                 for (i1 in 0 until size3) {
                                     val o3 = c1[i1]
-                                    if (Intrinsics.areEqual((o3 as mm5).b, yx)) {
+                                    if (Intrinsics.areEqual((o3 as Font).weight, yx)) {
                                         list.add(o3)
                                     }
                                 }
-                                // Nothing at or below yx1.c matched, so the same search runs again
+                                // Nothing at or below W500 matched, so the same search runs again
                                 // over weights at or above it.
                                 if (list.isEmpty()) {
                                     val c4 = FontWeight.W500
@@ -540,11 +550,11 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                     var yx3: FontWeight? = null
                                     var yx4: FontWeight? = null
                                     for (i1 in 0 until size4) {
-                                        val b2 = (c1[i1] as mm5).b
-                                        if (c4 == null || Intrinsics.compare(b2.a, c4.a) >= 0) {
-                                            val a5 = b2.a
+                                        val b2 = (c1[i1] as Font).weight
+                                        if (c4 == null || Intrinsics.compare(b2.weight, c4.weight) >= 0) {
+                                            val a5 = b2.weight
                                             if (Intrinsics.compare(a5, a4) < 0) {
-                                                if (yx3 == null || Intrinsics.compare(a5, yx3.a) > 0) {
+                                                if (yx3 == null || Intrinsics.compare(a5, yx3.weight) > 0) {
                                                     yx3 = b2
                                                 }
                                             } else {
@@ -553,7 +563,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                                     yx4 = yx3
                                                     break
                                                 }
-                                                if (yx4 == null || Intrinsics.compare(a5, yx4.a) < 0) {
+                                                if (yx4 == null || Intrinsics.compare(a5, yx4.weight) < 0) {
                                                     yx4 = b2
                                                 }
                                             }
@@ -566,7 +576,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                                     val size5 = c1.size
                                     for (i1 in 0 until size5) {
                                         val o3 = c1[i1]
-                                        if (Intrinsics.areEqual((o3 as mm5).b, yx3)) {
+                                        if (Intrinsics.areEqual((o3 as Font).weight, yx3)) {
                                             list.add(o3)
                                         }
                                     }
@@ -576,7 +586,7 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                     }
                     val a3 = d.a
                     val ry = if (list.size > 0) {
-                        val mm = list[0] as mm5
+                        val mm = list[0] as Font
                         val c4 = a3.c as pk5
                         // Cached result if present, otherwise load and store it
                         val a4: Any? = run l7@{
@@ -618,36 +628,36 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                         val o3 = f1.invoke(c)
                         Pair(null, o3)
                     }
-                    val a4 = ry.a as List<*>?
-                    val b2 = ry.b
+                    val a4 = ry.first as List<*>?
+                    val b2 = ry.second
                     // Without a list, b2 is wrapped at once. With one, lp1 is started on d.b and
                     // wrapped in an async typeface result.
                     if (a4 == null) {
-                        o2 = androidx.compose.ui.text.font.TypefaceResult.Immutable(b2, true)
+                        o2 = ImmutableTypeface(b2, true)
                     } else {
                         val lp1 = lp(a4, b2, c, d.a, v, a1)
                         d.b.launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, p(lp1, null, 8) as suspend CoroutineScope.() -> Unit)
-                        o2 = androidx.compose.ui.text.font.TypefaceResult.Async(lp1)
+                        o2 = AsyncTypeface(lp1)
                     }
                 }
-                // Reached when c.a is not a cx1. A null or g71 value uses b1.b, e62 uses b1.d, and
-                // any other type logs and yields null.
+                // Reached when c.a is not a FontListFontFamily. A null or FontFamily.Default value
+                // uses b1.b, a GenericFontFamily uses b1.d, and any other type logs and yields null.
                 if (o2 == null) {
                     val b1 = b.e.b as k55
                     val a3 = c.a
                     val c1 = c.c
                     val b2 = c.b
-                    var qw: androidx.compose.ui.text.font.TypefaceResult.Immutable?
-                    if (a3 != null && a3 !is g71) {
-                        if (a3 !is e62) {
+                    var qw: ImmutableTypeface?
+                    if (a3 != null && a3 != FontFamily.Default) {
+                        if (a3 !is GenericFontFamily) {
                             qw = null
                         } else {
                             val typeface: Typeface = b1.d(a3, b2, c1)
-                            qw = androidx.compose.ui.text.font.TypefaceResult.Immutable(typeface, true)
+                            qw = ImmutableTypeface(typeface, true)
                         }
                     } else {
                         val typeface: Typeface = b1.b(c1, b2)
-                        qw = androidx.compose.ui.text.font.TypefaceResult.Immutable(typeface, true)
+                        qw = ImmutableTypeface(typeface, true)
                     }
                     if (qw != null) {
                         o2 = qw
@@ -738,13 +748,13 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 // The packed value holds x in the high and y in the low 32 bits
                 val intBitsToFloat = Float.fromBits((if (tv == Orientation.Vertical) g and 0xffffffffL else g shr 32).toInt())
                 val a3 = b.a
-                f9.a(a3.m, a3.e(intBitsToFloat))
+                a3.m.dragTo(a3.e(intBitsToFloat))
                 Unit
             }
             7 -> {
                 val b = first as e13
                 val c = second as yu0
-                (b.b as MutableVector<Any?>).j(c)
+                (b.b as MutableVector<Any?>).remove(c)
                 Unit
             }
             else -> {
@@ -760,4 +770,244 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
             }
         }
     }
+
+    // Stand-ins for the library internals that the kinds nothing in the app creates were copied
+    // from (Compose's lazy grid, font resolver, drag and bring-into-view code; Firebase's heartbeat
+    // store). They declare only the members those kinds use.
+
+    /** Kinds 27/28, the lazy grid's line provider: its span provider, and a slot range's constraints. */
+    private interface GridLines {
+        val e: Any?
+        fun a(startSlot: Int, span: Int): Long
+    }
+
+    /** The lazy grid's span provider: an item's span (R), and a line's first index and spans (v). */
+    private interface md {
+        fun R(index: Int): Int
+        fun v(line: Int): GridLine
+    }
+
+    private interface GridLine {
+        val a: Int
+        val b: List<GridItemSpan>
+    }
+
+    /** The lazy grid's item provider: measures an item with its lane, span and constraints. */
+    private interface e43 {
+        val d: Any?
+        fun p(index: Int, lane: Int, span: Int, constraints: Long, extra: Any?): Any?
+    }
+
+    /** Kind 24: the view a callback was posted on. */
+    private interface rg2 {
+        val a: View
+    }
+
+    private interface x22 : Runnable
+
+    /** Kind 2: a pending action (o) and a waiting resume (b), each run at most once. */
+    private interface uw {
+        var o: PendingAction?
+    }
+
+    private fun interface PendingAction {
+        fun b()
+    }
+
+    private interface vw {
+        var b: PendingResume?
+    }
+
+    private fun interface PendingResume {
+        fun H(value: Any?)
+    }
+
+    /** Kind 26: a registry that takes the item, and the flag set once it has. */
+    private interface jp2 {
+        val a: ItemRegistry
+        val b: MutableState<Boolean>
+    }
+
+    private interface ItemRegistry {
+        fun b(item: hp2)
+    }
+
+    private interface hp2
+
+    /** Kind 26's result: the registration made, with the step it was made at. */
+    private class ib(@JvmField val step: Int, @JvmField val owner: jp2, @JvmField val item: hp2)
+
+    /** Kind 4: an event and the source whose job handles it. */
+    private interface lw1
+
+    private interface ks6 {
+        suspend fun handle(event: lw1)
+    }
+
+    private class q(
+        private val event: lw1,
+        private val source: ks6,
+        @Suppress("UNUSED_PARAMETER") unused: Any?,
+        @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = source.handle(event)
+    }
+
+    /** Kind 22: what a blank text is reported to. */
+    private interface h7 {
+        fun j(force: Boolean)
+    }
+
+    /** Kind 17: a view model whose list state is live data. */
+    private interface ListStateOwner {
+        val listState: MutableLiveData<ListDataUiState<Any?>>
+    }
+
+    /** Kind 25: the DataStore heartbeat store; d(prefs, date) drops that date from stored agents. */
+    private interface mh2 {
+        fun d(prefs: MutablePreferences, date: String)
+
+        companion object {
+            /** The day heartbeats were last stored, the key the store keeps it under. */
+            val d: Preferences.Key<String> = stringPreferencesKey("last-used-date")
+        }
+    }
+
+    /** Kind 11: a text field's autofill flags. */
+    private interface AutofillHighlight {
+        val autofillHighlightOn: Boolean
+        val justAutofilled: Boolean
+    }
+
+    /**
+     * Kind 16, the font-list typeface adapter: d = its cache (a) and scope (b), a = the platform
+     * font loader, f = the fallback typeface for a request, e.b = the platform typefaces.
+     */
+    private interface zw1 {
+        val d: FontLoadScope
+        val a: PlatformFontLoader
+        val f: (ow6) -> Any?
+        val e: PlatformTypefacesHolder
+    }
+
+    private interface FontLoadScope {
+        val a: TypefaceCache
+        val b: CoroutineScope
+    }
+
+    /** a = loaded typefaces (d24), b = fonts known to fail (ll4), c = the lock over both (pk5). */
+    private interface TypefaceCache {
+        val a: Any?
+        val b: Any?
+        val c: Any?
+    }
+
+    private interface PlatformFontLoader {
+        fun c(font: Font): Any?
+    }
+
+    private interface PlatformTypefacesHolder {
+        val b: Any?
+    }
+
+    /** A typeface request: family, weight, style (FontStyle's value) and synthesis (FontSynthesis's). */
+    private interface ow6 {
+        val a: FontFamily?
+        val b: FontWeight
+        val c: Int
+        val d: Int
+    }
+
+    private interface pk5
+
+    private interface d24 {
+        fun get(key: tp): Any?
+        fun put(key: tp, value: sp): Any?
+    }
+
+    private interface ll4 {
+        fun g(key: tp): Any?
+        fun m(key: tp, value: sp)
+    }
+
+    private data class tp(val font: Font)
+
+    private class sp(@JvmField val a: Any?)
+
+    /** The platform's default (b) and named (d) typefaces. */
+    private interface k55 {
+        fun b(style: Int, weight: FontWeight): Typeface
+        fun d(family: GenericFontFamily, weight: FontWeight, style: Int): Typeface
+    }
+
+    private class ImmutableTypeface(@JvmField val value: Any?, @JvmField val cacheable: Boolean)
+
+    private class AsyncTypeface(@JvmField val loader: lp)
+
+    private object f61 {
+        /**
+         * Fakes bold or italic where the request asks for more than the font has and the request's
+         * synthesis (1 weight, 2 style, 0xffff all) allows it.
+         */
+        fun L(synthesis: Int, typeface: Any?, font: Font, weight: FontWeight, style: Int): Any? {
+            if (typeface !is Typeface) return typeface
+            val bold = (synthesis == 1 || synthesis == 0xffff) && weight.weight >= 600 && font.weight.weight < 600
+            val italic = (synthesis == 2 || synthesis == 0xffff) && style == 1 && font.style != FontStyle.Italic
+            if (!bold && !italic) return typeface
+            return Typeface.create(typeface, if (bold && italic) Typeface.BOLD_ITALIC else if (bold) Typeface.BOLD else Typeface.ITALIC)
+        }
+    }
+
+    /** Loads the request's fonts in turn off the main thread; the first that loads is reported. */
+    private class lp(
+        private val fonts: List<*>,
+        @JvmField var typeface: Any?,
+        private val request: ow6,
+        @Suppress("UNUSED_PARAMETER") cache: TypefaceCache,
+        private val onLoaded: (Any?) -> Any?,
+        private val loader: PlatformFontLoader,
+    ) {
+        suspend fun load() {
+            for (font in fonts) {
+                font as Font
+                // A font that fails to load is skipped, as a missing one is.
+                val loaded = withContext(Dispatchers.IO) { runCatching { loader.c(font) }.getOrNull() }
+                if (loaded != null) {
+                    typeface = f61.L(request.d, loaded, font, request.b, request.c)
+                    onLoaded(ImmutableTypeface(typeface, true))
+                    return
+                }
+            }
+        }
+    }
+
+    private class p(
+        private val loader: lp,
+        @Suppress("UNUSED_PARAMETER") unused: Any?,
+        @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = loader.load()
+    }
+
+    /** Kind 14: an anchored drag: m = its drag scope, e(delta) = the offset the delta moves it to. */
+    private interface h9 {
+        val a: AnchoredDrag
+    }
+
+    private interface AnchoredDrag {
+        val m: AnchoredDragScope
+        fun e(delta: Float): Float
+    }
+
+    /** A drag delta event: the packed Offset. */
+    private interface cf1 {
+        val a: Long
+    }
+
+    /** Kind 7: the bring-into-view queue (b, a MutableVector of requests) and one request. */
+    private interface e13 {
+        val b: Any?
+    }
+
+    private interface yu0
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Prebuilt elements cover the default arguments, so common calls reuse one instance instead of
  * allocating.
  */
 public abstract class LayoutModifiers {
+    /** The whole of the incoming constraints, for composables that work on Compose's own Modifier. */
+    public static final Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+
     public static final AlignmentWeightElement FILL_HORIZONTAL = new AlignmentWeightElement(Orientation.Horizontal, 1.0f);
     public static final AlignmentWeightElement FILL_VERTICAL = new AlignmentWeightElement(Orientation.Vertical, 1.0f);
     public static final AlignmentWeightElement FILL_BOTH = new AlignmentWeightElement(Orientation.Both, 1.0f);
@@ -143,5 +148,28 @@ public abstract class LayoutModifiers {
      */
     public static final ComposableEffect fixedSize(float f, float f2) {
         return new FixedSizeElement(f, f2);
+    }
+
+    // Modifier forms for the composables written against Compose's own Modifier; sizes are in dp
+    // and go through Sizes, since Java can't spell the Dp overloads' mangled names.
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return Sizes.fillWidth(modifier, fraction);
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return Sizes.size(modifier, width, height);
+    }
+
+    /** The same width and height. */
+    public static Modifier squareSize(Modifier modifier, float size) {
+        return Sizes.size(modifier, size, size);
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return Sizes.width(modifier, width);
+    }
+
+    public static Modifier widthAtMost(Modifier modifier, float max) {
+        return Sizes.maxWidth(modifier, max);
     }
 }

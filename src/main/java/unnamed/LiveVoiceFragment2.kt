@@ -39,6 +39,8 @@ class LiveVoiceFragment2 : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFrag
 
     // region im消息处理
     // 创建游戏管理类
+    // getImHelper() below is the public accessor; the delegate's own getter keeps another JVM name.
+    @get:JvmName("imHelperValue")
     private val imHelper by lazy { (requireActivity().application as MyApp).getAppViewModelProvider()[LiveGameViewModel::class.java] }
     /**
      * The old observer is removed before a new one is added. observeForever ignores the lifecycle,

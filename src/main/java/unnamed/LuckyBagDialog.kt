@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 class LuckyBagDialog :
   BaseMvvmFragment<BaseViewModel, LuckyBagFragmentSendBinding>() {
 
+  // getLuckyBagViewModel() below is the public accessor; the delegate's own getter keeps another JVM name.
+  @get:JvmName("luckyBagViewModelValue")
   private val luckyBagViewModel by viewModels<LuckyPackageSendViewModel>()
   private val walletViewModel by viewModels<ChatRoomViewModel>()
 

@@ -18,9 +18,4 @@ class LuckyKingItemController : MenuAdapter() {
     val currentList: List<LuckyKingSelectItem>?
         @Suppress("UNCHECKED_CAST")
         get() = models as List<LuckyKingSelectItem>?
-
-    /** Shows these rows in place of the current ones. */
-    fun submitList(list: List<LuckyKingSelectItem>) {
-        models = list
-    }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.privador.library.util.http.data.DataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserAgentCountryBean
 import com.evmebex.noffa.business.user.data.bean.UserAgentPayWayBean
@@ -11,15 +14,18 @@ import com.privador.library.ui.dialog.common.BaseBottomDialog
 import com.evmebex.noffa.feature.pretty_id.view.UserPrettyIDView
 
 class PrettyIdProfileFragment : BaseMvvmFragment<SupportersViewModel, PrettyIdProfileBinding>() {
-    val countryList = ArrayList<AdapterItem<String>>()
+    @JvmField val countryList = ArrayList<AdapterItem<String>>()
     lateinit var countryAdapter: MenuAdapter
-    val payWayList = ArrayList<AdapterItem<String>>()
+    @JvmField val payWayList = ArrayList<AdapterItem<String>>()
     lateinit var payWayAdapter: MenuAdapter
 
     // The same two lists, under the names that the Java reorder callback (UserAgentIdsUploader)
-    // reads.
-    @JvmField val countries: ArrayList<AdapterItem<String>> = countryList
-    @JvmField val payWays: ArrayList<AdapterItem<String>> = payWayList
+    // reads; untyped, as it casts them to its own bean lists.
+    @JvmField val countries: ArrayList<*> = countryList
+    @JvmField val payWays: ArrayList<*> = payWayList
+
+    /** The page's view model for the Java callbacks, which can't call the extension property. */
+    fun getViewModel(): SupportersViewModel = viewModel
 
     override fun initViews(savedInstanceState: Bundle?) {
         // binding!! throws if the view binding has not been created yet, so this must run after
@@ -41,6 +47,11 @@ class PrettyIdProfileFragment : BaseMvvmFragment<SupportersViewModel, PrettyIdPr
         payWayAdapter.submitList(payWayList)
 
         binding!!.saveButton.setSafeClickListener(ProfileClickListener(this, 3))
+
+        // A long press drags a row to a new place; letting go sends the list's new order (type 0
+        // the countries, 1 the pay ways).
+        ItemTouchHelper(UserAgentIdsUploader(this, 0)).attachToRecyclerView(binding!!.countryRecycler)
+        ItemTouchHelper(UserAgentIdsUploader(this, 1)).attachToRecyclerView(binding!!.payWayRecycler)
     }
 
     // Switches the button between finish and edit and shows it only when the list has items
@@ -94,6 +105,13 @@ class PrettyIdProfileFragment : BaseMvvmFragment<SupportersViewModel, PrettyIdPr
         viewModel.refreshState.observe(this, ObserverAdapter(UserAgentAdapterHandler(this, 6), 27))
         viewModel.errorState.observe(this, ObserverAdapter(UserAgentAdapterHandler(this, 7), 27))
         viewModel.countState.observe(this, ObserverAdapter(UserAgentAdapterHandler(this, 8), 27))
+        // A new order that the server refused is shown, and the server's order is loaded again.
+        viewModel.emptyState.observe(this, Observer<Any?> { state ->
+            if (state is DataUiState<*> && !state.isSuccess) {
+                ToastUtils.show(state.errorMsg)
+                viewModel.loadFirstPage()
+            }
+        })
     }
 
 }

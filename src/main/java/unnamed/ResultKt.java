@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -8,6 +9,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Alignment;
 
@@ -26,6 +29,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 
 
@@ -68,10 +73,19 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class ResultKt {
     public static PreferenceHub preferences;
-    public static final CornerStyle defaultCorner = CornerStyle.CornerFull;
+    public static final ShapeKeyTokens defaultCorner = ShapeKeyTokens.CornerFull;
     public static final MultiTaskHelper defaultTaskHelper = new MultiTaskHelper(12);
     public static final PreferenceHub emptyPreferenceHub = new PreferenceHub(null, null, null);
     /**
@@ -79,10 +93,10 @@ public abstract class ResultKt {
      */
     public static final Type[] EMPTY_TYPES = new Type[0];
 
-    public static SynchronizedLazy lazy(Function0 initializer) {
+    public static LazyValue lazy(Function0 initializer) {
         // getClass() serves only as a null check on initializer.
         initializer.getClass();
-        return new SynchronizedLazy(initializer);
+        return new LazyValue(initializer);
     }
 
     /**
@@ -108,8 +122,8 @@ public abstract class ResultKt {
         return methodError(method, cause, StringBuilders.concat(format, " (parameter #").append(index + 1).append(")").toString(), args);
     }
 
-    public static final Object readPolymorphicJson(JsonFormat json, String discriminator, JsonObjectNode element,
-            TypeKey deserializer) {
+    public static final Object readPolymorphicJson(Json json, String discriminator, JsonObject element,
+            DeserializationStrategy deserializer) {
         // json and discriminator are null-checked; element is not.
         json.getClass();
         discriminator.getClass();
@@ -409,12 +423,12 @@ public abstract class ResultKt {
         // unchanged and bit 1 is clear; only then is the body skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals.localContext);
-            FillModifierFactory modifier = FillModifierFactory.EMPTY;
-            ComposableEffect columnModifier = PaddingModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.columnTop, AppColors.start, composer, 0);
+            Modifier modifier = FillModifierFactory.EMPTY;
+            Modifier columnModifier = PaddingModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.columnTop, AppColors.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposableEffect columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
             ComposeNodeSet.Companion.getClass();
             Function0 nodeConstructor = ComposeNodeKeys.nodeConstructor;
             // startNode either creates the node on first composition or reuses the existing one;
@@ -442,23 +456,23 @@ public abstract class ResultKt {
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long textPrimary = Palette.primaryText;
             mo6.b(title, null, textPrimary, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            CommonUtils.verticalSpace(16.0F, composer, 6);
-            ComposableEffect coverSize = LayoutModifiers.size(modifier, 178.0F, 184.0F);
+            CommonUtils.ComposeHorizontalSpacer(16.0F, composer, 6);
+            Modifier coverSize = LayoutModifiers.size(modifier, 178.0F, 184.0F);
             // The click lambda is rebuilt when the context instance changed, when roomInfo is
             // flagged changed (bits reading 4), or when bit 8 asks for an instance check that
             // reports a change. Otherwise the remembered lambda is reused.
             boolean invalid = composer.changedInstance(context)
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(roomInfo));
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == ComposerCompanion.EMPTY) {
+            if (invalid || onClick == EmptyMarker.EMPTY) {
                 onClick = new RoomClickAction(8, context, roomInfo);
                 composer.updateRememberedValue(onClick);
             }
-            ComposableEffect coverModifier = ClickModifiers.clickable(coverSize, (Function0) onClick);
+            Modifier coverModifier = Clicks.clickable(coverSize, true, null, (Function0) onClick, 3);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AppColors.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ComposableEffect boxMaterialized = ComposeUtils.materializeModifier(composer, coverModifier);
+            Modifier boxMaterialized = ComposeUtils.materializeModifier(composer, coverModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -469,8 +483,8 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setLocals, boxLocals);
             KeyHashHelper.update(boxKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeUpdater.set(composer, setModifier, boxMaterialized);
-            CodecProvider boxScope = CodecProvider.INSTANCE;
-            ComposableEffect frameSize = LayoutModifiers.size(modifier, 178.0F, 184.0F);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier frameSize = LayoutModifiers.size(modifier, 178.0F, 184.0F);
             UserDressBean roomCoverFrame = roomInfo.getRoomCoverFrame();
             String frameUrl;
             // A missing frame or frame URL becomes "", so frameImage always gets a non-null
@@ -479,21 +493,21 @@ public abstract class ResultKt {
                 frameUrl = "";
             }
             AppUtils2.frameImage(frameSize, frameUrl, false, composer, 6, 4);
-            ComposableEffect coverImageModifier = boxScope.align(
+            Modifier coverImageModifier = boxScope.align(
                     FileUtils.clip(LayoutModifiers.squareSize(modifier, 172.0F), ShapeDefaults.rounded(8.0F)), AppColors.center);
             String roomCover = roomInfo.getRoomCover();
-            Starter privileges = EventBus.privileges;
+            DelegatingHolder privileges = SvipPrivileges.getCurrent();
             SvipInfo svip = roomInfo.getSvip();
             // Without svip, level 0 is passed to the privilege check.
             ImageLoader.coverImage(coverImageModifier, roomCover, null, 0, null,
-                    privileges.hasPrivilege("ROOM_DYNAMIC_COVER", svip != null ? svip.getLevel() : 0), false, composer, 12582912, 60);
-            ComposableEffect barSize = LayoutModifiers.size(PaddingModifiers.paddingOnly(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 172.0F, 36.0F);
+                    privileges.isPrivilegeSatisfied("ROOM_DYNAMIC_COVER", svip != null ? svip.getLevel() : 0), false, composer, 12582912, 60);
+            Modifier barSize = LayoutModifiers.size(PaddingModifiers.paddingOnly(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 172.0F, 36.0F);
             ComposeColor[] gradientColors = new ComposeColor[2];
             long transparent = ComposeColor.transparent;
             gradientColors[0] = new ComposeColor(transparent);
             long black = ColorUtil.fromLong(4278190080L);
             gradientColors[1] = new ComposeColor(black);
-            ComposableEffect barModifier = boxScope.align(PaddingModifiers.padding(ColorUtil.gradientBackground(barSize,
+            Modifier barModifier = boxScope.align(PaddingModifiers.padding(ColorUtil.gradientBackground(barSize,
                     ChatComponents.verticalGradient(CollectionUtils.listOf(gradientColors)), ShapeDefaults.roundedEdges(0.0F, 3), 4),
                     12.0F, 0.0F, 2), AppColors.bottomCenter);
             Alignment.Vertical centerVertically = AppColors.centerVertically;
@@ -501,7 +515,7 @@ public abstract class ResultKt {
             RowMeasurePolicy barPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
             int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            ComposableEffect barMaterialized = ComposeUtils.materializeModifier(composer, barModifier);
+            Modifier barMaterialized = ComposeUtils.materializeModifier(composer, barModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -512,9 +526,9 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setLocals, barLocals);
             KeyHashHelper.update(barKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeUpdater.set(composer, setModifier, barMaterialized);
-            WeightSpacer.spacer(composer, new Effect(true, 1.0F));
+            Spacers.spacer(composer, new WeightModifier(true, 1.0F));
             ImageLoader.iconImage(LayoutModifiers.squareSize(modifier, 14.0F), R.mipmap.icon_hot_animator, null, composer, 6);
-            CommonUtils.horizontalSpace(2.0F, composer, 6);
+            CommonUtils.ComposeVerticalSpacer(2.0F, composer, 6);
             String heat = CoinFormat.format(roomInfo.getHeatValue(), null, 6);
             long heatSize = Logger2.toSp(12);
             FontWeight medium = FontWeight.Companion.getMedium();
@@ -524,11 +538,11 @@ public abstract class ResultKt {
             // startNode order.
             composer.endNode();
             composer.endNode();
-            ComposableEffect nameRowModifier = LayoutModifiers.width(modifier, 172.0F);
+            Modifier nameRowModifier = LayoutModifiers.width(modifier, 172.0F);
             RowMeasurePolicy nameRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
             int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableEffect nameRowMaterialized = ComposeUtils.materializeModifier(composer, nameRowModifier);
+            Modifier nameRowMaterialized = ComposeUtils.materializeModifier(composer, nameRowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -546,7 +560,7 @@ public abstract class ResultKt {
                 code = "";
             }
             CommonUtils.countryFlag(code, 0L, 0.0F, composer, 0, 6);
-            CommonUtils.horizontalSpace(4.0F, composer, 6);
+            CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
             mo6.b(roomInfo.getRoomName(), null, textPrimary, Logger2.toSp(16), medium, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     1597440, 24960, 241578);
             // This closes the name row and then the outer column; the four startNode calls are
@@ -617,25 +631,25 @@ public abstract class ResultKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocal contextLocal = CompositionLocals.localContext;
             Context context = (Context) composer.consume(contextLocal);
-            FillModifierFactory modifier = FillModifierFactory.EMPTY;
-            ComposableEffect rowPadding = PaddingModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier modifier = FillModifierFactory.EMPTY;
+            Modifier rowPadding = PaddingModifiers.padding(LayoutModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             boolean contextChanged = composer.changedInstance(context);
             int beanDirty = dirty & 0xe;
             // The row click lambda is rebuilt when the context instance or friendItemBean changed.
             boolean invalid = contextChanged | (beanDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(friendItemBean));
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (invalid || onClick == empty) {
                 onClick = new SvipPrivilegeRowHolder(context, friendItemBean, 0);
                 composer.updateRememberedValue(onClick);
             }
-            ComposableEffect columnModifier = ClickModifiers.clickable(rowPadding, (Function0) onClick);
+            Modifier columnModifier = Clicks.clickable(rowPadding, true, null, (Function0) onClick, 3);
             Arrangement.Vertical columnTop = Alignments.columnTop;
-            HorizontalAlignment start = AppColors.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, start, composer, 0);
+            Alignment.Horizontal start = AppColors.start;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnTop, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposableEffect columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
             ComposeNodeSet.Companion.getClass();
             Function0 nodeConstructor = ComposeNodeKeys.nodeConstructor;
             composer.startNode();
@@ -660,12 +674,12 @@ public abstract class ResultKt {
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             mo6.b(title, null, Palette.primaryText, titleSize, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597440, 0, 262058);
-            CommonUtils.verticalSpace(20.0F, composer, 6);
+            CommonUtils.ComposeHorizontalSpacer(20.0F, composer, 6);
             Alignment.Vertical centerVertically = AppColors.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Alignments.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableEffect rowMaterialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -676,11 +690,11 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setLocals, rowLocals);
             KeyHashHelper.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeUpdater.set(composer, setModifier, rowMaterialized);
-            ComposableEffect avatarBoxModifier = LayoutModifiers.squareSize(modifier, 65.0F);
+            Modifier avatarBoxModifier = LayoutModifiers.squareSize(modifier, 65.0F);
             MeasurePolicy avatarBoxPolicy = BoxLayouts.measurePolicy(AppColors.center, false);
             int avatarBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarBoxLocals = composer.getCurrentCompositionLocalMap();
-            ComposableEffect avatarBoxMaterialized = ComposeUtils.materializeModifier(composer, avatarBoxModifier);
+            Modifier avatarBoxMaterialized = ComposeUtils.materializeModifier(composer, avatarBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -691,13 +705,13 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setLocals, avatarBoxLocals);
             KeyHashHelper.update(avatarBoxKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeUpdater.set(composer, setModifier, avatarBoxMaterialized);
-            ComposableEffect avatarModifier = LayoutModifiers.squareSize(modifier, 52.0F);
+            Modifier avatarModifier = LayoutModifiers.squareSize(modifier, 52.0F);
             String avatarUrl = AppHelper2.fullUrl(friendItemBean.getAvatarUrl());
-            Starter privileges = EventBus.privileges;
+            DelegatingHolder privileges = SvipPrivileges.getCurrent();
             SvipInfo svip = friendItemBean.getSvip();
             ImageLoader.avatarImage(avatarModifier, avatarUrl, null,
-                    privileges.hasPrivilege("USER_DYNAMIC_AVATAR", svip != null ? svip.getLevel() : 0), composer, 6);
-            FillModifier fillMaxSize = LayoutModifiers.fillMaxSize;
+                    privileges.isPrivilegeSatisfied("USER_DYNAMIC_AVATAR", svip != null ? svip.getLevel() : 0), composer, 6);
+            Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
             LiveAvatarFrame avatarFrame = friendItemBean.getAvatarFrame();
             String frameUrl;
             if (avatarFrame == null || (frameUrl = avatarFrame.getUrl()) == null) {
@@ -718,19 +732,19 @@ public abstract class ResultKt {
                     onRoomClick = new SvipPrivilegeRowHolder(roomContext, friendItemBean, 1);
                     composer.updateRememberedValue(onRoomClick);
                 }
-                AppUtils2.roomIndicator(ClickModifiers.clickable(fillMaxSize, (Function0) onRoomClick), composer, 0);
+                AppUtils2.roomIndicator(Clicks.clickable(fillMaxSize, true, null, (Function0) onRoomClick, 3), composer, 0);
             } else {
                 composer.startReplaceGroup(-1400194241);
             }
             composer.endReplaceGroup();
             // This closes the avatar box; the replace group was closed just before.
             composer.endNode();
-            CommonUtils.horizontalSpace(8.0F, composer, 6);
-            Effect weight = new Effect(true, 1.0F);
-            ColumnMeasurePolicy infoPolicy = ColumnLayouts.measurePolicy(columnTop, start, composer, 0);
+            CommonUtils.ComposeVerticalSpacer(8.0F, composer, 6);
+            Modifier weight = new WeightModifier(true, 1.0F);
+            MeasurePolicy infoPolicy = ColumnLayouts.measurePolicy(columnTop, start, composer, 0);
             int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-            ComposableEffect infoMaterialized = ComposeUtils.materializeModifier(composer, weight);
+            Modifier infoMaterialized = ComposeUtils.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -741,11 +755,11 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setLocals, infoLocals);
             KeyHashHelper.update(infoKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeUpdater.set(composer, setModifier, infoMaterialized);
-            RowMeasurePolicy nameRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new Function1Impl(1)),
+            RowMeasurePolicy nameRowPolicy = RowLayouts.measurePolicy(co.a(4.0F),
                     centerVertically, composer, 54);
             int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableEffect nameRowMaterialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier nameRowMaterialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -756,7 +770,7 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setLocals, nameRowLocals);
             KeyHashHelper.update(nameRowKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeUpdater.set(composer, setModifier, nameRowMaterialized);
-            ComposableEffect nicknameModifier = LayoutModifiers.widthAtMost(modifier, 135.0F);
+            Modifier nicknameModifier = LayoutModifiers.widthAtMost(modifier, 135.0F);
             String nickname = friendItemBean.getNickname();
             SvipInfo nicknameSvip = friendItemBean.getSvip();
             int svipLevel = nicknameSvip != null ? nicknameSvip.getLevel() : 0;
@@ -765,8 +779,8 @@ public abstract class ResultKt {
             CommonUtils.countryFlag(friendItemBean.getCountryEnName(), Logger2.toSp(16), 0.0F, composer, 48, 4);
             AppUtils2.trailingSpacer(16.0F, 1, 432, 1, composer, null);
             composer.endNode();
-            CommonUtils.verticalSpace(4.0F, composer, 6);
-            ComposableEffect badgesModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
+            CommonUtils.ComposeHorizontalSpacer(4.0F, composer, 6);
+            Modifier badgesModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             SvipInfo badgeSvip = friendItemBean.getSvip();
             UserLevelBean userLevel = friendItemBean.getUserLevel();
             int wealthLevel = userLevel != null ? userLevel.getWealthLevel() : 0;
@@ -778,7 +792,7 @@ public abstract class ResultKt {
             // shows the already-followed label. Only 0 shows the follow action.
             if (map.containsKey(friendItemBean.getUserId())) {
                 composer.startReplaceGroup(760483294);
-                CommonUtils.horizontalSpace(2.0F, composer, 6);
+                CommonUtils.ComposeVerticalSpacer(2.0F, composer, 6);
                 Integer followState = (Integer) map.get(friendItemBean.getUserId());
                 if (followState == null || followState.intValue() != 0) {
                     composer.startReplaceGroup(760598738);
@@ -786,7 +800,7 @@ public abstract class ResultKt {
                     long textColor = Palette.secondaryText;
                     long backgroundColor = ColorUtil.fromLong(4294177780L);
                     long borderColor = ColorUtil.fromLong(4294177780L);
-                    ContentPadding padding = PaddingModifiers.contentPadding(8.0F, 2);
+                    PaddingValues padding = PaddingModifiers.contentPadding(8.0F, 2);
                     // Rebuilt when function2's slot (mask 0x380) reads 256 or friendItemBean
                     // changed. This branch uses FriendActionCallback variant 0 and the other
                     // branch uses variant 1.
@@ -844,14 +858,14 @@ public abstract class ResultKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the unchanged bit of all five slots; mask 0x2493 also
         // keeps bit 1.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            FillModifierFactory modifier = FillModifierFactory.EMPTY;
-            ComposableEffect cardModifier = PaddingModifiers.padding(ComposeLambda.border(ColorUtil.colorBackground(
+            Modifier modifier = FillModifierFactory.EMPTY;
+            Modifier cardModifier = PaddingModifiers.padding(ComposeLambda.border(ColorUtil.colorBackground(
                     LayoutModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 14.0F, 0.0F, 2), 1.0F), ColorUtil.fromLong(4279833097L),
                     ShapeDefaults.rounded(8.0F)), ColorUtil.fromInt(1671589410), ShapeDefaults.rounded(8.0F)), 12.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.columnTop, AppColors.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Alignments.columnTop, AppColors.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposableEffect columnMaterialized = ComposeUtils.materializeModifier(composer, cardModifier);
+            Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, cardModifier);
             ComposeNodeSet.Companion.getClass();
             Function0 nodeConstructor = ComposeNodeKeys.nodeConstructor;
             composer.startNode();
@@ -871,23 +885,23 @@ public abstract class ResultKt {
             ComposeUpdater.init(composer, applyOnAttach);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdater.set(composer, setModifier, columnMaterialized);
-            ComposableEffect headerPadding = PaddingModifiers.padding(modifier, 0.0F, 10.0F, 1);
+            Modifier headerPadding = PaddingModifiers.padding(modifier, 0.0F, 10.0F, 1);
             int checkedDirty = dirty & 0x70;
             // The toggle lambda captures z and function1, so it is rebuilt when z's slot reads 32
             // or function1's slot reads 16384.
             int toggleInvalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | (checkedDirty == 32 ? 1 : 0);
             Object onToggle = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (toggleInvalid != 0 || onToggle == empty) {
                 onToggle = new BoolInvoker(function1, z, 3);
                 composer.updateRememberedValue(onToggle);
             }
-            ComposableEffect headerModifier = Modifier3.noRippleClickable(headerPadding, false, null, (Function0) onToggle, 15);
+            Modifier headerModifier = Taps.onTap(headerPadding, 0.0F, (Function0) onToggle, 15);
             Alignment.Vertical centerVertically = AppColors.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Alignments.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposableEffect rowMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
+            Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -901,8 +915,8 @@ public abstract class ResultKt {
             String title = StringResources_androidKt.stringResource(R.string.smart_deduction, composer, 0);
             long hintText = Palette.hintText;
             mo6.b(title, null, hintText, Logger2.toSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            CommonUtils.horizontalSpace(6.0F, composer, 6);
-            ComposableEffect helpSize = LayoutModifiers.squareSize(modifier, 16.0F);
+            CommonUtils.ComposeVerticalSpacer(6.0F, composer, 6);
+            Modifier helpSize = LayoutModifiers.squareSize(modifier, 16.0F);
             // Rebuilt only when function0's slot (0x1c00) reads 2048.
             int helpInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object onHelp = composer.rememberedValue();
@@ -910,12 +924,12 @@ public abstract class ResultKt {
                 onHelp = new ActionLambda2(19, function0);
                 composer.updateRememberedValue(onHelp);
             }
-            ComposableEffect helpModifier = Modifier3.noRippleClickable(helpSize, false, null, (Function0) onHelp, 15);
+            Modifier helpModifier = Taps.onTap(helpSize, 0.0F, (Function0) onHelp, 15);
             ImageLoader2.image(IconFactory.painterResource(R.mipmap.ic_help, 0, composer), "", helpModifier, null, null, 0.0F,
                     new ShaderHolder(hintText, 5), composer, 56, 56);
-            WeightSpacer.spacer(composer, new Effect(true, 1.0F));
+            Spacers.spacer(composer, new WeightModifier(true, 1.0F));
             // z1 only sets the check icon's opacity (full or half); z picks which image is shown.
-            ComposableEffect checkModifier = AppUtils2.alpha(modifier, z1 ? 1.0F : 0.5F);
+            Modifier checkModifier = AppUtils2.alpha(modifier, z1 ? 1.0F : 0.5F);
             ImageLoader2.image(IconFactory.painterResource(z ? R.mipmap.ic_svip_check_true : R.mipmap.ic_svip_check_false, 0, composer), "",
                     checkModifier, null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
@@ -923,7 +937,7 @@ public abstract class ResultKt {
             Alignment.Vertical bottom = AppColors.bottom;
             Alignment.Vertical top = AppColors.top;
             Map thresholds = VisibilityThresholds.thresholds;
-            SpringSpec spring = ComposeUpdater.spring(0.0F, 400.0F, new IntSizeValue(4294967297L), 1);
+            SpringSpec spring = ComposeUpdater.spring(0.0F, 400.0F, Transitions.intSize(4294967297L), 1);
             Alignment.Vertical shrinkTowards;
             // 0xd & 2 is 0, so shrinkTowards is always top and shrinkAlignment resolves to
             // topCenter.
@@ -932,13 +946,13 @@ public abstract class ResultKt {
             } else {
                 shrinkTowards = top;
             }
-            BoxAlignment shrinkAlignment = AbstractBarcodeWriter.objectsEqual(shrinkTowards, top) ? AppColors.topCenter
+            Alignment shrinkAlignment = AbstractBarcodeWriter.objectsEqual(shrinkTowards, top) ? AppColors.topCenter
                     : AbstractBarcodeWriter.objectsEqual(shrinkTowards, bottom) ? AppColors.bottomCenter : AppColors.center;
-            SizeLambda targetSize = new SizeLambda(1, 23);
+            Function1 targetSize = Transitions.zeroHeight();
             // The deduct content shows while z is true. It expands and fades in, then shrinks
             // toward shrinkAlignment and fades out. checkedDirty forwards z's flags as they stand.
             FileUtils.animatedVisibility(z, null, enter,
-                    new ExitTransition(new TransitionData(null, new SizeChange(shrinkAlignment, targetSize, spring), null, 123))
+                    Transitions.shrinkOut(shrinkAlignment, targetSize, spring)
                             .plus(Transitions.fadeOut()),
                     null, ComposeLambda.composableLambda(1749189289, new DeductPriceContent(svipDeductPrice, 0), composer), composer,
                     0x186c06 | checkedDirty);
@@ -1150,35 +1164,36 @@ public abstract class ResultKt {
      * default provider if it is a one-argument function. Registered superclasses of the value are
      * not consulted.
      */
-    public static final TypeKey findSerializerForValue(BindingKey serializer, AppDataHelper encoder, Object value) {
+    public static final SerializationStrategy findSerializerForValue(AbstractPolymorphicSerializer serializer, Encoder encoder,
+            Object value) {
         value.getClass();
-        SessionStoreHolder module = encoder.getModule();
-        KClassRef baseClass = serializer.baseClass;
+        SessionStoreHolder module = SessionStoreHolder.of(encoder.getSerializersModule());
+        KClass baseClass = serializer.getBaseClass();
         module.getClass();
-        TypeKey found;
-        if (((ClassBasedRef) baseClass).isInstance(value)) {
+        SerializationStrategy found;
+        if (((KClass) baseClass).isInstance(value)) {
             Map map = (Map) ((Map) module.classSerializers).get(baseClass);
-            TypeKey registered;
+            SerializationStrategy registered;
             if (map != null) {
-                registered = (TypeKey) map.get(Reflection.getOrCreateKotlinClass(value.getClass()));
+                registered = (SerializationStrategy) map.get(Reflection.getOrCreateKotlinClass(value.getClass()));
             } else {
                 registered = null;
             }
-            if (registered instanceof TypeKey) {
-                found = (TypeKey) registered;
+            if (registered instanceof SerializationStrategy) {
+                found = (SerializationStrategy) registered;
             } else {
                 found = null;
             }
             if (found == null) {
                 Object provider = ((Map) module.defaultSerializerProviders).get(baseClass);
                 Function1 defaultProvider;
-                if (TypeIntrinsics.isFunctionOfArity(1, provider)) {
+                if (TypeIntrinsics.isFunctionOfArity(provider, 1)) {
                     defaultProvider = (Function1) provider;
                 } else {
                     defaultProvider = null;
                 }
                 if (defaultProvider != null) {
-                    found = (TypeKey) defaultProvider.invoke(value);
+                    found = (SerializationStrategy) defaultProvider.invoke(value);
                 } else {
                     found = null;
                 }
@@ -1187,10 +1202,11 @@ public abstract class ResultKt {
             found = null;
         }
         if (found == null) {
-            ClassBasedRef valueClass = Reflection.getOrCreateKotlinClass(value.getClass());
+            KClass valueClass = Reflection.getOrCreateKotlinClass(value.getClass());
             String simpleName = valueClass.getSimpleName();
             // The error names the value's simple name, or its class string when it has none.
-            ExceptionThrower3.subtypeNotRegistered(simpleName == null ? String.valueOf(valueClass) : simpleName, baseClass);
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(valueClass) : simpleName,
+                    baseClass);
             throw null;
         }
         return found;
@@ -1200,39 +1216,40 @@ public abstract class ResultKt {
      * Looks up className under the base class, then falls back to the default deserializer
      * provider, called with className.
      */
-    public static final TypeKey findSerializerForName(BindingKey serializer, DecoderBase decoder, String className) {
-        SessionStoreHolder module = decoder.getModule();
-        KClassRef baseClass = serializer.baseClass;
+    public static final DeserializationStrategy findSerializerForName(AbstractPolymorphicSerializer serializer, Decoder decoder,
+            String className) {
+        SessionStoreHolder module = SessionStoreHolder.of(decoder.getSerializersModule());
+        KClass baseClass = serializer.getBaseClass();
         module.getClass();
         Map map = (Map) ((Map) module.namedSerializers).get(baseClass);
-        TypeKey registered;
+        DeserializationStrategy registered;
         if (map != null) {
-            registered = (TypeKey) map.get(className);
+            registered = (DeserializationStrategy) map.get(className);
         } else {
             registered = null;
         }
-        if (!(registered instanceof TypeKey)) {
+        if (!(registered instanceof DeserializationStrategy)) {
             registered = null;
         }
-        TypeKey found;
+        DeserializationStrategy found;
         if (registered != null) {
-            found = (TypeKey) registered;
+            found = (DeserializationStrategy) registered;
         } else {
             Object provider = ((Map) module.defaultDeserializerProviders).get(baseClass);
             Function1 defaultProvider;
-            if (TypeIntrinsics.isFunctionOfArity(1, provider)) {
+            if (TypeIntrinsics.isFunctionOfArity(provider, 1)) {
                 defaultProvider = (Function1) provider;
             } else {
                 defaultProvider = null;
             }
             if (defaultProvider != null) {
-                found = (TypeKey) defaultProvider.invoke(className);
+                found = (DeserializationStrategy) defaultProvider.invoke(className);
             } else {
                 found = null;
             }
         }
         if (found == null) {
-            ExceptionThrower3.subtypeNotRegistered(className, baseClass);
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(className, baseClass);
             throw null;
         }
         return found;
@@ -1404,12 +1421,12 @@ public abstract class ResultKt {
         return false;
     }
 
-    public static LazyValue lazyWithMode(LazyMode mode, Function0 initializer) {
+    public static LazyValue2 lazy(LazyThreadSafety mode, Function0 initializer) {
         UninitializedValue uninitialized = UninitializedValue.INSTANCE;
         initializer.getClass();
         int ordinal = mode.ordinal();
-        // Ordinal 0 gives SynchronizedLazy, 1 gives PublicationLazy and 2 gives UnsafeLazy; any
-        // other ordinal goes to noWhenBranch. The two non-synchronized kinds start holding the
+        // Ordinal 0 gives LazyValue, 1 gives PublicationLazy and 2 gives UnsafeLazy; any
+        // other ordinal goes to throwNoBranch. The two non-synchronized kinds start holding the
         // UninitializedValue marker.
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1419,7 +1436,7 @@ public abstract class ResultKt {
                     unsafeLazy.value = uninitialized;
                     return unsafeLazy;
                 }
-                ExceptionThrower.noWhenBranch();
+                ExceptionThrower.throwNoBranch();
                 return null;
             }
             PublicationLazy publicationLazy = new PublicationLazy();
@@ -1427,7 +1444,7 @@ public abstract class ResultKt {
             publicationLazy.value = uninitialized;
             return publicationLazy;
         }
-        return new SynchronizedLazy(initializer);
+        return new LazyValue(initializer);
     }
 
     public abstract void setAllCaps(boolean p0);

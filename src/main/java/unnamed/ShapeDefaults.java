@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public abstract class ShapeDefaults {
     public static final ShapeSize fullyRounded;
 
@@ -29,7 +31,13 @@ public abstract class ShapeDefaults {
         return new ShapeSize(new FixedCornerSize(corner1), new FixedCornerSize(corner2), new FixedCornerSize(corner3), new FixedCornerSize(corner4));
     }
 
+    /** All four corners rounded by radius dp, as Compose's own shape for Modifier callers. */
+    public static RoundedCornerShape rounded(float radius) {
+        return rp5.a(radius);
+    }
 
-
-
+    /** Corners rounded by radius dp except those the default-argument mask leaves square. */
+    public static RoundedCornerShape roundedEdges(float radius, int mask) {
+        return rp5.b(radius, mask);
+    }
 }

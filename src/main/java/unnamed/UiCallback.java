@@ -108,7 +108,7 @@ public final class UiCallback implements Function2 {
                     types.put(key, layout);
                 }
                 // The binder is set after the layout is registered, replacing any earlier one.
-                adapter.onBind = new CountryItemBinder(1, dialog, adapter);
+                adapter.onBind = new LambdaDispatch(1, dialog, adapter);
                 return Unit.INSTANCE;
             }
             case 1: {

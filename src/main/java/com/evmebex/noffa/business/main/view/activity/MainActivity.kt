@@ -70,8 +70,6 @@ class MainActivity : HActivity<BaseViewModel, MainActivityBinding>() {
         outState.putInt(KEY_PAGE, currentPage.coerceAtLeast(0))
     }
 
-    fun getMBottomTabView(): List<MainTabView> = mBottomTabView
-
     /**
      * Shows the page, creating it on first use; the others are hidden, not removed, so each keeps
      * its state.

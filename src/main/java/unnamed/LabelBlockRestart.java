@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes CommonUtils.ComposeLabelBlock with the arguments of its last run when its scope is
+ * invalidated; the changed flags are re-marked as forced, as Compose's own restart lambdas do.
+ */
+public final class LabelBlockRestart implements Function2<Composer, Integer, Unit> {
+    private final Modifier modifier;
+    private final String text;
+    private final int flags;
+
+    public LabelBlockRestart(Modifier modifier, String text, int flags, int kind) {
+        this.modifier = modifier;
+        this.text = text;
+        this.flags = flags;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        CommonUtils.ComposeLabelBlock(modifier, text, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
+    }
+}
