@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.IntRect;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * One Function1 that branches on kind. The static instances cover kinds 0–21. The other
  * constructors fix kind 24 or 25, and kinds 22 and 23 come only from the two-int constructor.
  */
-public final class ActionLambda2 extends LambdaBase implements Function1 {
+public final class ActionLambda2 extends LambdaBase implements Function1, Function0 {
     public static final ActionLambda2 UPDATE_LAYER_BLOCK;
     public static final ActionLambda2 PREFERENCE_ENTRY_TO_STRING;
     public static final ActionLambda2 INVALIDATE_LAYER;
@@ -294,6 +295,27 @@ public final class ActionLambda2 extends LambdaBase implements Function1 {
                 return unit;
             }
         }
+    }
+
+    /**
+     * The callback that the no-argument form runs; only the (kind, callback) constructor sets it.
+     */
+    public Function0 callback;
+
+    /**
+     * The no-argument form, a click handler that runs callback (kind 19: SvipDeductCard's help
+     * icon).
+     */
+    public ActionLambda2(int kind, Function0 callback) {
+        super(0);
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        callback.invoke();
+        return Unit.INSTANCE;
     }
 
     /**

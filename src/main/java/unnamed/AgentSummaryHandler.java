@@ -48,7 +48,7 @@ public final class AgentSummaryHandler implements Function1 {
                     ((TransferBinding) fragment.binding).accountInput.setText("");
                     ((TransferBinding) fragment.binding).passwordInput.setText("");
                     SupportersViewModel viewModel = (SupportersViewModel) fragment.getAgentViewModel();
-                    RequestLauncher.launch(viewModel, new AgentRequestTask(1, 24, null), new SupportersViewModelAction(viewModel, 10), new SupportersViewModelAction(viewModel, 11), false, 24);
+                    RequestLauncher.launch(viewModel, new CoroutineLoaderTask(1, 24, null), new SupportersViewModelAction(viewModel, 10), new SupportersViewModelAction(viewModel, 11), false, 24);
                     ToastUtils.showSuccess(fragment.getString().getString(R.string.agent_transfer_account_success));
                 } else if (state.getErrorCode() == 3000032) {
                     ToastUtils.showError(fragment.getString().getString(R.string.password_error));

@@ -41,6 +41,7 @@ import org.json.JSONObject
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
@@ -88,6 +89,10 @@ import kotlinx.coroutines.updateUndispatchedCompletion
 import androidx.compose.ui.text.input.TextFieldValue
 
 object AppUtils2 {
+   /** Modifier.alpha for Java callers: the content drawn at this opacity, 0 to 1. */
+   @JvmStatic
+   fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
    @JvmField
    val curveSamples: FloatArray = FloatArray(91)
 

@@ -109,7 +109,7 @@ val ecommerceEventNames: Array<String> = arrayOf(
 )
 
 fun ShowGradientButton(
-    modifier: Modifier,
+    modifier: Modifier?,
     text: String,
     onClick: Function0<Any?>,
     fontSize: Long,
@@ -122,7 +122,8 @@ fun ShowGradientButton(
     changed: Int,
     defaults: Int
 ) {
-    var modifier = modifier
+    // Java callers leave a defaulted modifier out as null (defaults bit 1), so null is taken here.
+    var modifier: Modifier = modifier ?: Modifier
     var onClick = onClick
     var fontSize = fontSize
     var textColor = textColor

@@ -4,6 +4,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.first
+import androidx.compose.ui.platform.compositionContext
 
 import android.content.Context
 import android.util.Log
@@ -68,6 +70,23 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
+     * Set only by the EmojiNumberView constructor below; it marks the task as that view's rolling
+     * display, whose kinds 3 and 4 are not the blocks 3 and 4 of the when below.
+     */
+    private var rollUpdater: Function0<*>? = null
+
+    /**
+     * EmojiNumberView.display's animated path, kind 3 for the view's type 0 and 4 for the others.
+     * rolls counts the frames shown; updater shows the final number.
+     */
+    constructor(rolls: ResultHolder, view: EmojiNumberView, updater: Function0<*>, completion: Continuation<Any?>?, caseIndex: Int): super(2, completion) {
+        this.caseIndex = caseIndex
+        this.receiver = rolls
+        this.argument = view
+        this.rollUpdater = updater
+    }
+
+    /**
      * For blocks that capture two values; label starts at 0.
      */
     constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int): super(2, completion) {
@@ -86,6 +105,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         val target = argument
+        rollUpdater?.let { return CoroutineTask(receiver as ResultHolder, target as EmojiNumberView, it, continuation, caseIndex) }
         return when (caseIndex) {
             0 -> {
                 val task = CoroutineTask(target as SearchViewModel2, continuation, 0)
@@ -149,6 +169,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Each block stores the step to resume from in label before every suspending call.
         // result.getOrThrow rethrows the failure of the step just resumed. An unknown label
         // throws.
+        rollUpdater?.let { return roll(result, it) }
         when (caseIndex) {
             0 -> {
                 val scope = receiver as CoroutineScope
@@ -677,5 +698,283 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw KotlinNothingValueException()
             }
         }
+    }
+
+    /**
+     * Runs the rolling display with this task as its continuation, so a suspended roll resumes at
+     * label 1 and finishes there.
+     */
+    private fun roll(result: Result<Any?>, updater: Function0<*>): Any? {
+        when (label) {
+            0 -> {
+                result.getOrThrow()
+                val rolls = receiver as ResultHolder
+                val view = argument as EmojiNumberView
+                label = 1
+                return (suspend { rollDigits(rolls, view, updater) }).startCoroutineUninterceptedOrReturn(this)
+            }
+            1 -> {
+                result.getOrThrow()
+                return Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
+    /**
+     * Shows random digits for ROLL_FRAMES frames, ROLL_FRAME_MILLIS apart, then the final number.
+     * Cancelling the job (cancelPending) stops it between frames, and the final number is then not
+     * shown by this task.
+     */
+    private suspend fun rollDigits(rolls: ResultHolder, view: EmojiNumberView, updater: Function0<*>) {
+        while (rolls.value < ROLL_FRAMES) {
+            view.setNumber((0 until view.digitCount).joinToString("") { kotlin.random.Random.nextInt(10).toString() })
+            kotlinx.coroutines.delay(ROLL_FRAME_MILLIS)
+            rolls.value++
+        }
+        updater.invoke()
+    }
+
+    private companion object {
+        const val ROLL_FRAMES = 10
+        const val ROLL_FRAME_MILLIS = 100L
+    }
+
+    /*
+     * The types below stand in for library internals that only the blocks nothing in the app
+     * starts (1 to 12 and 16 to 17 as create builds them) refer to. Nested here, they shadow the
+     * app's own classes of the same simple name in this file only.
+     */
+
+    /** A suspend block run as launch and async run it, from a plain Function2. */
+    abstract class ScopeBlock : Function2<Any?, Any?, Any?> {
+        abstract suspend fun run(scope: CoroutineScope): Any?
+
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Any?, p2: Any?): Any? =
+            (suspend { run(p1 as CoroutineScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    /** Block 1: the end of a drag, with its velocity packed into a long. */
+    interface DragStop {
+        val reverse: Boolean
+        val offset: Long
+    }
+
+    interface ScrollLogic {
+        fun fling(velocity: Long, flag: Boolean, continuation: Continuation<Any?>): Any?
+    }
+
+    interface ScrollNode {
+        val scrollLogic: ScrollLogic
+    }
+
+    /** Two floats packed into a long, x in the high half, as Compose packs offsets. */
+    object PackedOffsets {
+        fun times(factor: Float, packed: Long): Long {
+            val x = java.lang.Float.intBitsToFloat((packed ushr 32).toInt()) * factor
+            val y = java.lang.Float.intBitsToFloat((packed and 0xFFFFFFFFL).toInt()) * factor
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+    }
+
+    /** Block 2: the event a source stands for goes to a sink. */
+    interface EventSink
+
+    interface ChannelEventSink : EventSink {
+        fun send(event: Any?): Any?
+    }
+
+    interface EventSource {
+        val event: Any?
+    }
+
+    object EventMapper {
+        fun toEvent(source: EventSource): Any? = source.event
+    }
+
+    /** Block 3: a session that is refreshed when the app comes to the foreground. */
+    class SessionDetails(val sessionId: String)
+
+    class SessionData(val session: SessionDetails?) {
+        companion object {
+            /** Only the session is replaced; mask marks the defaults the other arguments take. */
+            @Suppress("UNUSED_PARAMETER")
+            fun copy(data: SessionData, session: SessionDetails?, second: Any?, third: Any?, mask: Int): SessionData =
+                SessionData(session ?: data.session)
+        }
+    }
+
+    interface SessionGenerator {
+        fun generateNewSession(current: SessionDetails?): SessionDetails
+    }
+
+    interface SessionNotifier {
+        val backgroundContext: kotlin.coroutines.CoroutineContext
+
+        fun onSessionStarted(details: SessionDetails)
+    }
+
+    interface SessionStore {
+        fun updateData(transform: Any?, continuation: Continuation<Any?>): Any?
+    }
+
+    enum class SessionChangeSource { FALLBACK }
+
+    interface SessionLifecycleHandler {
+        val dataStore: SessionStore
+        val sessionGenerator: SessionGenerator
+        val sessionNotifier: SessionNotifier
+        var currentSessionData: SessionData?
+
+        fun shouldStartNewSession(data: SessionData): Boolean
+
+        fun notifySessionChanged(sessionId: String, source: SessionChangeSource, continuation: Continuation<Any?>): Any?
+    }
+
+    /** The stored data becomes the handler's current session data. */
+    class SessionDataUpdateTask(val handler: SessionLifecycleHandler, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, val kind: Int) :
+        Function2<Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?): Any? = handler.currentSessionData ?: p1
+    }
+
+    class SessionNotifyTask(val notifier: SessionNotifier, val details: SessionDetails, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : ScopeBlock() {
+        override suspend fun run(scope: CoroutineScope): Any? {
+            notifier.onSessionStarted(details)
+            return Unit
+        }
+    }
+
+    /** Block 4: a consumer that hands each received value to its action until its counter runs out. */
+    class CounterHolder(val counter: AtomicInteger)
+
+    interface SuspendAction {
+        fun invoke(value: Any?, continuation: Continuation<Any?>): Any?
+    }
+
+    interface ValueChannel {
+        fun receive(continuation: Continuation<Any?>): Any?
+    }
+
+    interface ChannelConsumer {
+        val counterHolder: Any?
+        val scope: Any?
+        val action: Any?
+        val channel: Any?
+    }
+
+    /** Blocks 5 and 17: a stream whose values go to a target. */
+    interface ValueStream {
+        fun collect(collector: Any?, continuation: Continuation<Any?>): Any?
+    }
+
+    interface SharedStateStream : ValueStream
+
+    interface CollectTarget {
+        fun accept(value: Any?)
+    }
+
+    interface StateReceiver {
+        fun accept(value: Any?)
+    }
+
+    class StreamCollector(val target: CollectTarget, val kind: Int) {
+        fun emit(value: Any?) = target.accept(value)
+    }
+
+    class StateCollector(val target: StateReceiver, val kind: Int) {
+        fun emit(value: Any?) = target.accept(value)
+    }
+
+    /** Block 6: a float animation run to a target value. */
+    interface AnimationTiming
+
+    interface AnimationHolder {
+        val animation: Any?
+    }
+
+    interface FloatAnimation {
+        fun animateTo(target: Float, spec: AnimationTiming, continuation: Continuation<Any?>): Any?
+
+        companion object {
+            /** mask marks the defaults the remaining arguments take. */
+            @Suppress("UNUSED_PARAMETER")
+            fun animateTo(animation: FloatAnimation, target: Float, spec: AnimationTiming, continuation: Continuation<Any?>, mask: Int): Any? =
+                animation.animateTo(target, spec, continuation)
+        }
+    }
+
+    /** Block 7: the item's child work; the library body it copies is not on the class path. */
+    class SizedItemTask(val item: LazySizedItem, val index: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, val kind: Int) : ScopeBlock() {
+        override suspend fun run(scope: CoroutineScope): Any? = Unit
+    }
+
+    /** Block 8: work on a context run on the holder's dispatcher. */
+    interface DispatcherHolder {
+        val dispatcher: kotlin.coroutines.CoroutineContext
+    }
+
+    class ContextTask(val context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, val kind: Int) : ScopeBlock() {
+        override suspend fun run(scope: CoroutineScope): Any? = Unit
+    }
+
+    object ContextSwitch {
+        fun withContext(context: kotlin.coroutines.CoroutineContext, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
+            BuildersKt.withContext(context, block, continuation)
+    }
+
+    /** Block 9: the job that has to finish before the pending work completes. */
+    interface JobHandle {
+        fun join(continuation: Continuation<Any?>): Any?
+    }
+
+    /** Block 10: loads a set. */
+    interface SetLoader {
+        fun load(continuation: Continuation<Any?>): Any?
+    }
+
+    /** Block 12: a request handed to its processor. */
+    interface ProcessRequest
+
+    interface RequestProcessor {
+        fun process(request: ProcessRequest, continuation: Continuation<Any?>): Any?
+    }
+
+    /** Block 13: signs the stored user in to IM again once a new user signature is stored. */
+    interface UserSignLoginHandler {
+        fun login(userInfo: com.evmebex.noffa.business.user.data.bean.UserInfo, onResult: Function1<Boolean, Unit>?)
+    }
+
+    /** Block 13's request: a fresh IM user signature from the server. */
+    class RequestTask(val arity: Int, val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : ScopeBlock() {
+        override suspend fun run(scope: CoroutineScope): Any? = com.evmebex.noffa.business.user.data.userApiService.imSig()
+    }
+
+    /**
+     * Block 14's query of the Huawei purchases. The Huawei IAP SDK is not on the class path, so
+     * the query finds none, as an unpaid account would.
+     */
+    class PayQueryTask(val payManager: RechargeViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, val kind: Int) : ScopeBlock() {
+        override suspend fun run(scope: CoroutineScope): Any? = ArrayList<Any?>()
+    }
+
+    /** Block 16: a recomposer whose state is awaited before its view lets go of it. */
+    interface RecomposerHost {
+        val state: kotlinx.coroutines.flow.Flow<Any?>
+    }
+
+    /** True once the recomposer has shut down. */
+    class StatePredicate(val arity: Int, val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Any?) -> Boolean {
+        override suspend fun invoke(state: Any?): Boolean =
+            state is androidx.compose.runtime.Recomposer.State && state <= androidx.compose.runtime.Recomposer.State.ShutDown
+    }
+
+    object FlowWaits {
+        fun awaitFirst(flow: kotlinx.coroutines.flow.Flow<Any?>, predicate: suspend (Any?) -> Boolean, continuation: Continuation<Any?>): Any? =
+            (suspend { flow.first { predicate(it) } }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    object CompositionContexts {
+        fun find(view: View): Any? = view.compositionContext
     }
 }

@@ -662,10 +662,10 @@ public final class DispatchFunction2 implements Function1 {
                 CacheHandle cacheHandle = (CacheHandle) this.first;
                 PlayCallback playCallback = (PlayCallback) this.second;
                 BooleanHolder booleanHolder = (BooleanHolder) this.third;
-                PointerChange pointerChange = (PointerChange) p1;
+                androidx.compose.ui.input.pointer.PointerInputChange pointerChange = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
                 // The pointer change is consumed and the flag set only when the cache accepts the
                 // position.
-                if (cacheHandle.offer(pointerChange.position, playCallback)) {
+                if (cacheHandle.offer(PointerPositions.packed(pointerChange), playCallback)) {
                     pointerChange.consume();
                     booleanHolder.value = true;
                 }
@@ -1279,7 +1279,7 @@ public final class DispatchFunction2 implements Function1 {
                 }
             }
             case 27: {
-                SelectionManager manager = (SelectionManager) this.first;
+                FieldSelectionManager manager = (FieldSelectionManager) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 Context context = (Context) this.third;
                 TextContextMenuBuilderScope menu = (TextContextMenuBuilderScope) p1;
@@ -1289,7 +1289,7 @@ public final class DispatchFunction2 implements Function1 {
                 // Cut needs a non-empty selection, an editable field, no masking transformation
                 // and a clipboard. Copy drops the editable requirement, and paste drops the
                 // selection requirement but needs the paste state to be true.
-                boolean canCut = !PositionToken.isCollapsed(manager.value().packedSelection) && manager.isEditable()
+                boolean canCut = !PositionToken.isCollapsed(TextFieldValues.packedSelection(manager.value())) && manager.isEditable()
                         && !(manager.transformation instanceof androidx.compose.ui.text.input.PasswordVisualTransformation) && manager.clipboard != null;
                 SelectionCommand cutCommand = new SelectionCommand(manager, null, 1);
                 TaskRunner cutTask = new TaskRunner(19, scope, cutCommand);
@@ -1300,7 +1300,7 @@ public final class DispatchFunction2 implements Function1 {
                     String label = cutResources.getString(android.R.string.cut);
                     items.add(new TextContextMenuItem(key, label, android.R.attr.actionModeCutDrawable, cutCallback));
                 }
-                boolean canCopy = !PositionToken.isCollapsed(manager.value().packedSelection)
+                boolean canCopy = !PositionToken.isCollapsed(TextFieldValues.packedSelection(manager.value()))
                         && !(manager.transformation instanceof androidx.compose.ui.text.input.PasswordVisualTransformation) && manager.clipboard != null;
                 SelectionCommand copyCommand = new SelectionCommand(manager, null, 2);
                 TaskRunner copyTask = new TaskRunner(19, scope, copyCommand);
@@ -1324,9 +1324,9 @@ public final class DispatchFunction2 implements Function1 {
                 }
                 // Select all is offered whenever the selection does not already span the whole
                 // text, including when the text is empty and the selection is not.
-                boolean canSelectAll = PositionToken.length(manager.value().packedSelection) != manager.value().inputs.text.length();
-                SelectionAction selectAllDone = new SelectionAction(manager, 0);
-                SelectionAction selectAllAction = new SelectionAction(manager, 1);
+                boolean canSelectAll = PositionToken.length(TextFieldValues.packedSelection(manager.value())) != manager.value().getText().length();
+                FieldMenuAction selectAllDone = new FieldMenuAction(manager, 0);
+                FieldMenuAction selectAllAction = new FieldMenuAction(manager, 1);
                 Resources selectAllResources = context.getResources();
                 SessionClickHandler selectAllCallback = new SessionClickHandler(selectAllAction, selectAllDone, 1);
                 if (canSelectAll) {
@@ -1337,15 +1337,16 @@ public final class DispatchFunction2 implements Function1 {
                 // Autofill is offered only from API 26, and only for an editable field with a
                 // collapsed cursor.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    MenuAction autofill = MenuAction.Autofill;
-                    boolean canAutofill = manager.isEditable() && PositionToken.isCollapsed(manager.value().packedSelection);
-                    SelectionAction autofillAction = new SelectionAction(manager, 2);
+                    Object autofill = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getAutofillKey();
+                    boolean canAutofill = manager.isEditable() && PositionToken.isCollapsed(TextFieldValues.packedSelection(manager.value()));
+                    FieldMenuAction autofillAction = new FieldMenuAction(manager, 2);
                     Resources autofillResources = context.getResources();
                     SessionClickHandler autofillCallback = new SessionClickHandler(autofillAction, null, 1);
                     if (canAutofill) {
-                        Object key = autofill.key;
-                        String label = autofillResources.getString(autofill.labelRes);
-                        int iconAttr = autofill.iconAttr;
+                        Object key = autofill;
+                        String label = autofillResources.getString(android.R.string.autofill);
+                        // Autofill is offered without an icon.
+                        int iconAttr = 0;
                         items.add(new TextContextMenuItem(key, label, iconAttr, autofillCallback));
                     }
                 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.webview.NoffaSaveWebView;
 
 /**
  * View binding for R.layout.exchange_web: the root and each view that the code reads.
@@ -15,9 +15,9 @@ import com.evmebex.noffa.R;
 public final class ExchangeWebBinding implements HasRoot {
     public final LinearLayout rootView;
     public final NestedScrollView scrollView;
-    public final FrameLayout webViewContainer;
+    public final NoffaSaveWebView webViewContainer;
 
-    public ExchangeWebBinding(LinearLayout rootView, NestedScrollView scrollView, FrameLayout webViewContainer) {
+    public ExchangeWebBinding(LinearLayout rootView, NestedScrollView scrollView, NoffaSaveWebView webViewContainer) {
         this.rootView = rootView;
         this.scrollView = scrollView;
         this.webViewContainer = webViewContainer;
@@ -46,7 +46,7 @@ public final class ExchangeWebBinding implements HasRoot {
      */
     public static ExchangeWebBinding bind(View view) {
         NestedScrollView scrollView = require(view, R.id.scrollView);
-        FrameLayout webViewContainer = require(view, R.id.webViewContainer);
+        NoffaSaveWebView webViewContainer = require(view, R.id.webViewContainer);
         return new ExchangeWebBinding((LinearLayout) view, scrollView, webViewContainer);
     }
 

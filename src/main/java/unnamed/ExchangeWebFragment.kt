@@ -18,6 +18,6 @@ class ExchangeWebFragment : BaseMvvmFragment<BaseViewModel, ExchangeWebBinding>(
 
     override fun onRetry() {
         // Retry reloads the fixed exchange page into the container.
-        binding.webViewContainer.load(GameConstants.EXCHANGE_PAGE)
+        binding.webViewContainer.evaluate(GameConstants.EXCHANGE_PAGE)
     }
 }

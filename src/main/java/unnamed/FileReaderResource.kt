@@ -5,6 +5,9 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
+// The file connection is closed through DataStore's own Closeable.
+import androidx.datastore.core.Closeable as Closeable2
+
 open class FileReaderResource(val file: File, val reader: FileReader) :
     Closeable2 {
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -97,6 +103,18 @@ public final class FileUtils {
     public static Integer resolveLayout(Number position, Object model, int layoutId) {
         position.intValue();
         return Integer.valueOf(layoutId);
+    }
+
+    /**
+     * Compose's AnimatedVisibility in a Column: content enters with enter while visible and leaves
+     * with exit. changed lays out its slots as the Column form does, the column scope in the
+     * first. Java can't leave an argument out, so a null modifier or label takes Compose's default.
+     */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Function3 content, Composer composer, int changed) {
+        int mask = (modifier == null ? 2 : 0) | (label == null ? 16 : 0);
+        AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, modifier, enter, exit, label, content, composer,
+                changed, mask);
     }
 
     /** Clips the content to shape (Compose's Modifier.clip). */

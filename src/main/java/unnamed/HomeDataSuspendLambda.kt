@@ -49,6 +49,32 @@ import kotlinx.coroutines.Deferred
 import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.Recomposer
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.runtime.MonotonicFrameClock as FrameClock
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import com.android.billingclient.api.BillingClient as BillingConnection
+import com.evmebex.module_features.pay.data.payApiService
+import com.evmebex.noffa.business.live.data.liveApiService
+import com.evmebex.noffa.business.main.data.mainApiService
+import com.evmebex.noffa.business.user.data.cpUserApiService
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.KotlinNothingValueException as NothingValueException
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+
 /**
  * Suspend-lambda body shared by several call sites. [kind] selects which body runs;
  * the untyped slots hold the captured values and the locals kept across suspensions.
@@ -145,7 +171,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> return HomeDataSuspendLambda(
                 receiver as TextFieldState?,
-                extra as MutableState?,
+                extra as MutableState<*>?,
                 arg1 as InputService?,
                 arg2 as EditState?,
                 arg3 as InputOptions?,
@@ -175,7 +201,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val lambda = HomeDataSuspendLambda(
-                    arg1 as Recomposer?,
+                    arg1 as RecomposerCore?,
                     arg2 as RecomposerBlock?,
                     arg3 as FrameClock?,
                     completion,
@@ -186,7 +212,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> return HomeDataSuspendLambda(
                 arg1 as SysAboutAppActivity?,
-                arg2 as MutableState?,
+                arg2 as MutableState<*>?,
                 arg3 as Context?,
                 completion,
                 7
@@ -215,15 +241,17 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> {
                 // This body never finishes normally, so the call always reports suspension.
-                (create(scope, completion) as HomeDataSuspendLambda).invokeSuspend(unit)
+                (create(scope, completion) as HomeDataSuspendLambda).invokeSuspend(Result.success(unit))
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            else -> (create(scope, completion) as HomeDataSuspendLambda).invokeSuspend(unit)
+            else -> (create(scope, completion) as HomeDataSuspendLambda).invokeSuspend(Result.success(unit))
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        // The body reads the raw form: the value, or Result.Failure for a failed step.
+        val result: Any? = resultValue.exceptionOrNull()?.let { ResultFailure(it) } ?: resultValue.getOrNull()
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -255,7 +283,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val request = arg3 as InputRequest?
                     val adapter = InputRequestAdapter(request)
                     val session = InputSession(sessionView, adapter, inputMethodManager)
-                    if (FeatureFlags.enabled) {
+                    if (InputFeatureFlags.enabled) {
                         BuildersKt.launch(scope, null, SessionLambda(holder, inputMethodManager, null, 4), 3)
                     }
                     val onSession = arg1 as Function1<Any?, Any?>?
@@ -291,9 +319,9 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(result)
                         // All three requests are started before any await, so they run at the same
                         // time. They are then awaited one by one: banner, CP rank, room rank.
-                        val bannerDeferred = BuildersKt.async(scope, ApiRequestLambda(2, 1, null))
-                        cpRankDeferred = BuildersKt.async(scope, ApiRequestLambda(2, 0, null))
-                        roomRankDeferred = BuildersKt.async(scope, ApiRequestLambda(2, 2, null))
+                        val bannerDeferred = BuildersKt.async(scope, HomeApiRequest(2, 1, null))
+                        cpRankDeferred = BuildersKt.async(scope, HomeApiRequest(2, 0, null))
+                        roomRankDeferred = BuildersKt.async(scope, HomeApiRequest(2, 2, null))
                         // The scope is dropped and only what later steps need is kept in the slots
                         // across the suspension. Each resume label reads back exactly the slots
                         // written before it.
@@ -301,14 +329,14 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         extra = cpRankDeferred
                         arg1 = roomRankDeferred
                         this.label = 1
-                        bannerResult = bannerDeferred.awaitInternal(this)
+                        bannerResult = suspend { bannerDeferred.await() }.startCoroutineUninterceptedOrReturn(this)
                         if (bannerResult === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
                         roomRankDeferred = arg1 as Deferred<*>
-                        cpRankDeferred = extra as DeferredCoroutine
+                        cpRankDeferred = extra as Deferred<*>
                         ResultKt.throwOnFailure(result)
                         bannerResult = result
                     }
@@ -332,7 +360,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Resuming at label 2 or 3 skips the earlier steps because their results are
                 // already in the slots. The same applies to the label <= 2 step below.
                 if (label <= 1) {
-                    val value = (bannerResult as ResultValue).value
+                    val value = (bannerResult as Result<*>).getOrNull()
                     // A failed request becomes a null response. Each failure leaves only its own
                     // part empty and never fails the whole load.
                     bannerResponse = (if (value is ResultFailure) null else value) as ApiResponse<*>?
@@ -347,7 +375,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (label <= 2) {
-                    val value = (cpRankResult as ResultValue).value
+                    val value = (cpRankResult as Result<*>).getOrNull()
                     cpRankResponse = (if (value is ResultFailure) null else value) as ApiResponse<*>?
                     receiver = null
                     extra = null
@@ -360,7 +388,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val value = (roomRankResult as ResultValue).value
+                val value = (roomRankResult as Result<*>).getOrNull()
                 val response = (if (value is ResultFailure) null else value) as ApiResponse<*>?
                 val data = (bannerResponse?.data as MultipleBannerBean?) ?: MultipleBannerBean()
                 val ranking: ArrayList<CPSimpleRankItem>? = (cpRankResponse?.data as CPSimpleRank?)?.ranking
@@ -388,7 +416,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     try {
-                        val watchedState = extra as MutableState?
+                        val watchedState = extra as MutableState<*>?
                         val flow = SnapshotFlows.snapshotFlow(StateReadLambda(watchedState, 3))
                         val inputService = arg1 as InputService?
                         val editState = arg2 as EditState?
@@ -519,7 +547,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Every failure is caught and logged here, and the handler is given the retry
                 // message. This body always returns Unit and never throws to its caller.
-                val error = ResultValue.exceptionOrNull(outcome)
+                val error = (outcome as? ResultFailure)?.exception
                 if (error != null) {
                     val message = error.message
                     Logger2.error("GooglePayTag", message ?: empty)
@@ -543,13 +571,13 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         banners = ArrayList()
                         // Both requests start before the first await, so they run at the same
                         // time.
-                        val bannerDeferred = BuildersKt.async(scope, ApiRequestLambda(2, 3, null))
-                        roomEventDeferred = BuildersKt.async(scope, ApiRequestLambda(2, 4, null))
+                        val bannerDeferred = BuildersKt.async(scope, HomeApiRequest(2, 3, null))
+                        roomEventDeferred = BuildersKt.async(scope, HomeApiRequest(2, 4, null))
                         receiver = null
                         extra = banners
                         arg1 = roomEventDeferred
                         this.label = 1
-                        bannerResult = bannerDeferred.awaitInternal(this)
+                        bannerResult = suspend { bannerDeferred.await() }.startCoroutineUninterceptedOrReturn(this)
                         if (bannerResult === suspended) {
                             return suspended
                         }
@@ -582,7 +610,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // not-started room events, event bottom list. For example, 2 top, 1 started, 0 not
                 // started and 3 bottom give 6 items in that order.
                 if (label <= 1) {
-                    val value = (bannerResult as ResultValue).value
+                    val value = (bannerResult as Result<*>).getOrNull()
                     val response = (if (value is ResultFailure) null else value) as ApiResponse<*>?
                     eventBanner = if (response != null) response.data as MainEventBannerBean? else null
                     val topList: ArrayList<BannerBean> = eventBanner?.topList ?: ArrayList()
@@ -599,7 +627,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (label <= 2) {
-                    val value = (startedResult as ResultValue).value
+                    val value = (startedResult as Result<*>).getOrNull()
                     val response = (if (value is ResultFailure) null else value) as ApiResponse<*>?
                     val startedBanner: ArrayList<RoomEventInfo> =
                         (response?.data as AllRoomEventInfo?)?.startedBanner ?: ArrayList()
@@ -618,7 +646,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val value = (notStartedResult as ResultValue).value
+                val value = (notStartedResult as Result<*>).getOrNull()
                 val response = (if (value is ResultFailure) null else value) as ApiResponse<*>?
                 val notStartedBanner: ArrayList<RoomEventInfo> =
                     (response?.data as AllRoomEventInfo?)?.notStartedBanner ?: ArrayList()
@@ -636,7 +664,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     job = (receiver as CoroutineScope).coroutineContext.job
-                    val recomposer = arg1 as Recomposer
+                    val recomposer = arg1 as RecomposerCore
                     // All three checks run under the state lock before anything is registered. A
                     // throw here leaves nothing to undo. A closed recomposer rethrows its close
                     // cause. A state at or below ShuttingDown fails. A second runner fails while
@@ -655,14 +683,14 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         recomposer.runnerJob = job
                         recomposer.deriveStateLocked()
                     }
-                    val applyObserver = ApplyObserverLambda(arg1 as Recomposer, 18)
+                    val applyObserver = ApplyObserverLambda(arg1 as RecomposerCore, 18)
                     // The global snapshot is advanced before the apply observer is added.
                     Snapshots.advanceGlobalSnapshot(Snapshots.emptyLambda)
                     synchronized(Snapshots.lock) {
                         Snapshots.applyObservers = CollectionUtils.plus(Snapshots.applyObservers, applyObserver)
                     }
-                    observerHandle = ObserverHandle(applyObserver)
-                    val info = (arg1 as Recomposer).recomposerInfo
+                    observerHandle = ApplyObserverHandle(applyObserver)
+                    val info = (arg1 as RecomposerCore).recomposerInfo
                     // Adds the info to the shared ordered set of running recomposers, retrying until the swap wins.
                     var running: AtomicValue
                     var current: PersistentOrderedSet
@@ -673,7 +701,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // thread changes the set first, the compare-and-set fails and the loop
                     // rebuilds from the new value.
                     do {
-                        running = Recomposer.runningRecomposers
+                        running = RecomposerCore.runningRecomposers
                         current = running.value as PersistentOrderedSet
                         val end = EndOfChain.INSTANCE
                         val map = current.hashMap
@@ -692,7 +720,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     } while (current !== updated && !running.compareAndSet(current, updated))
                     try {
-                        val owner = arg1 as Recomposer
+                        val owner = arg1 as RecomposerCore
                         val compositions = synchronized(owner.stateLock) {
                             owner.copyKnownCompositions()
                         }
@@ -734,7 +762,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // observer is disposed, the runner job is cleared, and the info is removed. Only
                 // then is any failure rethrown.
                 observerHandle.dispose()
-                val recomposer = arg1 as Recomposer
+                val recomposer = arg1 as RecomposerCore
                 synchronized(recomposer.stateLock) {
                     // The job is cleared only if it is still this run's job. A job recorded by
                     // another runner is left alone.
@@ -743,22 +771,22 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     recomposer.deriveStateLocked()
                 }
-                RecomposerInfoRegistry.removeRunning((arg1 as Recomposer).recomposerInfo)
+                RecomposerInfoRegistry.removeRunning((arg1 as RecomposerCore).recomposerInfo)
                 if (failure != null) {
                     throw failure
                 }
                 return Unit
             }
             7 -> {
-                var resultState = arg2 as MutableState
-                val activity: HActivity = arg1 as SysAboutAppActivity
+                var resultState = arg2 as MutableState<Any?>
+                val activity: HActivity<*, *> = arg1 as SysAboutAppActivity
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultState = extra as MutableState
+                    resultState = extra as MutableState<Any?>
                 } else {
                     ResultKt.throwOnFailure(result)
                     // The previous report is cleared and loading is shown only on the first entry,
@@ -826,7 +854,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val callback = arg2 as GestureCallback?
                     val onEvent = arg1 as Function1<Any?, Any?>?
                     val gestureState = arg3 as GestureState?
-                    val gesture = GestureLambda(scope, callback, onEvent, gestureState, null)
+                    val gesture = GestureBodyLambda(scope, callback, onEvent, gestureState, null)
                     this.label = 1
                     if (GestureDetectors.detectGestures(gestureScope, gesture, this) === suspended) {
                         return suspended
@@ -835,5 +863,377 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
         }
+    }
+
+    /**
+     * A suspend body in the continuation-passing form that the coroutine builders (async, launch,
+     * withContext, coroutineScope) take as a Function2 of scope and continuation.
+     */
+    abstract class ContinuationBlock : kotlin.Function2<Any?, Any?, Any?> {
+        abstract suspend fun body(scope: Any?): Any?
+
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: Any?, completion: Any?): Any? =
+            suspend { body(scope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
+    /**
+     * The home page's requests that kinds 1 and 5 start together. Each gives a Result, so that a
+     * failed request leaves only its own part empty.
+     */
+    class HomeApiRequest(
+        @Suppress("UNUSED_PARAMETER") arity: Int,
+        private val request: Int,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : ContinuationBlock() {
+        override suspend fun body(scope: Any?): Any? = runCatching {
+            when (request) {
+                0 -> cpUserApiService.getCPSimpleRankList()
+                1 -> getBannerApi().indexRank()
+                // The room day rank's top 3, as the home rank banner shows it.
+                2 -> liveApiService.getMainRoomRankList("ROOM_RANKING", "RANKING_DAILY", 1, 3)
+                3 -> mainApiService.getBannerListForEvent()
+                // The first page of the own and room activity banners.
+                else -> getBannerApi().allRoomEvents(1, 20)
+            }
+        }
+    }
+
+    // Kind 0: a platform text input session. It copies a text field's internals, and nothing in the
+    // app creates it, so these stand-ins carry only what the body uses.
+
+    /** The view that hosts the input session. */
+    open class TextInputHost(@JvmField val view: View) {
+        /** Keeps [session] open until the caller is cancelled, so it never returns normally. */
+        @Suppress("UNCHECKED_CAST")
+        open fun startInputSession(session: InputSession, completion: Continuation<*>): Any? =
+            suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Nothing>)
+    }
+
+    class InputSessionHolder {
+        @JvmField var session: InputSession? = null
+    }
+
+    class InputRequest
+
+    class InputRequestAdapter(@JvmField val request: InputRequest?)
+
+    class ViewInputMethodManager(@JvmField val view: View) {
+        val manager: InputMethodManager?
+            get() = view.context.getSystemService(InputMethodManager::class.java)
+    }
+
+    class InputSession(
+        @JvmField val view: View,
+        @JvmField val adapter: InputRequestAdapter,
+        @JvmField val inputMethodManager: ViewInputMethodManager
+    )
+
+    object InputFeatureFlags {
+        /** Off, so kind 0 launches no SessionLambda. */
+        @JvmField var enabled = false
+    }
+
+    class SessionLambda(
+        @JvmField val holder: InputSessionHolder,
+        @JvmField val inputMethodManager: ViewInputMethodManager,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") kind: Int
+    ) : ContinuationBlock() {
+        override suspend fun body(scope: Any?): Any? = Unit
+    }
+
+    // Kinds 2 and 3: a text field's focus and bring-into-view bodies; stand-ins as for kind 0.
+
+    class TextDelegate(
+        @JvmField val style: TextStyle,
+        @JvmField val density: Density,
+        @JvmField val fontFamilyResolver: FontFamily.Resolver
+    )
+
+    class TextFieldState(@JvmField val textDelegate: TextDelegate) {
+        /** The input service while the field has focus. */
+        @JvmField var inputService: InputService? = null
+    }
+
+    class InputService
+
+    class EditState
+
+    class InputOptions
+
+    object TextFieldStateUtils {
+        fun release(state: TextFieldState) {
+            state.inputService = null
+        }
+    }
+
+    class StateReadLambda(private val state: MutableState<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
+        override fun invoke(): Any? = state?.value
+    }
+
+    /** A flow collected in the continuation-passing form. */
+    class SnapshotFlowHandle(private val flow: Flow<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        fun collect(collector: FlowCollector<Any?>, completion: Continuation<*>): Any? =
+            suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
+    object SnapshotFlows {
+        fun snapshotFlow(block: () -> Any?): SnapshotFlowHandle =
+            SnapshotFlowHandle(androidx.compose.runtime.snapshotFlow(block))
+    }
+
+    /** Gives the field its input service while the watched focus state is true. */
+    class FocusCollector(
+        private val state: TextFieldState,
+        private val inputService: InputService?,
+        @Suppress("UNUSED_PARAMETER") editState: EditState?,
+        @Suppress("UNUSED_PARAMETER") inputOptions: InputOptions?,
+        @Suppress("UNUSED_PARAMETER") kind: Int
+    ) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
+            state.inputService = if (value == true) inputService else null
+        }
+    }
+
+    class LayoutResultProxy(@JvmField val value: TextLayoutResult)
+
+    object TextRangeUtils {
+        fun max(range: TextRange): Int = range.max
+    }
+
+    object TextSizeUtils {
+        /** The size of one line of default text, packed as width in the high and height in the low 32 bits. */
+        fun computeSizeForDefaultText(style: TextStyle, density: Density, fontFamilyResolver: FontFamily.Resolver): Long {
+            val size = TextMeasurer(fontFamilyResolver, density, LayoutDirection.Ltr).measure("H", style).size
+            return (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+        }
+    }
+
+    // Kind 4: finishing a recharge order; nothing in the app creates it.
+
+    class BillingClientHolder {
+        @JvmField val billingClient = MutableStateFlow<BillingConnection?>(null)
+    }
+
+    /** Creates the order on the server; the answer is the ApiResponse kind 4 reads. */
+    class CreateOrderLambda(
+        @Suppress("UNUSED_PARAMETER") holder: BillingClientHolder,
+        private val session: OrderState,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") kind: Int
+    ) : ContinuationBlock() {
+        override suspend fun body(scope: Any?): Any? {
+            val params = mutableMapOf(
+                "title" to session.title,
+                "price" to session.price.toLong().toString(),
+                "currency" to session.currency,
+                "productId" to session.productId
+            )
+            // The coupon key is only sent when an id exists.
+            session.userDiscountCouponId?.let { params["userDiscountCouponId"] = it.toString() }
+            return payApiService.newCreateOrder(params)
+        }
+    }
+
+    // Kind 6: a recomposer's runner. It copies the recomposer's internals, which are not public,
+    // and nothing in the app creates it, so it works on these stand-ins.
+
+    class RecomposerCore {
+        @JvmField val stateLock = Any()
+        @JvmField var closeCause: Throwable? = null
+        @JvmField val stateFlow = MutableStateFlow(RecomposerState.Inactive)
+        @JvmField var runnerJob: Job? = null
+        @JvmField val recomposerInfo = Any()
+        @JvmField val knownCompositions = ArrayList<ControlledComposition>()
+
+        /** Idle while a runner is recorded, else inactive; a shut-down state stays. */
+        fun deriveStateLocked() {
+            if (stateFlow.value > RecomposerState.ShuttingDown) {
+                stateFlow.value = if (runnerJob != null) RecomposerState.Idle else RecomposerState.Inactive
+            }
+        }
+
+        fun copyKnownCompositions(): List<ControlledComposition> = ArrayList(knownCompositions)
+
+        companion object {
+            /** The running recomposers' infos, in the order they started. */
+            @JvmField val runningRecomposers = AtomicValue(PersistentOrderedSet.of(emptyList()))
+        }
+    }
+
+    class AtomicValue(initial: Any?) {
+        private val ref = AtomicReference(initial)
+        val value: Any?
+            get() = ref.get()
+
+        fun compareAndSet(expect: Any?, update: Any?): Boolean = ref.compareAndSet(expect, update)
+    }
+
+    class EndOfChain private constructor() {
+        companion object {
+            @JvmField val INSTANCE = EndOfChain()
+        }
+    }
+
+    class Links(@JvmField val previous: Any?, @JvmField val next: Any?)
+
+    /** An immutable map of element to links; put gives a new map. */
+    class LinkMap(private val entries: Map<Any?, Links>) {
+        fun containsKey(key: Any?): Boolean = entries.containsKey(key)
+        operator fun get(key: Any?): Links? = entries[key]
+        fun put(key: Any?, links: Links): LinkMap = LinkMap(entries + (key to links))
+        fun isEmpty(): Boolean = entries.isEmpty()
+    }
+
+    /** An immutable set kept in insertion order by links between its elements. */
+    class PersistentOrderedSet(@JvmField val firstElement: Any?, @JvmField val lastElement: Any?, @JvmField val hashMap: LinkMap) {
+        fun isEmpty(): Boolean = hashMap.isEmpty()
+
+        fun elements(): List<Any?> {
+            val list = ArrayList<Any?>()
+            if (isEmpty()) return list
+            var element = firstElement
+            while (element !== EndOfChain.INSTANCE) {
+                list.add(element)
+                element = hashMap[element]!!.next
+            }
+            return list
+        }
+
+        companion object {
+            fun of(elements: List<Any?>): PersistentOrderedSet {
+                val end = EndOfChain.INSTANCE
+                var map = LinkMap(emptyMap())
+                elements.forEachIndexed { index, element ->
+                    val previous = if (index > 0) elements[index - 1] else end
+                    val next = if (index < elements.size - 1) elements[index + 1] else end
+                    map = map.put(element, Links(previous, next))
+                }
+                return PersistentOrderedSet(elements.firstOrNull() ?: end, elements.lastOrNull() ?: end, map)
+            }
+        }
+    }
+
+    object RecomposerInfoRegistry {
+        /** Removes [info] from the running set, retrying until the swap wins. */
+        fun removeRunning(info: Any?) {
+            val running = RecomposerCore.runningRecomposers
+            while (true) {
+                val current = running.value as PersistentOrderedSet
+                if (!current.hashMap.containsKey(info)) return
+                val updated = PersistentOrderedSet.of(current.elements().filter { it != info })
+                if (running.compareAndSet(current, updated)) return
+            }
+        }
+    }
+
+    /** Told of each applied snapshot; it brings the recomposer's state up to date. */
+    class ApplyObserverLambda(private val recomposer: RecomposerCore, @Suppress("UNUSED_PARAMETER") kind: Int) :
+        Function2<Any?, Any?, Any?> {
+        override fun invoke(changed: Any?, snapshot: Any?): Any? {
+            synchronized(recomposer.stateLock) {
+                recomposer.deriveStateLocked()
+            }
+            return Unit
+        }
+    }
+
+    /** Disposing removes the observer from the registered apply observers. */
+    class ApplyObserverHandle(private val observer: ApplyObserverLambda) : ObserverHandle {
+        override fun dispose() {
+            synchronized(Snapshots.lock) {
+                Snapshots.applyObservers = Snapshots.applyObservers - observer
+            }
+        }
+    }
+
+    object Snapshots {
+        @JvmField val lock = Any()
+        @JvmField var applyObservers: List<ApplyObserverLambda> = emptyList()
+        @JvmField val emptyLambda: (Any?) -> Unit = {}
+
+        /** Applies the pending global changes through the public snapshot API. */
+        fun advanceGlobalSnapshot(@Suppress("UNUSED_PARAMETER") block: (Any?) -> Unit) {
+            Snapshot.sendApplyNotifications()
+        }
+    }
+
+    /** The runner's work, given the parent frame clock. */
+    interface RecomposerBlock {
+        suspend fun run(scope: CoroutineScope, clock: FrameClock?)
+    }
+
+    class RunnerBlockLambda(
+        private val block: RecomposerBlock?,
+        private val clock: FrameClock?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") kind: Int
+    ) : ContinuationBlock() {
+        override suspend fun body(scope: Any?): Any? {
+            block?.run(scope as CoroutineScope, clock)
+            return Unit
+        }
+    }
+
+    // Kind 7: the about screen's network check.
+
+    /** Reports whether the device has a network and whether that network reaches the internet. */
+    class NetworkCheckLambda(
+        private val context: Context?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") kind: Int
+    ) : ContinuationBlock() {
+        override suspend fun body(scope: Any?): Any? = withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val manager = context?.getSystemService(ConnectivityManager::class.java)
+            val capabilities = manager?.getNetworkCapabilities(manager.activeNetwork)
+            val builder = StringBuilder("Network Check\n")
+            builder.append("Connected: " + (capabilities != null))
+            builder.append('\n')
+            if (capabilities != null) {
+                val validated = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                builder.append("Internet: " + validated)
+                builder.append('\n')
+            }
+            builder.toString()
+        }
+    }
+
+    object Timeouts {
+        /** Runs [block] for at most [timeMillis]; a timeout gives null. */
+        @Suppress("UNCHECKED_CAST")
+        fun withTimeoutOrNull(timeMillis: Long, block: ContinuationBlock, completion: Continuation<*>): Any? =
+            suspend { kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block.body(this) } }
+                .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+
+    object StringChecks {
+        fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    }
+
+    // Kind 8: a gesture detector's loop; stand-ins as for kind 0.
+
+    /** Where a gesture is awaited; it runs the gesture body for each gesture. */
+    interface GestureScope {
+        suspend fun detect(gesture: GestureBodyLambda)
+    }
+
+    interface GestureCallback
+
+    class GestureState
+
+    class GestureBodyLambda(
+        @JvmField val scope: CoroutineScope?,
+        @JvmField val callback: GestureCallback?,
+        @JvmField val onEvent: Function1<Any?, Any?>?,
+        @JvmField val state: GestureState?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    )
+
+    object GestureDetectors {
+        @Suppress("UNCHECKED_CAST")
+        fun detectGestures(scope: GestureScope?, gesture: GestureBodyLambda, completion: Continuation<*>): Any? =
+            suspend { scope?.detect(gesture); Unit }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 }

@@ -6,6 +6,11 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.RequestManager;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * The image loading calls of the screens, in the forms they use; each hands on to
  * GlideImageLoader, which does the Glide work.
@@ -100,5 +105,15 @@ public final class ImageLoader {
                                  int placeholder, int error, boolean animate) {
         GlideImageLoader.loadRoundedCorners((RequestManager) requestManager, imageView, url,
                 topLeft, bottomLeft, topRight, bottomRight, placeholder, error, animate);
+    }
+
+    /**
+     * A user's avatar from url in Compose, clipped round; dynamic (the SVIP dynamic-avatar
+     * privilege) is handed on as the url image's first flag.
+     */
+    public static void avatarImage(Modifier modifier, String url, Painter placeholder, boolean dynamic, Composer composer,
+            int changed) {
+        hr6.f(FileUtils.clip(modifier, RoundedCornerShapeKt.getCircleShape()), url, placeholder, 0, null, dynamic, false, composer,
+                changed, 0);
     }
 }

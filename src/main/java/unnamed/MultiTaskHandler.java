@@ -364,7 +364,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
             }
 
             case 26: {
-                var binding = (LinkDialogBinding) payload;
+                var binding = (PrettyIdProfileFragment) payload;
                 UserAgentCountryBean noPassData = (UserAgentCountryBean) extra;
                 if (p2 != 1) {
                     return;
@@ -372,19 +372,19 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                 SupportersViewModel viewModel = (SupportersViewModel) binding.getViewModel();
                 // The request body holds only the bean's id, under the key "id".
                 Map mapOf = Collections.singletonMap("id", noPassData.getId());
-                UiScopeTaskLauncher.launch(viewModel, new CoroutineApiCall(mapOf, null, 9), new SupportersAction(viewModel, 1), new SupportersAction(viewModel, 2), true, 16);
+                RequestLauncher.launch(viewModel, new CoroutineApiCall(mapOf, null, 9), new SupportersAction(viewModel, 1), new SupportersAction(viewModel, 2), true, 16);
                 return;
             }
 
             case 27: {
-                var binding1 = (LinkDialogBinding) payload;
+                var binding1 = (PrettyIdProfileFragment) payload;
                 UserAgentPayWayBean noPassData1 = (UserAgentPayWayBean) extra;
                 if (p2 != 1) {
                     return;
                 }
                 SupportersViewModel viewModel = (SupportersViewModel) binding1.getViewModel();
                 Map mapOf = Collections.singletonMap("id", noPassData1.getId());
-                UiScopeTaskLauncher.launch(viewModel, new CoroutineApiCall(mapOf, null, 10), new SupportersAction(viewModel, 7), new SupportersAction(viewModel, 8), true, 16);
+                RequestLauncher.launch(viewModel, new CoroutineApiCall(mapOf, null, 10), new SupportersAction(viewModel, 7), new SupportersAction(viewModel, 8), true, 16);
                 return;
             }
 

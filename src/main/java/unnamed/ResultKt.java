@@ -36,6 +36,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.res.Resources;
 import android.opengl.GLES20;
@@ -487,19 +488,19 @@ public abstract class ResultKt {
             Modifier frameSize = LayoutModifiers.size(modifier, 178.0F, 184.0F);
             UserDressBean roomCoverFrame = roomInfo.getRoomCoverFrame();
             String frameUrl;
-            // A missing frame or frame URL becomes "", so frameImage always gets a non-null
+            // A missing frame or frame URL becomes "", so RenderTitledContent always gets a non-null
             // string.
             if (roomCoverFrame == null || (frameUrl = roomCoverFrame.getUrl()) == null) {
                 frameUrl = "";
             }
-            AppUtils2.frameImage(frameSize, frameUrl, false, composer, 6, 4);
+            AppUtils2.RenderTitledContent(frameSize, frameUrl, false, composer, 6, 4);
             Modifier coverImageModifier = boxScope.align(
                     FileUtils.clip(LayoutModifiers.squareSize(modifier, 172.0F), ShapeDefaults.rounded(8.0F)), AppColors.center);
             String roomCover = roomInfo.getRoomCover();
             DelegatingHolder privileges = SvipPrivileges.getCurrent();
             SvipInfo svip = roomInfo.getSvip();
             // Without svip, level 0 is passed to the privilege check.
-            ImageLoader.coverImage(coverImageModifier, roomCover, null, 0, null,
+            hr6.f(coverImageModifier, roomCover, null, 0, null,
                     privileges.isPrivilegeSatisfied("ROOM_DYNAMIC_COVER", svip != null ? svip.getLevel() : 0), false, composer, 12582912, 60);
             Modifier barSize = LayoutModifiers.size(PaddingModifiers.paddingOnly(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 172.0F, 36.0F);
             ComposeColor[] gradientColors = new ComposeColor[2];
@@ -527,7 +528,7 @@ public abstract class ResultKt {
             KeyHashHelper.update(barKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeUpdater.set(composer, setModifier, barMaterialized);
             Spacers.spacer(composer, new WeightModifier(true, 1.0F));
-            ImageLoader.iconImage(LayoutModifiers.squareSize(modifier, 14.0F), R.mipmap.icon_hot_animator, null, composer, 6);
+            hr6.e(LayoutModifiers.squareSize(modifier, 14.0F), R.mipmap.icon_hot_animator, null, composer, 6);
             CommonUtils.ComposeVerticalSpacer(2.0F, composer, 6);
             String heat = CoinFormat.format(roomInfo.getHeatValue(), null, 6);
             long heatSize = Logger2.toSp(12);
@@ -717,7 +718,7 @@ public abstract class ResultKt {
             if (avatarFrame == null || (frameUrl = avatarFrame.getUrl()) == null) {
                 frameUrl = "";
             }
-            AppUtils2.frameImage(fillMaxSize, frameUrl, false, composer, 6, 4);
+            AppUtils2.RenderTitledContent(fillMaxSize, frameUrl, false, composer, 6, 4);
             String inRoomId = friendItemBean.getInRoomId();
             // A null or empty inRoomId shows no room indicator. Each branch opens its own replace
             // group with a different key, and the endGroup(false) after the branch closes
@@ -732,7 +733,7 @@ public abstract class ResultKt {
                     onRoomClick = new SvipPrivilegeRowHolder(roomContext, friendItemBean, 1);
                     composer.updateRememberedValue(onRoomClick);
                 }
-                AppUtils2.roomIndicator(Clicks.clickable(fillMaxSize, true, null, (Function0) onRoomClick, 3), composer, 0);
+                AppUtils2.InRoomLiveBadge(Clicks.clickable(fillMaxSize, true, null, (Function0) onRoomClick, 3), composer, 0);
             } else {
                 composer.startReplaceGroup(-1400194241);
             }
@@ -811,8 +812,8 @@ public abstract class ResultKt {
                         onAction = new FriendActionCallback(function2, friendItemBean, 0);
                         composer.updateRememberedValue(onAction);
                     }
-                    ComposeUtils.textButton(null, label, (Function0) onAction, 0L, textColor, false, backgroundColor, borderColor, padding,
-                            composer, 114819072, 41);
+                    ComposeUtils.ShowGradientButton(null, label, (Function0) onAction, 0L, textColor, false, backgroundColor, borderColor,
+                            padding, composer, 114819072, 41);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(761114237);
@@ -825,7 +826,7 @@ public abstract class ResultKt {
                         onAction = new FriendActionCallback(function2, friendItemBean, 1);
                         composer.updateRememberedValue(onAction);
                     }
-                    ComposeUtils.textButton(null, label, (Function0) onAction, 0L, 0L, false, 0L, 0L,
+                    ComposeUtils.ShowGradientButton(null, label, (Function0) onAction, 0L, 0L, false, 0L, 0L,
                             PaddingModifiers.contentPadding(8.0F, 2), composer, 100663296, 249);
                     composer.endReplaceGroup();
                 }
@@ -993,7 +994,7 @@ public abstract class ResultKt {
      * For each holder, mainData and extraData each get a fresh observer bound to owner's
      * lifecycle. With no holders, nothing is observed.
      */
-    public static final void observeAll(LifecycleHost owner, StateHolder... holders) {
+    public static final void observeAll(LifecycleOwner owner, StateHolder... holders) {
         for (StateHolder holder : holders) {
             LiveField mainData = holder.getState().mainData();
             ObserverAction mainAction = new ObserverAction(21);

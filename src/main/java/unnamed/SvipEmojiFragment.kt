@@ -2,8 +2,9 @@ package unnamed
 
 import android.os.Bundle
 import com.evmebex.noffa.business.live.data.bean.EmojiBean
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.DslBindingAdapter
 import com.drake.brv.utils.RecyclerUtils
-import kotlin.reflect.typeOf
 
 /**
  * SVIP emoji grid; items are shown by loadData.
@@ -35,14 +36,9 @@ class SvipEmojiFragment() : BaseMvvmFragment<BaseViewModel, FragmentSvipEmojiBin
         svipId = ResourceFactory.cache?.decodeInt("SVIP_ID_KEY", -1) ?: -1
         applyBottomInsetPadding(0, binding.recyclerView)
         binding.recyclerView.clipToPadding = false
-        // The emoji rows as EmojiSendAction kind 0 registers them (LiveVoiceItemFactory kind 5
-        // gives the layout, LiveRoomActionHandler kind 12 binds a row), without that action's tap
-        // handlers: EmojiSendAction does not compile yet, and this page would fail with it. The
-        // row binder takes BRV holders, hence BRV's setup.
-        emojiAdapter = RecyclerUtils.setup(binding.recyclerView) {
-            itemCallback = LiveRoomActionHandler(this@SvipEmojiFragment, 12)
-            classTypes.put(typeOf<EmojiBean>(), LiveVoiceItemFactory(5))
-        }
+        // EmojiSendAction kind 0 registers the emoji rows (LiveVoiceItemFactory kind 5 gives the
+        // layout, LiveRoomActionHandler kind 12 binds a row) and their tap handlers.
+        emojiAdapter = RecyclerUtils.setup(binding.recyclerView, EmojiSendAction(this, 0) as DslBindingAdapter.(RecyclerView) -> Unit)
     }
 
     override fun loadData() {

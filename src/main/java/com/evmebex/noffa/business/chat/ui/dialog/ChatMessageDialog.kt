@@ -15,6 +15,7 @@ import com.evmebex.noffa.business.chat.data.im.BaseIM
 import com.evmebex.noffa.business.user.data.bean.UserCardInfo
 import com.evmebex.noffa.business.user.data.bean.UserWallet
 import com.privador.library.util.http.data.DataUiState
+import com.privador.library.widget.viewstate.ViewState
 import com.tencent.imsdk.v2.V2TIMConversation
 
 import unnamed.Analytics
@@ -179,6 +180,28 @@ class ChatMessageDialog : BaseDialogFragment<ChatDialogMessageBinding>() {
             WalletCallback(false, conversationViewModel, 1).invoke(state.data)
         } else {
             ToastUtils.show(state.errorMsg)
+        }
+    }
+
+    /** Ends the loading state view while the view exists; an error state with its retry stays. */
+    fun hideLoading() {
+        val state = viewBinding?.viewState ?: return
+        if (state.state == ViewState.STATE_LOADING) {
+            state.visibility = View.GONE
+        }
+    }
+
+    /**
+     * The message box took or lost focus: with focus the input row is shown and the gift panel
+     * closed, as the more button's swap does, since the two are never shown together.
+     */
+    fun onInputFocusChanged() {
+        val binding = viewBinding ?: return
+        if (binding.etMessage.hasFocus() && View.VISIBLE == binding.giftContainer.visibility) {
+            binding.giftContainer.visibility = View.GONE
+            binding.groupChat.visibility = View.VISIBLE
+            binding.etMessage.visibility = View.VISIBLE
+            binding.tvSend.visibility = View.VISIBLE
         }
     }
 
