@@ -177,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 SelectionController selectionController = (SelectionController) obj2;
-                AttachTarget attachTarget = (AttachTarget) obj3;
+                EmojiItem attachTarget = (EmojiItem) obj3;
                 VariantHolder variantHolder = selectionController.decoration;
                 // With no decoration, the click does nothing.
                 if (variantHolder != null) {

@@ -47,19 +47,19 @@ public final class AgentSummaryHandler implements Function1 {
                 if (state.isSuccess()) {
                     ((TransferBinding) fragment.binding).accountInput.setText("");
                     ((TransferBinding) fragment.binding).passwordInput.setText("");
-                    SupportersViewModel viewModel = (SupportersViewModel) fragment.getAgentViewModel();
+                    SupportersViewModel viewModel = (SupportersViewModel) fragment.getMViewModel();
                     RequestLauncher.launch(viewModel, new CoroutineLoaderTask(1, 24, null), new SupportersViewModelAction(viewModel, 10), new SupportersViewModelAction(viewModel, 11), false, 24);
-                    ToastUtils.showSuccess(fragment.getString().getString(R.string.agent_transfer_account_success));
+                    ToastUtils.showSuccess(fragment.requireContext().getString(R.string.agent_transfer_account_success));
                 } else if (state.getErrorCode() == 3000032) {
-                    ToastUtils.showError(fragment.getString().getString(R.string.password_error));
+                    ToastUtils.showError(fragment.requireContext().getString(R.string.password_error));
                 } else {
-                    ToastUtils.showError(fragment.getString().getString(R.string.agent_transfer_account_failed));
+                    ToastUtils.showError(fragment.requireContext().getString(R.string.agent_transfer_account_failed));
                 }
                 return unit;
             case 1:
                 DataUiState state2 = (DataUiState) value;
                 if (state2.isSuccess()) {
-                    Context context = fragment.getString();
+                    Context context = fragment.requireContext();
                     Integer num = (Integer) state2.getData();
                     if (num != null) {
                         passwordStatus = num.intValue();
@@ -87,7 +87,7 @@ public final class AgentSummaryHandler implements Function1 {
                     // the tip. In View terms 0 is VISIBLE and 4 is INVISIBLE, which keeps the
                     // tip's space in the layout.
                     if ((foundUser != null ? friendItemBean.getUserId() : 0L) > 0L) {
-                        Context tipContext = fragment.getString();
+                        Context tipContext = fragment.requireContext();
                         FriendItemBean friendItem = fragment.friendItem;
                         AppHelper2.showFriendDialog(tipContext, friendItem, fragment.getDiamondText(), new SyncInvoker(fragment, 0));
                         ((TransferBinding) fragment.binding).errorTip.setVisibility(4);

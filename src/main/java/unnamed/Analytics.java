@@ -79,6 +79,22 @@ public final class Analytics {
                 shortDuration ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show());
     }
 
+    /**
+     * The parameters every Facebook login event carries: the auth id and the time, with the result,
+     * method, error and extras fields left empty for the event to fill.
+     */
+    public static android.os.Bundle newAuthBundle(String authId) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putLong("1_timestamp_ms", System.currentTimeMillis());
+        bundle.putString("0_auth_logger_id", authId);
+        bundle.putString("3_method", "");
+        bundle.putString("2_result", "");
+        bundle.putString("5_error_message", "");
+        bundle.putString("4_error_code", "");
+        bundle.putString("6_extras", "");
+        return bundle;
+    }
+
     /** Search events: the indicator shows while the search runs. */
     public static final class Event {
         private Event() {

@@ -94,6 +94,19 @@ abstract class ApiResponseHandler: ResultCallback5 {
             )
         }
 
+        // The six-argument launchRequest that the Java callers use (the compiled form with the
+        // omitted-argument bits): block is the request, a compiled suspend function object.
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun launchRequest(
+            viewModel: BaseViewModel,
+            block: Function1<Continuation<Any?>, Any?>,
+            onSuccess: Callback?,
+            onError: Callback?,
+            showLoading: Boolean,
+            mask: Int
+        ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback, onSuccess, onError, showLoading, mask)
+
         // launchRequest in the form that its callers use: block is the request (a
         // suspend function), a missing onError gets the do-nothing default, and the six-argument
         // form takes launchRequestWithDefaults's omitted-argument bits.

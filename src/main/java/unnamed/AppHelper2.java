@@ -11,7 +11,11 @@ import android.provider.Settings;
 import android.util.Base64;
 import android.util.Log;
 
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.main.data.bean.FriendItemBean;
 import com.evmebex.noffa.business.user.data.bean.UserDressBean;
+
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -207,5 +211,19 @@ public final class AppHelper2 {
             }
         }
         return result;
+    }
+
+    /**
+     * Asks to confirm a transfer to the found user: the user's name and id, and the amount of
+     * diamonds. Only the confirm button runs onConfirm.
+     */
+    public static void showFriendDialog(Context context, FriendItemBean friend, String amount, Function0 onConfirm) {
+        String title = friend != null ? friend.getNickname() + " (ID: " + friend.getUserId() + ")" : "";
+        new android.app.AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(context.getString(R.string.agent_change_diamond_num, amount))
+                .setPositiveButton(R.string.sure, (dialog, which) -> onConfirm.invoke())
+                .setNegativeButton(R.string.cancel, null)
+                .show();
     }
 }

@@ -16,6 +16,15 @@ public final class ConfigItem {
     public String summary;
     public IconSpec badge;
 
+    // Fields of an HTTP DNS resolve request (RequestListener, DispatchHolder2 kind 10): timeout
+    // in milliseconds, the URL's path and port, which address type the host is, and the
+    // User-Agent header sent.
+    public int timeout;
+    public String path;
+    public int port;
+    public IpType ipVersion;
+    public String userAgent;
+
     /**
      * This constructor sets description to an empty string.
      */

@@ -96,7 +96,7 @@ public final class DeferredAction implements Function0 {
             case 4:
                 return (CachedResult) arg;
             case 5:
-                return (PendingResult) arg;
+                return (Rect2) arg;
             case 6: {
                 ChatInputEmojiView chatInputEmojiView = (ChatInputEmojiView) arg;
                 int stableFlags = ChatInputEmojiView.STABLE_FLAGS;

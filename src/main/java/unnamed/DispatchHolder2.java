@@ -6,7 +6,6 @@ import androidx.core.view.WindowInsetsCompat;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.view.OnApplyWindowInsetsListener;
-import retrofit2.HttpException;
 
 import android.app.Application;
 import android.content.Context;
@@ -193,7 +192,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 				secondary = value8;
 				break;
 			case 11:
-				List<CacheBucket> list = new ArrayList<>();
+				List<Object> list = new ArrayList<>();
 				if (((HashMap<String, CacheBucket>) primary).size() > 0) {
 					synchronized (secondary) {
 						Collection<CacheBucket> values = ((HashMap<String, CacheBucket>) primary).values();
@@ -228,7 +227,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 					int u3 = 0;
 					if (result instanceof RolloutAssignmentList) {
 						RolloutAssignmentList value6 = (RolloutAssignmentList) result;
-						for (RolloutAssignment value7 : (ArrayList<RolloutAssignment>) value6.assignments) {
+						for (HostEntry value7 : (ArrayList<HostEntry>) value6.assignments) {
 							IpType value8 = value7.ipVersion;
 							if (value8 == IpType.v4) {
 								u3 |= 1;
@@ -261,9 +260,9 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 						RolloutAssignmentList list = (RolloutAssignmentList) result;
 						String[] strings = null;
 						String[] strings2 = null;
-						for (RolloutAssignment value2 : (ArrayList<RolloutAssignment>) list.assignments) {
+						for (HostEntry value2 : (ArrayList<HostEntry>) list.assignments) {
 							IpType value3 = value2.ipVersion;
-							String[] value10 = value2.addresses;
+							String[] value10 = value2.ips;
 							if (value3 == IpType.v4) {
 								u |= 1;
 								strings = value10;
@@ -557,11 +556,11 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		try {
 			((zzda) primary).zze(origin, name, bundle, timestamp);
 		} catch (RemoteException e) {
-			MeasurementCore measurementCore = ((AppMeasurementDynamiteService) secondary).a;
+			Dispatcher measurementCore = ((AppMeasurementDynamiteService) secondary).a;
 			if (measurementCore != null) {
-				Diagnostics diagnostics = measurementCore.diagnostics;
-				MeasurementCore.ensureInitialized(diagnostics);
-				diagnostics.errorLogger.log(e, "Event interceptor threw exception");
+				MeasurementLogger diagnostics = measurementCore.logger;
+				Dispatcher.checkInitialized(diagnostics);
+				diagnostics.errorLog.log(e, "Event interceptor threw exception");
 			}
 		}
 	}
@@ -606,7 +605,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 	@Override
 	public void onCancel() {
 		((ResultViewModel) primary).resultLiveData.postValue(new DataUiState<>(true, Boolean.TRUE, null, 0, 12, null));
-		AnalyticsClient analyticsClient = AnalyticsHelper.client;
+		LazyValue analyticsClient = AnalyticsHelper.firebaseLazy;
 		OrderState orderState = (OrderState) secondary;
 		AnalyticsHelper.logEventWith("Action_\u5145\u503c\u6210\u529f", new PaymentEventAction(orderState, 0), 4);
 		AppPrefs appPrefs = AppPrefs.INSTANCE;
@@ -678,7 +677,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		TitleBar titleBar = activity.getTitleBar();
 		if (titleBar != null) {
 			titleBar.setTitle(IntParser.startsWith(title, "http", false) || IntParser.startsWith(title, "app.example", false)
-					? CommonUtils.getAppLabel(((WebContainer) secondary).getContext()) : title);
+					? CommonUtils.getAppLabel(((View) secondary).getContext()) : title);
 		}
 	}
 
@@ -735,13 +734,13 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 	 * parallel: index u pairs a level with its timestamp.
 	 */
 	public void persistTriggers() {
-		MeasurementCore measurementCore = (MeasurementCore) ((RegistrationState) secondary).core;
+		Dispatcher measurementCore = (Dispatcher) ((RegistrationState) secondary).core;
 		TriggerStore triggerStore = measurementCore.triggerStore;
-		MeasurementCore.ensureStarted(triggerStore);
+		Dispatcher.checkInitialized(triggerStore);
 		SparseArray sources = triggerStore.getSources();
 		sources.put(((CacheEntryParcel) primary).level, ((CacheEntryParcel) primary).timestamp);
 		TriggerStore triggerStore2 = measurementCore.triggerStore;
-		MeasurementCore.ensureStarted(triggerStore2);
+		Dispatcher.checkInitialized(triggerStore2);
 		int[] iArr = new int[sources.size()];
 		long[] jArr = new long[sources.size()];
 		for (int u = 0; u < sources.size(); u++) {
@@ -762,27 +761,26 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 	@Override
 	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
 		ValueAppender value = (ValueAppender) primary;
-		AdLoader value2 = (AdLoader) secondary;
-		int i = value2.paddingStart;
-		int i2 = value2.paddingEnd;
-		int i3 = value2.paddingBottom;
-		InsetsSource source = windowInsets.insetsSource;
-		androidx.core.graphics.Insets value4 = source.getInsets(519);
-		androidx.core.graphics.Insets value5 = source.getInsets(32);
-		BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) value.target;
-		bottomSheetBehavior.w = value4.top;
+		com.google.android.material.internal.ViewUtils.RelativePadding value2 = (com.google.android.material.internal.ViewUtils.RelativePadding) secondary;
+		int i = value2.start;
+		int i2 = value2.end;
+		int i3 = value2.bottom;
+		androidx.core.graphics.Insets value4 = windowInsets.getInsets(519);
+		androidx.core.graphics.Insets value5 = windowInsets.getInsets(32);
+		SheetInsetsState bottomSheetBehavior = (SheetInsetsState) value.target;
+		bottomSheetBehavior.insetTop = value4.top;
 		boolean z = view.getLayoutDirection() == 1;
 		int paddingBottom = view.getPaddingBottom();
 		int paddingLeft = view.getPaddingLeft();
 		int paddingRight = view.getPaddingRight();
-		if (bottomSheetBehavior.o) {
-			bottomSheetBehavior.v = windowInsets.systemWindowBottom();
-			paddingBottom = i3 + bottomSheetBehavior.v;
+		if (bottomSheetBehavior.paddingBottomSystemWindowInsets) {
+			bottomSheetBehavior.insetBottom = windowInsets.getSystemWindowInsetBottom();
+			paddingBottom = i3 + bottomSheetBehavior.insetBottom;
 		}
-		if (bottomSheetBehavior.p) {
+		if (bottomSheetBehavior.paddingLeftSystemWindowInsets) {
 			paddingLeft = (z ? i2 : i) + value4.left;
 		}
-		if (bottomSheetBehavior.q) {
+		if (bottomSheetBehavior.paddingRightSystemWindowInsets) {
 			if (z) {
 				i2 = i;
 			}
@@ -790,15 +788,15 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		}
 		ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
 		boolean z2 = false;
-		if (bottomSheetBehavior.s && marginLayoutParams.leftMargin != (i = value4.left)) {
+		if (bottomSheetBehavior.marginLeftSystemWindowInsets && marginLayoutParams.leftMargin != (i = value4.left)) {
 			marginLayoutParams.leftMargin = i;
 			z2 = true;
 		}
-		if (bottomSheetBehavior.t && marginLayoutParams.rightMargin != (i = value4.right)) {
+		if (bottomSheetBehavior.marginRightSystemWindowInsets && marginLayoutParams.rightMargin != (i = value4.right)) {
 			marginLayoutParams.rightMargin = i;
 			z2 = true;
 		}
-		if (bottomSheetBehavior.u && marginLayoutParams.topMargin != (i = value4.top)) {
+		if (bottomSheetBehavior.marginTopSystemWindowInsets && marginLayoutParams.topMargin != (i = value4.top)) {
 			marginLayoutParams.topMargin = i;
 			z2 = true;
 		}
@@ -808,10 +806,10 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
 		boolean z3 = value.flag;
 		if (z3) {
-			bottomSheetBehavior.m = value5.bottom;
+			bottomSheetBehavior.gestureInsetBottom = value5.bottom;
 		}
-		if (bottomSheetBehavior.o || z3) {
-			bottomSheetBehavior.J();
+		if (bottomSheetBehavior.paddingBottomSystemWindowInsets || z3) {
+			bottomSheetBehavior.updatePeekHeight();
 		}
 		return windowInsets;
 	}
@@ -916,9 +914,9 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 	public void onRegisterError(Throwable th) {
 		((RegistrationState) secondary).reset();
 		((RegistrationState) secondary).flagged = false;
-		MeasurementCore measurementCore = (MeasurementCore) ((RegistrationState) secondary).core;
+		Dispatcher measurementCore = (Dispatcher) ((RegistrationState) secondary).core;
 		FlagReader flagReader = measurementCore.config;
-		Diagnostics diagnostics = measurementCore.diagnostics;
+		MeasurementLogger diagnostics = measurementCore.logger;
 		boolean retryEnabled = flagReader.getBooleanFlag(null, Flags.TRIGGER_RETRY_FLAG);
 		// 1: retriable now, 2: retry after a growing delay, 3: drop the trigger
 		int i = 2;
@@ -941,15 +939,15 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		switch (i - 1) {
 			// The failing trigger is not re-queued here; only its level and timestamp are saved.
 			default:
-				MeasurementCore.ensureInitialized(diagnostics);
-				diagnostics.warnLogger.logMessage("registerTriggerAsync failed. Dropping URI. App ID, Throwable", Diagnostics.formatValue(measurementCore.getAppInfo().getAppId()), th);
+				Dispatcher.checkInitialized(diagnostics);
+				diagnostics.warningLog.log("registerTriggerAsync failed. Dropping URI. App ID, Throwable", measurementCore.settings.appId, th);
 				persistTriggers();
 				((RegistrationState) secondary).retryDelay = 1;
 				((RegistrationState) secondary).scheduleRetry();
 				return;
 			case 0:
-				MeasurementCore.ensureInitialized(diagnostics);
-				diagnostics.errorLogger.logMessage("registerTriggerAsync failed with retriable error. Will try later. App ID, throwable", Diagnostics.formatValue(measurementCore.getAppInfo().getAppId()), Diagnostics.formatValue(th.toString()));
+				Dispatcher.checkInitialized(diagnostics);
+				diagnostics.errorLog.log("registerTriggerAsync failed with retriable error. Will try later. App ID, throwable", measurementCore.settings.appId, th.toString());
 				((RegistrationState) secondary).retryDelay = 1;
 				((RegistrationState) secondary).getPendingTriggers().add((CacheEntryParcel) primary);
 				return;
@@ -960,12 +958,12 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 				((RegistrationState) secondary).getPendingTriggers().add((CacheEntryParcel) primary);
 				if (((RegistrationState) secondary).retryDelay > ((Integer) Flags.RETRY_LIMIT_FLAG.get(null)).intValue()) {
 					((RegistrationState) secondary).retryDelay = 1;
-					MeasurementCore.ensureInitialized(diagnostics);
-					diagnostics.errorLogger.logMessage("registerTriggerAsync failed. May try later. App ID, throwable", Diagnostics.formatValue(measurementCore.getAppInfo().getAppId()), Diagnostics.formatValue(th.toString()));
+					Dispatcher.checkInitialized(diagnostics);
+					diagnostics.errorLog.log("registerTriggerAsync failed. May try later. App ID, throwable", measurementCore.settings.appId, th.toString());
 					return;
 				}
-				MeasurementCore.ensureInitialized(diagnostics);
-				diagnostics.errorLogger.logMessageDelayed("registerTriggerAsync failed. App ID, delay in seconds, throwable", Diagnostics.formatValue(measurementCore.getAppInfo().getAppId()), Diagnostics.formatValue(String.valueOf(((RegistrationState) secondary).retryDelay)), Diagnostics.formatValue(th.toString()));
+				Dispatcher.checkInitialized(diagnostics);
+				diagnostics.errorLog.log("registerTriggerAsync failed. App ID, delay in seconds, throwable", measurementCore.settings.appId, String.valueOf(((RegistrationState) secondary).retryDelay), th.toString());
 				int i2 = ((RegistrationState) secondary).retryDelay;
 				RetryTask retryTask = ((RegistrationState) secondary).retryTask;
 				if (retryTask == null) {

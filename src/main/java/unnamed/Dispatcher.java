@@ -26,6 +26,8 @@ public final class Dispatcher {
     public final HelperComponent linkHelper;
     public final AnalyticsController eventSink;
     public final RemoteServiceClient client;
+    // trigger URI sources and when they were last registered
+    public final TriggerStore triggerStore = new TriggerStore();
 
     public Dispatcher(AnalyticsConfig settings) {
         this.settings = settings;

@@ -93,4 +93,9 @@ public final class FloatRounding {
     public static String describeFailure(Object billingResult, String action) {
         return toErrorMessage(billingResult, action);
     }
+
+    /** Opens the private chat with the user whose id names the conversation. */
+    public static void openConversation(android.content.Context context, long userId) {
+        com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity.start(context, String.valueOf(userId));
+    }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FlowRowOverflow;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -405,24 +412,24 @@ public abstract class ImUtils {
 
     /**
      * Static synchronized on ImUtils.class, so this method and putAllCacheEntries never interleave
-     * their load-modify-persist of the stored batch. The call does nothing while RunCatching has
-     * disabled ImUtils. Failures go to handleError and are not thrown.
+     * their load-modify-persist of the stored batch. The call does nothing while CrashGuard has
+     * disabled ImUtils. Failures go to handleThrowable and are not thrown.
      */
     public static final synchronized void putCacheEntry(CacheKey cacheKey, CacheValue cacheValue) {
-        if (!RunCatching.disabledClasses.contains(ImUtils.class)) {
+        if (!CrashGuard.disabledClasses.contains(ImUtils.class)) {
             try {
                 CacheBatch cacheRecord = AppDataHelper.loadPersistedEvents();
                 cacheRecord.add(cacheKey, cacheValue.getValue());
                 AppDataHelper.persistEvents(cacheRecord);
             } catch (Throwable e) {
-                RunCatching.handleError(e, ImUtils.class);
+                CrashGuard.handleThrowable(e, ImUtils.class);
             }
         }
     }
 
 
     public static final synchronized void putAllCacheEntries(CacheEntryMap cacheEntryMap) {
-        if (!RunCatching.disabledClasses.contains(ImUtils.class)) {
+        if (!CrashGuard.disabledClasses.contains(ImUtils.class)) {
             try {
                 // A null map throws here, and the exception ends up in handleError.
                 cacheEntryMap.getClass();
@@ -443,7 +450,7 @@ public abstract class ImUtils {
                 }
                 AppDataHelper.persistEvents(cacheBatch);
             } catch (Throwable e) {
-                RunCatching.handleError(e, ImUtils.class);
+                CrashGuard.handleThrowable(e, ImUtils.class);
             }
         }
     }
@@ -452,7 +459,7 @@ public abstract class ImUtils {
     public static void showCertifiedTip(int i, Context context) {
         CertifiedTipDialog dialog = new CertifiedTipDialog(context);
         // tipType must be set before showWithConfig.
-        dialog.tipType = i;
+        dialog.setTipType(i);
         dialog.showWithConfig(new DialogConfig(102, true, false));
     }
 
@@ -527,11 +534,11 @@ public abstract class ImUtils {
         // result is exactly 146 = 2 + 16 + 128.
         if (composer1.shouldExecute((currentParam & 0x93) != 146, currentParam & 1)) {
             // Column hosting the whole section
-            FillSizeModifier fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = LayoutModifiers.fillMaxSize;
             MeasurePolicy columnPolicy = ModifierCache.rememberCached(Arrangements.TOP, AppColors.START, composer1, 0);
             int columnKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer1.getCurrentCompositionLocalMap();
-            ComposableEffect columnModifier = ComposeUtils.materializeModifier(composer1, fillMaxSize);
+            Modifier columnModifier = ComposeUtils.materializeModifier(composer1, fillMaxSize);
             ComposeNodeSet.COMPANION.getClass();
             Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
             // The column node opened here closes at the final end(true). The divider box opened
@@ -558,7 +565,7 @@ public abstract class ImUtils {
             ComposeUpdater.set(composer1, MODIFIER_SETTER, columnModifier);
 
             String titleText = ActivityUtils.stringResource(composer1, R.string.account_safe);
-            CommonUtils.title(
+            CommonUtils.ComposeLeftItem(
                     null,
                     titleText,
                     0L,
@@ -608,24 +615,24 @@ public abstract class ImUtils {
                     1985
             );
 
-            ComposableEffect rowColumnTemp = LayoutModifiers.fillMaxWidth(FillModifierFactory.INSTANCE, 1.0f);
-            ComposableEffect passwordItem = LayoutModifiers.fillMaxHeight(rowColumnTemp, 1.0f);
+            Modifier rowColumnTemp = LayoutModifiers.fillMaxWidth(FillModifierFactory.INSTANCE, 1.0f);
+            Modifier passwordItem = SizeKt.fillMaxHeight(rowColumnTemp, 1.0f);
 
-            ComposableEffect composedModifier = GraphicsUtils.background(
+            Modifier composedModifier = Backgrounds.background(
                     passwordItem,
-                    AppUtils.BACKGROUND_COLOR,
-                    ActivityUtils.RECTANGLE_SHAPE
+                    ColorPalette.paletteColor9,
+                    RectangleShapeKt.getRectangleShape()
             );
 
             // Box holding the divider
-            ComposeStyle row = ComposeStyleKt.boxMeasurePolicy(
+            MeasurePolicy row = ComposeStyleKt.boxMeasurePolicy(
                     AppColors.CENTER,
                     false
             );
             int boxKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap oldComposable
                     = composer1.getCurrentCompositionLocalMap();
-            ComposableEffect modifier = ComposeUtils.materializeModifier(composer1, composedModifier);
+            Modifier modifier = ComposeUtils.materializeModifier(composer1, composedModifier);
             composer1.startReusableNode();
 
             if (composer1.getInserting()) composer1.createNode(factory);
@@ -633,7 +640,7 @@ public abstract class ImUtils {
 
             ComposeUpdater.set(composer1, SETTER8, row);
             ComposeUpdater.set(composer1, SETTER9, oldComposable);
-            ComposeHelpers.setKeyHashAndApply(boxKeyHash, composer1, value, composer1, COMPOSITE_KEY_SETTER);
+            ComposeUpdater.setKeyHash(composer1, boxKeyHash, value); ComposeUpdater.applyDeferred(composer1, COMPOSITE_KEY_SETTER);
             ComposeUpdater.set(composer1, MODIFIER_SETTER, modifier);
             CommonUtils.ComposeDivider(
                     null,
@@ -705,12 +712,12 @@ public abstract class ImUtils {
 
 
     public static final void ScaffoldSection(
-            ComposableEffect modifier,
+            Modifier modifier,
             Arrangement.Horizontal horizontalArrangement,
             Arrangement.Vertical verticalArrangement,
             Alignment.Vertical representedSymbols,
             int itemLimit, int lineLimit,
-            Modifier2 content,
+            ComposableLambda content,
             Composer parentComposer,
             int index2) {
         ComposerImpl composer = (ComposerImpl) parentComposer;
@@ -733,7 +740,7 @@ public abstract class ImUtils {
             // and the restart block captures them. When the body is skipped, the incoming values
             // are kept.
             representedSymbols = AppColors.TOP;
-            EmailBindingSection(modifier, horizontalArrangement, verticalArrangement, PaymentHelper.DEFAULT, content,
+            EmailBindingSection(modifier, horizontalArrangement, verticalArrangement, FlowRowOverflow.Companion.getClip(), content,
                     composer, $dirty & 0xe | 0x180000 | $dirty & 0x70 | $dirty & 0x380 | 0xc36c00);
             itemLimit = Integer.MAX_VALUE;
             lineLimit = Integer.MAX_VALUE;
@@ -743,7 +750,7 @@ public abstract class ImUtils {
         Alignment.Vertical alignment = representedSymbols;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenPageChangeListener(modifier, horizontalArrangement, verticalArrangement, alignment,
+            scope.updateScope(new FlowRowRestartBlock(modifier, horizontalArrangement, verticalArrangement, alignment,
                     itemLimit, lineLimit, content, index2));
         }
     }
@@ -756,11 +763,11 @@ public abstract class ImUtils {
      * order must never change.
      */
     public static final void EmailBindingSection(
-            ComposableEffect afterHandlerChain,
+            Modifier afterHandlerChain,
             Arrangement.Horizontal horizontalArrangement,
             Arrangement.Vertical verticalArrangement,
-            PaymentHelper overflow,
-            Modifier2 preProcess, Composer parentComposer,
+            FlowRowOverflow overflow,
+            ComposableLambda preProcess, Composer parentComposer,
             int variation) {
 
         Alignment.Vertical color = AppColors.TOP;
@@ -836,9 +843,9 @@ public abstract class ImUtils {
 
             // The policy is rebuilt when any input or the overflow state changed.
             if (changedEnough || layoutKey == empty) {
-                float minWidth = horizontalArrangement.spacing();
+                float minWidth = ArrangementSpacing.of(horizontalArrangement);
                 VerticalCrossAlignment padding = new VerticalCrossAlignment(color);
-                float crossSpacing = verticalArrangement.spacing();
+                float crossSpacing = ArrangementSpacing.of(verticalArrangement);
                 FlowMeasurePolicy policy = new FlowMeasurePolicy(
                         horizontalArrangement,
                         verticalArrangement,
@@ -862,7 +869,7 @@ public abstract class ImUtils {
             if (keyRefresh != 0 || layoutKey2 == empty) {
                 ArrayList layers = new ArrayList<>();
                 layoutKey2 = layers;
-                ContentLambda contentLambda = new ContentLambda(preProcess, 1);
+                FlowContentLambda contentLambda = new FlowContentLambda(preProcess, 1);
                 layers.add(new Modifier2(contentLambda, true, -1192950673));
                 overflow.getClass();
                 composer.updateRememberedValue(layoutKey2);
@@ -880,18 +887,18 @@ public abstract class ImUtils {
                 composer.updateRememberedValue(outputKey);
             }
 
-            ComposeStyle color2 = (ComposeStyle) outputKey;
+            MeasurePolicy color2 = (MeasurePolicy) outputKey;
 
             int messageId = Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-            ComposableEffect newLayout =
+            Modifier newLayout =
                     ComposeUtils.materializeModifier(composer, afterHandlerChain);
 
             ComposeNodeSet.COMPANION.getClass();
 
-            ComposeNodeFactory factory =
+            Function0 factory =
                     ComposeNodeKeys.CONSTRUCTOR;
 
             composer.startReusableNode();
@@ -980,7 +987,7 @@ public abstract class ImUtils {
             Object kInstance = composer.rememberedValue();
 
             if (kChanged || kInstance == EmptyMarker.EMPTY) {
-                kInstance = new SwitchInvokable(7,
+                kInstance = new SearchChipClick(7,
                         onDeleteSearch,
                         searchHistoryModel);
                 composer.updateRememberedValue(kInstance);
@@ -990,16 +997,16 @@ public abstract class ImUtils {
 
             // clickable comes before background and padding, so the click area covers the whole
             // padded chip.
-            ComposableEffect clickModifier = KeyValueModifiers.paddingSymmetric(
-                    GraphicsUtils.background(
-                            ClickableModifiers.clickable(FillModifierFactory.INSTANCE, 0.0f, deleteCallback, 3),
-                            GraphicsUtils.color(4293914865L),
-                            RoundedShapes.rounded(100.0f)),
+            Modifier clickModifier = Spacing.padSymmetric(
+                    Backgrounds.background(
+                            Clicks.clickable(FillModifierFactory.INSTANCE, false, null, deleteCallback, 3),
+                            ColorUtil.color(4293914865L),
+                            new CornerShape(50)),
                     12.0f,
-                    3.0f
+                    3.0f, 0
             );
 
-            ComposeStyle row = ComposeStyleKt.boxMeasurePolicy(
+            MeasurePolicy row = ComposeStyleKt.boxMeasurePolicy(
                     AppColors.CENTER,
                     false
             );
@@ -1009,7 +1016,7 @@ public abstract class ImUtils {
             CompositionLocalMap sysData =
                     composer.getCurrentCompositionLocalMap();
 
-            ComposableEffect modifier =
+            Modifier modifier =
                     ComposeUtils.materializeModifier(composer, clickModifier);
 
             ComposeNodeSet.COMPANION.getClass();
@@ -1038,7 +1045,7 @@ public abstract class ImUtils {
                     searchHistoryModel.getSearchKey();
 
             long fontSize =
-                    TimeUnit2.sp(14);
+                    TextUnitKt.getSp(14);
 
             FontWeight color =
                     FontWeight.Companion.getNormal();
@@ -1046,7 +1053,7 @@ public abstract class ImUtils {
             mo6.b(
                     searchKey,
                     null,
-                    ColorPalette.PRIMARY_TEXT,
+                    ColorPalette.paletteColor10,
                     fontSize,
                     color,
                     0L,
@@ -1096,15 +1103,15 @@ public abstract class ImUtils {
 
         if (composer.shouldExecute(($dirty & 19) != 18, ($dirty & 1))) {
             ScaffoldSection(
-                    KeyValueModifiers.paddingSymmetricDefault(
+                    Spacing.padSymmetric(
                             LayoutModifiers.fillMaxWidth(FillModifierFactory.INSTANCE, 1.0f), 16.0f, 0.0f, 2),
-                    new SpacingArrangement(8.0f, true, new AlignmentFunction(1)),
-                    new SpacingArrangement(8.0f, true, new AlignmentFunction(1)),
+                    co.a(8.0f),
+                    co.a(8.0f),
                     null,
                     0,
                     0,
-                    Function2Holder.composableLambda(-37499733,
-                            new PaddingModifiers(searchHistoryList, onDeleteSearch, 3), composer),
+                    ComposeLambda.composableLambda(-37499733,
+                            new SearchHistoryItemsContent(searchHistoryList, onDeleteSearch, 3), composer),
                     composer,
                     1573302);
         } else {
@@ -1113,7 +1120,7 @@ public abstract class ImUtils {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChoreographerFrameDispatcher(
+            scope.updateScope(new SearchListRestartBlock(
                     searchHistoryList,
                     onDeleteSearch,
                     index2, 2));
@@ -1165,14 +1172,14 @@ public abstract class ImUtils {
 
             CompositionLocalMap outerProvider = composer.getCurrentCompositionLocalMap();
 
-            FillModifierFactory modifierRoot = FillModifierFactory.INSTANCE;
+            Modifier modifierRoot = FillModifierFactory.INSTANCE;
 
-            ComposableEffect outerFillModifier =
+            Modifier outerFillModifier =
                     ComposeUtils.materializeModifier(composer, modifierRoot);
 
             ComposeNodeSet.COMPANION.getClass();
 
-            ComposeNodeFactory factory =
+            Function0 factory =
                     ComposeNodeKeys.CONSTRUCTOR;
 
             composer.startReusableNode();
@@ -1204,15 +1211,15 @@ public abstract class ImUtils {
                     6);
 
             // Header row: title and delete button
-            ComposableEffect delUi = LayoutModifiers.fillMaxWidth(modifierRoot,
+            Modifier delUi = LayoutModifiers.fillMaxWidth(modifierRoot,
                     1.0f);
 
             Alignment.Vertical delUi2 = AppColors.CENTER_VERTICALLY;
-            PaintBrush del = PaintBrushes.rowMeasurePolicy(Arrangements.START, delUi2, composer, 0x30);
+            MeasurePolicy del = RowLayouts.rowMeasurePolicy(Arrangements.START, delUi2, composer, 0x30);
 
             int delUiHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap delUiLocal = composer.getCurrentCompositionLocalMap();
-            ComposableEffect ast =
+            Modifier ast =
                     ComposeUtils.materializeModifier(composer, delUi);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1225,35 +1232,35 @@ public abstract class ImUtils {
 
             ComposeUpdater.set(composer, setLocals, delUiLocal);
 
-            ComposeHelpers.setKeyHashAndApply(delUiHash, composer, setKeyHash, composer, applyDeferred);
+            ComposeUpdater.setKeyHash(composer, delUiHash, setKeyHash); ComposeUpdater.applyDeferred(composer, applyDeferred);
 
             ComposeUpdater.set(composer, setModifier, ast);
 
-            ComposableEffect desc =
-                    KeyValueModifiers.paddingSymmetricDefault(modifierRoot, 16.0f, 0f, 2);
+            Modifier desc =
+                    Spacing.padSymmetric(modifierRoot, 16.0f, 0f, 2);
 
             String settingUi = ActivityUtils.stringResource(composer, R.string.search_history_record);
 
             FontWeight uiut = FontWeight.Companion.getNormal();
 
-            long color1 = TimeUnit2.sp(16);
+            long color1 = TextUnitKt.getSp(16);
 
             mo6.b(settingUi, desc,
 
-                    ColorPalette.PRIMARY_TEXT,
+                    ColorPalette.paletteColor10,
 
                     color1, uiut, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
 
             // The weighted spacer takes the remaining row width and pushes the delete icon to the
             // end.
-            Diagnostics.spacer(composer, new LayoutWeight(true, 1.0f));
+            SpacerKt.Spacer(new WeightModifier(true, 1.0f), composer, 0);
 
-            ComposableEffect cardUi = LayoutModifiers.size(modifierRoot,
+            Modifier cardUi = LayoutModifiers.squareSize(modifierRoot,
                     48.0f);
 
             // Click handling is applied to the 48dp box before the 12dp padding, so the whole
             // square responds while the icon draws at 48 − 2 × 12 = 24dp.
-            cardUi = ComposeTextUtils.clickable(
+            cardUi = Clicks.clickable(
                     cardUi,
                     false,
                     null,
@@ -1261,10 +1268,10 @@ public abstract class ImUtils {
                     15
             );
 
-            cardUi = KeyValueModifiers.paddingAll(cardUi, 12.0f);
+            cardUi = Spacing.padAll(cardUi, 12.0f);
 
             androidx.compose.foundation.ImageKt.Image(
-                    ResourceFactoryHolder.painterResource(R.mipmap.icon_dynamic_delete, 0, composer),
+                    IconFactory.painterResource(R.mipmap.icon_dynamic_delete, 0, composer),
                     "Delete",
                     cardUi, null, null, 0.0f, null, composer, 0x38, 0x78);
 
@@ -1429,7 +1436,7 @@ public abstract class ImUtils {
             // randomNum and randomPoint can differ.
             if (mEmojiInfo1.getMaxRandomNum() > 0) {
                 kotlin.ranges.IntRange intRange = new kotlin.ranges.IntRange(mEmojiInfo1.getMinRandomNum(), mEmojiInfo1.getMaxRandomNum());
-                RandomSource random = RandomHolder.DEFAULT;
+                kotlin.random.Random random = kotlin.random.Random.Default;
                 mGroupMessage.setRandomNum(AppDataHelper.toIntSafe(intRange));
 
                 kotlin.ranges.IntRange pointRange = new kotlin.ranges.IntRange(mEmojiInfo1.getMinRandomNum(), mEmojiInfo1.getMaxRandomNum());
@@ -1480,7 +1487,7 @@ public abstract class ImUtils {
      * above map to 0.
      */
     public static final byte lookupByte(char c) {
-        return c < '~' ? Tables.CHAR_TO_TOKEN[c] : (byte) 0;
+        return c < '~' ? kotlinx.serialization.json.internal.CharMappings.CHAR_TO_TOKEN[c] : (byte) 0;
     }
 
     /**
@@ -1549,7 +1556,7 @@ public abstract class ImUtils {
             JustificationHelper.setJustificationMode(builder, justificationMode);
         }
         if (sdkVersion >= 28) {
-            PlatformBuilderHelper.setUseLineSpacingFromFallbacks(builder);
+            PlatformBuilderHelper.enableFallbackLineSpacing(builder);
         }
         if (sdkVersion >= 33) {
             LineBreakConfigHelper.setLineBreakConfig(builder, lineBreakStyle, lineBreakWordStyle);
@@ -1752,7 +1759,7 @@ public abstract class ImUtils {
         Checks.illegalArgument(StringBuilders.create(found, "Found paragraph index ", " should be in range [0, ")
                 .append(list.size())
                 .append(").\nDebug info: index=").append(i).append(", paragraphs=[")
-                .append(JoinUtils.joinToString(list, null, new ItemFormatter(23), 31)).append(']').toString());
+                .append(ListUtils.joinToString(list, null, null, null, new ItemFormatter(23), 31)).append(']').toString());
         // Reached only if the error helper returns.
         return found;
     }
@@ -1852,7 +1859,7 @@ public abstract class ImUtils {
      * keyValue must be a SingleSet; any other type throws ClassCastException. The result is a new
      * array.
      */
-    public static final String[] toStringArray(KeyValue keyValue) {
+    public static final String[] toStringArray(Object keyValue) {
         Collection collection = (Collection) ((SingleSet) keyValue).elements;
         return (String[]) collection.toArray(new String[0]);
     }
@@ -1919,8 +1926,8 @@ public abstract class ImUtils {
     }
 
 
-    public static final ComposableEffect withDrawModifier(ComposableEffect jh, ApplyFunction k) {
-        return jh.then(new StateNodeFactory(k));
+    public static final Modifier withDrawModifier(Modifier jh, ApplyFunction k) {
+        return jh.then(new StateNodeFactory(k::apply));
     }
 
     // Rethrows checked exceptions without declaring them

@@ -21,6 +21,8 @@ public final class IntegritySampler {
     public static volatile boolean enabled;
     /** Whether the SDK samples events for its integrity check. */
     public static volatile boolean sampled;
+    /** Hands the messaging service's reply bundle on as the result of the follow-up request. */
+    public static final com.google.android.gms.tasks.SuccessContinuation<android.os.Bundle, android.os.Bundle> HANDLER = com.google.android.gms.tasks.Tasks::forResult;
 
     private IntegritySampler() {
     }

@@ -5,13 +5,13 @@ public final class ListenerBinding extends androidx.compose.ui.Modifier.Node {
     public StepRunner source;
 
     @Override
-    public final boolean isInteractive() {
+    public final boolean getShouldAutoInvalidate() {
         // Never reports itself as interactive.
         return false;
     }
 
     @Override
-    public final void register() {
+    public final void onAttach() {
         StepRunner orDefault = this.source;
         if (orDefault != null) {
             orDefault.steps.remove(this);
@@ -23,7 +23,7 @@ public final class ListenerBinding extends androidx.compose.ui.Modifier.Node {
     }
 
     @Override
-    public final void unregister() {
+    public final void onDetach() {
         StepRunner orDefault = this.source;
         if (orDefault != null) {
             orDefault.steps.remove(this);

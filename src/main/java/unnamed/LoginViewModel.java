@@ -118,7 +118,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final void initLoginProvider() {
         Analytics.instance.flush();
         SessionHelper provider = new SessionHelper(1, false);
-        provider.delegate = new ProviderHandler();
+        provider.delegate = new CallbackRegistry();
         this.loginProvider = provider;
         LoginConfig config = this.config;
         if (config == null) {
@@ -144,7 +144,7 @@ public final class LoginViewModel extends BaseViewModel {
             case 0:
                 SessionHelper sessionHelper = new SessionHelper(1, false);
                 loginProvider = sessionHelper;
-                sessionHelper.delegate = new ProviderHandler();
+                sessionHelper.delegate = new CallbackRegistry();
                 break;
             case 1:
                 loginProvider = new AppleLoginProvider(13);

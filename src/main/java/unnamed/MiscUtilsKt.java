@@ -6,6 +6,9 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
+import com.evmebex.noffa.business.user.ui.dialog.UserEarningPasswordDialog;
+import com.privador.library.ui.dialog.common.BaseBottomDialog;
+
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -47,5 +50,16 @@ public final class MiscUtilsKt {
         } catch (IOException e) {
             Log.e("FirebaseCrashlytics", message, e);
         }
+    }
+
+    /**
+     * Opens the diamond password dialog: mode 1 asks for the password, 0 sets one first. The
+     * dialog reports (mode, the typed value) to callback.
+     */
+    public static void showDialogWithCallback(Context context, int mode, IntStringCallback callback) {
+        UserEarningPasswordDialog dialog = new UserEarningPasswordDialog(context);
+        dialog.setMode(mode);
+        dialog.setCallback(callback);
+        BaseBottomDialog.showDialog(dialog);
     }
 }

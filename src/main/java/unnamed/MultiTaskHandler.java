@@ -357,7 +357,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                     // request is made.
                     long it1 = roomInfo != null ? roomInfo.getRoomId() : 0L;
                     if (it1 > 0L) {
-                        UiScopeTaskLauncher.launch(viewModel, new ApiCallCoroutine(it1, null, 7), new RoomSuccessCallback(viewModel, it1, 1), new RoomErrorCallback(viewModel, 7), true, 16);
+                        RequestLauncher.launch(viewModel, new ApiCallCoroutine(it1, null, 7), new RoomSuccessCallback(viewModel, it1, 1), new RoomErrorCallback(viewModel, 7), true, 16);
                     }
                 }
                 return;

@@ -9,6 +9,11 @@ public class ObjectPool implements ItemFilter {
         this.pool = new Object[256];
     }
 
+    // ImUtils.tinyCache asks for a pool by size alone.
+    public ObjectPool(int maxPoolSize) {
+        this(maxPoolSize, 0);
+    }
+
     public ObjectPool(int i, int i2) {
         // Both branches behave the same; a non-positive size fails construction.
         switch (i2) {

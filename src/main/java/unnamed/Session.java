@@ -4,7 +4,7 @@ package unnamed;
  * attach binds a host; detach releases it.
  */
 public interface Session {
-    void attach(SessionHost host);
+    void attach(EmojiItem host);
 
     void detach();
 }

@@ -30,6 +30,10 @@ import android.view.View;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.facebook.FacebookActivity;
+import com.facebook.login.CodeChallengeMethod;
+import com.facebook.login.PKCEUtil;
+import com.facebook.Profile;
+import com.facebook.ProfileManager;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -111,8 +115,8 @@ import kotlin.Unit;
  * ClassCastException.
  */
 public class SessionHelper implements PlaybackListener, SelectionListener, SplashRankCallback, Trigger,
-        EmojiActionListener, RequestConverter, ActivityResultHandler, OnSuccessListener, OnFailureListener,
-        OnCanceledListener, SuccessContinuation, ViewClickListener, LoadCallback, InstanceProvider, LoginProvider,
+        Session, RequestConverter, LifecycleCallback, OnSuccessListener, OnFailureListener,
+        OnCanceledListener, SuccessContinuation, ViewClickListener, MediaListCallback, InstanceProvider, LoginProvider,
         V2TIMValueCallback, OnApplyWindowInsetsListener, FinishListener, OnMainSplashBannerListener {
     public static volatile SessionHelper instance;
     public static final String[] facebookAppPackages = {
@@ -200,13 +204,13 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
         DispatchHolder dispatcher = (DispatchHolder) loginConfig.callback;
         String accessToken = token.getToken();
         String userId = token.getUserId();
-        ProfileManager profileManager = ProfileManagerHolder.instance;
-        UserProfile firstProfile = (UserProfile) profileManager.currentProfileRef().value;
+        ProfileManager profileManager = ProfileManager.getInstance();
+        Profile firstProfile = profileManager.getCurrentProfile();
         String imgUrl = null;
-        String fbFirstName = firstProfile != null ? firstProfile.name : null;
-        UserProfile profile = (UserProfile) profileManager.currentProfileRef().value;
+        String fbFirstName = firstProfile != null ? firstProfile.getName() : null;
+        Profile profile = profileManager.getCurrentProfile();
         if (profile != null) {
-            Uri fbProfileUri = profile.pictureUri;
+            Uri fbProfileUri = profile.getPictureUri();
             if (fbProfileUri == null) {
                 Date maxDate = new Date(Long.MAX_VALUE); // AccessToken's latest expiry
                 String currentToken = null;
@@ -218,7 +222,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 } else {
                     currentToken = "";
                 }
-                String profileId = profile.id;
+                String profileId = profile.getId();
                 Validator.notNullOrEmpty(profileId, "userId");
                 // Both sizes are fixed at 150, so both the height and the width parameters are
                 // added.
@@ -258,7 +262,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
      * The client type, version, Accept header and device model are always sent. Every other header
      * is omitted when its value is null.
      */
-    public static void addCrashlyticsHeaders(HttpGetRequest request, SettingsRequest params) {
+    public static void addCrashlyticsHeaders(HttpGetRequest request, CrashSettingsParams params) {
         String googleAppId = params.googleAppId;
         if (googleAppId != null) {
             request.addHeader("X-CRASHLYTICS-GOOGLE-APP-ID", googleAppId);
@@ -345,7 +349,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     /**
      * The instance id is added only when non-null and non-empty.
      */
-    public static HashMap buildAppIdentityMap(SettingsRequest params) {
+    public static HashMap buildAppIdentityMap(CrashSettingsParams params) {
         HashMap map = new HashMap();
         map.put("build_version", params.buildVersion);
         map.put("display_version", params.displayVersion);
@@ -509,10 +513,10 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     }
 
     @Override
-    public void onEnd() {
+    public void onStart() {
         switch (this.variant) {
             case 16:
-                ((FinishAction) this.delegate).invoke();
+                ((Function0) this.delegate).invoke();
                 return;
             case 25:
                 LiveComboNumberAnimView animView = (LiveComboNumberAnimView) this.delegate;
@@ -524,9 +528,8 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
         }
     }
 
-    @Override
     public void onDismiss() {
-        ((DebugBusinessBinding) ((DebugBusinessActivity) this.delegate).getMViewBind()).rankPanel.setVisibility(8);
+        ((DebugActivityBusinessBinding) ((DebugBusinessActivity) this.delegate).getMViewBind()).mainSplashRankView.setVisibility(8);
     }
 
     @Override
@@ -536,7 +539,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     }
 
     @Override
-    public void onEmojiAdd(EmojiItem emoji) {
+    public void attach(EmojiItem emoji) {
         Function1 addEmojiBlock = ((ChatInputExtendControlView) this.delegate).getAddEmojiBlock();
         if (addEmojiBlock != null) {
             addEmojiBlock.invoke(emoji);
@@ -569,14 +572,14 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     public void onActivityResult(int requestCode, int resultCode, Intent data, LoginConfig loginConfig) {
         CallbackRegistry registry = (CallbackRegistry) this.delegate;
         if (registry != null) {
-            ResultCallback callback = (ResultCallback) registry.callbacks.get(requestCode);
+            RequestResultCallback callback = (RequestResultCallback) registry.callbacks.get(requestCode);
             if (callback != null) {
                 callback.onResult(resultCode, data);
                 return;
             }
-            ResultCallback staticCallback;
+            RequestResultCallback staticCallback;
             synchronized (CallbackRegistry.lock) {
-                staticCallback = (ResultCallback) CallbackRegistry.staticCallbacks.get(requestCode);
+                staticCallback = (RequestResultCallback) CallbackRegistry.staticCallbacks.get(requestCode);
             }
             if (staticCallback != null) {
                 staticCallback.onResult(resultCode, data);
@@ -597,7 +600,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
 
     @Override
     public void onRankLoaded(SplashRankBean bean) {
-        ((DebugBusinessBinding) ((DebugBusinessActivity) this.delegate).getMViewBind()).rankPanel.setVisibility(8);
+        ((DebugActivityBusinessBinding) ((DebugBusinessActivity) this.delegate).getMViewBind()).mainSplashRankView.setVisibility(8);
     }
 
     // The debug screen's banner preview: when the banner ends or is closed, its panel goes.
@@ -633,8 +636,8 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             // If the SDK is not initialised, the same message is reported with the suffix "(0)".
             if (!AppContext.isInitialized()) {
-                String message = Strings.concat(App.context.getString(R.string.login_unknown), "(0)");
-                DispatchHolder.reportError(new Exception(message));
+                String message = AppContext.context.getString(R.string.login_unknown) + "(0)";
+                DispatchHolder.showError(new Exception(message));
                 return;
             }
             Date maxDate = new Date(Long.MAX_VALUE); // AccessToken's latest expiry
@@ -668,7 +671,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
             }
             FacebookLoginManager loginManager = FacebookLoginManager.companion.getInstance();
             CallbackRegistry registry = (CallbackRegistry) this.delegate;
-            LoginResultHandler resultHandler = new LoginResultHandler(this, loginConfig);
+            FacebookResultHandler resultHandler = new FacebookResultHandler(this, loginConfig);
             if (registry == null) {
                 throw new com.facebook.FacebookException("Unexpected CallbackManager, please use the provided Factory.");
             }
@@ -715,7 +718,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
             String codeVerifier = CollectionUtils.joinToString(verifierChars, "", null, null, null, 62);
             // If the nonce or the verifier fails these checks, control falls through to
             // Requirements.fail below and no login is started.
-            if (!nonce.isEmpty() && CharSequenceUtils.indexOf(nonce, ' ', 0, 6) < 0 && PkceUtil.isValidCodeVerifier(codeVerifier)) {
+            if (!nonce.isEmpty() && CharSequenceUtils.indexOf(nonce, ' ', 0, 6) < 0 && PKCEUtil.isValidCodeVerifier(codeVerifier)) {
                 HashSet permissionSet = new HashSet<>(permissions);
                 // "openid" is always requested in addition to the caller's permissions. The set
                 // removes duplicates.
@@ -728,7 +731,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 int challengeMethod = 2;
                 String codeChallenge;
                 try {
-                    codeChallenge = PkceUtil.generateCodeChallenge(codeVerifier);
+                    codeChallenge = PKCEUtil.generateCodeChallenge(codeVerifier, CodeChallengeMethod.S256);
                     challengeMethod = 1;
                 } catch (com.facebook.FacebookException error) {
                     codeChallenge = codeVerifier;
@@ -795,7 +798,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 intent.setClass(AppContext.getApplicationContext(), FacebookActivity.class);
                 intent.setAction(LoginNames.behaviorName(request.loginBehavior));
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("request", request);
+                bundle.putParcelable("request", request.toRequest());
                 intent.putExtra("com.facebook.LoginFragment:Request", bundle);
                 // FacebookActivity is started only if the manifest resolves it. Otherwise, or on
                 // ActivityNotFoundException, the failed login is logged and the error is thrown to
@@ -814,8 +817,8 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
             Requirements.fail("Failed requirement.");
             return;
         }
-        String string = App.context.getString(R.string.login_unknown);
-        DispatchHolder.reportError(new Exception(string));
+        String string = AppContext.context.getString(R.string.login_unknown);
+        DispatchHolder.showError(new Exception(string));
     }
 
     @Override
@@ -832,7 +835,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     }
 
     @Override
-    public void onEmojiDelete() {
+    public void detach() {
         Function0 delEmojiBlock = ((ChatInputExtendControlView) this.delegate).getDelEmojiBlock();
         if (delEmojiBlock != null) {
             delEmojiBlock.invoke();
@@ -884,6 +887,12 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
         ((CountDownLatch) this.delegate).countDown();
     }
 
+    // PlaybackListener asks for dispose; no variant of this helper holds a player or anything
+    // else to release.
+    @Override
+    public void dispose() {
+    }
+
     @Override
     public void onError(int code, String message) {
         switch (this.variant) {
@@ -904,7 +913,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     public void onFinish() {
         switch (this.variant) {
             case 16:
-                ((FinishAction) this.delegate).invoke();
+                ((Function0) this.delegate).invoke();
                 return;
             case 25:
                 LiveComboNumberAnimView animView = (LiveComboNumberAnimView) this.delegate;
@@ -1201,20 +1210,20 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     }
 
     @Override
-    public void onStop() {
-        // Variants 16 and 25 do nothing. Other variants clear the container background, and throw
-        // if the view binding is not yet set.
+    public void onCancel() {
+        // Variants 16 and 25 do nothing. Other variants (the lucky-bag float) clear the gift view's
+        // placeholder background once the animation shows, and throw if the view binding is not yet set.
         switch (this.variant) {
             case 16:
             case 25:
                 return;
             default:
-                PanelBinding binding = (PanelBinding) ((PanelFragment) this.delegate).mViewBind;
+                ScreenPreviewBinding binding = (ScreenPreviewBinding) ((LuckyFloatViewFactory) this.delegate).viewBinding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mViewBind");
                     throw null;
                 }
-                binding.container.setBackgroundResource(0);
+                binding.giftView.setBackgroundResource(0);
                 return;
         }
     }

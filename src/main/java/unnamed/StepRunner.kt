@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.collection.MutableVector
+
 class StepRunner {
     @JvmField
-    val steps = ItemVector(arrayOfNulls<ListenerBinding>(16))
+    val steps = MutableVector(arrayOfNulls<ListenerBinding>(16), 0)
 
+    // Java's continuation for this function (SuspendContinuation12) resumes it as execute.
+    @JvmName("execute")
     suspend fun runSteps(context: Rect2) {
         val content = steps.content
         val size = steps.size

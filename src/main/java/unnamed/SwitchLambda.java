@@ -309,13 +309,13 @@ public final class SwitchLambda implements Function0 {
 
     private Unit __invoke_12(Unit unit) {
         String numStr = (String) value;
-        ((NumberEmojiView) target).setNumber(numStr);
+        ((EmojiNumberView) target).setNumber(numStr);
         return unit;
     }
 
     private Unit __invoke_13(Unit unit) {
         String numStr = (String) value;
-        ((NumberEmojiView) target).setNumber(numStr);
+        ((EmojiNumberView) target).setNumber(numStr);
         return unit;
     }
 

@@ -786,10 +786,10 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                 EventChannel bannerChannel = EventBus.get("LICKY_GIFT_BANNER_KEY");
                 LucyGiftMessage giftMessage = (LucyGiftMessage) this.primary;
                 bannerChannel.post(giftMessage);
-                ((LiveRoomViewModel) this.secondary).onLuckyGiftSent(giftMessage);
+                ((LiveRoomViewModel) this.secondary).handleLuckyGift(giftMessage);
                 break;
             case 2:
-                ((LiveRoomViewModel) this.primary).onEmojiMessageSent((GroupEmojiMessage) this.secondary, false);
+                ((LiveRoomViewModel) this.primary).postEmoji((GroupEmojiMessage) this.secondary, false);
                 LazyValue tracker = AnalyticsHelper.firebaseLazy;
                 AnalyticsHelper.logEventWith("Action_发送麦位表情", null, 6);
                 break;
@@ -835,12 +835,12 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         return file;
     }
 
-    public ImageRequestManager getRequestManager(Context context, com.bumptech.glide.Glide glide, Lifecycle lifecycle, FragmentHost fragmentHost, boolean isParentVisible) {
+    public com.bumptech.glide.RequestManager getRequestManager(Context context, com.bumptech.glide.Glide glide, Lifecycle lifecycle, androidx.fragment.app.FragmentManager fragmentHost, boolean isParentVisible) {
         // The manager map is not synchronized, so this must run on the main thread.
         UtilHelpers.assertMainThread();
         UtilHelpers.assertMainThread();
         HashMap lifecycleManagers = (HashMap) this.primary;
-        ImageRequestManager requestManager = (ImageRequestManager) lifecycleManagers.get(lifecycle);
+        com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) lifecycleManagers.get(lifecycle);
         if (requestManager == null) {
             LifecycleListenerHolder lifecycle2 = new LifecycleListenerHolder(lifecycle);
             requestManager = ((AppHelper) this.secondary).newGlideLoader(glide, lifecycle2, new PaymentHelper(this, fragmentHost), context);
@@ -910,7 +910,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                 dialog.setPendingIndex(position);
                 dialog.showFor(context, "LiveVoiceLinkerMainDialog");
             } else if (actionType == 2) {
-                LiveVoiceLinkerView.voiceAppVMOf(linkerView).onSeatClick(linker.getPosition());
+                LiveVoiceLinkerView.getVoiceAppVM(linkerView).onSeatClick(linker.getPosition());
             }
         } else {
             int defaultValue = LiveVoiceLinkerView.DEFAULT_VALUE;

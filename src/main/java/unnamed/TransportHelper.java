@@ -29,6 +29,16 @@ public final class TransportHelper implements FlagProvider, ResultCallback4, Dat
         throw new UnsupportedOperationException();
     }
 
+    // ImUtils.copyOfFloats: a negative array size, as the array copy itself would report it.
+    public static void negativeSize() {
+        throw new NegativeArraySizeException();
+    }
+
+    // ImUtils.parsePathData: a malformed number in path data, with the parse failure as cause.
+    public static void parseError(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
     /**
      * The message is value followed by suffix, e.g. value "size " and suffix 4 give "size 4".
      */

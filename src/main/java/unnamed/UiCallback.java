@@ -354,12 +354,13 @@ public final class UiCallback implements Function2 {
                 DebugStressActivity.handleFriseItemClick((DebugStressActivity) target, (ClickableViewHolder) first, (Integer) second);
                 return Unit.INSTANCE;
             case 17: {
-                MethodHolder methodHolder = (MethodHolder) target;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem menuItem =
+                        (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) target;
                 ComposerImpl composer = (ComposerImpl) first;
                 // startGroup and endGroup must stay paired around the read, or the composer's
                 // group nesting breaks.
                 composer.startReplaceGroup(666084174);
-                String result = methodHolder.text;
+                String result = menuItem.getLabel();
                 composer.endReplaceGroup();
                 return result;
             }

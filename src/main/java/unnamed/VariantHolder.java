@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import androidx.compose.runtime.collection.MutableVector;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
 import com.privador.library.ui.base.BaseVmActivity;
 import android.app.Activity;
 import android.content.Context;
@@ -52,12 +55,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
+import androidx.credentials.GetCredentialResponse;
 
 /**
  * Each method casts value to the type its role expects, so value must be the matching type or the
  * call throws ClassCastException.
  */
-public class VariantHolder implements AppEventListener, ProgressListener, ResultHandler, NavigationListener, Session, ViewBinder, ResultObserver, CredentialCallback, ErrorListener, ValueProvider, ValueSupplier, TrackingListener, SwipeListener, V2TIMValueCallback, ScrollListener, SelectionListener, ItemListener {
+public class VariantHolder implements AppEventListener, ProgressListener, ResultHandler, NavigationListener, Session, ViewBinder, CredentialFailureListener, CredentialCallback, ErrorListener, InstanceProvider, EnumSetConstructor, TrackingListener, SwipeListener, V2TIMValueCallback, ScrollListener, MenuHoverListener, ItemListener, Glide.RequestOptionsFactory, ArrayKeyPool {
     public static volatile VariantHolder sInstance;
     public static volatile VariantHolder sBackupInstance;
     public static final MultiTypeLoaderFactory taskRunner = new MultiTypeLoaderFactory(1);
@@ -177,7 +181,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
                 this.value = new HashMap();
                 return;
             case 24:
-                this.value = new MutableVector(new Bucket[16], 0);
+                this.value = new MutableVector(new Object[16], 0);
                 return;
             case 29:
                 this.value = new ArrayDeque(20);
@@ -206,7 +210,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
     }
 
     @Override
-    public void attach(AttachTarget callback) {
+    public void attach(EmojiItem callback) {
         Session onActionListener = ((ChatInputEmojiView) this.value).getOnActionListener();
         if (onActionListener != null) {
             onActionListener.attach(callback);
@@ -215,14 +219,14 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
 
     @Override
     public void onResult(Object obj) {
-        CredentialResult result = (CredentialResult) obj;
+        GetCredentialResponse result = (GetCredentialResponse) obj;
         // getClass() serves as a null check, so a null result throws before the continuation is
         // touched.
         result.getClass();
-        ResumableContinuation continuation = (ResumableContinuation) this.value;
+        CancellableContinuation continuation = (CancellableContinuation) this.value;
         // A continuation that is no longer active is left alone, so a late or repeated callback
         // cannot resume it twice.
-        if (continuation.getState() instanceof ActiveState) {
+        if (continuation.isActive()) {
             continuation.resumeWith(result);
         }
     }
@@ -266,7 +270,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
 
     @Override
     public void showFloatPermissionTip(ArrayList values, boolean clear) {
-        AppFragment fragment = (BaseLiveRoomFragment) this.value;
+        BaseLiveRoomFragment fragment = (BaseLiveRoomFragment) this.value;
         if (PermissionUtils.hasFloatPermission(fragment.getAppContext())) {
             return;
         }
@@ -315,23 +319,32 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
      * size and arrayClass are always overwritten, so a reused entry carries nothing over from its
      * last use.
      */
-    public PooledEntry obtain(int size, Class arrayClass) {
-        PooledEntry pooledEntry = (PooledEntry) ((ArrayDeque) this.value).poll();
+    public ArrayPoolKey obtain(int size, Class arrayClass) {
+        ArrayPoolKey pooledEntry = (ArrayPoolKey) ((ArrayDeque) this.value).poll();
         if (pooledEntry == null) {
-            pooledEntry = new PooledEntry(this);
+            pooledEntry = new ArrayPoolKey(this);
         }
         pooledEntry.size = size;
         pooledEntry.arrayClass = arrayClass;
         return pooledEntry;
     }
 
+    /** The pool keeps at most 20 keys (the capacity kind 29 starts with); further ones are dropped. */
+    @Override
+    public void release(ArrayPoolKey key) {
+        ArrayDeque pool = (ArrayDeque) this.value;
+        if (pool.size() < 20) {
+            pool.offer(key);
+        }
+    }
+
     /**
      * This is group encoding: a start key (wire type 3), then the body with no length prefix, then
      * an end key (wire type 4) on the same field.
      */
-    public void writeGroup(int fieldDescriptor, Object obj, PkDataCodec codec) throws ProtoWriteException {
+    public void writeGroup(int fieldDescriptor, Object obj, ProtoSchema codec) throws ProtoWriteException {
         ProtoWriter protoWriter = (ProtoWriter) this.value;
-        Message message = (Message) obj;
+        ProtoMessage message = (ProtoMessage) obj;
         protoWriter.writeKey(fieldDescriptor, 3);
         codec.encode(message, protoWriter.owner);
         protoWriter.writeKey(fieldDescriptor, 4);
@@ -377,7 +390,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
      * it. A failed wait is logged, not rethrown.
      */
     public void handleUncaughtException(CrashContext crashContext, Thread thread, Throwable th) {
-        CrashReporter crashReporter = (CrashReporter) this.value;
+        CrashSession crashReporter = (CrashSession) this.value;
         synchronized (crashReporter) {
             String str = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -409,7 +422,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
     @Override
     public void onActivityResultDelivered(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        FragmentManager fragmentManager = (FragmentManager) this.value;
+        IntentSenderQueue fragmentManager = (IntentSenderQueue) this.value;
         PendingIntentSender pendingIntentSender = (PendingIntentSender) fragmentManager.pendingIntentSenders.pollFirst();
         if (pendingIntentSender == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
@@ -439,8 +452,8 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
         // FailureResult, and only while the continuation is active.
         CredentialException credentialException = (CredentialException) obj;
         credentialException.getClass();
-        ResumableContinuation continuation = (ResumableContinuation) this.value;
-        if (continuation.getState() instanceof ActiveState) {
+        CancellableContinuation continuation = (CancellableContinuation) this.value;
+        if (continuation.isActive()) {
             continuation.resumeWith(new kotlin.Result.Failure(credentialException));
         }
     }
@@ -458,7 +471,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
         }
         FragmentManager supportFragmentManager = ((FragmentActivity) topActivity).getSupportFragmentManager();
         if (this.value == null) {
-            if (supportFragmentManager.stateSaved) {
+            if (supportFragmentManager.isStateSaved()) {
                 return;
             }
             // An instance already registered under the tag is passed through a transaction before
@@ -475,11 +488,11 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
             }
             this.value = RankDialogFragment.newInstance(supportFragmentManager, source, showGift);
             ((RankDialogFragment) this.value).setSource(source);
-        } else if (((BaseFragment) this.value).isHidden() && !supportFragmentManager.stateSaved) {
+        } else if (((BaseFragment) this.value).isHidden() && !supportFragmentManager.isStateSaved()) {
             this.value = (RankDialogFragment) supportFragmentManager.findFragmentByTag(RankDialogFragment.class.getCanonicalName());
             ((RankDialogFragment) this.value).setSource(source);
             ((RankDialogFragment) this.value).showIn(supportFragmentManager, RankDialogFragment.class.getCanonicalName());
-        } else if (((RankDialogFragment) this.value).visible && !supportFragmentManager.stateSaved) {
+        } else if (((RankDialogFragment) this.value).visible && !supportFragmentManager.isStateSaved()) {
             FragmentManager fragmentManager2 = ((RankDialogFragment) this.value).getFragmentManager();
             if (fragmentManager2 != null && fragmentManager2 != supportFragmentManager) {
                 // The dialog sits in another manager: it is removed there, allowing state loss.
@@ -508,11 +521,11 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
     }
 
     public void verifyBinding() {
-        ((BindingHolder) this.value).getClass();
+        ((HasRoot) this.value).getClass();
     }
 
     @Override
-    public void postDelayedCallback(MenuModel menu, MenuAction menuAction) {
+    public void postDelayedCallback(MenuModel menu, MenuItem menuAction) {
         PostQueue postQueue = (PostQueue) this.value;
         Handler handler = postQueue.handler;
         handler.removeCallbacksAndMessages(null);
@@ -536,9 +549,9 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
         handler.postAtTime(new PostedMenuTask(this, i2 < arrayList.size() ? (PostEntry) arrayList.get(i2) : null, menuAction, menu, 0), menu, SystemClock.uptimeMillis() + 200L);
     }
 
-    public void writeMessage(int fieldDescriptor, Object obj, PkDataCodec codec) throws ProtoWriteException {
+    public void writeMessage(int fieldDescriptor, Object obj, ProtoSchema codec) throws ProtoWriteException {
         ProtoWriter protoWriter = (ProtoWriter) this.value;
-        Message message = (Message) obj;
+        ProtoMessage message = (ProtoMessage) obj;
         protoWriter.writeKey(fieldDescriptor, 2);
         protoWriter.writeLength(message.getSerializedSize(codec));
         codec.encode(message, protoWriter.owner);
@@ -619,8 +632,8 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
         if (textBreakIterator.getLoadState() == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return new BoolValue(true);
         }
-        MutableState state = ValueStates.mutableValueOf(Boolean.FALSE);
-        textBreakIterator.registerInitCallback(new FetchCallback(state, this));
+        MutableState state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        textBreakIterator.registerInitCallback(new EmojiLoadCallback(state, this));
         return state;
     }
 

@@ -15,12 +15,12 @@ class CustomEmojiFragment : BaseMvvmFragment<CustomEmojiViewModel, FragmentCusto
     val refreshCallback: EmojiFragmentAction = EmojiFragmentAction(this, 1)
 
     override fun initViews(savedInstanceState: Bundle?) {
-        adjustTopSpace(0, binding.container)
+        DpUtils.applyTopInset(0, binding.container)
         // The tip shows the configured per-user custom emoji limit.
         binding.tvTip.setText(
             obtainContext().getString(
                 R.string.custom_emoji_support_svip,
-                AppConfig.format(AppGlobals.config.getInt("USER_CUSTOM_EMOJI_COUNT_LIMIT"))
+                SvipLevelText.format(SvipPrivileges.current.getPrivilegeValue("USER_CUSTOM_EMOJI_COUNT_LIMIT"))
             )
         )
 

@@ -4,7 +4,8 @@
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 
 public interface zzda {
-    void zze(String origin, String name, Bundle params, long timestamp);
+    void zze(String origin, String name, Bundle params, long timestamp) throws RemoteException;
 }

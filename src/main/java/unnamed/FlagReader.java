@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Reads measurement flags for an app id. Without per-app overrides every flag gives its default.
+ */
+public final class FlagReader extends ComponentBase {
+    public FlagReader(Dispatcher host) {
+        super(host);
+    }
+
+    public boolean getBooleanFlag(String appId, Flags.Flag<Boolean> flag) {
+        return flag.get(null);
+    }
+
+    public long getLong(String appId, Flags.Flag<Long> flag) {
+        return flag.get(null);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The measurement flags that the copied analytics code reads. No remote configuration reaches
+ * them here, so each flag answers its default.
+ */
+public final class Flags {
+    // whether a failed trigger registration is sorted into retriable and dropped failures
+    public static final Flag<Boolean> TRIGGER_RETRY_FLAG = new Flag<>("measurement.rb.attribution.retry_disposition", Boolean.TRUE);
+    // the delay in seconds past which a failing trigger registration stops retrying
+    public static final Flag<Integer> RETRY_LIMIT_FLAG = new Flag<>("measurement.rb.attribution.max_retry_delay_seconds", 8);
+
+    private Flags() {
+    }
+
+    /** One flag: its name and the value it has when nothing overrides it. */
+    public static final class Flag<T> {
+        public final String name;
+        public final T defaultValue;
+
+        public Flag(String name, T defaultValue) {
+            this.name = name;
+            this.defaultValue = defaultValue;
+        }
+
+        /** Returns the override when one is given, else the default. */
+        public T get(T override) {
+            return override != null ? override : defaultValue;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A generated protocol message: what MessageSchema writes.
+ */
+public class GeneratedMessage {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The ordered set of entries a ScopePruner trims; entries keeps the insertion order.
+ */
+public final class ObservedSet {
+    public final LinkedEntrySet entries = new LinkedEntrySet();
+
+    public boolean add(Object entry) {
+        return entries.add(entry);
+    }
+
+    public boolean remove(Object entry) {
+        return entries.remove(entry);
+    }
+}
