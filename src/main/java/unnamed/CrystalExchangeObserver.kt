@@ -23,9 +23,9 @@ class CrystalExchangeObserver(
                 val coin = p1 as Double
                 // Both fields are set before load() runs, so they are in place when loading
                 // starts.
-                owner.messageId = 0L
-                owner.removeCacheCoin = coin
-                val currentViewModel = owner.devicePopupState.value as DataViewModel
+                owner.durationMillis = 0L
+                owner.maxValue = coin
+                val currentViewModel = owner.devicePopupState.value
                 currentViewModel.load()
             }
 
@@ -54,10 +54,10 @@ class CrystalExchangeObserver(
             2 -> {
                 val result = p1 as DataUiState<Int>
                 if (result.isSuccess) {
-                    val pageNumber = owner.pageNumber()
+                    val pageNumber = owner.requireContext()
                     // Missing data counts as zero.
                     val sum = result.data ?: 0
-                    showCoinPicker(pageNumber, sum, DelegatingHolder(owner, 15))
+                    MiscUtilsKt.showDialogWithCallback(pageNumber, sum, DelegatingHolder(owner, 15))
                 } else {
                     ToastUtils.showError(result.errorMsg)
                 }
@@ -68,7 +68,7 @@ class CrystalExchangeObserver(
                 if (result.isSuccess) {
                     // Cases 3 and 5 differ only in the tracking call, and both refresh the view
                     // model after success.
-                    ToastUtils.showSuccess(owner.pageNumber().getString(R.string.conversion_success))
+                    ToastUtils.showSuccess(owner.requireContext().getString(R.string.conversion_success))
                     val currentViewModel = owner.getViewModel() as TransferViewModel
                     currentViewModel.refresh()
                 } else {
@@ -93,7 +93,7 @@ class CrystalExchangeObserver(
                 val result = p1 as DataUiState<*>
                 if (result.isSuccess) {
                     AppGlobals.instance.track("CrystalCustomExchangeDialog")
-                    ToastUtils.showSuccess(owner.pageNumber().getString(R.string.conversion_success))
+                    ToastUtils.showSuccess(owner.requireContext().getString(R.string.conversion_success))
                     val currentViewModel = owner.getViewModel() as TransferViewModel
                     currentViewModel.refresh()
                 } else {
@@ -118,7 +118,7 @@ class CrystalExchangeObserver(
                 diamondExchargeBinding.diamondText.text = data.diamond.toString()
                 // The listener is replaced on every bind, so a recycled view holder clicks with
                 // its current item.
-                diamondExchargeBinding.container.safeClickListener(ClickCallback(22, data, owner))
+                diamondExchargeBinding.container.setSafeClickListener(ClickCallback(22, data, owner))
             }
         }
     }

@@ -243,7 +243,7 @@ public abstract class GuildUiHelper {
             ComposeUpdater.setUpdate(composerImpl, applyUpdate);
             Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdater.set(composerImpl, setModifier, boxMaterialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             CommonUtils.ComposeDivider(boxScope.align(modifier, Alignments.BOTTOM_CENTER), 0L, 0.0F, 0.0F, 0.0F, composerImpl, 27648, 6);
             Modifier rowModifier = boxScope.align(modifier, Alignments.CENTER_START);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
@@ -265,11 +265,11 @@ public abstract class GuildUiHelper {
             Modifier logoModifier = ClipKt.clip(Sizes.size(modifier, 52.0F, 52.0F), RoundedCornerShapes.rounded(8.0F));
             GuildInfo agentInfo = guildItem.getAgentInfo();
             Long noUserId = null;
-            NetworkImages.AsyncImage(logoModifier, agentInfo != null ? agentInfo.getAgentLogo() : null, null, 0, null, false, false, composerImpl, 12582912,
-                    124);
+            UrlImages.urlImage(logoModifier, agentInfo != null ? agentInfo.getAgentLogo() : null, null, 0, null,
+                    composerImpl);
             CommonUtils.ComposeVerticalSpacer(12.0F, composerImpl, 6);
             WeightModifier weightModifier = new WeightModifier(true, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeUtils.applyModifierWithGroup(composerImpl, weightModifier);
@@ -290,7 +290,7 @@ public abstract class GuildUiHelper {
                 agentName = "";
             }
             long nameSize = ActivityUtils.sp(16);
-            FontStyles emphasized = FontStyles.EMPHASIZED;
+            androidx.compose.ui.text.font.FontWeight emphasized = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             PhoenixIcons.ComposeText(agentName, nameModifier, Palette.primaryText, nameSize, emphasized, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597488, 24960, 241576);
             CommonUtils.ComposeHorizontalSpacer(4.0F, composerImpl, 6);
             RowMeasurePolicy infoRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
@@ -320,7 +320,7 @@ public abstract class GuildUiHelper {
                 composerImpl.startReplaceGroup(569337765);
             }
             composerImpl.endReplaceGroup();
-            ImageComposables.Image(PainterResources.painterResource(R.mipmap.ic_guild_num, 0, composerImpl), "", null, null, null, 0.0F, null, composerImpl, 56, 124);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_guild_num, composerImpl, 0), "", null, null, null, 0.0F, null, composerImpl, 56, 124);
             CommonUtils.ComposeVerticalSpacer(2.0F, composerImpl, 6);
             String starText = guildItem.getStarCount() + "/" + guildItem.getStarLimitCount();
             long starSize = ActivityUtils.sp(12);
@@ -345,7 +345,7 @@ public abstract class GuildUiHelper {
                 int anyChanged = ((dirtyFlags & 0xe) != 4 && ((dirtyFlags & 8) == 0 || !composerImpl.changedInstance(guildItem)) ? 0 : 1) | viewModelChanged;
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (anyChanged != 0 || rememberedValue == EmptyMarker.INSTANCE) {
-                    rememberedValue = new ViewModelActionLambda(17, guildAnchorViewModel, guildItem);
+                    rememberedValue = new SwitchLambda(17, guildAnchorViewModel, guildItem);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ComposeUtils.ShowGradientButton(buttonModifier, joinText, (Function0) rememberedValue, joinSize, 0L, true, 0L, 0L, null, composerImpl, 199686, 464);
@@ -374,7 +374,7 @@ public abstract class GuildUiHelper {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ListState pageState = (ListState) AppHelpers.rememberAgencyOption(guildAnchorViewModel.stateFlow, composerImpl).getValue();
+            ListState pageState = (ListState) androidx.compose.runtime.SnapshotStateKt.collectAsState(guildAnchorViewModel.stateFlow, null, composerImpl, 0, 1).getValue();
             int viewModelFlags = dirty & 0xe;
             int refreshChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(guildAnchorViewModel)) ? 0 : 1;
             Object rememberedRefresh = composerImpl.rememberedValue();
@@ -413,7 +413,7 @@ public abstract class GuildUiHelper {
         int dirty = (composerImpl.changedInstance(guildAnchorViewModel) ? 4 : 2) | changed | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillElement = Sizes.FILL_MAX_SIZE;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUtils.applyModifierWithGroup(composerImpl, fillElement);
@@ -465,7 +465,7 @@ public abstract class GuildUiHelper {
             // The input state is created once with no key, so it keeps its text even when the view
             // model changes.
             if (rememberedValue == empty) {
-                rememberedValue = createMutableState(new SystemInfo(null, 0L, 7));
+                rememberedValue = createMutableState(new androidx.compose.ui.text.input.TextFieldValue((String) null, 0L, null, 7, null));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             State inputState = (MutableState) rememberedValue;
@@ -512,11 +512,11 @@ public abstract class GuildUiHelper {
             ComposeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             ComposeNodeUpdater.updateNode(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
             ComposeUpdater.set(composerImpl, setModifier, boxMaterialized);
-            SystemInfo inputValue = (SystemInfo) inputState.getValue();
+            androidx.compose.ui.text.input.TextFieldValue inputValue = (androidx.compose.ui.text.input.TextFieldValue) inputState.getValue();
             String hint = StringResources.stringResource(composerImpl, R.string.input_guild_id);
             long hintColor = Palette.hintText;
             long inputSize = ActivityUtils.sp(16);
-            InputOptions inputOptions = new InputOptions(3, 123);
+            androidx.compose.foundation.text.KeyboardOptions inputOptions = new androidx.compose.foundation.text.KeyboardOptions(0, (Boolean) null, 3, 0, null, null, null, 123, null);
             int viewModelFlags = dirty & 0xe;
             // The input and search callbacks are rebuilt only when the view model changed.
             int inputChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(guildAnchorViewModel)) ? 0 : 1;
@@ -531,14 +531,14 @@ public abstract class GuildUiHelper {
             int searchChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(guildAnchorViewModel)) ? 0 : 1;
             Object rememberedSearch = composerImpl.rememberedValue();
             if (searchChanged != 0 || rememberedSearch == empty) {
-                rememberedSearch = new ViewModelActionLambda(16, guildAnchorViewModel, inputState);
+                rememberedSearch = new SwitchLambda(16, guildAnchorViewModel, inputState);
                 composerImpl.updateRememberedValue(rememberedSearch);
             }
             Modifier searchModifier = SystemUtils.clickable(emptyModifier, 0.0F, (Function0) rememberedSearch, 3);
             long lineHeight = ActivityUtils.sp(38);
             String searchText = StringResources.stringResource(composerImpl, R.string.search);
             long searchSize = ActivityUtils.sp(16);
-            FontStyles emphasized = FontStyles.EMPHASIZED;
+            androidx.compose.ui.text.font.FontWeight emphasized = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             PhoenixIcons.ComposeText(searchText, searchModifier, Palette.primaryText, searchSize, emphasized, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 1597440, 48, 260008);
             composerImpl.endNode();
         } else {
@@ -685,14 +685,14 @@ public abstract class GuildUiHelper {
         ExceptionThrower.throwIllegalArgument(HashStringHelper.format("Expected positive parallelism level, but got ", i));
     }
 
-    public static ParcelableValue unmarshallParcelable(byte[] items, Parcelable.Creator creator) {
+    public static Parcelable unmarshallParcelable(byte[] items, Parcelable.Creator creator) {
         CommonUtils.requireNonNull(creator);
         Parcel obtain = Parcel.obtain();
         obtain.unmarshall(items, 0, items.length);
         // unmarshall leaves the read position at the end of the data. Without this reset,
         // createFromParcel would start reading at the end.
         obtain.setDataPosition(0);
-        ParcelableValue value = (ParcelableValue) creator.createFromParcel(obtain);
+        Parcelable value = (Parcelable) creator.createFromParcel(obtain);
         obtain.recycle();
         return value;
     }
@@ -727,7 +727,7 @@ public abstract class GuildUiHelper {
                 } else {
                     objectHolder = null;
                 }
-                TagValue tagValue;
+                Object tagValue;
                 if (objectHolder != null) {
                     tagValue = objectHolder.value;
                 } else {

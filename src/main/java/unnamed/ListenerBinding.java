@@ -6,7 +6,7 @@ public final class ListenerBinding extends androidx.compose.ui.Modifier.Node {
 
     @Override
     public final boolean getShouldAutoInvalidate() {
-        // Never reports itself as interactive.
+        // Not redrawn on each update: StateModifierElement.update only moves it between runners.
         return false;
     }
 

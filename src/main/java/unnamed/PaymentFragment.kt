@@ -4,11 +4,21 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 
 class PaymentFragment : BaseMvvmFragment<TransferViewModel, UserEarnDiamondBinding>() {
-    private val exchangeViewModel: SearchViewModel3 by viewModels()
+    // The exchange view model's lazy holder: CrystalExchangeObserver loads the password state
+    // through it before an exchange.
+    val devicePopupState: Lazy<SearchViewModel3> = viewModels()
+    private val exchangeViewModel: SearchViewModel3 by devicePopupState
     private var minValue = 0.0
-    private var maxValue = 0.0
+    // The custom amount to exchange (CrystalExchangeObserver kind 0), sent once the password is in.
+    @JvmField
+    var maxValue = 0.0
     private var currentValue = 0.0
-    private var durationMillis = 0L
+    // The id of the package to exchange, 0 for a custom amount; DelegatingHolder kind 15 reads it.
+    @JvmField
+    var durationMillis = 0L
+    // The crystal-to-diamond rate and the diamond balance from the last loads.
+    var exchangeRatio = 0.0
+    var diamondBalance = 0.0
 
 
     /**

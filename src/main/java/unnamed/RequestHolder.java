@@ -64,13 +64,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * One holder class serves many callbacks, and the meaning of state and payload depends on kind.
  * Each method casts them to the types it expects, so calling a method on an instance built for a
  * different kind throws ClassCastException.
  */
-public class RequestHolder implements InstanceProvider, SuccessContinuation, DecodeCallbacks, RechargeCallback, ResultCallback2, OnApplyWindowInsetsListener, BundleCallback, IntTransform, ServerIpsCallback, OnCompleteListener, DoneCallback {
+public class RequestHolder implements InstanceProvider, SuccessContinuation, DecodeCallbacks, RechargeCallback, ResultCallback2, OnApplyWindowInsetsListener, BundleCallback, IntTransform, ServerIpsCallback, OnCompleteListener, DoneCallback, ImCallback {
 public final int kind;
  public Object state;
  public Object payload;
@@ -108,7 +110,7 @@ public final int kind;
         this.payload = activity;
     }
 
-    public RequestHolder(InsetsLayout activity) {
+    public RequestHolder(ViewPager activity) {
         this.kind = 9;
         this.state = activity;
         this.payload = new Rect();
@@ -118,9 +120,9 @@ public final int kind;
         this.kind = 20;
         this.state = viewMeasurer;
 
-        RequestListener listener;
-        listener = new RequestListener(this, 0);
-        event.delegate.zzf(listener);
+        AnalyticsEventListener listener;
+        listener = new AnalyticsEventListener(this, 0);
+        event.event.zzf(listener);
         this.payload = new HashSet<>();
     }
 
@@ -229,7 +231,7 @@ public final int kind;
 
     private void trackPurchaseSuccess() {
 
-        LazyFirebase firebaseLazy = AnalyticsHelper.firebaseLazy;
+        LazyValue firebaseLazy = AnalyticsHelper.firebaseLazy;
         OrderState orderState = (OrderState) this.state;
         String s = "Action_充值成功";
 
@@ -329,7 +331,7 @@ public final int kind;
             tracker1.buildSaveBundle((PayType) tracker1.tertiary, ldSaveInfo, payNotify, error);
 
 
-           AtomicBoolean atomicBoolean = SdkBootstrap.started;
+           AtomicBoolean atomicBoolean = SdkBootstrap.initialized;
             TaggedDelegate.getInstance().checkTrackModule();
 
         } catch (Exception e) {
@@ -356,7 +358,7 @@ public final int kind;
     public void onSettingsResolved(Object payload) {
         ServerIpsResponse response = (ServerIpsResponse) payload;
         String string = (String)this.payload;
-        SvgaLoadCallback svgaLoadCallback = (SvgaLoadCallback) this.state;
+        ServerIpsUpdater svgaLoadCallback = (ServerIpsUpdater) this.state;
         ConfigurableDnsClient configurableDnsClient = (ConfigurableDnsClient) svgaLoadCallback.client;
         boolean bl = response.enabled;
         String[] ips = response.ips;
@@ -404,8 +406,8 @@ public final int kind;
           }
       } else if (bls != networkReportSettings.enabled
               || cachereportSettings.mode != networkReportSettings.mode
-              || !TextUtils.equals(cachereportSettings.url, networkReportSettings.url)
-              || cachereportSettings.interval != networkReportSettings.interval
+              || !TextUtils.equals(cachereportSettings.endpoint, networkReportSettings.endpoint)
+              || cachereportSettings.intervalSeconds != networkReportSettings.intervalSeconds
               || cachereportSettings.batchSize != networkReportSettings.batchSize
               || cachereportSettings.retryCount != networkReportSettings.retryCount) {
 
@@ -413,9 +415,9 @@ public final int kind;
 
           cachereportSettings.mode = networkReportSettings.mode;
 
-          cachereportSettings.url = networkReportSettings.url;
+          cachereportSettings.endpoint = networkReportSettings.endpoint;
 
-          cachereportSettings.interval = networkReportSettings.interval;
+          cachereportSettings.intervalSeconds = networkReportSettings.intervalSeconds;
 
           cachereportSettings.batchSize = networkReportSettings.batchSize;
 
@@ -525,10 +527,10 @@ public final int kind;
                         DelegatingHolder ipResolver = new DelegatingHolder(19, false);
                         ipResolver.client = client;
                         newService.ipResolver = ipResolver;
-                        HostCacheManager hostManager = new HostCacheManager(client, payHelper, new HostCacheStore(client.context, client.accountId), new UserCacheStore(11));
+                        HostCacheManager hostManager = new HostCacheManager(client, payHelper, new HostDbHelper(client.context, "httpdns_" + client.accountId + ".db"), new UserCacheStore(11));
                         newService.hostManager = hostManager;
 
-                        SvgaLoadCallback updater = new SvgaLoadCallback();
+                        ServerIpsUpdater updater = new ServerIpsUpdater();
                         updater.client = client;
                         updater.service = newService;
                         updater.ipCache = new IntHolder(2);
@@ -537,7 +539,7 @@ public final int kind;
                         updater.pendingRequests = new RequestHolder(15);
                         newService.serverIpsUpdater = updater;
 
-                        DnsResolver resolver = new DnsResolver();
+                        HttpDnsResolver resolver = new HttpDnsResolver();
                         resolver.client = client;
                         resolver.updater = updater;
                         resolver.helper = new vc(client, updater);
@@ -549,7 +551,7 @@ public final int kind;
                         DispatchHolder3 tracker = new DispatchHolder3(16);
                         newService.dispatcher = new BroadcastDispatcher(client, payHelper, resolver, hostManager, executorPool, tracker);
 
-                        LoginConfig loginConfig = new LoginConfig();
+                        HostResolveConfig loginConfig = new HostResolveConfig();
                         loginConfig.client = client;
                         loginConfig.hostManager = hostManager;
                         loginConfig.resolver = resolver;
@@ -638,7 +640,7 @@ public final int kind;
     public void onServerIpsFailed(Throwable error) {
         Logger5.logException("update server ips fail", error);
         // Clearing the pending entry on failure allows the next update for this account to retry.
-        RequestHolder pending = (RequestHolder)((SvgaLoadCallback)this.state).pendingRequests;
+        RequestHolder pending = (RequestHolder)((ServerIpsUpdater)this.state).pendingRequests;
         String accountId = (String)this.payload;
         ((HashMap)pending.payload).remove(accountId);
 
@@ -649,7 +651,7 @@ public final int kind;
      * Replaces the state set by the constructor with the condition, and listens for pre-draw on
      * the content view.
      */
-    public void attachPreDrawListener(SplashCondition condition) {
+    public void attachPreDrawListener(SplashScreen.KeepOnScreenCondition condition) {
         this.state = condition;
         View decorView = ((MainSplashActivity) this.payload).findViewById( android.R.id.content);
         ViewTreeObserver observer =decorView.getViewTreeObserver();
@@ -687,7 +689,7 @@ public final int kind;
         // Returns the applied insets unchanged when the check on them holds. Otherwise each side
         // becomes the smallest value any child reports. For example, layout top 50 and child tops
         // 50 and 0 give top 0.
-        ViewGroup layout = (InsetsLayout) this.state;
+        ViewGroup layout = (ViewPager) this.state;
         WindowInsetsCompat alteredInsets = androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets);
         if (alteredInsets.isConsumed()) {
             return alteredInsets;
@@ -723,7 +725,7 @@ public final int kind;
         JSONObject settingsJson = (JSONObject) ((BackgroundWorker) ((ThreadAwareHolder) this.payload).worker).executor.submit(new SettingsFetchTask(this, 3)).get();
         FileWriter writer = null;
         if (settingsJson != null) {
-            SettingsData settings = ((CallbackDispatcher) settingsController.parser).parseSettings(settingsJson);
+            Settings settings = ((CallbackDispatcher) settingsController.parser).parseSettings(settingsJson);
             ServiceRouter serviceRouter = (ServiceRouter) settingsController.cacheStore;
             long expiresAt = settings.expiresAt;
 
@@ -849,7 +851,7 @@ public final int kind;
             }
         } else {
 
-            IntCallback state =  (IntCallback)this.state ;
+            Object state =  this.state ;
 
             CoroutineDispatcher coroutineContext = CoroutineDefaults.defaultDispatcher;
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Told when the resolver's server address list could not be fetched.
+ * Told how the resolver's server address list update ended: the server's answer, or the error
+ * when it could not be fetched.
  */
 public interface ServerIpsCallback {
+    void onSettingsResolved(Object response);
+
     void onServerIpsFailed(Throwable error);
 }

@@ -27,4 +27,20 @@ public final class SettingsController {
             return task;
         }
     }
+
+    // The settings role (RequestHolder's settings fetch): what parses the answer, where it is
+    // cached, the install id, the context and where the loaded settings go.
+    public Object parser;
+    public Object cacheStore;
+    public Object installIdProvider;
+    public Object context;
+    public Object settingsRef;
+    public Object settingsTaskRef;
+
+    /** Logs the settings JSON at debug level, prefixed by what happened to it. */
+    public static void logSettings(String message, org.json.JSONObject settings) {
+        if (android.util.Log.isLoggable("FirebaseCrashlytics", android.util.Log.DEBUG)) {
+            android.util.Log.d("FirebaseCrashlytics", message + settings.toString());
+        }
+    }
 }

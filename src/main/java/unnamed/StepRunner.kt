@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.collection.MutableVector
-
 class StepRunner {
     @JvmField
-    val steps = MutableVector(arrayOfNulls<ListenerBinding>(16), 0)
+    val steps = ItemVector(arrayOfNulls<ListenerBinding>(16))
 
     // Java's continuation for this function (SuspendContinuation12) resumes it as execute.
     @JvmName("execute")

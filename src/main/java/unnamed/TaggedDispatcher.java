@@ -56,7 +56,7 @@ import androidx.compose.ui.node.DelegatingNode;
  * One object carries many unrelated behaviours. Each method casts primary and secondary to the
  * types it expects, so only methods matching the kind set by the constructor may be called.
  */
-public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, SendMessageListener, LinkerActionListener, StackTraceFilter, Callback, LayoutChildren, LazyValue, ValueProvider, LoadResultCallback, SvgaCallback {
+public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, SendMessageListener, LinkerActionListener, StackTraceFilter, Callback, LayoutChildren, javax.inject.Provider, com.bumptech.glide.load.data.DataFetcher.DataCallback, LoadResultCallback, SvgaCallback {
     /** Selects which of the behaviours below this instance provides. */
     public final int kind;
     public Object primary;
@@ -153,7 +153,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         switch (value) {
             case 12:
                 this.primary = new AtomicReference<>();
-                this.secondary = new CompactMap(0);
+                this.secondary = new androidx.collection.ArrayMap(0);
                 return;
             case 13:
                 this.primary = new SampleTracker(0);
@@ -219,7 +219,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
 
     public TaggedDispatcher(ExecutorService executorService) {
         this.kind = 23;
-        this.secondary = new CompactMap(0);
+        this.secondary = new androidx.collection.ArrayMap(0);
         this.primary = executorService;
     }
 
@@ -313,10 +313,10 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
 
     @Override
     public void onResponse(Call methodTuple3, Response response1) {
-        HttpResultCallback action = (HttpResultCallback) this.primary;
+        retrofit2.Callback action = (retrofit2.Callback) this.primary;
         HttpCall request = (HttpCall) this.secondary;
 
-        ParsedResponse parsed;
+        retrofit2.Response parsed;
         // A parse failure is reported through onFailure, and the success callback is then never
         // called.
         try {
@@ -345,7 +345,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
     }
 
     @Override
-    public void onFailure(Exception exception) {
+    public void onLoadFailed(Exception exception) {
         // The loader reacts only if it is still loading this exact request, compared by identity.
         // Results from a superseded fetch are dropped.
         if (((SourceLoader) this.secondary).loadingData != null && ((SourceLoader) this.secondary).loadingData == (com.bumptech.glide.load.model.ModelLoader.LoadData) this.primary) {
@@ -356,7 +356,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
     @Override
     public void onFailure(Call okhttp3call, IOException e) {
         try {
-            ((HttpResultCallback) this.primary).onFailure((HttpCall) this.secondary, e);
+            ((retrofit2.Callback) this.primary).onFailure((HttpCall) this.secondary, e);
         } catch (Throwable error) {
             ErrorUtils.throwIfFatal(error);
             error.printStackTrace();
@@ -368,17 +368,17 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         int i = this.kind;
         if (i == 20) {
             Context context = (Context) ((ContextHolder) this.primary).context;
-            CreationContextSource creationContext = (CreationContextSource) ((ValueProvider) this.secondary).get();
+            CreationContextSource creationContext = (CreationContextSource) ((javax.inject.Provider) this.secondary).get();
             return new MetadataBackendLookup(context, creationContext);
         } else if (i != 24) {
-            TickSource first = (TickSource) ((ValueProvider) this.primary).get();
-            TickSource second = (TickSource) ((LazyValue) this.secondary).get();
+            com.google.android.datatransport.runtime.time.Clock first = (com.google.android.datatransport.runtime.time.Clock) ((javax.inject.Provider) this.primary).get();
+            com.google.android.datatransport.runtime.time.Clock second = (com.google.android.datatransport.runtime.time.Clock) ((javax.inject.Provider) this.secondary).get();
             return new DualClockConfig(first, second);
         } else {
-            TimeSource wallClock = new TimeSource(20);
+            com.google.android.datatransport.runtime.time.WallTimeClock wallClock = new com.google.android.datatransport.runtime.time.WallTimeClock();
             PaymentHelper monotonicClock = new PaymentHelper(20);
-            Object schemaValue = ((ValueProvider) this.primary).get();
-            ValueProvider provider = (ValueProvider) this.secondary;
+            Object schemaValue = ((javax.inject.Provider) this.primary).get();
+            javax.inject.Provider provider = (javax.inject.Provider) this.secondary;
             SchemaHelper schema = (SchemaHelper) schemaValue;
             StoreConfig defaultConfig = StoreConfig.DEFAULT;
             return new SqlEventStore(wallClock, monotonicClock, defaultConfig, schema, provider);
@@ -413,10 +413,10 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
     }
 
     @Override
-    public void onValue(Object obj) {
-        // Same identity check as onFailure: callbacks from a superseded fetch are ignored.
+    public void onDataReady(Object obj) {
+        // Same identity check as onLoadFailed: callbacks from a superseded fetch are ignored.
         if (((SourceLoader) this.secondary).loadingData != null && ((SourceLoader) this.secondary).loadingData == (com.bumptech.glide.load.model.ModelLoader.LoadData) this.primary) {
-            DiskCachePolicy intercepter = ((SourceLoader) this.secondary).helper.cachePolicy;
+            com.bumptech.glide.load.engine.DiskCacheStrategy intercepter = ((SourceLoader) this.secondary).helper.cachePolicy;
             // Null data or a non-cacheable source goes straight to decoding. Otherwise the data is
             // kept in dataToCache and the decode task is run again with runReason 2.
             if (obj == null || !intercepter.isDataCacheable(((com.bumptech.glide.load.model.ModelLoader.LoadData) this.primary).fetcher.getDataSource())) {
@@ -845,7 +845,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             LifecycleListenerHolder lifecycle2 = new LifecycleListenerHolder(lifecycle);
             requestManager = ((AppHelper) this.secondary).newGlideLoader(glide, lifecycle2, new PaymentHelper(this, fragmentHost), context);
             lifecycleManagers.put(lifecycle, requestManager);
-            lifecycle2.addListener(new LifecycleRemovalListener(this, lifecycle));
+            lifecycle2.onRelease(new LifecycleRemovalListener(this, lifecycle));
             // The new manager is started here only when its parent is visible.
             if (isParentVisible) {
                 requestManager.onStart();
@@ -863,10 +863,10 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             hex = (String) ((com.bumptech.glide.util.LruCache) this.primary).get(key);
         }
         if (hex == null) {
-            DigestSink sink = (DigestSink) ((ObjectPool) this.secondary).acquire();
+            DigestSink sink = (DigestSink) ((ObjectPool) this.secondary).getItem();
             try {
-                key.updateDigest(sink.messageDigest);
-                byte[] digest = sink.messageDigest.digest();
+                key.updateDigest(sink.digest);
+                byte[] digest = sink.digest.digest();
                 char[] chars = UtilHelpers.SHA_CHARS;
                 // SHA_CHARS is a shared buffer, so it stays locked until it has been copied into
                 // the String. new String(chars) uses the whole buffer, so its length must be twice
@@ -884,7 +884,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                     hex = new String(chars);
                 }
             } finally {
-                ((ObjectPool) this.secondary).release(sink);
+                ((ObjectPool) this.secondary).accepts(sink);
             }
         }
         // The value is stored even on a cache hit.

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * A search box's callbacks: a typed query is submitted, or the inputs start a search in the view
- * model's scope.
+ * How an upload ended, in VariantHolder's form of UploadCallback: submitQuery gets the failure
+ * message, launchInViewModel the uploaded URLs (the first is used).
  */
 public interface TrackingListener {
-    void submitQuery(String query);
+    void submitQuery(String message);
 
-    void launchInViewModel(ArrayList inputs);
+    void launchInViewModel(ArrayList urls);
 }

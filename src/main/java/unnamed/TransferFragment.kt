@@ -15,7 +15,9 @@ class TransferFragment: BaseMvvmFragment<SupportersViewModel, TransferBinding>()
     var agentSummary: AgentSummaryBean? = null
     @JvmField
     var friendItem: FriendItemBean? = null
-    private val agentViewModel: SearchViewModel3 by viewModels()
+    // A field, not a delegate: the Java handlers (SyncInvoker, CallbackDispatcher) read the lazy itself.
+    @JvmField
+    val agentViewModel: Lazy<SearchViewModel3> = viewModels()
     private val diamondViewModel: DiamondViewModel by viewModels()
     override fun initViews(savedInstanceState: Bundle?) {
         addLoadingObserve(diamondViewModel)
@@ -81,7 +83,7 @@ class TransferFragment: BaseMvvmFragment<SupportersViewModel, TransferBinding>()
         viewModel.followerList.observe(this) { data ->
             PagedListState.apply(true, data, binding.refreshLayout, binding.viewState)
         }
-        agentViewModel.events.observe(this) { data ->
+        agentViewModel.value.events.observe(this) { data ->
             PagedListState.apply(true, data, null, null)
         }
         // 转账

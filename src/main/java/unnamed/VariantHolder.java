@@ -618,17 +618,17 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
     @Override
     public void submitQuery(String query) {
         // A null query throws before anything is reset. The IM state is reset and analytics
-        // flushed before the search runs.
+        // flushed before the failure message is shown.
         query.getClass();
         ImCoordinator.instance.reset();
         Analytics.instance.flush();
-        ((SearchController) this.value).search(query);
+        ((CustomEmojiViewModel) this.value).postInfoToast(query);
     }
 
     public androidx.compose.runtime.State fetchAsync() {
         androidx.emoji2.text.EmojiCompat textBreakIterator = androidx.emoji2.text.EmojiCompat.get();
         // Status 1 returns a value that is already true. Otherwise a false value is returned,
-        // which FetchCallback is registered to update later.
+        // which EmojiLoadCallback is registered to update later.
         if (textBreakIterator.getLoadState() == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return new BoolValue(true);
         }
@@ -639,13 +639,13 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
 
     @Override
     public void launchInViewModel(ArrayList inputs) {
-        SearchController searchController = (SearchController) this.value;
+        CustomEmojiViewModel searchController = (CustomEmojiViewModel) this.value;
         ImCoordinator.instance.reset();
-        // An empty input list searches for "".
+        // An empty URL list passes "", for which the add shows the retry message.
         String str = (String) ListUtils.getOrNull(0, inputs);
         String query = str == null ? "" : str;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(searchController);
         CoroutineDispatcher defaultDispatcher = CoroutineDefaults.defaultDispatcher;
-        BuildersKt.launch(viewModelScope, DispatcherHolder.dispatcher, new SearchLaunchBlock(query, searchController, null, 6), 2);
+        BuildersKt.launch(viewModelScope, CoroutineDefaults.io, new CaseSuspendLambda(query, searchController, null, 6), 2);
     }
 }

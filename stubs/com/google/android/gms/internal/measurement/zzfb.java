@@ -15,6 +15,7 @@ public class zzfb {
     final List<Bundle> events = new ArrayList<>();
     final Map<String, Object> userProperties = new HashMap<>();
     final Bundle defaults = new Bundle();
+    final List<unnamed.EventInterceptor> listeners = new ArrayList<>();
     final String appInstanceId = UUID.randomUUID().toString();
     String userId;
     String measurementEnabled;
@@ -33,6 +34,17 @@ public class zzfb {
         e.putString("_name", name);
         e.putString("_origin", origin);
         events.add(e);
+        long now = System.currentTimeMillis();
+        for (unnamed.EventInterceptor listener : listeners) {
+            listener.onEvent(params, origin, name, now);
+        }
+    }
+
+    /** registerOnMeasurementEventListener: told of every event logged from then on. */
+    public synchronized void zzf(unnamed.EventInterceptor listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
     }
 
     public synchronized List<Bundle> events() {

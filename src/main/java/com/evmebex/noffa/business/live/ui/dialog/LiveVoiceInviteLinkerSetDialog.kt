@@ -5,6 +5,8 @@ import unnamed.AppPrefs
 import unnamed.LiveVoiceInviteLinkerSetBinding
 import unnamed.PreferenceHub
 import unnamed.SetDialogClickListener
+import unnamed.getValue
+import unnamed.setValue
 import unnamed.TimeUtils
 import unnamed.LiveVoiceValueSupplier as LambdaDispatcher2
 
@@ -25,7 +27,8 @@ class LiveVoiceInviteLinkerSetDialog : BaseDialogFragment<LiveVoiceInviteLinkerS
         }
     }
 
-    private var mLastCheckViewId by PreferenceHub(Int::class, null, LambdaDispatcher2(11))
+    // Not private: the confirm button's listener (SetDialogClickListener) stores the choice here.
+    var mLastCheckViewId by PreferenceHub(Int::class, null, LambdaDispatcher2(11))
 
     companion object
 }
