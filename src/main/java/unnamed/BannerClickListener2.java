@@ -394,7 +394,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 LiveVoiceTeamPkRankDialog liveVoiceTeamPkRankDialog = (LiveVoiceTeamPkRankDialog) target;
                 HasRoot binding = liveVoiceTeamPkRankDialog.binding;
                 ((TeamPkRankBinding) binding).stateLayout.setState(0);
-                RoomQuery roomQuery = (RoomQuery) liveVoiceTeamPkRankDialog.viewModel.getValue();
+                RoomQuery roomQuery = liveVoiceTeamPkRankDialog.getViewModel();
                 int recordId = liveVoiceTeamPkRankDialog.recordId;
                 ApiResponseHandler.request(roomQuery, new LiveApiRequestLambda(recordId, 6, null), new TeamPkRankCallback(roomQuery, 0), new TeamPkRankCallback(roomQuery, 1), false, 24);
                 return;
@@ -416,21 +416,21 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 HasRoot binding = roomGameViewModel.binding;
                 ((GameMatchBinding) binding).stateLayout.setState(0);
                 MainGameMatchViewModel mainGameMatchViewModel = (MainGameMatchViewModel) roomGameViewModel.getViewModel();
-                ApiResponseHandler.request(mainGameMatchViewModel, new GameMatchRequest(1, 9, null), new LoadCallback(mainGameMatchViewModel, 1), new LoadCallback(mainGameMatchViewModel, 2), false, 24);
+                ApiResponseHandler.request(mainGameMatchViewModel, new RequestTask(1, 9, null), new LoadCallback(mainGameMatchViewModel, 1), new LoadCallback(mainGameMatchViewModel, 2), false, 24);
                 return;
             } case 20: {
                 PrettyCardFragment prettyCardFragment = (PrettyCardFragment) target;
                 HasRoot binding = prettyCardFragment.binding;
                 ((PrettyCardBinding) binding).stateLayout.setState(0);
-                FansViewModel prettyCardViewModel = (FansViewModel) prettyCardFragment.getViewModel();
+                FansViewModel prettyCardViewModel = (FansViewModel) prettyCardFragment.requireViewModel();
                 ApiResponseHandler.request(prettyCardViewModel, new ApiCallCoroutine3(null, 16, null), new OnSuccessAction(prettyCardViewModel, 13), new OnSuccessAction(prettyCardViewModel, 14), false, 24);
                 return;
             } case 26: {
                 PaymentFragment paymentFragment = (PaymentFragment) target;
                 HasRoot binding = paymentFragment.binding;
                 ((PaymentBinding) binding).stateLayout.setState(0);
-                ((DataStateUpdater2) paymentFragment.getViewModel()).loadBalance();
-                ((DataStateUpdater2) paymentFragment.getViewModel()).loadProducts();
+                ((TransferViewModel) paymentFragment.requireViewModel()).refresh();
+                ((TransferViewModel) paymentFragment.requireViewModel()).startBackgroundTask();
                 return;
             } default:
                 ((UserMainV2Activity) target).retryLoadData();
@@ -458,7 +458,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
             case 0: {
                 LivePsdUpdateConfirmDialog livePsdUpdateConfirmDialog = (LivePsdUpdateConfirmDialog) target;
                 if (i == 0) {
-                    Function0 onConfirm = livePsdUpdateConfirmDialog.onConfirm;
+                    Function0 onConfirm = livePsdUpdateConfirmDialog.getOnModifyPsd();
                     if (onConfirm != null) {
                         onConfirm.invoke();
                     }
@@ -496,7 +496,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                     if (RoomSession.INSTANCE.isInRoom()) {
                         AppHelper.exitLiveRoom(true, true);
                     }
-                    AppColors.clearUserData();
+                    SPCache.clear();
                     LoginLauncher.startWithDefaults(LoginActivity.Companion, userSettingV2Activity, 6);
                     Stack stack = ActivityStack.stack;
                     ActivityUtils.finishAllExcept(LoginActivity.class);
@@ -514,7 +514,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                         type = "";
                     }
                     Map singletonMap = Collections.singletonMap("storeItemId", Long.valueOf(userStoreBean != null ? userStoreBean.getId() : 0L));
-                    ApiResponseHandler.request(be, new UserDataFetcher(type, singletonMap, null, 1), new UserProfileAction(be, 0), new UserProfileAction(be, 1), true, 16);
+                    ApiResponseHandler.request(be, new StoreRequestCall(type, singletonMap, null, 1), new StoreBuyCallback(be, 0), new StoreBuyCallback(be, 1), true, 16);
                     return;
                 }
                 return;
@@ -565,10 +565,10 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
     }
 
     @Override public void onCancel() {
-        ((CancellableTask) target).cancel();
+        ((kotlinx.coroutines.Job) target).cancel(null);
     }
 
-    @Override public void onRefresh(RefreshContainer refreshContainer) {
+    @Override public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshContainer) {
         RecordListFragment recordListFragment = (RecordListFragment) target;
         RecordListViewModel recordListViewModel = (RecordListViewModel) recordListFragment.getViewModel();
         int recordType = recordListFragment.recordType;

@@ -536,7 +536,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
     public void onStatus(int i) {
         // Only status 0 refreshes the seat at the linker's position.
         if (i == 0) {
-            LiveVoiceLinkerView.voiceAppVMOf((LiveVoiceLinkerView) this.first).refreshSeat(((LiveVoiceLinker) this.second).getPosition());
+            LiveVoiceLinkerView.getVoiceAppVM((LiveVoiceLinkerView) this.first).refreshSeat(((LiveVoiceLinker) this.second).getPosition());
         }
     }
 

@@ -74,7 +74,7 @@ import com.facebook.FacebookSdk;
  * and `target` is cast to whatever that behaviour expects, so a mismatched type and target pair
  * fails with a ClassCastException when called.
  */
-public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresenter.Callback, rm5, gz, ar6, V2TIMValueCallback, r80, com.google.gson.internal.ObjectConstructor, androidx.core.view.OnApplyWindowInsetsListener, p01, com.bumptech.glide.load.resource.transcode.ResourceTranscoder, androidx.activity.result.ActivityResultCallback, LifecycleCallback, InstanceProvider, m5,
+public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresenter.Callback, ChatGiftPanelHost, InputFocusCallback, AnimationEndCallback, V2TIMValueCallback, retrofit2.CallAdapter, com.google.gson.internal.ObjectConstructor, androidx.core.view.OnApplyWindowInsetsListener, androidx.credentials.CredentialManagerCallback, com.bumptech.glide.load.resource.transcode.ResourceTranscoder, androidx.activity.result.ActivityResultCallback, LifecycleCallback, InstanceProvider, m5,
         LDPayCallback {
     public Object target;
     public final int type;
@@ -154,7 +154,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
         target = new ij1(textView);
     }
 
-    public DispatchHolder(ImSessionOwner owner, BaseIM im) {
+    public DispatchHolder(LiveRoomViewModel owner, BaseIM im) {
         // The owner is not kept; only the IM instance becomes the target.
         this.type = 26;
         this.target = im;
@@ -167,7 +167,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
     @Override
     public void onCloseMenu(MenuBuilder menu, boolean z) {
         jk hc = (jk) target;
-        MenuBuilder root = menu.k();
+        MenuBuilder root = menu.getRootMenu();
         // A close reported for a submenu is applied to the panel of its root menu, and that panel
         // is then closed with true whatever `z` was.
         boolean isSubMenu = root != menu;
@@ -191,7 +191,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
     }
 
     @Override
-    public void h(ol0 listener) {
+    public void h(GiftDialogBinding listener) {
         ChatGiftDialog dlg = (ChatGiftDialog) target;
         LiveEvent ev = dlg.getViewModel().balanceState;
         GiftSendCallback cb = new GiftSendCallback(listener, dlg, 1);
@@ -199,7 +199,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
     }
 
     @Override
-    public void n(ol0 listener) {
+    public void n(GiftDialogBinding listener) {
         ChatGiftDialog dlg = (ChatGiftDialog) target;
         GiftViewModel2 vm = dlg.getViewModel();
         // The fetch starts before the observer below is registered; the observer is bound to the
@@ -214,7 +214,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
     @Override
     public void l(SendGiftBean gift, int count, int totalCount) {
         ChatGiftDialog dlg = (ChatGiftDialog) target;
-        List targets = CollectionsKt.listOf(dlg.lastTimestamp);
+        List targets = CollectionsKt.listOf(dlg.getLastTimestamp());
         if (targets.isEmpty()) return;
         // Package gifts must cover `count` for every target. For example, 3 targets × 2 = 6 are
         // needed, so an amount of 5 shows the shortage toast and sends nothing.
@@ -274,8 +274,8 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
     }
 
     @Override
-    public void d(Object o) {
-        th0 x = (th0) o;
+    public void onError(Object o) {
+        androidx.credentials.exceptions.ClearCredentialException x = (androidx.credentials.exceptions.ClearCredentialException) o;
         CancellableContinuationImpl c = (CancellableContinuationImpl) target;
         // A result arriving after the continuation is no longer active is ignored.
         if (c.isActive()) c.resumeWith(new Result.Failure(x));
@@ -305,7 +305,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
     public boolean onOpenSubMenu(MenuBuilder menu) {
         jk hc = (jk) target;
         // Only the root menu is reported, and only while O is set and Z is not.
-        if (menu == menu.k() && hc.O) {
+        if (menu == menu.getRootMenu() && hc.O) {
             Window.Callback callback = hc.l.getCallback();
             if (callback != null && !hc.Z) {
                 callback.onMenuOpened(108, menu);
@@ -316,9 +316,9 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
     }
 
     @Override
-    public Object f(cs4 completer) {
-        sn0 result = new sn0(completer);
-        completer.t(new an(result, 12));
+    public Object adapt(retrofit2.Call completer) {
+        CallCancelFuture result = new CallCancelFuture(completer);
+        completer.enqueue(new FutureBodyCallback(result, 12));
         return result;
     }
 
@@ -479,7 +479,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
 
     // The pivot and size arguments pack two floats as raw bits into one long
     public void F(float x, float y) {
-        ((jp3) target).a().o(x, y);
+        ((CanvasDrawContext) target).getCanvas().translate(x, y);
     }
 
     /**
@@ -487,31 +487,31 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
      * float bits and the low 32 the y; for example, x=1f and y=2f pack as 0x3F80000040000000.
      */
     public void C(float value, long pivot) {
-        Canvas c = ((jp3) target).a();
+        CanvasOps c = ((CanvasDrawContext) target).getCanvas();
         float px = Float.intBitsToFloat((int) (pivot >> 32));
         float py = Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL));
-        c.o(px, py);
-        c.c(value);
+        c.translate(px, py);
+        c.rotate(value);
         // The inverse translation must come after the transform or the pivot is lost.
-        c.o(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL)));
+        c.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL)));
     }
 
     public void D(float sx, float sy, long pivot) {
-        Canvas c = ((jp3) target).a();
+        CanvasOps c = ((CanvasDrawContext) target).getCanvas();
         float px = Float.intBitsToFloat((int) (pivot >> 32));
         float py = Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL));
-        c.o(px, py);
-        c.b(sx, sy);
-        c.o(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL)));
+        c.translate(px, py);
+        c.scale(sx, sy);
+        c.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL)));
     }
 
     public void r(float left, float top, float right, float bottom) {
-        jp3 pair = (jp3) target;
-        Canvas c = pair.a();
+        CanvasDrawContext pair = (CanvasDrawContext) target;
+        CanvasOps c = pair.getCanvas();
         // New size is the current size minus both insets; for example, width 100 with left 10 and
         // right 20 gives 70. Width is repacked in the high half and height in the low half.
-        float w = Float.intBitsToFloat((int) (pair.m() >> 32)) - (right + left);
-        float hgt = Float.intBitsToFloat((int) (pair.m() & 0xFFFFFFFFL)) - (bottom + top);
+        float w = Float.intBitsToFloat((int) (pair.getSize() >> 32)) - (right + left);
+        float hgt = Float.intBitsToFloat((int) (pair.getSize() & 0xFFFFFFFFL)) - (bottom + top);
         long widthBits = Float.floatToRawIntBits(w);
         // The mask stops sign extension of negative height bits from overwriting the width in the
         // high half.
@@ -520,8 +520,8 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
         boolean hOk = Float.intBitsToFloat((int) (sz & 0xFFFFFFFFL)) >= 0f;
         // Checked before the size is stored and the origin is moved.
         if (!wOk || !hOk) u1.f("Width and height must be greater than or equal to zero");
-        pair.x(sz);
-        c.o(left, top);
+        pair.setSize(sz);
+        c.translate(left, top);
     }
 
     public ArrayList E(int index) {
@@ -561,7 +561,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
     }
 
     @Override
-    public Type e() { return (Type) this.target; }
+    public Type responseType() { return (Type) this.target; }
 
     @Override
     public void onFinish() {
@@ -583,7 +583,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
         // Equal insets return at once, with no layout request.
         if (Objects.equals(cl.n, insets)) return insets;
         cl.n = insets;
-        boolean top = insets.d() > 0;
+        boolean top = insets.getSystemWindowInsetTop() > 0;
         cl.o = top;
         // Drawing is skipped only when there is no top inset and no background.
         cl.setWillNotDraw(!top && cl.getBackground() == null);

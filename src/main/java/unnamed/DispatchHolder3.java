@@ -290,7 +290,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
      * Every element of exclusions must be an int[]. Each is matched once with minimumDepthOne
      * true, so no glyph check runs while marking.
      */
-    public DispatchHolder3(SvgaLoadCallback repository, SpanMaker spanMaker, h71 glyphChecker, Set exclusions) {
+    public DispatchHolder3(RouteTree repository, androidx.emoji2.text.EmojiCompat.SpanFactory spanMaker, h71 glyphChecker, Set exclusions) {
 		kind = 7;
 		this.primary = spanMaker;
 		this.secondary = repository;
@@ -310,7 +310,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 		this.primary = view;
 		DeferredAction initializer = new DeferredAction(this, 25);
 		this.secondary = new LazyValue(initializer);
-		this.tertiary = new ViewInputHelper(view);
+		this.tertiary = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
 	}
 
     public DispatchHolder3(PayType payType) {
@@ -355,7 +355,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
      * 3 to place if the node has a parent and otherwise to root or detail. Reordering the
      * constants changes routing, and any ordinal above 3 hits throwUnreachable.
      */
-    public void dispatchByMode(NodeParams node, MeasurementStage stage) {
+    public void dispatchByMode(androidx.compose.ui.node.LayoutNode node, MeasurementStage stage) {
 	      ServiceRouter root = (ServiceRouter) primary;
 	      ServiceRouter detail = (ServiceRouter) secondary;
 	      ServiceRouter place = (ServiceRouter) tertiary;
@@ -365,14 +365,14 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 	            place.addNode(node);
 	            break;
 	         case 2:
-	            if (node.parent != null) {
+	            if (node.getParent$ui() != null) {
 	               place.addNode(node);
 	            } else {
 	               root.addNode(node);
 	            }
 	            break;
 	         case 3:
-	            if (node.parent != null) {
+	            if (node.getParent$ui() != null) {
 	               place.addNode(node);
 	            } else {
 	               detail.addNode(node);
@@ -395,10 +395,10 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
      * True only for nodes with a parent that sit in root or detail. The place set is not
      * consulted.
      */
-    public boolean isTracked(NodeParams node) {
-	      boolean alone = node.parent == null;
-	      boolean inRoot = ((NodeSet)((ServiceRouter)primary).payload).contains(node);
-	      boolean inDetail = ((NodeSet)((ServiceRouter)secondary).payload).contains(node);
+    public boolean isTracked(androidx.compose.ui.node.LayoutNode node) {
+	      boolean alone = node.getParent$ui() == null;
+	      boolean inRoot = ((java.util.TreeSet)((ServiceRouter)primary).payload).contains(node);
+	      boolean inDetail = ((java.util.TreeSet)((ServiceRouter)secondary).payload).contains(node);
 
 	      return !alone && (inRoot || inDetail);
 	   }
@@ -511,20 +511,20 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 
 	@Override
 	public int getOrientation() throws IOException {
-		ByteBuffer input = BufferUtils.copy((ByteBuffer) primary);
+		ByteBuffer input = com.bumptech.glide.util.ByteBufferUtil.rewind((ByteBuffer) primary);
 		ArrayPool byteArrayPool = (ArrayPool) tertiary;
 
 		if (input == null) {
 			return -1;
 		}  else {
-			int imageHeaderParserCount = ((ArrayList<ImageParser>) secondary).size();
+			int imageHeaderParserCount = ((ArrayList<ImageHeaderParser>) secondary).size();
 
 			// Loop through each parser and process the copied image data
 			for (int headerParserId = 0; headerParserId < imageHeaderParserCount; ++headerParserId) {
-				ImageParser imageType = ((ArrayList<ImageParser>) secondary).get(headerParserId);
+				ImageHeaderParser imageType = ((ArrayList<ImageHeaderParser>) secondary).get(headerParserId);
 				int orientation;
 				try {
-					orientation = imageType.parse(input, byteArrayPool);
+					orientation = imageType.getOrientation(input, byteArrayPool);
 				} finally {
 					((Buffer) input).position(0); // Reset position after use
 				}
@@ -539,7 +539,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 
 	@Override
 	public Bitmap decodeBitmap(BitmapFactory.Options options) {
-		ByteBufferInputStream input = new ByteBufferInputStream(BufferUtils.copy((ByteBuffer) primary));
+		InputStream input = com.bumptech.glide.util.ByteBufferUtil.toStream(com.bumptech.glide.util.ByteBufferUtil.rewind((ByteBuffer) primary));
 		return BitmapFactory.decodeStream(input, null, options);
 	}
 
@@ -551,11 +551,11 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 				"com.facebook.platform.extra.USER_ID",
 				jsonObject != null ? jsonObject.getString("id") : null
 			);
-			((ShareSession) secondary).deliver((LogSession) tertiary, parameters);
+			((com.facebook.login.GetTokenLoginMethodHandler) secondary).complete((com.facebook.login.LoginClient.Request) tertiary, parameters);
 		} catch (JSONException e) {
-			ShareSession session = (ShareSession) secondary;
-			var logger = session.getLogger();
-			LogSession logSession = session.getLogger().session;
+			com.facebook.login.GetTokenLoginMethodHandler session = (com.facebook.login.GetTokenLoginMethodHandler) secondary;
+			var logger = session.getLoginClient();
+			com.facebook.login.LoginClient.Request logSession = session.getLoginClient().getPendingRequest();
 			String errMsg = e.getMessage();
 			ArrayList<String> argumentsList = new ArrayList<>();
 			argumentsList.add("Caught exception");
@@ -563,16 +563,16 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 				argumentsList.add(errMsg);
 			}
 			String errMessage = TextUtils.join(": ", argumentsList);
-			ShareEvent event = new ShareEvent(logSession, 3, null, null, errMessage, null);
-			logger.log(event);
+			com.facebook.login.LoginClient.Result event = new com.facebook.login.LoginClient.Result(logSession, com.facebook.login.LoginClient.Result.Code.ERROR, null, null, errMessage, null);
+			logger.complete(event);
 		}
 	}
 
 	@Override
 	public void onFailure(FacebookException exception) {
-		ShareSession session = (ShareSession) secondary;
-		var logger = session.getLogger();
-		LogSession logSession = session.getLogger().session;
+		com.facebook.login.GetTokenLoginMethodHandler session = (com.facebook.login.GetTokenLoginMethodHandler) secondary;
+		var logger = session.getLoginClient();
+		com.facebook.login.LoginClient.Request logSession = session.getLoginClient().getPendingRequest();
 		String errMsg = exception != null ? exception.getMessage() : null;
 		ArrayList<String> argumentsList = new ArrayList<>();
 		argumentsList.add("Caught exception");
@@ -580,8 +580,8 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 			argumentsList.add(errMsg);
 		}
 		String errMessage = TextUtils.join(": ", argumentsList);
-		ShareEvent event = new ShareEvent(logSession, 3, null, null, errMessage, null);
-		logger.log(event);
+		com.facebook.login.LoginClient.Result event = new com.facebook.login.LoginClient.Result(logSession, com.facebook.login.LoginClient.Result.Code.ERROR, null, null, errMessage, null);
+		logger.complete(event);
 	}
 
 	@Override
@@ -591,8 +591,8 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 
 	@Override
 	public ImageHeaderParser.ImageType getImageType() throws IOException {
-		final ByteBuffer inputStream = BufferUtils.copy((ByteBuffer) primary);
-		return PayLogger.detectType((ArrayList) secondary, inputStream);
+		final ByteBuffer inputStream = com.bumptech.glide.util.ByteBufferUtil.rewind((ByteBuffer) primary);
+		return com.bumptech.glide.load.ImageHeaderParserUtils.getType((ArrayList) secondary, inputStream);
 	}
 
     /**
@@ -600,7 +600,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
      * properties: backendName priority". It returns null after logging rather than throwing.
      * secondary may be null.
      */
-    public ew build() {
+    public com.google.android.datatransport.runtime.TransportContext build() {
 	      String str = "";
 	      if ((String)this.primary == null) {
 	         str = "" + " backendName";
@@ -611,7 +611,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 	      }
 
 	      if (str.isEmpty()) {
-	         return new ew((String)this.primary, (byte[])this.secondary, (com.google.android.datatransport.Priority)this.tertiary);
+	         return com.google.android.datatransport.runtime.TransportContext.builder().setBackendName((String)this.primary).setExtras((byte[])this.secondary).setPriority((com.google.android.datatransport.Priority)this.tertiary).build();
 	      } else {
 	         String message = "Missing required properties:" + str;
 	         Logger4.log(message);
@@ -628,7 +628,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 			CharSequence sequence,
 			int start,
 			int end,
-			mw6 metadata
+			RouteValue metadata
   ) {
 		if ((metadata.flags & 3) == 0) {
 			h71 checker = (h71) this.tertiary;
@@ -667,9 +667,9 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
      * True when any of the three router sets is non-empty.
      */
     public boolean hasPending() {
-	      return !(((NodeSet)((ServiceRouter)this.primary).payload).isEmpty()
-	            && ((NodeSet)((ServiceRouter)this.tertiary).payload).isEmpty()
-	            && ((NodeSet)((ServiceRouter)this.secondary).payload).isEmpty());
+	      return !(((java.util.TreeSet)((ServiceRouter)this.primary).payload).isEmpty()
+	            && ((java.util.TreeSet)((ServiceRouter)this.tertiary).payload).isEmpty()
+	            && ((java.util.TreeSet)((ServiceRouter)this.secondary).payload).isEmpty());
 	   }
 
     /**
@@ -677,7 +677,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
      * up the parent chain also counts.
      */
     public boolean hasChanged() {
-		if (((ValueSource) primary).getValue() == tertiary) {
+		if (((androidx.compose.runtime.State) primary).getValue() == tertiary) {
 			DispatchHolder3 parent = (DispatchHolder3) secondary;
 			if (parent == null || !parent.hasChanged()) {
 				return false;
@@ -1014,7 +1014,7 @@ public synchronized ArrayList getRegisteredTypes(Class modelClass) {
       } else if (anyLoadersRequested) {
          return sharedCache;
       } else {
-         throw new ModelLoaderNotFound("Failed to find any ModelLoaders for model: " + modelClass + " and data: " + dataClass);
+         throw new com.bumptech.glide.Registry.NoModelLoaderAvailableException(modelClass, dataClass);
       }
    } catch (Throwable e) {
       ((HashSet)secondary).clear();
@@ -1097,13 +1097,13 @@ public Object getThreadValue() {
    ControlByteHashMap listeners = (ControlByteHashMap) primary;
    String event = (String) secondary;
 
-   List callbacks = (List) listeners.lookup(event);
+   List callbacks = (List) listeners.get(event);
    if (callbacks != null) {
-      callbacks.remove((ListenerCallback) tertiary);
+      callbacks.remove(tertiary);
    }
 
    if (callbacks != null && !callbacks.isEmpty()) {
-      listeners.store(event, callbacks);
+      listeners.put(event, callbacks);
    }
 }
 
@@ -1120,7 +1120,7 @@ public Object getThreadValue() {
     boolean minimumDepthOne,
     MatchCallback callback
 ) {
-    EmojiMatcher transformation = new EmojiMatcher((RouteTreeNode) ((SvgaLoadCallback) secondary).root);
+    EmojiMatcher transformation = new EmojiMatcher((RouteTreeNode) ((RouteTree) secondary).root);
     int ch = Character.codePointAt(sequence, start);
     int currentMatchCount = 0;
     boolean isInProgress = true;

@@ -8,7 +8,7 @@ import java.io.File;
  * Kind 0 accepts any model, and kind 1 accepts File models. Other kinds handle nothing and build
  * null. DEFAULT is kind 0.
  */
-public final class FileLoaderFactory implements LoaderContract {
+public final class FileLoaderFactory implements com.bumptech.glide.load.model.ModelLoader {
     public static final FileLoaderFactory DEFAULT = new FileLoaderFactory(0);
     public final int kind;
 
@@ -32,14 +32,14 @@ public final class FileLoaderFactory implements LoaderContract {
    }
 
    @Override
-   public final LoadDataHolder buildLoadData(Object obj, int i, int i2, LoadOptions options) {
+   public final com.bumptech.glide.load.model.ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, com.bumptech.glide.load.Options options) {
      switch (kind){
        case 0 :
          // The model itself serves as the cache key.
-         return new LoadDataHolder(new ObjectKey(obj), new FileFetcher(obj, 1));
+         return new com.bumptech.glide.load.model.ModelLoader.LoadData(new ObjectKey(obj), new FileFetcher(obj, 1));
        case 1 : {
          File file = (File) obj;
-         return new LoadDataHolder(new ObjectKey(file), new FileFetcher(file, 0));
+         return new com.bumptech.glide.load.model.ModelLoader.LoadData(new ObjectKey(file), new FileFetcher(file, 0));
        }
        default :
          return null;

@@ -21,7 +21,7 @@ public final class FloatSizeProvider implements DensityConverter {
    public final DispatchHolder createProvider(Function1 block) {
       // Each call replaces the stored provider with a new one.
       DispatchHolder holder = new DispatchHolder(18, false);
-      holder.callback = block;
+      holder.target = block;
       this.provider = holder;
       return holder;
    }

@@ -465,7 +465,7 @@ public abstract class GuildUiHelper {
             // The input state is created once with no key, so it keeps its text even when the view
             // model changes.
             if (rememberedValue == empty) {
-                rememberedValue = createMutableState(new androidx.compose.ui.text.input.TextFieldValue((String) null, 0L, null, 7, null));
+                rememberedValue = createMutableState(InputDefaults.emptyFieldValue());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             State inputState = (MutableState) rememberedValue;
@@ -516,7 +516,7 @@ public abstract class GuildUiHelper {
             String hint = StringResources.stringResource(composerImpl, R.string.input_guild_id);
             long hintColor = Palette.hintText;
             long inputSize = ActivityUtils.sp(16);
-            androidx.compose.foundation.text.KeyboardOptions inputOptions = new androidx.compose.foundation.text.KeyboardOptions(0, (Boolean) null, 3, 0, null, null, null, 123, null);
+            androidx.compose.foundation.text.KeyboardOptions inputOptions = InputDefaults.numberKeyboard();
             int viewModelFlags = dirty & 0xe;
             // The input and search callbacks are rebuilt only when the view model changed.
             int inputChanged = viewModelFlags != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(guildAnchorViewModel)) ? 0 : 1;

@@ -61,4 +61,24 @@ public final class PayLogger {
     public static void report(Throwable error) {
         Log.e(DEFAULT_TAG, "report -> " + error, error);
     }
+
+    /**
+     * The style with its unset font entries filled: weight 400, style normal (0) and synthesis of
+     * everything (65535). The family stays as given, null meaning the default family; the
+     * direction changes none of these entries.
+     */
+    public static ComposeScope withDefaults(ComposeScope style, androidx.compose.ui.unit.LayoutDirection direction) {
+        SpanData span = style.spanStyle;
+        if (span == null) {
+            return new ComposeScope(new SpanData(null, FontWeightValue.defaultWeight, new FontStyleValue(0),
+                    new FontSynthesisValue(65535)));
+        }
+        if (span.fontWeight != null && span.fontStyle != null && span.fontSynthesis != null) {
+            return style;
+        }
+        return new ComposeScope(new SpanData(span.fontFamily,
+                span.fontWeight != null ? span.fontWeight : FontWeightValue.defaultWeight,
+                span.fontStyle != null ? span.fontStyle : new FontStyleValue(0),
+                span.fontSynthesis != null ? span.fontSynthesis : new FontSynthesisValue(65535)));
+    }
 }

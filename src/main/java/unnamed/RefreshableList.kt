@@ -1,5 +1,7 @@
 package unnamed
 
+import com.evmebex.noffa.R
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -14,6 +16,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -21,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -48,11 +53,13 @@ object RefreshableList {
         @Suppress("UNUSED_PARAMETER") reserved2: Any? = null,
         @Suppress("UNUSED_PARAMETER") reserved3: Any? = null,
         itemKey: ((Any?) -> Any)? = null,
-        itemContent: @Composable (Any?) -> Unit,
+        // A composable lambda (ComposableLambda) from Java callers: item, composer, changed.
+        itemContent: (Any?, Composer, Int) -> Any?,
     ) {
         val items: List<Any?> = state.items ?: emptyList<Any?>()
         val loadState = state.error
         val listState = rememberLazyListState()
+        val emptyText = stringResource(R.string.empty_data)
         // The last item is in view: time to ask for the next page.
         val atEnd by remember(listState) {
             derivedStateOf {
@@ -74,7 +81,7 @@ object RefreshableList {
         ) {
             when {
                 items.isEmpty() && loadState is EmptyStateWithMessage ->
-                    CenterMessage(loadState.message.ifEmpty { "No data" }, null)
+                    CenterMessage(loadState.message.ifEmpty { emptyText }, null)
                 items.isEmpty() && loadState is ErrorFirstState ->
                     CenterMessage(loadState.errMsg, onRefresh)
                 else -> LazyColumn(
@@ -84,7 +91,7 @@ object RefreshableList {
                     verticalArrangement = arrangement ?: Arrangement.Top,
                 ) {
                     itemsIndexed(items, key = itemKey?.let { key -> { _: Int, item: Any? -> key(item) } }) { _, item ->
-                        itemContent(item)
+                        itemContent(item, currentComposer, 0)
                     }
                     if (loadState is ErrorRetryState) {
                         item {

@@ -60,7 +60,7 @@ public final class SpinnerPainter extends DrawableInfo {
         // saveCount, so a draw call that throws cannot leave the canvas transformed.
         drawContext.getCanvas().save();
         try {
-            ((DispatchHolder) drawContext.transform).scaleAroundPivot(progressValue, centerOffset);
+            ((DispatchHolder) drawContext.transform).C(progressValue, centerOffset);
             float startPx = drawScope.toPx(((Holder) this.startOffset.getValue()).value);
             // Half the dot size plus the start offset, in px. For example, a start offset of 0 and
             // a dot size of 5dp at density 2 give 5px.
@@ -125,7 +125,7 @@ public final class SpinnerPainter extends DrawableInfo {
         long saveCount = drawContext.getSize();
         drawContext.getCanvas().save();
         try {
-            ((DispatchHolder) drawContext.transform).scaleAroundPivot(rotation, centerOffset);
+            ((DispatchHolder) drawContext.transform).C(rotation, centerOffset);
             CanvasScope.drawWithDefaults(drawScope, path(), ((ComposeColor) this.colorState.getValue()).value, this.strokeWidth.getValue(), 56);
         } finally {
             CoroutineUtil.restoreCanvas(drawContext, saveCount);

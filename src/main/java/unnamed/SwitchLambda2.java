@@ -169,7 +169,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 
 	Object sub3(final Object first, final Object second, final Object third) {
 		final Modifier2 content = (Modifier2) this.captured;
-		final AnimatedScope scope = (AnimatedScope) first;
+		final androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
 		final ComposerImpl composer = (ComposerImpl) second;
 		int changed = (Integer) third;
 		// When the low 0x6 bits are unset, this records whether scope changed: 4 means changed, 2
@@ -248,7 +248,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 			senderId = cachedId;
 		}
 		final kotlin.ranges.IntRange span = new kotlin.ranges.IntRange(0, 10000);
-		final RandomGenerator random = RandomSource.instance;
+		final kotlin.random.Random random = kotlin.random.Random.Default;
 		// The message id joins time, senderId and toIntSafe(span) with "-", for example
 		// 1000-42-517. senderId appears only here, while setSendUserId uses loadUserId.
 		groupImageMessage.setMsgId(currentTimeMillis + "-" + senderId + "-" + AppDataHelper.toIntSafe(span));
@@ -368,7 +368,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 			final String title = ActivityUtils.formatString(R.string.svip_exclusive_privileges,
 					new Object[] { SvipLevelText.labelFor(info.getLevel()) },
 					composer);
-			SvipPrivilegeUi.renderTitleBar(null, title, composer, 0);
+			SvipPrivilegeUi.h(null, title, composer, 0);
 			CommonUtils.ComposeHorizontalSpacer(10.0f, composer, 6);
 		} else {
 			composer.skipToGroupEnd();
@@ -415,8 +415,8 @@ public final class SwitchLambda2 implements ApplyFunction {
 		final ComposerImpl composer = (ComposerImpl) second;
 		composer.startReplaceGroup(1582736677);
 		final DensityConverter density = (DensityConverter) composer.consume(LocalsHolder.localDensity);
-		final FontResolver fontResolver = (FontResolver) composer.consume(LocalsHolder.localFontResolver);
-		final LayoutDir layoutDir = (LayoutDir) composer.consume(LocalsHolder.localLayoutDirection);
+		final androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.consume(LocalsHolder.localFontResolver);
+		final androidx.compose.ui.unit.LayoutDirection layoutDir = (androidx.compose.ui.unit.LayoutDirection) composer.consume(LocalsHolder.localLayoutDirection);
 		final boolean styleChanged = composer.changed(style) | composer.changed(layoutDir.ordinal());
 		Object resolvedValue = composer.rememberedValue();
 		if (styleChanged || resolvedValue == EmptyMarker.value) {

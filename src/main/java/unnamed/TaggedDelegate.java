@@ -6,6 +6,11 @@ import androidx.core.view.WindowInsetsCompat;
 import kotlin.Unit;
 
 import retrofit2.Call;
+import retrofit2.HttpException;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.InternalAppEventsLogger;
+import java.util.concurrent.CompletableFuture;
 
 
 
@@ -43,6 +48,7 @@ import com.privador.library.ui.dialog.common.BaseCenterDialog;
 import com.privador.library.ui.dialog.common.BaseDialogFragment;
 import com.privador.library.ui.dialog.common.BaseFullDialog;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.evmebex.noffa.R;
 
 import java.lang.reflect.Method;
@@ -59,7 +65,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves many unrelated roles chosen by kind. Each interface method casts delegate to
  * the type its role stores, so calling a method meant for another kind throws ClassCastException.
  */
-public final class TaggedDelegate implements Function, MessageActionListener, MenuCallback, OnApplyWindowInsetsListener, ResultListener, ContentInfoBuilder, ResultCallback5, SpringAnimator, SnapshotFactory, SuccessContinuation, ActionContext, FlowSource, LinePrinter, ImageLoader, V2TIMCallback {
+public final class TaggedDelegate implements Function, MessageActionListener, MenuCallback, OnApplyWindowInsetsListener, V2TIMValueCallback, ContentInfoBuilder, ResultCallback5, SpringAnimator, SnapshotFactory, SuccessContinuation, ActionContext, FlowSource, LinePrinter, ThumbnailQuery, V2TIMCallback {
 
     /**
      * Set lazily by getInstance(); volatile so another thread never sees a partly built object.
@@ -105,12 +111,12 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
      */
     public TaggedDelegate(Context context) {
         this.kind = 28;
-        this.delegate = new AnalyticsLogger(context, null);
+        this.delegate = new InternalAppEventsLogger(context, null);
     }
 
     public TaggedDelegate(Context context, String str) {
         this.kind = 28;
-        this.delegate = new AnalyticsLogger(context, str);
+        this.delegate = new InternalAppEventsLogger(context, str);
     }
 
     /**
@@ -304,10 +310,10 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
     @Override
     public Object apply(Object obj) {
         BaseFragment fragment = (BaseFragment) this.delegate;
-        FragmentHost mHost = fragment.mHost;
+        Object mHost = fragment.getHost();
         // The host's own result registry is preferred; otherwise the activity's registry is used.
-        if (mHost instanceof ResultRegistryOwner) {
-            return ((ResultRegistryOwner) mHost).getActivityResultRegistry();
+        if (mHost instanceof ActivityResultRegistryOwner) {
+            return ((ActivityResultRegistryOwner) mHost).getActivityResultRegistry();
         }
         return fragment.requireActivity().getActivityResultRegistry();
     }
@@ -405,7 +411,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
 
     @Override
     public void onFailure(Call puRequest, Throwable th) {
-        ((CallFuture) this.delegate).completeExceptionally(th);
+        ((CompletableFuture) this.delegate).completeExceptionally(th);
     }
 
     @Override
@@ -421,11 +427,11 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
         // A response that is not successful fails the future with ResponseException, so callers
         // handle HTTP errors as failures.
         boolean b = response2.raw().isSuccessful();
-        CallFuture callFuture = (CallFuture) this.delegate;
+        CompletableFuture callFuture = (CompletableFuture) this.delegate;
         if (b) {
             callFuture.complete(response2.body());
         } else {
-            callFuture.completeExceptionally(new ResponseException(response2));
+            callFuture.completeExceptionally(new HttpException(response2));
         }
     }
 
@@ -471,7 +477,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
                 StringBuilder sb = new StringBuilder("logout onSuccess");
                 sb.append("(errCode=" + i + ", errMsg=" + str + ")");
                 Logger2.log(sb.toString());
-                ResultListener listener = (ResultListener) this.delegate;
+                V2TIMValueCallback listener = (V2TIMValueCallback) this.delegate;
                 if (listener != null) {
                     listener.onError(i, str);
                 }
@@ -482,7 +488,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
     @Override
     public void onSuccess() {
         Logger2.log("logout onSuccess");
-        ResultListener listener = (ResultListener) this.delegate;
+        V2TIMValueCallback listener = (V2TIMValueCallback) this.delegate;
         if (listener != null) {
             // The listener takes a value, so a fresh placeholder object is passed.
             listener.onSuccess(new Object());
@@ -515,8 +521,8 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
     public void logEvent(Bundle bundle, String str) {
         AppContext appContext = AppContext.instance;
         // Does nothing while analytics is switched off.
-        if (AnalyticsSwitch.isEnabled()) {
-            ((AnalyticsLogger) this.delegate).logEvent(bundle, str);
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ((InternalAppEventsLogger) this.delegate).logEventImplicitly(str, bundle);
         }
     }
 
@@ -587,7 +593,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
                 int i2 = rect.left;
                 int i3 = rect.right;
                 ViewGroup viewGroup2 = hostContext.subDecor;
-                WindowInsetsCompat a = RootInsetsHelper.getRootWindowInsets(viewGroup2);
+                WindowInsetsCompat a = androidx.core.view.ViewCompat.getRootWindowInsets(viewGroup2);
                 int b = a == null ? 0 : a.getSystemWindowInsetLeft();
                 int c = a == null ? 0 : a.getSystemWindowInsetRight();
                 // Layout params are reapplied only when a margin changed, which avoids an extra

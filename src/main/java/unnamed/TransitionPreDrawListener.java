@@ -9,7 +9,9 @@ import android.view.WindowId;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.transition.Transition;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 import androidx.transition.TransitionValues;
 
 /**
@@ -17,13 +19,13 @@ import androidx.transition.TransitionValues;
  * root detaches first, it ends the transition instead.
  */
 public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
-    public Transition transition;
+    public TransitionCore transition;
     public ViewGroup sceneRoot;
 
     @Override
     public final boolean onPreDraw() {
         ArrayList previousRunningTransitions;
-        Transition transition = this.transition;
+        TransitionCore transition = this.transition;
         ViewGroup viewGroup = this.sceneRoot;
         // Unregisters from both hooks first so this body runs at most once.
         viewGroup.getViewTreeObserver().removeOnPreDrawListener(this);
@@ -33,7 +35,7 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
         if (!fu6.c.remove(viewGroup)) {
             return true;
         }
-        po runningTransitions = fu6.b();
+        ArrayMap runningTransitions = fu6.b();
         ArrayList currentTransitions = (ArrayList) runningTransitions.get(viewGroup);
         // Copies the older transitions before this one is added, so the loop below reaches only
         // those.
@@ -52,7 +54,7 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
         if (previousRunningTransitions != null) {
             Iterator iterator = previousRunningTransitions.iterator();
             while (iterator.hasNext()) {
-                ((Transition) iterator.next()).E(viewGroup);
+                ((TransitionCore) iterator.next()).E(viewGroup);
             }
         }
         // k holds start values and l holds end values. Each match adds to both at the same index
@@ -63,8 +65,8 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
         j06 endValues = transition.h;
         // Working copies, so matching can remove entries without touching transition.g and
         // transition.h.
-        f56 unmatchedStart = new po((po) startValues.a);
-        f56 unmatchedEnd = new po((po) endValues.a);
+        SimpleArrayMap unmatchedStart = new ArrayMap((ArrayMap) startValues.a);
+        SimpleArrayMap unmatchedEnd = new ArrayMap((ArrayMap) endValues.a);
         int i = 0;
         while (true) {
             // Match passes run in the order of j, and each pass sees only views left unmatched.
@@ -77,14 +79,14 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                     if (mode != 2) {
                         if (mode != 3) {
                             if (mode == 4) {
-                                k14 startItemIds = (k14) startValues.c;
-                                k14 endItemIds = (k14) endValues.c;
-                                int count = startItemIds.k();
+                                LongSparseArray startItemIds = (LongSparseArray) startValues.c;
+                                LongSparseArray endItemIds = (LongSparseArray) endValues.c;
+                                int count = startItemIds.size();
                                 for (int j = 0; j < count; j++) {
-                                    View startView = (View) startItemIds.m(j);
+                                    View startView = (View) startItemIds.valueAt(j);
                                     if (startView != null && transition.y(startView)) {
-                                        long itemId = startItemIds.h(j);
-                                        View endView = (View) endItemIds.d(itemId);
+                                        long itemId = startItemIds.keyAt(j);
+                                        View endView = (View) endItemIds.get(itemId);
                                         if (endView != null && transition.y(endView)) {
                                             TransitionValues startVals = (TransitionValues) unmatchedStart.get(startView);
                                             TransitionValues endVals = (TransitionValues) unmatchedEnd.get(endView);
@@ -120,13 +122,13 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                             }
                         }
                     } else {
-                        f56 startTransitionNames = (po) startValues.d;
-                        f56 endTransitionNames = (po) endValues.d;
-                        int count2 = startTransitionNames.c;
+                        SimpleArrayMap startTransitionNames = (ArrayMap) startValues.d;
+                        SimpleArrayMap endTransitionNames = (ArrayMap) endValues.d;
+                        int count2 = startTransitionNames.size();
                         for (int j3 = 0; j3 < count2; j3++) {
-                            View startView3 = (View) startTransitionNames.k(j3);
+                            View startView3 = (View) startTransitionNames.valueAt(j3);
                             if (startView3 != null && transition.y(startView3)) {
-                                String name = (String) startTransitionNames.g(j3);
+                                String name = (String) startTransitionNames.keyAt(j3);
                                 View endView3 = (View) endTransitionNames.get(name);
                                 if (endView3 != null && transition.y(endView3)) {
                                     TransitionValues startVals3 = (TransitionValues) unmatchedStart.get(startView3);
@@ -142,14 +144,14 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                         }
                     }
                 } else {
-                    int count3 = unmatchedStart.c;
+                    int count3 = unmatchedStart.size();
                     // Runs backwards because matched entries are removed by index inside the loop.
                     for (int j4 = count3 - 1; j4 >= 0; j4--) {
-                        View view = (View) unmatchedStart.g(j4);
+                        View view = (View) unmatchedStart.keyAt(j4);
                         if (view != null && transition.y(view)) {
                             TransitionValues matchedEnd = (TransitionValues) unmatchedEnd.remove(view);
-                            if (matchedEnd != null && transition.y(matchedEnd.b)) {
-                                TransitionValues matchedStart = (TransitionValues) unmatchedStart.i(j4);
+                            if (matchedEnd != null && transition.y(matchedEnd.view)) {
+                                TransitionValues matchedStart = (TransitionValues) unmatchedStart.removeAt(j4);
                                 transition.k.add(matchedStart);
                                 transition.l.add(matchedEnd);
                             }
@@ -160,46 +162,46 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
             } else {
                 // Leftover start values are paired with null and leftover end values with null
                 // start values, so k and l stay the same length.
-                for (int j5 = 0; j5 < unmatchedStart.c; j5++) {
-                    TransitionValues startOnly = (TransitionValues) unmatchedStart.k(j5);
-                    if (transition.y(startOnly.b)) {
+                for (int j5 = 0; j5 < unmatchedStart.size(); j5++) {
+                    TransitionValues startOnly = (TransitionValues) unmatchedStart.valueAt(j5);
+                    if (transition.y(startOnly.view)) {
                         transition.k.add(startOnly);
                         transition.l.add(null);
                     }
                 }
-                for (int j6 = 0; j6 < unmatchedEnd.c; j6++) {
-                    TransitionValues endOnly = (TransitionValues) unmatchedEnd.k(j6);
-                    if (transition.y(endOnly.b)) {
+                for (int j6 = 0; j6 < unmatchedEnd.size(); j6++) {
+                    TransitionValues endOnly = (TransitionValues) unmatchedEnd.valueAt(j6);
+                    if (transition.y(endOnly.view)) {
                         transition.l.add(endOnly);
                         transition.k.add(null);
                     }
                 }
-                f56 map = Transition.u();
-                int numOldAnims = map.c;
+                SimpleArrayMap map = TransitionCore.u();
+                int numOldAnims = map.size();
                 WindowId windowId = viewGroup.getWindowId();
                 ArrayList toRemove = new ArrayList();
                 // For older animators in the same window whose view has new values, those that do
                 // not start yet are dropped from the map and those already started or running are
                 // cancelled.
                 for (int i3 = numOldAnims - 1; i3 >= 0; i3--) {
-                    Animator animator = (Animator) map.g(i3);
+                    Animator animator = (Animator) map.keyAt(i3);
                     if (animator != null) {
                         qt6 animationInfo = (qt6) map.get(animator);
                         if (animationInfo != null) {
-                            Transition oldTransition = animationInfo.e;
+                            TransitionCore oldTransition = animationInfo.e;
                             View view3 = animationInfo.a;
                             if (view3 != null && windowId.equals(animationInfo.d)) {
                                 TransitionValues oldValues = animationInfo.c;
                                 TransitionValues newValues = transition.w(view3, true);
                                 TransitionValues endValues2 = transition.r(view3, true);
                                 if (newValues == null && endValues2 == null) {
-                                    endValues2 = (TransitionValues) ((po) transition.h.a).get(view3);
+                                    endValues2 = (TransitionValues) ((ArrayMap) transition.h.a).get(view3);
                                 }
                                 boolean cancel = newValues != null || endValues2 != null;
                                 if (cancel && oldTransition.x(oldValues, endValues2)) {
                                     oldTransition.s().getClass();
                                     if (!animator.isRunning() && !animator.isStarted()) {
-                                        map.i(i3);
+                                        map.removeAt(i3);
                                     } else {
                                         animator.cancel();
                                     }
@@ -209,11 +211,11 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                     }
                 }
                 for (int i4 = 0; i4 < toRemove.size(); i4++) {
-                    Transition t = (Transition) toRemove.get(i4);
-                    t.A(t, s75.d);
+                    TransitionCore t = (TransitionCore) toRemove.get(i4);
+                    t.A(t, TransitionCore.ON_CANCEL);
                     if (!t.r) {
                         t.r = true;
-                        t.A(t, s75.c);
+                        t.A(t, TransitionCore.ON_END);
                     }
                 }
                 transition.p(viewGroup, transition.g, transition.h, transition.k, transition.l);
@@ -239,7 +241,7 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
         if (arrayList != null && arrayList.size() > 0) {
             Iterator iterator = arrayList.iterator();
             while (iterator.hasNext()) {
-                ((Transition) iterator.next()).E(view);
+                ((TransitionCore) iterator.next()).E(view);
             }
         }
         this.transition.m(true);

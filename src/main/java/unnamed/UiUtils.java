@@ -32,4 +32,33 @@ public final class UiUtils {
         lastClicks.put(owner, now);
         return false;
     }
+
+    /**
+     * A bundle holding each pair under its name, as androidx.core's bundleOf does for the value
+     * types that payment and analytics events carry.
+     */
+    public static android.os.Bundle toBundle(NamedValue... values) {
+        android.os.Bundle bundle = new android.os.Bundle(values.length);
+        for (NamedValue entry : values) {
+            Object value = entry.value;
+            if (value == null || value instanceof String) {
+                bundle.putString(entry.name, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(entry.name, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(entry.name, (Long) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(entry.name, (Double) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(entry.name, (Float) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(entry.name, (Boolean) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(entry.name, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + entry.name + "\"");
+            }
+        }
+        return bundle;
+    }
 }

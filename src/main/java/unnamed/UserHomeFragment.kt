@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evmebex.noffa.business.guild.ui.GuildCenterActivity
 import com.evmebex.noffa.business.main.view.activity.MainActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -200,7 +201,7 @@ class UserHomeFragment :
                             UrlUtils.share()
                         }
                         // The pages of the role menus, as the compiled menu click opens them.
-                        100 -> startActivityNamed("com.evmebex.noffa.business.guild.ui.GuildCenterActivity")
+                        100 -> startActivity<GuildCenterActivity>(*createEmpty())
                         101 -> WebLauncher.launch(requireContext(), GameConstants.menu101Url)
                         102 -> WebLauncher.launch(requireContext(), GameConstants.menu102Url)
                         103 -> UserAgentAdminLauncher.open(requireContext(), "", "")

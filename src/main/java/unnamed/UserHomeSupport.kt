@@ -47,9 +47,3 @@ fun Int.svipKey(): String? = SvipBadgeUtils.getFrameUrl(this)
 val UserNewBean.userId: Long
     get() = AppDataHelper.loadUserId()
 
-/**
- * Starts the screen of that class name. Named, not typed, as WebLauncher does, so the caller does
- * not wait for that screen to be compiled.
- */
-fun Fragment.startActivityNamed(className: String) =
-    startActivity(Intent().setClassName(requireContext(), className))

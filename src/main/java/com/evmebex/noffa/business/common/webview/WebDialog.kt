@@ -11,6 +11,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * Dialog that shows the WebView with no dim behind it and fills the whole window.
  */
 class WebDialog : BaseDialogFragment<DialogWebBinding>() {
+    // A field, as the Java callers set it directly.
+    @JvmField
     var url: String = ""
 
     override fun getUuid(): String = "WebDialog"

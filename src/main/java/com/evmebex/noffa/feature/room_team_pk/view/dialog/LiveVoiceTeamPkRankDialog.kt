@@ -21,7 +21,9 @@ import unnamed.setState
  * "recordId" argument.
  */
 class LiveVoiceTeamPkRankDialog : BaseDialogFragment<LiveVoiceTeamPkRankBinding>() {
-    private val viewModel: RoomQuery by viewModels()
+    // Public, and recordId a field, for the Java retry listener.
+    val viewModel: RoomQuery by viewModels()
+    @JvmField
     var recordId = 0
 
     override fun isInsetsHandled() = true

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontFamily;
+
+/**
+ * A font resolver that Java can ask for a typeface by plain codes: the library's own resolve takes
+ * value classes that Java cannot name.
+ */
+public interface FontResolverImpl extends FontFamily.Resolver {
+    /** A state holding the resolved typeface for family, weight, style code and synthesis code. */
+    State resolve(Object family, Object weight, int style, int synthesis);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.privador.library.util.http.data.DataUiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Result callbacks of the chat gift dialog's requests. Kind 5 posts the loaded gift data and kind
+ * 6 its failure to giftDialogState; kind 1 posts a failed send to balanceState, where the dialog
+ * reads send results.
+ */
+public final class GiftViewModelCallback implements Function1<Object, Object> {
+    public final GiftViewModel2 viewModel;
+    public final int kind;
+
+    public GiftViewModelCallback(GiftViewModel2 viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (this.kind) {
+            case 5:
+                this.viewModel.giftDialogState.postValue(new DataUiState<>(true, obj, null, 0, 12, null));
+                break;
+            case 6:
+                this.viewModel.giftDialogState.postValue(failure(obj));
+                break;
+            default:
+                this.viewModel.balanceState.postValue(failure(obj));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static DataUiState<Object> failure(Object obj) {
+        // Errors arrive as ApiException; anything else keeps only its message.
+        if (obj instanceof ApiException) {
+            ApiException ex = (ApiException) obj;
+            return new DataUiState<>(false, null, ex.errorMessage, ex.errorCode, 2, null);
+        }
+        String msg = obj instanceof Throwable ? ((Throwable) obj).getMessage() : null;
+        return new DataUiState<>(false, null, msg, 0, 10, null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a value already parsed to a long.
+ */
+public interface LongCallback {
+    void onValue(long value);
+}

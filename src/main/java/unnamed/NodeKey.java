@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * An interaction source that clickables remember when none is passed in: press, focus and hover
+ * interactions go through a shared flow, dropping the oldest when collectors fall behind.
+ */
+public final class NodeKey implements MutableInteractionSource {
+    private final MutableSharedFlow<Interaction> interactions =
+            SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    @Override
+    public Flow<Interaction> getInteractions() {
+        return interactions;
+    }
+
+    @Override
+    public Object emit(Interaction interaction, Continuation continuation) {
+        return interactions.emit(interaction, continuation);
+    }
+
+    @Override
+    public boolean tryEmit(Interaction interaction) {
+        return interactions.tryEmit(interaction);
+    }
+}

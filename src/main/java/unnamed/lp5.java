@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for the default options value that the holder keeps as its constant `d`. */
+public final class lp5 {
+    public final int a;
+    public final int b;
+    public final int c;
+    public final boolean d;
+    public final boolean e;
+
+    public lp5(int a, int b, int c, boolean d, boolean e) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowId;
+
+import androidx.transition.TransitionValues;
+
+/** What a running animator belongs to, so a newer transition on the same view can cancel it. */
+public final class qt6 {
+    public final View a;
+    public final String b;
+    public final TransitionValues c;
+    public final WindowId d;
+    public final TransitionCore e;
+
+    public qt6(View view, String name, TransitionValues values, WindowId windowId, TransitionCore transition) {
+        this.a = view;
+        this.b = name;
+        this.c = values;
+        this.d = windowId;
+        this.e = transition;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.collection.ArrayMap;
+
+import java.util.ArrayList;
+
+/** Drops a transition from its root's running list once it ends. */
+public final class za0 {
+    private final TransitionPreDrawListener owner;
+    private final ArrayMap running;
+
+    public za0(TransitionPreDrawListener owner, ArrayMap running) {
+        this.owner = owner;
+        this.running = running;
+    }
+
+    public void onEnd(TransitionCore transition) {
+        ArrayList list = (ArrayList) running.get(owner.sceneRoot);
+        if (list != null) {
+            list.remove(transition);
+        }
+        transition.removeListener(this);
+    }
+}
