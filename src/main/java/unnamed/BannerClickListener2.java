@@ -416,7 +416,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 HasRoot binding = roomGameViewModel.binding;
                 ((GameMatchBinding) binding).stateLayout.setState(0);
                 MainGameMatchViewModel mainGameMatchViewModel = (MainGameMatchViewModel) roomGameViewModel.getViewModel();
-                ApiResponseHandler.request(mainGameMatchViewModel, new RequestTask(1, 9, null), new LoadCallback(mainGameMatchViewModel, 1), new LoadCallback(mainGameMatchViewModel, 2), false, 24);
+                ApiResponseHandler.request(mainGameMatchViewModel, new GameMatchRequest(1, 9, null), new LoadCallback(mainGameMatchViewModel, 1), new LoadCallback(mainGameMatchViewModel, 2), false, 24);
                 return;
             } case 20: {
                 PrettyCardFragment prettyCardFragment = (PrettyCardFragment) target;

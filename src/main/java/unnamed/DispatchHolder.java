@@ -292,11 +292,11 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
     public void onActivityResult(Object o) {
         androidx.activity.result.ActivityResult r = (androidx.activity.result.ActivityResult) o;
         FragmentManager fm = (FragmentManager) target;
-        qz1 pending = (qz1) fm.C.pollLast();
+        Object pending = ((java.util.ArrayDeque) readField(fm, FragmentManager.class, "mLaunchedFragments")).pollLast();
         // pollLast takes the most recently started request. With none pending, this only logs.
         if (pending == null) { Log.w("FragmentManager", "No Activities were started for result for " + this); return; }
-        String who = pending.a; int code = pending.b;
-        Fragment comp = fm.c.u(who);
+        String who = (String) readField(pending, pending.getClass(), "mWho"); int code = (Integer) readField(pending, pending.getClass(), "mRequestCode");
+        Fragment comp = (Fragment) callHidden(fm, FragmentManager.class, "findFragmentByWho", who);
         if (comp == null) { Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who); return; }
         comp.onActivityResult(code, r.getResultCode(), r.getData());
     }
@@ -528,7 +528,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
         ArrayList out = new ArrayList();
         p43 holder = (p43) this.target;
         Snapshot snap = Snapshot.Companion.getCurrentThreadSnapshot();
-        Function1 observer = snap != null ? snap.e() : null;
+        Function1 observer = snap != null ? snap.getReadObserver() : null;
         Snapshot local = Snapshot.Companion.makeCurrentNonObservable(snap);
         try {
             // When b is set, c is used directly; otherwise e's current value is used. A null
@@ -581,10 +581,10 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
         WindowInsetsCompat up = insets;
         CoordinatorLayout cl = (CoordinatorLayout) this.target;
         // Equal insets return at once, with no layout request.
-        if (Objects.equals(cl.n, insets)) return insets;
-        cl.n = insets;
+        if (Objects.equals(cl.getLastWindowInsets(), insets)) return insets;
+        writeField(cl, CoordinatorLayout.class, "mLastInsets", insets);
         boolean top = insets.getSystemWindowInsetTop() > 0;
-        cl.o = top;
+        writeField(cl, CoordinatorLayout.class, "mDrawStatusBarBackground", top);
         // Drawing is skipped only when there is no top inset and no background.
         cl.setWillNotDraw(!top && cl.getBackground() == null);
         if (!up.isConsumed()) {
@@ -699,5 +699,37 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
         // Returns the number of bytes actually skipped, which is less than n only at end of
         // stream.
         return n - remaining;
+    }
+
+    // The fragment-result and window-insets kinds copy library code whose state the library keeps
+    // package-private; nothing else can reach it, so these go through reflection.
+    private static Object readField(Object owner, Class<?> cls, String name) {
+        try {
+            java.lang.reflect.Field field = cls.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void writeField(Object owner, Class<?> cls, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = cls.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object callHidden(Object owner, Class<?> cls, String name, String arg) {
+        try {
+            java.lang.reflect.Method method = cls.getDeclaredMethod(name, String.class);
+            method.setAccessible(true);
+            return method.invoke(owner, arg);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

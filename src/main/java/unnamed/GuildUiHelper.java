@@ -648,9 +648,9 @@ public abstract class GuildUiHelper {
             int sdk = Build.VERSION.SDK_INT;
             // Three window-metrics paths are chosen by SDK level: 34 and up, 30 to 33, and
             // anything older.
-            WindowMetricsComputer computer = sdk >= 34 ? WindowMetricsCalculator34.INSTANCE : sdk >= 30 ? WindowBoundsCalculator.INSTANCE : ChatComponents.INSTANCE;
-            ScaleProvider scaleProvider = decorator.scaleProvider;
-            WindowBounds bounds = computer.computeWindowMetrics((ContextWrapper) context2, scaleProvider).bounds;
+            WindowMetricsSource computer = sdk >= 34 ? WindowMetricsCalculator34.INSTANCE : sdk >= 30 ? WindowBoundsCalculator.INSTANCE : ChatComponents.INSTANCE;
+            ContextScaleProvider scaleProvider = decorator.scaleProvider;
+            Rect bounds = computer.computeWindowMetrics((ContextWrapper) context2, scaleProvider).bounds;
             bounds.getClass();
             int width = new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom).width();
             bounds.getClass();
