@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,5 +132,20 @@ public final class AbstractBarcodeWriter {
     /** The platform bitmap behind an image. */
     public static Bitmap unwrapBitmap(BitmapHolder image) {
         return image.bitmap;
+    }
+
+    /**
+     * The registered emoji of one category in registration order; -1 gives all of them.
+     */
+    public static ArrayList<Emoji> emojiListByCategory(int category) {
+        ArrayList<Emoji> list = new ArrayList<>();
+        synchronized (Emoji.class) {
+            for (Emoji emoji : Emoji.registry) {
+                if (category == -1 || emoji.category == category) {
+                    list.add(emoji);
+                }
+            }
+        }
+        return list;
     }
 }

@@ -4,6 +4,11 @@ import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.UrlAnnotation;
 import androidx.compose.ui.text.VerbatimTtsAnnotation;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.StringAnnotation;
 
 
 import kotlin.jvm.internal.Reflection;
@@ -48,7 +53,7 @@ public final class DispatchFunction implements Function2 {
             case 1: {
                 PrettyId pretty = (PrettyId) first;
                 ((Number) second).intValue();
-                Companion companion = PrettyIdMyActivity.Companion;
+                PrettyIdMyActivity.Companion companion = PrettyIdMyActivity.Companion;
                 int layoutId = R.layout.pretty_activity_my_item;
                 return layoutId;
             }
@@ -72,7 +77,7 @@ public final class DispatchFunction implements Function2 {
                 } else {
                     menuAdapter.classLayouts.put(Reflection.getOrCreateKotlinClass(UserInfo.class), new ItemLayoutFactory(2, 11));
                 }
-                menuAdapter.dispatch = new AdapterDispatchFunction(1);
+                menuAdapter.dispatch = new DispatchingFunction(1);
 
                 // Eight sample users. The first and last have no PrettyId. The six between carry
                 // id strings of five to ten characters, and their seventh PrettyId argument cycles
@@ -120,7 +125,7 @@ public final class DispatchFunction implements Function2 {
                 } else {
                     menuAdapter.classLayouts.put(Reflection.getOrCreateKotlinClass(ContinueGiftBean.class), new ItemLayoutFactory(2, 9));
                 }
-                menuAdapter.dispatch = new AdapterDispatchFunction(0);
+                menuAdapter.dispatch = new DispatchingFunction(0);
 
                 // Builds one ContinueGiftBean per day from 1 to 121 with no gaps, in seven runs
                 // whose third argument is 1 to 7. The runs are days 1–4, 5–14, 15–29, 30–49,
@@ -237,7 +242,7 @@ public final class DispatchFunction implements Function2 {
                 } else {
                     menuAdapter.classLayouts.put(Reflection.getOrCreateKotlinClass((Class) Integer.TYPE), new ItemLayoutFactory(2, 15));
                 }
-                menuAdapter.dispatch = new AdapterDispatchFunction(3);
+                menuAdapter.dispatch = new DispatchingFunction(3);
 
                 // The guard is strict but the loop is inclusive, so last = 30 yields 1..30 (30
                 // items). A last of 1 or less would yield an empty list.
@@ -268,7 +273,7 @@ public final class DispatchFunction implements Function2 {
                 } else {
                     menuAdapter.classLayouts.put(Reflection.getOrCreateKotlinClass((Class) Integer.TYPE), new ItemLayoutFactory(2, 13));
                 }
-                menuAdapter.dispatch = new AdapterDispatchFunction(2);
+                menuAdapter.dispatch = new DispatchingFunction(2);
 
                 int last = 30;
                 ArrayList data = new ArrayList();
@@ -301,7 +306,7 @@ public final class DispatchFunction implements Function2 {
                 // Saves each registry in the slot map into states. A registry that saves nothing
                 // has its key removed, so none of these keys is left mapped to an empty result.
                 Map states = listenerRef.states;
-                SlotMap registries = listenerRef.registries;
+                MutableScatterMap registries = listenerRef.registries;
                 Object[] keys = registries.keys;
                 Object[] values = registries.values;
                 long[] metadata = registries.metadata;
@@ -330,7 +335,7 @@ public final class DispatchFunction implements Function2 {
                                     // entry 19 in keys and values.
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
-                                    Map saved = ((StateRegistry) values[index]).saveValues();
+                                    Map saved = ((SaveableStateRegistry) values[index]).performSave();
                                     if (saved.isEmpty()) {
                                         states.remove(key);
                                     } else {
@@ -363,10 +368,10 @@ public final class DispatchFunction implements Function2 {
                 SaverScope scope = (SaverScope) first;
                 ComposeInputs composeInputs = (ComposeInputs) second;
 
-                Object tag = composeInputs.tag;
-                // Cases from here on turn a value into plain objects through ValueConverter and
+                Object tag = composeInputs.text;
+                // Cases from here on turn a value into plain objects through TextSavers and
                 // CollectionUtils.pack, passing scope to the nested conversions.
-                Object text = ValueConverter.convert(composeInputs.text, ValueConverter.ANNOTATED_STRING, scope);
+                Object text = TextSavers.convert(composeInputs.annotations, TextSavers.ANNOTATED_STRING, scope);
                 return CollectionUtils.pack(tag, text);
             }
             case 11: {
@@ -387,8 +392,8 @@ public final class DispatchFunction implements Function2 {
                 SaverScope scope = (SaverScope) first;
                 FontWeight fontWeight = (FontWeight) second;
 
-                Object minValue = ValueConverter.convert(new TextDefaults(fontWeight.min), ValueConverter.FONT_WEIGHT, scope);
-                Object maxValue = ValueConverter.convert(new TextDefaults(fontWeight.max), ValueConverter.FONT_WEIGHT, scope);
+                Object minValue = TextSavers.convert(new TextDefaults(fontWeight.min), TextSavers.FONT_WEIGHT, scope);
+                Object maxValue = TextSavers.convert(new TextDefaults(fontWeight.max), TextSavers.FONT_WEIGHT, scope);
                 return CollectionUtils.pack(minValue, maxValue);
             }
             case 14: {
@@ -399,10 +404,10 @@ public final class DispatchFunction implements Function2 {
             }
             case 15: {
                 SaverScope scope = (SaverScope) first;
-                LinkAnnotation linkAnnotation = (LinkAnnotation) second;
+                LinkAnnotation.Url linkAnnotation = (LinkAnnotation.Url) second;
 
-                Object value = linkAnnotation.value;
-                Object annotation = ValueConverter.convert(linkAnnotation.annotation, ValueConverter.ANNOTATION, scope);
+                Object value = linkAnnotation.getUrl();
+                Object annotation = TextSavers.convert(linkAnnotation.getStyles(), TextSavers.ANNOTATION, scope);
                 return CollectionUtils.pack(value, annotation);
             }
             case 16: {
@@ -420,7 +425,7 @@ public final class DispatchFunction implements Function2 {
                 ArrayList values = new ArrayList(list.size());
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    Object converted = ValueConverter.convert((ContentItem) list.get(i), ValueConverter.CONTENT_ITEM, scope);
+                    Object converted = TextSavers.convert((ContentItem) list.get(i), TextSavers.CONTENT_ITEM, scope);
                     values.add(converted);
                 }
                 return values;
@@ -437,8 +442,8 @@ public final class DispatchFunction implements Function2 {
                 SaverScope scope = (SaverScope) first;
                 TextShadowData textShadowData = (TextShadowData) second;
 
-                Object color = ValueConverter.convert(new ComposeColor(textShadowData.color), ValueConverter.COLOR, scope);
-                Object offset = ValueConverter.convert(new FloatPairUtil(textShadowData.offset), ValueConverter.FLOAT_PAIR, scope);
+                Object color = TextSavers.convert(new ComposeColor(textShadowData.color), TextSavers.COLOR, scope);
+                Object offset = TextSavers.convert(new FloatPairUtil(textShadowData.offset), TextSavers.FLOAT_PAIR, scope);
                 return CollectionUtils.pack(color, offset, textShadowData.blurRadius);
             }
             case 20: {
@@ -480,13 +485,13 @@ public final class DispatchFunction implements Function2 {
                 if (textDefaults != null && TextDefaults.isSame(textDefaults.value, TextDefaults.UNSPECIFIED)) {
                     return Boolean.FALSE;
                 }
-                return CollectionUtils.pack(TextDefaults.getFirst(textDefaults.value), ValueConverter.convert(new TextUnit(TextDefaults.getUnitBits(textDefaults.value)), ValueConverter.TEXT_UNIT, scope));
+                return CollectionUtils.pack(TextDefaults.getFirst(textDefaults.value), TextSavers.convert(new TextUnit(TextDefaults.getUnitBits(textDefaults.value)), TextSavers.TEXT_UNIT, scope));
             }
             case 26: {
                 SaverScope scope = (SaverScope) first;
-                ClickableAnnotation clickableAnnotation = (ClickableAnnotation) second;
+                LinkAnnotation.Clickable clickableAnnotation = (LinkAnnotation.Clickable) second;
 
-                return CollectionUtils.pack(clickableAnnotation.value, ValueConverter.convert(clickableAnnotation.annotation, ValueConverter.ANNOTATION, scope));
+                return CollectionUtils.pack(clickableAnnotation.getTag(), TextSavers.convert(clickableAnnotation.getStyles(), TextSavers.ANNOTATION, scope));
             }
             case 27: {
                 SaverScope scope = (SaverScope) first;
@@ -518,17 +523,17 @@ public final class DispatchFunction implements Function2 {
                 // The first matching instanceof decides the kind, so the order of these checks
                 // settles a content that matches more than one type.
                 AnnotationKind annotationKind;
-                if (content instanceof TextStyle2) {
+                if (content instanceof ParagraphStyle) {
                     annotationKind = AnnotationKind.Paragraph;
-                } else if (content instanceof ContentStyle) {
+                } else if (content instanceof SpanStyle) {
                     annotationKind = AnnotationKind.Span;
                 } else if (content instanceof VerbatimTtsAnnotation) {
                     annotationKind = AnnotationKind.VerbatimTts;
                 } else if (content instanceof UrlAnnotation) {
                     annotationKind = AnnotationKind.Url;
-                } else if (content instanceof LinkAnnotation) {
+                } else if (content instanceof LinkAnnotation.Url) {
                     annotationKind = AnnotationKind.Link;
-                } else if (content instanceof ClickableAnnotation) {
+                } else if (content instanceof LinkAnnotation.Clickable) {
                     annotationKind = AnnotationKind.Clickable;
                 } else if (content instanceof StringAnnotation) {
                     annotationKind = AnnotationKind.String;
@@ -544,25 +549,25 @@ public final class DispatchFunction implements Function2 {
                 // A mismatch would send content to the wrong cast.
                 switch (annotationKind.ordinal()) {
                     case 0:
-                        value = ValueConverter.convert((TextStyle2) content, ValueConverter.PARAGRAPH, scope);
+                        value = TextSavers.convert((ParagraphStyle) content, TextSavers.PARAGRAPH, scope);
                         break;
                     case 1:
-                        value = ValueConverter.convert((ContentStyle) content, ValueConverter.SPAN, scope);
+                        value = TextSavers.convert((SpanStyle) content, TextSavers.SPAN, scope);
                         break;
                     case 2:
-                        value = ValueConverter.convert((VerbatimTtsAnnotation) content, ValueConverter.VERBATIM_TTS, scope);
+                        value = TextSavers.convert((VerbatimTtsAnnotation) content, TextSavers.VERBATIM_TTS, scope);
                         break;
                     case 3:
-                        value = ValueConverter.convert((UrlAnnotation) content, ValueConverter.URL, scope);
+                        value = TextSavers.convert((UrlAnnotation) content, TextSavers.URL, scope);
                         break;
                     case 4:
-                        value = ValueConverter.convert((LinkAnnotation) content, ValueConverter.LINK, scope);
+                        value = TextSavers.convert((LinkAnnotation.Url) content, TextSavers.LINK, scope);
                         break;
                     case 5:
-                        value = ValueConverter.convert((ClickableAnnotation) content, ValueConverter.CLICKABLE, scope);
+                        value = TextSavers.convert((LinkAnnotation.Clickable) content, TextSavers.CLICKABLE, scope);
                         break;
                     case 6:
-                        value = ((StringAnnotation) content).value;
+                        value = ((StringAnnotation) content).getValue();
                         break;
                     default:
                         ExceptionThrower.throwUnreachable();

@@ -242,7 +242,11 @@ public final class DispatchLambda implements Function0 {
                     return new StateResult(ui, value2, scope, new vc((LiveState)ui.e.f.getValue(), value2));
                 }
                 case 7: {
-                    DropUnlessLifecycleKt.a((LifecycleOwner)o5, (Lifecycle.State)o3, (Function0)o4);
+                    // The library keeps this check private: the block runs only while the
+                    // lifecycle is at least the given state, else the click is dropped.
+                    if (((LifecycleOwner)o5).getLifecycle().getCurrentState().isAtLeast((Lifecycle.State)o3)) {
+                        ((Function0)o4).invoke();
+                    }
                     return instance;
                 }
                 case 6: {
@@ -282,7 +286,7 @@ public final class DispatchLambda implements Function0 {
                     return instance;
                 }
                 case 5: {
-                    final Composer composerImpl = (Composer)o5;
+                    final ComposerInternals composerImpl = (ComposerInternals)o5;
                     final CompositionContextHolder compositionContextHolder = (CompositionContextHolder)o3;
                     final ScopeHolder scopeHolder = (ScopeHolder)o4;
                     // Swaps in writer, scope, offsets, flags and isEnabled. The nested finally
@@ -333,7 +337,10 @@ public final class DispatchLambda implements Function0 {
                         }
                         // The XOR flips bit 31 of each 32-bit half, so 0x0000000100000002 becomes
                         // 0x8000000180000002.
-                        return rect.j(node.Q0(rect, node.v, 0L) ^ 0x8000000080000000L);
+                        final long offset = node.Q0(rect, node.v, 0L) ^ 0x8000000080000000L;
+                        // Java cannot call translate(Offset) by its Kotlin name, so the packed
+                        // x (high half) and y (low half) floats are passed apart.
+                        return rect.translate(Float.intBitsToFloat((int) (offset >>> 32)), Float.intBitsToFloat((int) offset));
                     }
                     return null;
                 }

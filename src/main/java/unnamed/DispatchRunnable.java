@@ -45,16 +45,16 @@ public final class DispatchRunnable implements Runnable {
                 // Tasks guarded by CrashGuard.disabledClasses do nothing once their class is
                 // listed; throwables go to CrashGuard.report with that class instead of
                 // propagating.
-                if (!CrashGuard.disabledClasses.contains(ActivityManagerHelper.class)) {
+                if (!CrashGuard.disabledClasses.contains(com.facebook.internal.instrument.anrreport.ANRDetector.class)) {
                     try {
                         Object systemService = AppContext.get().getSystemService("activity");
                         // getClass() acts as a null check: a missing service throws here and is
                         // swallowed by the Exception catch before trimMemory runs.
                         systemService.getClass();
-                        ActivityManagerHelper.trimMemory((ActivityManager) systemService);
+                        com.facebook.internal.instrument.anrreport.ANRDetector.checkProcessError((ActivityManager) systemService);
                     } catch (Exception ignored) {
                     } catch (Throwable th) {
-                        CrashGuard.report(th, ActivityManagerHelper.class);
+                        CrashGuard.report(th, com.facebook.internal.instrument.anrreport.ANRDetector.class);
                     }
                 }
                 return;
@@ -156,7 +156,7 @@ public final class DispatchRunnable implements Runnable {
                     // Current entries are pushed out before the store is replaced with an empty
                     // one, so they are not lost with the old store.
                     ImUtils.putAllCacheEntries(SessionCache.store);
-                    SessionCache.store = new SessionStore(0);
+                    SessionCache.store = new CacheEntryMap();
                     return;
                 } catch (Throwable th) {
                     CrashGuard.report(th, SessionCache.class);
@@ -165,11 +165,11 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 // The set collapses keys that share a name, so each setting name is updated once.
                 HashSet<String> hashSet = new HashSet<>();
-                SessionStore sessionStore = SessionCache.store;
+                CacheEntryMap sessionStore = SessionCache.store;
                 Set<CacheKey> keys = null;
                 if (!CrashGuard.disabledClasses.contains(SessionCache.class)) {
                     try {
-                        keys = SessionCache.store.getKeys();
+                        keys = SessionCache.store.keys();
                     } catch (Throwable th) {
                         CrashGuard.report(th, SessionCache.class);
                     }
@@ -327,8 +327,8 @@ public final class DispatchRunnable implements Runnable {
                                         try {
                                             // Listeners are cleared before the body is parsed, so
                                             // a malformed body still leaves them empty.
-                                            ModuleInfo.getListeners().clear();
-                                            AppHelpers.loadDnsConfig(new JSONObject(body));
+                                            ModuleInfo.all().clear();
+                                            AppHelpers.parseModuleInfos(new JSONObject(body));
                                         } catch (JSONException ignored) {
                                         }
                                     }
@@ -406,7 +406,7 @@ public final class DispatchRunnable implements Runnable {
                                 // enabled is set before sampled is read, so it stays true even if
                                 // the toggle lookup throws.
                                 IntegritySampler.enabled = true;
-                                IntegritySampler.sampled = FeatureToggle.isEnabled("FBSDKFeatureIntegritySample", AppContext.getAppId(), false);
+                                IntegritySampler.sampled = com.facebook.internal.FetchedAppGateKeepersManager.getGateKeeperForKey("FBSDKFeatureIntegritySample", AppContext.getAppId(), false);
                             } catch (Throwable e) {
                                 CrashGuard.report(e, IntegritySampler.class);
                             }
@@ -441,7 +441,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 try {
-                    AtomicBoolean fetching = EventFilter.fetching;
+                    AtomicBoolean fetching = EventFilter.enabled;
                     // A run while fetching is set does nothing; the flag is not cleared here.
                     if (!fetching.get()) {
                         fetching.set(true);

@@ -10,6 +10,6 @@ import java.io.IOException;
 public interface ImageSource {
     ImageHeaderParser.ImageType getImageType() throws IOException;
     int getOrientation() throws IOException;
-    Bitmap decodeBitmap(BitmapFactory.Options options);
+    Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException;
     void close();
 }

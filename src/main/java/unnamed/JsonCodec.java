@@ -94,6 +94,12 @@ public final class JsonCodec {
         return gson.toJson(value);
     }
 
+    // Writes value as type into writer; with a tree writer the result is a JsonElement rather
+    // than text, so it can be nested in another message.
+    public void encode(Object value, Type type, JsonWriter writer) {
+        gson.toJson(value, type, writer);
+    }
+
     public void writeTree(Object value, Type type, JsonWriter writer) {
         gson.toJson(value, type, writer);
     }

@@ -184,7 +184,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
         // order.
         StringBuilder where = new StringBuilder("event_id IN (");
         for (int eventIds = 0; eventIds < events.size(); ++eventIds) {
-            where.append(((EventRecord) events.get(eventIds)).eventId);
+            where.append(((StoredEvent) events.get(eventIds)).eventId);
             // Commas go only between ids, never after the last one.
             if (eventIds < events.size() - 1) {
                 where.append(',');
@@ -211,10 +211,10 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
         } finally {
             cursor2.close();
         }
-        ListIterator<EventRecord> listIterator = events.listIterator();
+        ListIterator<StoredEvent> listIterator = events.listIterator();
 
         while (listIterator.hasNext()) {
-            EventRecord recordedEvent = listIterator.next();
+            StoredEvent recordedEvent = listIterator.next();
             long eventId = recordedEvent.eventId;
             // Events with no metadata rows stay in the list unchanged.
             if (!traceContextSet.containsKey(eventId)) continue;
@@ -228,7 +228,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
             MetadataEntries metadataEntries = metadataBuilder.build();
             // Each record is rebuilt with its merged metadata and replaced in place through the
             // iterator, so the event order is kept.
-            recordedEvent = new EventRecord(eventId, transportContext3, metadataEntries);
+            recordedEvent = new StoredEvent(eventId, transportContext3, metadataEntries);
             listIterator.set(recordedEvent);
         }
         return events;
@@ -240,7 +240,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
      */
     @Override
     public void setCacheFile(File file) {
-        CacheState cacheFile = (CacheState) payload;
+        CacheFileState cacheFile = (CacheFileState) payload;
         Object object = extra;
         CacheSource cacheSource = (CacheSource) object;
         cacheFile.source = cacheSource;
@@ -297,7 +297,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                 break;
             }
             default: {
-                BaseFragment fragment = (VoiceListFragment) payload;
+                LiveFollowFragment fragment = (LiveFollowFragment) payload;
                 var list = (List) extra;
                 View view = LayoutInflater.from(fragment.getContext())
                         .inflate(R.layout.main_fragment_voice_tab_main_tab, null);
@@ -331,12 +331,12 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                     String msgId = msgClass.getMsgId();
                     GroupActionWithdrawMsg withdrawMsg = new GroupActionWithdrawMsg(roomId, msgId);
                     Class<GroupActionWithdrawMsg> deleteMsgClass = GroupActionWithdrawMsg.class;
-                    MessageBuilder messageBuilder = new MessageBuilder();
+                    com.google.gson.internal.bind.JsonTreeWriter messageBuilder = new com.google.gson.internal.bind.JsonTreeWriter();
                     // The withdraw payload is encoded first, then wrapped in a BaseIM that is
                     // serialized again as the text of the group message.
                     jsonCodec.encode(withdrawMsg, deleteMsgClass, messageBuilder);
-                    MessageBody messageBody = messageBuilder.build();
-                    BaseIM baseIM = new BaseIM(2001, messageBody, 0L, 0L, 12, null);
+                    com.google.gson.JsonElement messageBody = messageBuilder.get();
+                    BaseIM baseIM = new BaseIM(2001, messageBody, 0L, 0L);
                     String groupId = roomSession.getRoomId();
                     String msgJsonStr = DefaultSchedulers.getPrimary().serialize(baseIM);
                     DispatchHolder dispatchHolder = new DispatchHolder(viewModel, baseIM);
@@ -473,7 +473,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                 }
             }
             default -> {
-                var providerInfo = (Util2) payload;
+                var providerInfo = (VersionSource) payload;
                 var context = (Context) factory.get(Context.class);
                 int providerType = providerInfo.type;
                 // Type 7 gives the target SDK, 8 the minimum SDK, 9 the device form factor, and

@@ -11,7 +11,7 @@ import java.net.URL;
  * frames), kind 20 is the monotonic clock of the event store. checkUrl probes one URL for the
  * network diagnosis. Kind 14 is the Google pay channel (PayChannelFragment, RechargeViewModel).
  */
-public final class PaymentHelper implements StackTraceFilter, PayChannel {
+public final class PaymentHelper implements StackTraceFilter, PayChannel, TimestampProvider {
     /** The most frames a trimmed trace keeps. */
     public static final int MAX_FRAMES = 1024;
     private static final int PROBE_TIMEOUT_MS = 5000;
@@ -54,6 +54,12 @@ public final class PaymentHelper implements StackTraceFilter, PayChannel {
     /** Milliseconds since boot, sleep included: never goes back when the wall clock is set. */
     public long getTime() {
         return SystemClock.elapsedRealtime();
+    }
+
+    // The transport factory takes kind 20 as its uptime clock, and asks it under this name.
+    @Override
+    public long getTimestamp() {
+        return getTime();
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.core.app.NotificationCompat;
 
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
 import android.app.ActivityManager;
 import android.app.ActivityManager.RunningAppProcessInfo;
 import android.app.KeyguardManager;
@@ -50,6 +51,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -106,16 +108,16 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
         switch (type) {
             case 13: {
                 CoroutineContext params = (CoroutineContext) ((Supplier) primary).get();
-                CookieStore cookieParams = (CookieStore) ((Supplier) secondary).get();
-                BaseUrlConfig baseEncodingFactory = (BaseUrlConfig) ((InstanceProvider) state).get();
+                SystemClockProvider cookieParams = (SystemClockProvider) ((Supplier) secondary).get();
+                ConfigStore baseEncodingFactory = (ConfigStore) ((InstanceProvider) state).get();
                 return new ConfigFetcher(params, cookieParams, baseEncodingFactory);
             }
             default: {
                 Sentinel sentinel = new Sentinel(20);
                 PaymentHelper paymentHelper = new PaymentHelper(20);
-                WorkScheduler scheduler = (WorkScheduler) ((SchedulerProvider) primary).get();
-                UploadHandler uploader = (UploadHandler) ((UploaderProvider) secondary).get();
-                LoginConfig loginConfig = (LoginConfig) ((LoginConfigProvider) state).get();
+                EventStore scheduler = (EventStore) ((InstanceProvider) primary).get();
+                Uploader uploader = (Uploader) ((InstanceProvider) secondary).get();
+                LoginConfig loginConfig = (LoginConfig) ((InstanceProvider) state).get();
                 return new TransportFactory(sentinel, paymentHelper, scheduler, uploader, loginConfig);
             }
         }
@@ -144,7 +146,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
      * Type 3. Secondary is a private lock; state holds the latch only while restoreFromBundle
      * waits.
      */
-    public ThreadAwareHolder(CallbackWrapper analyticsConnector) {
+    public ThreadAwareHolder(StateSavable analyticsConnector) {
         type = 3;
         this.secondary = new Object();
         this.primary = analyticsConnector;
@@ -163,7 +165,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
             // The latch must exist before the forward call, because the callback may arrive during
             // that call, on this thread or another.
             this.state = new CountDownLatch(1);
-            ((CallbackWrapper) this.primary).restoreFromBundle(bundle);
+            ((StateSavable) this.primary).restoreFromBundle(bundle);
             logger.logVerbose("Awaiting app exception callback from Analytics...");
             try {
                 // A timeout is only logged; the method returns normally either way.
@@ -171,7 +173,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
                 if (received) {
                     logger.logVerbose("App exception callback received from Analytics listener.");
                 } else {
-                    logger.logWarning("Timeout exceeded while awaiting app exception callback from Analytics listener.", (Throwable) null);
+                    logger.logWarning("Timeout exceeded while awaiting app exception callback from Analytics listener.", (Exception) null);
                 }
             } catch (InterruptedException e) {
                 Log.e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", (Throwable) null);
@@ -216,7 +218,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
         LDPurchase ldPurchase = new LDPurchase(purchase.getQuantity(), purchase.getPurchaseToken(), purchase.getProducts());
         // These getClass() calls only force a NullPointerException on a null tracker.
         payTracker.getClass();
-        PayTrackSession tracker = PayTracker.tracker;
+        DispatchHolder3 tracker = PayTracker.tracker;
         tracker.getClass();
         // Any tracking exception is logged and swallowed, so done never fails because of tracking.
         try {
@@ -228,7 +230,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
             tracker.secondary = platformUserId;
             tracker.buildNotifyBundle((PayType) tracker.tertiary, payInfo, ldPurchase, error);
             AtomicBoolean initialized = SdkBootstrap.initialized;
-            Cab.getInstance().checkTrackModule();
+            TaggedDelegate.getInstance().checkTrackModule();
             return;
         } catch (Exception e) {
             e.printStackTrace();
@@ -258,7 +260,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
     }
 
     @Override
-    public final Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public final Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         // Rewinds first, since header parsing moves the descriptor's shared file offset.
         Bitmap bitmap = BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.secondary).rewindAndGet().getFileDescriptor(), null, options);
         return bitmap;
@@ -635,7 +637,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
         // The listener is notified only after the month and day wheels reflect the new year.
         PickerCallback listener = picker.listener;
         if (listener != null) {
-            DataPickView.notifyDateChanged((DataPickView) listener.owner);
+            DataPickView.setTime((DataPickView) listener.owner);
         }
     }
 
@@ -650,7 +652,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
         }
 
         ((Resetter) this.secondary).reset(item);
-        return ((ObjectPool) this.state).release(item);
+        return ((ObjectPool) this.state).accepts(item);
     }
 
     /**
@@ -664,7 +666,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
             case 10:
                 this.primary = "    ";
                 this.secondary = "type";
-                this.state = DiscriminatorMode.POLYMORPHIC;
+                this.state = ClassDiscriminatorMode.POLYMORPHIC;
                 return;
             default:
                 this.state = new Sentinel(19);
@@ -788,7 +790,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
             if (imageDownload != null) {
                 try {
                     Task downloadTask = imageDownload.task;
-                    ArgChecks.checkNotNull(downloadTask);
+                    Objects.requireNonNull(downloadTask);
                     TimeUnit seconds = TimeUnit.SECONDS;
                     // Waits at most 5 seconds. Every failure below still shows the notification,
                     // just without the image.
@@ -845,7 +847,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
      */
     @Override
     public final Object getItem() {
-        Object result = ((ObjectPool) this.state).acquire();
+        Object result = ((ObjectPool) this.state).getItem();
         if (result == null) {
             result = ((ObjectFactory) this.primary).create();
             boolean loggable = Log.isLoggable("FactoryPools", Log.VERBOSE);
@@ -874,7 +876,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
                         + (String) primary + "', coerceInputValues=false, useArrayPolymorphism=false, classDiscriminator='"
                         + (String) secondary
                         + "', allowSpecialFloatingPointValues=false, useAlternativeNames=true, namingStrategy=null, decodeEnumsCaseInsensitive=false, allowTrailingComma=false, allowComments=false, classDiscriminatorMode="
-                        + (DiscriminatorMode) state + ")";
+                        + (ClassDiscriminatorMode) state + ")";
             default:
                 return super.toString();
         }

@@ -108,7 +108,8 @@ public final class UiCallback implements Function2 {
                     types.put(key, layout);
                 }
                 // The binder is set after the layout is registered, replacing any earlier one.
-                adapter.onBind = new LambdaDispatch(1, dialog, adapter);
+                // Raw cast: LambdaDispatch is typed on Object, the slot on the holder.
+                adapter.onBind = (Function1) new LambdaDispatch(1, dialog, adapter);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -276,9 +277,11 @@ public final class UiCallback implements Function2 {
                 ChatMessageActivity.trackEnterDetailPage((ChatMessageActivity) target, (String) first, (String) second);
                 return Unit.INSTANCE;
             case 9: {
-                MessageListController controller = (MessageListController) target;
+                // ChatMessageView hands over its LinkedStore, whose entries map message types to
+                // their item delegates.
+                LinkedStore controller = (LinkedStore) target;
                 MessageInfo info = (MessageInfo) first;
-                BaseItemDelegate renderer = (BaseItemDelegate) controller.renderers.get(info.getMessageType());
+                BaseItemDelegate renderer = (BaseItemDelegate) controller.entries.get(info.getMessageType());
                 // Message types with no registered renderer fall back to the unknown-message
                 // layout.
                 return renderer != null ? renderer.getLayoutId() : R.layout.chat_item_message_unknown;

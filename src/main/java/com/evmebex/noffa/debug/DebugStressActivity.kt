@@ -197,6 +197,11 @@ class DebugStressActivity : HActivity<RobotRoomLinker, DebugActivityBusinessBind
     }
 
     companion object {
+        /** Java's click callback (UiCallback kind 16) reaches the private handler through this. */
+        @JvmStatic
+        fun handleFriseItemClick(activity: DebugStressActivity, m: ClickableViewHolder, i: Int) =
+            activity.handleFriseItemClick(m, i)
+
         /** The stream list's answer (MultiLambda2 kind 18): swaps in the second list. */
         fun onStreamListLoaded(activity: DebugStressActivity, unit: Unit) = activity.refreshSecondList(unit)
     }

@@ -252,5 +252,10 @@ class ChatMessageSysListActivity : HActivity<ChatConversationViewModel, ChatActi
         }
     }
 
-    companion object
+    companion object {
+        /** Java's click callback (UiCallback kind 11) passes the position too; the item needs only the holder. */
+        @JvmStatic
+        fun onMessageItemClick(activity: ChatMessageSysListActivity, vh: ClickableViewHolder, position: Int) =
+            activity.onMessageItemClick(vh)
+    }
 }

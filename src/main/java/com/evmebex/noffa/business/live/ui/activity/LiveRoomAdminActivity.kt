@@ -32,6 +32,11 @@ import unnamed.truncateTo200
 class LiveRoomAdminActivity : HActivity<LiveRoomAdminViewModel, ActivityLiveRoomAdminBinding>(0) {
 
     companion object {
+        /** Java's click callback (UiCallback kind 27) reaches the private handler through this. */
+        @JvmStatic
+        fun onRelieveClick(activity: LiveRoomAdminActivity, viewHolder: ClickableViewHolder, position: Int) =
+            activity.onRelieveClick(viewHolder, position)
+
         /** Binds an admin row; UiActionHandler3 kind 1 binds the same row. */
         @JvmStatic
         fun bindUserItem(context: ClickableViewHolder){

@@ -327,6 +327,17 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
 
     companion object {
         const val MAX_INTRODUCTION_SIZE = 30
+
+        /**
+         * Java's dialog callback (UiCallback kind 28) gets here; it does what the expire-time
+         * dialog's own callback in initView does.
+         */
+        @JvmStatic
+        fun onExpireTimeSelected(activity: LiveRoomBannerCreateActivity, time: Int, dialog: LiveVoiceExpireTimeDialog) {
+            activity.expireTime = time
+            activity.mViewBind.expireTimeText.text = activity.setExpireTimeTv(time)
+            activity.updateCreateBt()
+        }
     }
 
 

@@ -297,6 +297,11 @@ class LiveRoomSettingActivity :
     }
 
     companion object {
+        /** Java's switch callback (UiCallback's default kind) reaches the private handler through this. */
+        @JvmStatic
+        fun onSwitchChanged(activity: LiveRoomSettingActivity, buttonView: View, isChecked: Boolean) =
+            activity.onAutoRemindChanged(buttonView, isChecked)
+
         /**
          * This suffix is joined with the user id to form the per-user storage key.
          */

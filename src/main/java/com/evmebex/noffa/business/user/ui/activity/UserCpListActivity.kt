@@ -31,7 +31,14 @@ import unnamed.setSafeClickListener
 
 class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
 
-    companion object {}
+    companion object {
+        // The delete dialog's confirm reaches this from Java (DispatchLambda kind 14), which
+        // cannot call the private member itself.
+        @JvmStatic
+        fun onCpUserClick(activity: UserCpListActivity, info: CPUser, vh: ClickableViewHolder) {
+            activity.deleteCpRelation(info, vh)
+        }
+    }
 
     private var currUserId = 0L
     private var isMyCpList = false

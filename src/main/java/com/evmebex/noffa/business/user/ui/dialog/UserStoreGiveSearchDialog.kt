@@ -21,7 +21,11 @@ class UserStoreGiveSearchDialog() : BottomSearchDialog() {
      */
     lateinit var storeBean: UserStoreBean
 
-    private val viewModel: UserCenterViewModel by viewModels()
+    // Java (DispatchLambda kind 15) reads the lazy itself, so it is kept as a field.
+    @JvmField
+    val viewModelLazy = viewModels<UserCenterViewModel>()
+
+    private val viewModel: UserCenterViewModel get() = viewModelLazy.value
 
     var keyword: String = ""
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work that can be stopped before it completes.
+ */
+public interface CancelableTask {
+    void cancel();
+}

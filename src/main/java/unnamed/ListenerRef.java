@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A saveable-state holder as DispatchFunction's kind 8 saves it: the saved states by key and the
+ * live registries by key. Compose keeps its own holder private.
+ */
+public final class ListenerRef {
+    public final Map<Object, Map<String, List<Object>>> states;
+    public final MutableScatterMap<Object, SaveableStateRegistry> registries = new MutableScatterMap<>();
+
+    public ListenerRef(Map<Object, Map<String, List<Object>>> states) {
+        this.states = states;
+    }
+}

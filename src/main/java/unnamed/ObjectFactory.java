@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a new object when the pool is empty.
+ */
+public interface ObjectFactory {
+    Object create();
+}
