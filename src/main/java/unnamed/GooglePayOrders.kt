@@ -19,18 +19,22 @@ import kotlinx.coroutines.withContext
  * the order, the activity or the purchase fails.
  */
 object GooglePayOrders {
+    /** The new order's request body; the coupon key is only sent when an id exists. */
+    fun orderParams(state: OrderState): Map<String, String> {
+        val params = mutableMapOf(
+            "title" to state.title,
+            "price" to state.price.toLong().toString(),
+            "currency" to state.currency,
+            "productId" to state.productId
+        )
+        state.userDiscountCouponId?.let { params["userDiscountCouponId"] = it.toString() }
+        return params
+    }
+
     @JvmStatic
     fun createOrder(state: OrderState, callback: ResultCallback2) {
         CoroutineScope(Dispatchers.IO).launch {
-            val params = mutableMapOf(
-                "title" to state.title,
-                "price" to state.price.toLong().toString(),
-                "currency" to state.currency,
-                "productId" to state.productId
-            )
-            // The coupon key is only sent when an id exists.
-            state.userDiscountCouponId?.let { params["userDiscountCouponId"] = it.toString() }
-            val response = runCatching { payApiService.newCreateOrder(params) }
+            val response = runCatching { payApiService.newCreateOrder(orderParams(state)) }
             val order = response.getOrNull()?.takeIf { it.isSucces() }?.data
             if (order == null) {
                 val message = response.exceptionOrNull()?.message ?: response.getOrNull()?.msg

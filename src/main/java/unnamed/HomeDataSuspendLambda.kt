@@ -1025,15 +1025,7 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         @Suppress("UNUSED_PARAMETER") kind: Int
     ) : ContinuationBlock() {
         override suspend fun body(scope: Any?): Any? {
-            val params = mutableMapOf(
-                "title" to session.title,
-                "price" to session.price.toLong().toString(),
-                "currency" to session.currency,
-                "productId" to session.productId
-            )
-            // The coupon key is only sent when an id exists.
-            session.userDiscountCouponId?.let { params["userDiscountCouponId"] = it.toString() }
-            return payApiService.newCreateOrder(params)
+            return payApiService.newCreateOrder(GooglePayOrders.orderParams(session))
         }
     }
 
