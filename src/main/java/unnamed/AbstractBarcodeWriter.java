@@ -14,6 +14,13 @@ import kotlin.UninitializedPropertyAccessException;
  */
 public final class AbstractBarcodeWriter {
 
+    /**
+     * Compose's converter between a Float and its one-dimensional animation vector, used by the
+     * Float animations (ClientHolder's offset, AnimationDefaults).
+     */
+    public static final androidx.compose.animation.core.TwoWayConverter fadeInTransition =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
     /** Linear sRGB (0..100) to CIE XYZ, D65 white point. */
     public static final float[][] srgbToXyzMatrix = {
             {0.41233895F, 0.35762064F, 0.18051042F},

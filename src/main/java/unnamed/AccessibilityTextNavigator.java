@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
@@ -9,8 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
  */
 public final class AccessibilityTextNavigator extends WebGameBridge {
     public static AccessibilityTextNavigator sharedInstance;
-    public final static LayoutDirection rtlDirection = LayoutDirection.Rtl;
-    public final static LayoutDirection ltrDirection = LayoutDirection.Ltr;
+    public final static ResolvedTextDirection rtlDirection = ResolvedTextDirection.Rtl;
+    public final static ResolvedTextDirection ltrDirection = ResolvedTextDirection.Ltr;
     public SemanticsNode node;
     public LayoutEvent layoutResult;
 
@@ -143,7 +143,7 @@ public final class AccessibilityTextNavigator extends WebGameBridge {
      * Returns lineEnd - 1 when the paragraph direction at the line start equals dir. Otherwise it
      * returns the line start offset.
      */
-    public final int getLineBoundary(int lineIndex, LayoutDirection dir) {
+    public final int getLineBoundary(int lineIndex, ResolvedTextDirection dir) {
         LayoutEvent layoutResult = this.layoutResult;
         if (layoutResult == null) {
             AbstractBarcodeWriter.throwUninitializedError("layoutResult");
@@ -155,7 +155,7 @@ public final class AccessibilityTextNavigator extends WebGameBridge {
             AbstractBarcodeWriter.throwUninitializedError("layoutResult");
             throw null;
         }
-        LayoutDirection dirLine = layoutResult.getParagraphDirection(lineStart);
+        ResolvedTextDirection dirLine = layoutResult.getParagraphDirection(lineStart);
         layoutResult = this.layoutResult;
         if (dir == dirLine) {
             if (layoutResult == null) {

@@ -50,7 +50,7 @@ public abstract class AnimationDefaults
             composerImpl2.endReplaceGroup();
         }
         final Float target = targetValue;
-        final DispatchHolder2 fadeInTransition = AbstractBarcodeWriter.fadeInTransition;
+        final androidx.compose.animation.core.TwoWayConverter fadeInTransition = AbstractBarcodeWriter.fadeInTransition;
         final ComposerImpl composerImpl3 = (ComposerImpl)composer;
         Object object2 = composerImpl3.rememberedValue();
         // Each remembered object is created on first composition and reused from the slot

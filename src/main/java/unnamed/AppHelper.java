@@ -54,6 +54,16 @@ import okhttp3.ResponseBody;
 import com.bumptech.glide.load.Options;
 import kotlin.Unit;
 import com.bumptech.glide.load.engine.Resource;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.lifecycle.Observer;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.facebook.appevents.AppEventsLogger;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * One shared instance exists per type code. The code changes behaviour only in newGlideLoader and
@@ -155,7 +165,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             // becomes 90.5.
             double sessionSeconds = sessionLength / 1000.0;
             AppContext instance = AppContext.instance;
-            if (SdkState.isInitialized() && !CrashGuard.ignoredClasses.contains(appEventsLogger)) {
+            if (AppContext.isInitialized() && !CrashGuard.ignoredClasses.contains(appEventsLogger)) {
                 try {
                     AppEventLogger.logImplicitEvent(appEventsLogger, "fb_mobile_deactivate_app", sessionSeconds, params, false, SessionTracker.getCurrentSessionId());
                 } catch (Throwable th) {
@@ -239,7 +249,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             // the original parameters and task flag so the new room can be opened after the old
             // one is left.
             if (!instance.getRoomId().equals(enterRoomParam.roomId)) {
-                showQuitDialog(false, false, new LinkedHashSet2(context, enterRoomParam, isNewTask));
+                showQuitDialog(false, false, new EnterRoomAction(context, enterRoomParam, isNewTask));
                 return;
             }
             Stack activityStack = ActivityStack.stack;
@@ -326,10 +336,10 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             liveRoomViewModel.isSelf = false;
             liveRoomViewModel.throttlePassed = false;
             String roomId = RoomSession.INSTANCE.getRoomId();
-            SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineScope scope = ComposeUtils2.createScope(Dispatchers.getDefault());
-            ErrorLogger errorLogger = ErrorLogger.DEFAULT;
-            TaskLauncher.launch(scope, new HandlerAdapter(errorLogger, 5), new RoomTask(roomId, 1, null), 2);
+            CoroutineExceptionHandler.Key errorLogger = CoroutineExceptionHandler.Key;
+            TaskLauncher.launch(scope, new TaskErrorHandler(errorLogger, 5), new RoomTask(roomId, 1, null), 2);
             liveRoomViewModel.unsubscribe();
             EventBus.get("liveScreenClearKey").post("");
             liveRoomViewModel.mMessageList.clear();
@@ -340,7 +350,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             liveRoomViewModel.refreshJob = null;
             Application application2 = topActivity.getApplication();
             LiveGameViewModel liveGameViewModel = (LiveGameViewModel) ((MyApp) application2).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveGameViewModel.class));
-            DispatchingObserver gameObserver = liveGameViewModel.gameRepository;
+            Observer gameObserver = liveGameViewModel.gameRepository;
             if (gameObserver != null) {
                 // Each IM observer is removed from the bus before its field is nulled. Once the
                 // field is null, the observer could no longer be removed.
@@ -395,9 +405,9 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 refreshJob.cancel(null);
             }
             luckyPackageViewModel.pendingJob = null;
-            luckyPackageViewModel.packages.clear();
-            luckyPackageViewModel.claimedIds.clear();
-            DispatchingObserver packageObserver = luckyPackageViewModel.notifyObserver;
+            luckyPackageViewModel.stopListeners.clear();
+            luckyPackageViewModel.stateListeners.clear();
+            Observer packageObserver = luckyPackageViewModel.notifyObserver;
             if (packageObserver != null) {
                 EventBus.get("imNotifyKey").removeObserver(packageObserver);
                 luckyPackageViewModel.notifyObserver = null;
@@ -443,7 +453,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         voiceLinkerManager.pendingJob = null;
         voiceLinkerManager.cache.clear();
         voiceLinkerManager.userIdSet.clear();
-        ((RoomLruCache) CacheHolder.instance.cache).evictAll();
+        UserCardCache.cache.evictAll();
         TickerState tickerState = ListenerRegistryHolder.ticker;
         tickerState.tickCount = 0;
         Job tickerJob = (Job) tickerState.job;
@@ -493,7 +503,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
      * action. The team PK dialog takes priority over the game dialog. With no top activity, or
      * neither case, the exit runs at once. The top activity must be a BaseVmActivity.
      */
-    public static void showQuitDialog(boolean isDestroy, boolean isStopEngine, UnitAction action) {
+    public static void showQuitDialog(boolean isDestroy, boolean isStopEngine, Function1 action) {
         KeyboardCallback quitAction = new KeyboardCallback(isDestroy, isStopEngine, action);
         Stack activityStack = ActivityStack.stack;
         Activity activity = ActivityUtils.getTopActivity();
@@ -553,7 +563,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         quitAction.invoke();
     }
 
-    public static void quitLiveRoom(UnitAction action, int flags) {
+    public static void quitLiveRoom(Function1 action, int flags) {
         // Bit 4 of flags replaces the given action with a fixed empty one. For example, flags = 4
         // ignores action. The call always destroys the screen and stops the engine.
         showQuitDialog(true, true, (flags & 4) != 0 ? new EmptyAction(29) : action);
@@ -608,7 +618,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     public static boolean isManageAction(String str) {
         // A null action is never a manage action. Otherwise it qualifies by a "publish" or
         // "manage" prefix, or by membership in the extra permission set.
-        return str != null && (IntParser.startsWith(str, "publish", false) || IntParser.startsWith(str, "manage", false) || ActionRegistry.otherPublishPermissions.contains(str));
+        return str != null && (IntParser.startsWith(str, "publish", false) || IntParser.startsWith(str, "manage", false) || FacebookLoginManager.otherPublishPermissions.contains(str));
     }
 
     public static final void logAppActivate(Context context, String applicationId, String accessToken) {
@@ -622,11 +632,11 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             AppEventLogger logger = new AppEventLogger(applicationId, accessToken);
             AppContext instance = AppContext.instance;
             // The activate event is logged only once the SDK is initialized. The flush below runs
-            // for every user type except 2. Failures are reported, not thrown.
-            if (SdkState.isInitialized()) {
+            // unless events are flushed only on request. Failures are reported, not thrown.
+            if (AppContext.isInitialized()) {
                 logger.logEvent(bundle, "fb_mobile_activate_app");
             }
-            if (UserDisplayHelper.getUserType() != 2 && !ignoredClasses.contains(logger)) {
+            if (AppEventsLogger.getFlushBehavior() != AppEventsLogger.FlushBehavior.EXPLICIT_ONLY && !ignoredClasses.contains(logger)) {
                 try {
                     SessionCache.flushEvents(1);
                 } catch (Throwable th) {
@@ -855,7 +865,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
     }
 
     @Override
-    public Typeface loadFromFamily(FontFamilySpec family, Alignment2 style, int i2) {
+    public Typeface loadFromFamily(FontFamily family, Alignment2 style, int i2) {
         return createTypeface("sans-serif", style, i2);
     }
 
@@ -870,7 +880,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         return Unit.INSTANCE;
     }
 
-    public com.bumptech.glide.RequestManager newGlideLoader(com.bumptech.glide.Glide glide, RequestLifecycle lifecycle, RequestTreeNode treeNode, Context context) {
+    public com.bumptech.glide.RequestManager newGlideLoader(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         // Only type 13 uses the app-specific request manager. Every other type gets the plain one.
         switch (this.type) {
             case 13:
@@ -892,11 +902,11 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
 
     @Override
     public boolean encode(Object resource, File file, Options options) {
-        WebpDrawableWrapper drawable = (WebpDrawableWrapper) ((Resource) resource).get();
+        WebpDrawable drawable = (WebpDrawable) ((Resource) resource).get();
         try {
             // Writes the drawable's raw image bytes to the file unchanged. A write failure returns
             // false and logs a warning only when WARN logging is enabled.
-            BufferFiles.toFile(((WebpFrameLoader) drawable.state.frameLoader).image.data.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer(), file);
             return true;
         } catch (IOException e) {
             if (Log.isLoggable("WebpEncoder", 5)) {
@@ -951,13 +961,13 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         return current;
     }
 
-    public ActionRegistry getInstance() {
-        if (ActionRegistry.instance == null) {
+    public FacebookLoginManager getInstance() {
+        if (FacebookLoginManager.instance == null) {
             synchronized (this) {
-                ActionRegistry.instance = new ActionRegistry();
+                FacebookLoginManager.instance = new FacebookLoginManager();
             }
         }
-        ActionRegistry androidActionHandler = ActionRegistry.instance;
+        FacebookLoginManager androidActionHandler = FacebookLoginManager.instance;
         if (androidActionHandler == null) {
             AbstractBarcodeWriter.throwUninitialized("instance");
             throw null;
@@ -970,7 +980,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             return;
         }
         try {
-            PendingEventStore store = AppEventQueue.store;
+            CacheEntryMap store = SessionCache.store;
             synchronized (AppContext.lock) {
             }
         } catch (Throwable th) {

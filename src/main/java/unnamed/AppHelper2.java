@@ -226,4 +226,27 @@ public final class AppHelper2 {
                 .setNegativeButton(R.string.cancel, null)
                 .show();
     }
+
+    /**
+     * An alignment line of a coordinator with no lookahead answer: the wrapped coordinator's line,
+     * moved by where that coordinator is placed. The wrapped one is placed again first (without
+     * reporting it) so its position is current. SvipDialogLambda lines are taken as horizontal
+     * (they move with y), any other line as vertical (with x).
+     */
+    public static int getAlignmentLine(PointF2 coordinator, LambdaHolder line) {
+        PointF2 child = coordinator.coordinator;
+        if (child == null) {
+            throw new IllegalStateException("Child of " + coordinator + " cannot be null when calculating alignment line");
+        }
+        int positionInWrapped = child.alignmentLinePosition(line);
+        if (positionInWrapped == Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        child.placeOnly = true;
+        coordinator.getMeasureResult().placeChildren();
+        child.placeOnly = false;
+        return line instanceof SvipDialogLambda
+                ? positionInWrapped + (int) (child.position & 4294967295L)
+                : positionInWrapped + (int) (child.position >> 32);
+    }
 }

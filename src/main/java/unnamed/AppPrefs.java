@@ -241,6 +241,13 @@ public final class AppPrefs {
     return ((Boolean) openAinsPref.getPreference(AppPrefs.PROPERTIES[16])).booleanValue();
   }
 
+  /**
+   * Called first when a live room is left (AppHelper.exitLiveRoom). No preference here is kept per
+   * room, so nothing stored needs clearing; the room's in-memory state is reset after this call.
+   */
+  public void clearRoomState() {
+  }
+
   public static String getOtherGameFloatKey() {
     long aLong = AppDataHelper.cachedUserId;
 

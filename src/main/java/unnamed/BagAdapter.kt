@@ -42,6 +42,9 @@ class BagAdapter(val type: Int) : RecyclerView.Adapter<BagAdapter.Holder>() {
 
     fun selectedCount(): Long = items.count { it.isSelect == 1 }.toLong()
 
+    /** The decoration id of the first selected item, or 0 when none is selected. */
+    fun getSelectedId(): Long = items.firstOrNull { it.isSelect == 1 }?.decorationId?.toLong() ?: 0L
+
     /**
      * Selects every item, or clears them all when select-all was on. Each changed item is reported
      * to the listener as a click is, so the page's select-all icon follows the count.

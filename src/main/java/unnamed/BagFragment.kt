@@ -10,8 +10,12 @@ import org.greenrobot.eventbus.EventBus
  * select-all and confirm.
  */
 class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
-    private lateinit var adapter: BagAdapter
+    lateinit var adapter: BagAdapter
     private var type = 1
+
+    /** The tab's decoration type (1 to 7), for the Java click handlers of the tab. */
+    val decorationType: Int
+        get() = type
     /**
      * Must be set before initViews runs, which copies it into the view model and the adapter.
      */
@@ -261,7 +265,7 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
         }
     }
 
-    private fun updateSelectIcon(flag: Boolean) {
+    fun updateSelectIcon(flag: Boolean) {
         if (flag) {
             binding.selectAllView.isSelected = true
             binding.selectIcon.setImageResource(R.mipmap.ic_bag_select)
@@ -271,7 +275,7 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
         }
     }
 
-    private fun updateConfirmButton() {
+    fun updateConfirmButton() {
         // Confirm is disabled when the select-all icon and viewModel.selectAll are both on, or
         // both off with nothing selected. Otherwise it is enabled.
         if ((binding.selectAllView.isSelected && viewModel.selectAll) ||

@@ -14,7 +14,10 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import com.google.android.gms.internal.identity_credentials.zza;
 import com.google.android.gms.internal.identity_credentials.zzc;
@@ -55,6 +58,9 @@ import java.util.Stack;
 
 import okhttp3.Response;
 
+import kotlin.jvm.functions.Function0;
+import retrofit2.HttpException;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.fragment.app.FragmentManager;
@@ -65,7 +71,7 @@ import androidx.fragment.app.FragmentActivity;
  * selects the behaviour where roles share a method. Calling a role whose target has a different
  * type fails with ClassCastException.
  */
-public final class CallbackDispatcher implements IntStringCallback, LiveGameListener, ImageLoader, ViewComponent, LifecycleCallback, XGIOperateCallback, Supplier, ActivityStarter, WheelSelectionListener, ViewBinder, WheelAdapter, DigestKeyUpdater, ServerRankCallback, ViewClickHandler, ResultCallback5, Continuation, CredentialCall {
+public final class CallbackDispatcher implements IntStringCallback, LiveGameListener, FlaggedViewClickListener, ViewComponent, LifecycleCallback, XGIOperateCallback, Supplier, ActivityStarter, WheelSelectionListener, WheelAdapter, DigestKeyUpdater, ServerRankCallback, ViewClickHandler, ResultCallback5, Continuation, CredentialCall {
     public final Object target;
     public final int kind;
 
@@ -78,13 +84,13 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
      * The handler is only null-checked, not kept. then runs the stored action once a recaptcha
      * client is ready.
      */
-    public CallbackDispatcher(RecaptchaHandler recaptchaHandler, RecaptchaAction recaptchaAction) {
+    public CallbackDispatcher(RecaptchaClientHolder recaptchaHandler, RecaptchaAction recaptchaAction) {
         this.kind = 26;
         this.target = recaptchaAction;
         Objects.requireNonNull(recaptchaHandler);
     }
 
-    public CallbackDispatcher(RequestHolder requestHolder) {
+    public CallbackDispatcher(CredentialRequestHolder requestHolder) {
         this.kind = 27;
         this.target = requestHolder.request;
     }
@@ -97,7 +103,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
         Dispatcher dispatcher = (Dispatcher) this.target;
         int versionCode;
         try {
-            versionCode = PackageWrappers.packageManager(dispatcher.context).getPackageInfo(128, "com.android.vending").versionCode;
+            versionCode = Wrappers.packageManager(dispatcher.context).getPackageInfo("com.android.vending", 128).versionCode;
         } catch (Exception e) {
             MeasurementLogger logger = dispatcher.logger;
             Dispatcher.checkInitialized(logger);
@@ -149,7 +155,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
         try {
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
             GetCredentialRequest getCredentialRequest = (GetCredentialRequest) this.target;
-            GmsClientBase client = (IdentityCredentialClient) obj;
+            BaseGmsClient client = (IdentityCredentialClient) obj;
             CredentialResultCallback resultCallback = new CredentialResultCallback(taskCompletionSource, 1);
             IdentityCredentialService service = (IdentityCredentialService) client.getService();
             CallerInfo callerInfo = zzi.zza(client.getContext());
@@ -214,12 +220,12 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
     @Override
     public void onFailure(Call request, Throwable e) {
         BillingError wrapped = ErrorReporter.build(request, e);
-        if (e instanceof HttpFailure) {
+        if (e instanceof HttpException) {
             reportPayError(false, wrapped);
         } else if (e instanceof BillingError) {
             BillingError billingError = (BillingError) e;
             int a = billingError.getCode();
-            ErrorCode[] codes = ErrorCode.ALL;
+            ResourceKind[] codes = ResourceKind.ALL;
             if (AppUiUtils.needsSpecialHandling(a)) {
                 try {
                     handleRequestError(this, request, billingError);
@@ -274,7 +280,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
 
     @Override
     public void onItemSelected(int i) {
-        DataPickView.notifySelectionChanged((DataPickView) ((WheelPicker) this.target).listener.view);
+        DataPickView.setTime(((TimeSelectCallback) ((TimePickerWheel) this.target).timeSelectListener).view);
     }
 
     @Override
@@ -300,7 +306,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
 
     @Override
     public void onViewClick(View view) {
-        DiamondHistoryCompanion companion = UserDiamondHistoryTabActivity.Companion;
+        UserDiamondHistoryTabActivity.Companion companion = UserDiamondHistoryTabActivity.Companion;
         UserRechargeActivity userRechargeActivity = (UserRechargeActivity) this.target;
         int currentItem = ((UserRechargeBinding) userRechargeActivity.getMViewBind()).viewPager.getCurrentItem();
         companion.getClass();
@@ -309,10 +315,10 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
 
     @Override
     public void onServersRanked(String[] strArr, int[] iArr) {
-        ServerRanker ranker = ((IpManager) ((RankResultHolder) this.target).manager).ranker;
+        ServerIpManager ranker = ((ConfigurableDnsClient) ((DelegatingHolder) this.target).target).resolver;
         synchronized (ranker) {
             final String[] strArr2 = ranker.ipv6s;
-            final int[] iArr2 = ranker.ports;
+            final int[] iArr2 = ranker.ipv6Ports;
             if (strArr2.length != strArr.length) {
                 if (DebugLog.enabled) {
                     DebugLog.log("abort rank server ip count changed, current ipv6s: " + Arrays.toString(strArr2) + ", sorted ipv6s: " + Arrays.toString(strArr));
@@ -321,7 +327,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
             }
             for (int i = 0; i != strArr.length; i++) {
                 String str = strArr[i];
-                if (!ServerRanker.containsEndpoint(iArr == null ? -1 : iArr[i], str, iArr2, strArr2)) {
+                if (!NetworkUtils.containsServer(iArr == null ? -1 : iArr[i], str, iArr2, strArr2)) {
                     if (DebugLog.enabled) {
                         DebugLog.log("abort rank server ip as changed, current ipv6s: " + Arrays.toString(strArr2) + ", ports: " + Arrays.toString(iArr2) + ", sorted ipv6s: " + Arrays.toString(strArr) + ", ports: " + Arrays.toString(iArr));
                     }
@@ -332,25 +338,25 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
                 DebugLog.log("update ranked server ipv6s: " + Arrays.toString(strArr) + ", ports: " + Arrays.toString(iArr));
             }
             boolean changed = false;
-            if (!ArrayCompare.sameEndpoints(ranker.ipv6s, ranker.ports, strArr, iArr)) {
+            if (!NetworkUtils.arraysEqual(ranker.ipv6s, ranker.ipv6Ports, strArr, iArr)) {
                 ranker.ipv6s = strArr;
-                ranker.ports = iArr;
+                ranker.ipv6Ports = iArr;
                 changed = true;
             }
             // A new order restarts selection at the best-ranked endpoint, with retries cleared.
             if (changed) {
-                ranker.currentIndex = 0;
-                ranker.retryCount = 0;
+                ranker.ipv6Index = 0;
+                ranker.ipv6LastServerIndex = 0;
             }
         }
     }
 
     @Override
-    public void onFinish2(Call request, retrofit2.Response response) {
+    public void onSuccess2(Call request, retrofit2.Response response) {
         final Response raw = response.raw();
         final LDResult result = (LDResult) response.body();
         if (!raw.isSuccessful()) {
-            reportError(request, new BillingError(Integer.valueOf(raw.code()), new HttpFailure(response)));
+            reportError(request, new BillingError(Integer.valueOf(raw.code()), new HttpException(response)));
         } else if (result != null) {
             if (result.d()) {
                 reportPayError(true, null);
@@ -390,11 +396,11 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
         view.getClass();
         LiveRoomSettingsFragment liveRoomSettingsFragment = (LiveRoomSettingsFragment) this.target;
         // Type 0 closes LiveRoomActivity. Any other type runs the dialog helper if one is set.
-        if (liveRoomSettingsFragment.type == 0) {
+        if (liveRoomSettingsFragment.getType() == 0) {
             Stack stack = ActivityStack.stack;
             ActivityUtils.finishActivity(LiveRoomActivity.class);
         } else {
-            ProviderLambda dialogHelper = liveRoomSettingsFragment.dialogHelper;
+            Function0 dialogHelper = liveRoomSettingsFragment.getDialogHelper();
             if (dialogHelper != null) {
                 dialogHelper.invoke();
             }
@@ -483,7 +489,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
         String msg = error.getMessage();
         String str2 = msg != null ? msg : "";
 
-        ErrorCode[] codes = ErrorCode.ALL;
+        ResourceKind[] codes = ResourceKind.ALL;
         if (a == 1001) {
             CaptchaBean captchaBean = ((CaptchaException) error).captcha;
             Activity activity = LDUtil.d();
@@ -513,7 +519,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
             }
             return;
         } else if (a == 1002) {
-            VerificationError verificationError = (VerificationError) error;
+            VerificationException verificationError = (VerificationException) error;
 
             final BillingError billingError = new BillingError(str2, Integer.valueOf(a));
             reportPayError(false, billingError);
@@ -522,7 +528,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
             final BillingError billingError2 = new BillingError(str2, Integer.valueOf(a));
             reportPayError(false, billingError2);
         } else if (a == 1003) {
-            RestrictionError restrictionError = (RestrictionError) error;
+            CoolingOffException restrictionError = (CoolingOffException) error;
 
             final BillingError billingError = new BillingError(str2, Integer.valueOf(a));
             reportPayError(false, billingError);
@@ -534,7 +540,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
 
     @Override
     public void startActivityForResult(Intent intent, int i) {
-        ((ActivityHost) this.target).startActivityForResult(intent, i);
+        ((android.app.Fragment) this.target).startActivityForResult(intent, i);
     }
 
     /**
@@ -548,8 +554,8 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
             return ((RecaptchaTasksClient) task.getResult()).executeTask((RecaptchaAction) this.target);
         }
         Exception exception = task.getException();
-        AppVersionUtil.checkNotNull(exception);
-        if (exception instanceof RecaptchaConfigException) {
+        CommonUtils.requireNonNull(exception);
+        if (exception instanceof ClientException) {
             if (Log.isLoggable("RecaptchaHandler", 4)) {
                 Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - " + exception.getMessage());
             }
@@ -567,9 +573,9 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
         int i = jSONObject.getInt("settings_version");
         if (i != 3) {
             Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
-            appColors = new ExecutorPool(11);
+            appColors = new DefaultSettingsTransform();
         } else {
-            appColors = new AppColors(19);
+            appColors = new SettingsV3Transform();
         }
         return appColors.buildFromJson((CurrentTimeSource) this.target, jSONObject);
     }
@@ -586,7 +592,7 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
         RecyclerView recyclerView = (RecyclerView) this.target;
         final View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            recyclerView.dispatchChildDetached(childAt);
+            RecyclerViewAccess.dispatchChildDetached(recyclerView, childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
@@ -682,11 +688,11 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
                 if (i != 0) {
                     // The exchange runs only for a positive lastAmount, which is truncated to int.
                     // For example, 12.9 sends 12.
-                    if (i == 1 && liveCrystalExchangeDialog.lastAmount > 0.0) {
-                        liveCrystalExchangeDialog.getExchangeViewModel().exchange((int) liveCrystalExchangeDialog.lastAmount, str2);
+                    if (i == 1 && liveCrystalExchangeDialog.getLastAmount() > 0.0) {
+                        liveCrystalExchangeDialog.getExchangeViewModel().submitTransfer((int) liveCrystalExchangeDialog.getLastAmount(), str2);
                     }
                 } else {
-                    ((SearchViewModel3) liveCrystalExchangeDialog.crystalViewModel.getValue()).search(str2);
+                    liveCrystalExchangeDialog.getCrystalViewModel().search(str2);
                 }
                 return;
         }

@@ -17,6 +17,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.privador.library.util.http.data.DataUiState;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.unit.Density;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.business.chat.data.im.GroupCustomEmojiMessage;
@@ -46,7 +53,7 @@ import kotlin.jvm.functions.Function1;
  * kind, so each method only works on holders built for its kind, and any other kind fails on a
  * cast.
  */
-public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallback, androidx.activity.Cancellable, TextResultListener, InstanceProvider, StatusListener, ChunkReader, ScopedFunction, UploadCallback {
+public class ClientHolder implements V2TIMCallback, ResultApplier, V2TIMValueCallback, androidx.activity.Cancellable, TextResultListener, InstanceProvider, StatusListener, ChunkReader, ScopedFunction, UploadCallback, HandlerFilter {
     public final int kind;
     public Object second;
     public Object first;
@@ -67,9 +74,9 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
                 this.second = new HashMap<>();
                 return;
             default: {
-                DispatchHolder2 transition = AbstractBarcodeWriter.fadeInTransition;
+                TwoWayConverter transition = AbstractBarcodeWriter.fadeInTransition;
                 Float zero = 0.0F;
-                this.second = new AnimState(transition, zero, (AnimVector) ((Function1) transition.converter).invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
+                this.second = new AnimationState(transition, zero, (AnimationVector) ((Function1) transition.getConvertToVector()).invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 return;
             }
         }
@@ -169,7 +176,9 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
      */
     public static void invokeApi(ClientHolder holder, String methodName, int i, int flags) {
         int direction = (flags & 4) != 0 ? -1 : 1;
-        ApiLauncher.launch(new ApiRequestLambda(methodName, i, holder, direction, null));
+        // Kind 0 of ApiRequestLambda starts the mixing; its invoke suspends, so it is handed over
+        // as the compiled block form (continuation in, result out) that launch runs.
+        ApiLauncher.launch(continuation -> new ApiRequestLambda(0, i, methodName, direction, holder).invoke(continuation));
     }
 
     @Override
@@ -212,7 +221,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
             default:
                 // The target runs only while the state is not 1; compareAndSet(1, 1) leaves the
                 // state unchanged.
-                if (!((AtomicState) this.second).compareAndSet(1, 1)) {
+                if (!((AtomicInteger) this.second).compareAndSet(1, 1)) {
                     ((DispatchLambda) this.first).invoke();
                 }
                 break;
@@ -454,7 +463,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
         switch (this.kind) {
             case 0: {
                 Logger2.log(TextJoin.appendCode(code, "pinConversation onError userId=", (String) this.first, ", p0=", ", p1=").append(message).toString());
-                ResultCallback callback = (ResultCallback) this.second;
+                V2TIMValueCallback callback = (V2TIMValueCallback) this.second;
                 if (callback != null) {
                     callback.onError(code, message);
                 }
@@ -499,17 +508,17 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
         // text message.
         switch (this.kind) {
             case 5: {
-                ((LiveRoomViewModel) this.first).onMessageSent((GroupCustomEmojiMessage) this.second, false);
+                ((LiveRoomViewModel) this.first).postCustomEmoji((GroupCustomEmojiMessage) this.second, false);
                 LazyValue tracker = AnalyticsHelper.firebaseLazy;
                 AnalyticsHelper.logEventWith("Action_发送自定义表情", null, 6);
                 AppHelper.progress.dismiss();
                 return;
             }
             case 6:
-                ((LiveScreenMessageViewModel) this.first).onMessageSent((GroupImageMessage) this.second, false);
+                ((LiveScreenMessageViewModel) this.first).postCustomGroupMessage((GroupImageMessage) this.second, false);
                 return;
             default:
-                ((LiveScreenMessageViewModel) this.first).onMessageSent((GroupTextMessage) this.second, false);
+                ((LiveScreenMessageViewModel) this.first).postCustomGroupMessage((GroupTextMessage) this.second, false);
                 return;
         }
     }
@@ -561,16 +570,16 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
                 return sb.append('}').toString();
             }
             case 23: {
-                SolverVar variable = (SolverVar) this.first;
+                SimplexVariable variable = (SimplexVariable) this.first;
                 String str = "[ ";
                 if (variable != null) {
                     // Prints the first nine strengthVector entries, then the variable. A null
                     // variable skips the vector.
                     for (; i < 9; i++) {
-                        str = new StringBuilder(str).append(((SolverVar) this.first).strengthVector[i]).append(" ").toString();
+                        str = new StringBuilder(str).append(((SimplexVariable) this.first).strengths[i]).append(" ").toString();
                     }
                 }
-                return TextConcat.concat(str, "] ").append((SolverVar) this.first).toString();
+                return TextConcat.concat(str, "] ").append((SimplexVariable) this.first).toString();
             }
             default:
                 return super.toString();
@@ -581,8 +590,9 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
      * Offsets of at most 1 dp are ignored. The current value is read inside an entered snapshot,
      * and that snapshot is restored in finally even if launching throws.
      */
-    public void animateOffset(float f, DensityScale density, CoroutineScope scope) {
-        if (f <= density.toPixels(1.0F)) {
+    public void animateOffset(float f, Density density, CoroutineScope scope) {
+        // 1 dp in pixels.
+        if (f <= density.getDensity() * 1.0F) {
             return;
         }
         androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
@@ -594,20 +604,21 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
         }
         androidx.compose.runtime.snapshots.Snapshot entered = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
         try {
-            float floatValue = ((Number) ((AnimState) this.second).valueState.getValue()).floatValue();
+            float floatValue = ((Number) ((AnimationState) this.second).getValue()).floatValue();
             Job job = (ErrorReportingHandler) this.first;
             // The previous job is cancelled before a new one is launched, so at most one animation
             // coroutine runs per holder.
             if (job != null) {
                 job.cancel(null);
             }
-            AnimState state = (AnimState) this.second;
+            AnimationState state = (AnimationState) this.second;
             // A running animation continues from its current value minus f. Otherwise a new state
             // starts at -f.
-            if (state.isRunning) {
-                this.second = UrlParams.copy(state, floatValue - f, 0.0F, 30);
+            if (state.isRunning()) {
+                // Only the value changes; velocity, frame times and running keep their values.
+                this.second = AnimationStateKt.copy(state, floatValue - f, ((AnimationVector1D) state.getVelocityVector()).getValue(), state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning());
             } else {
-                this.second = new AnimState(AbstractBarcodeWriter.fadeInTransition, Float.valueOf(-f), null, 60);
+                this.second = new AnimationState(AbstractBarcodeWriter.fadeInTransition, Float.valueOf(-f), null, Long.MIN_VALUE, Long.MIN_VALUE, false);
             }
             this.first = BuildersKt.launch(scope, null, new BackgroundTaskContinuation(this, null, 19), 3);
         } finally {
@@ -638,7 +649,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
     @Override
     public void onSuccess() {
         Logger2.log("pinConversation onSuccess userId=".concat((String) this.first));
-        ResultCallback callback = (ResultCallback) this.second;
+        V2TIMValueCallback callback = (V2TIMValueCallback) this.second;
         if (callback != null) {
             callback.onSuccess("");
         }
@@ -690,7 +701,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, ResultCallbac
     public ClientHolder(DispatchLambda target) {
         this.kind = 20;
         this.first = target;
-        this.second = new AtomicState(0);
+        this.second = new AtomicInteger(0);
     }
 
     public ClientHolder(SimplexSolver context) {

@@ -83,4 +83,9 @@ public final class ColorUtil {
     public static Modifier gradientBackground(Modifier modifier, Brush brush, Shape shape, int mask) {
         return gr2.u(modifier, brush, shape, mask);
     }
+
+    /** The credential of the given type built from its data bundle, as a provider returned it. */
+    public static androidx.credentials.Credential createCredential(android.os.Bundle data, String type) {
+        return androidx.credentials.Credential.createFrom(type, data);
+    }
 }

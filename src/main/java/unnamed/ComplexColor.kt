@@ -23,6 +23,23 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
+import androidx.collection.ArrayMap as SmallMap
+import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey as DefaultKey
+import com.google.android.gms.common.api.internal.LifecycleCallback as TaggedCallback
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.StructureKind as DescriptorKinds
+import kotlin.ranges.IntRange as IndexRange
+import unnamed.ColorDelegate as Delegate
+import unnamed.ColorSource as Source
+import unnamed.ColorSourceAction as IndexedAction
+import unnamed.ConfigItem as Request
+import unnamed.ConfigurableDnsClient as RequestClient
+import unnamed.HttpDnsReporter as StatsReporter
+import unnamed.HttpException as RequestException
+import unnamed.ResolveBinding as ConverterPair
+import unnamed.RetryWithTokenHandler as RequestRunner
+import unnamed.SvgaLoadCallback as RequestOptions
+
 /**
  * One class serves several unrelated roles; kind, set once by the constructor, decides what value,
  * size and extra hold, and each method assumes the layout of the role it belongs to.
@@ -153,7 +170,7 @@ class ComplexColor : HttpRequestCallback<Request> {
                 size = 0
             }
             else -> {
-                value = GrowableArray(arrayOfNulls<Interval>(16))
+                value = GrowableArray(arrayOfNulls<Any?>(16))
             }
         }
     }
@@ -191,7 +208,7 @@ class ComplexColor : HttpRequestCallback<Request> {
             // Elapsed wall-clock milliseconds since startTime, truncated to Int.
             stats.duration = (now - current.startTime).toInt()
             if (error is RequestException) {
-                current.resultCode = error.code
+                current.resultCode = error.code()
                 val message = error.message
                 TextUtils.isEmpty(message)
             } else {
@@ -318,7 +335,7 @@ class ComplexColor : HttpRequestCallback<Request> {
         for (i in 0 until depth) {
             val element = (value as Array<Any?>)[i]
             if (element is Descriptor) {
-                val isList = element.kind() == DescriptorKinds.LIST
+                val isList = element.kind == DescriptorKinds.LIST
                 val indices = extra as IntArray
                 if (isList) {
                     if (indices[i] != -1) {
@@ -330,7 +347,7 @@ class ComplexColor : HttpRequestCallback<Request> {
                     val elementIndex = indices[i]
                     if (elementIndex >= 0) {
                         builder.append(".")
-                        builder.append(element.elementName(elementIndex))
+                        builder.append(element.getElementName(elementIndex))
                     }
                 }
             } else if (element !== PathMarkers.NONE) {

@@ -1021,3 +1021,8 @@ fun <T> toArrayList(collection: Collection<T>): ArrayList<T> {
     }
     return ArrayList(collection)
 }
+
+/** Stops the live room's foreground service, and with it its notification. */
+fun stopLiveForegroundService(context: Context) {
+    context.stopService(android.content.Intent(context, com.evmebex.noffa.business.live.ui.service.LiveForegroundService::class.java))
+}

@@ -525,11 +525,11 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         response = result
                     } else {
                         (result as? Result.Failure)?.let { throw it.exception }
-                        val tracker = arg as MicTimeTracker
+                        val tracker = arg as VoiceLinkerManager
                         val body = ViewUtils2.toRequestBody(
                             mapOf(
                                 "taskCode" to entry.key,
-                                "value" to tracker.micSeconds,
+                                "value" to tracker.counter,
                             )
                         )
                         state = 1
@@ -567,7 +567,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             12 -> {
-                val tracker = arg as MicTimeTracker
+                val tracker = arg as VoiceLinkerManager
                 val taskScope = data as CoroutineScope
                 var waited: Boolean
                 when (state) {
@@ -586,12 +586,12 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 while (true) {
                     if (waited) {
-                        // micSeconds rises by one each cycle, after the 1000L call completes.
-                        tracker.micSeconds += 1
+                        // counter rises by one each cycle, after the 1000L call completes.
+                        tracker.counter += 1
                         // The check is for equality, so the event fires once, when the count first
                         // reaches 600 (ten minutes counted in seconds). Later counts do not fire
                         // it again.
-                        if (tracker.micSeconds == 600) {
+                        if (tracker.counter == 600) {
                             val event = AdjustEvent("ADJUST_EVENT_TOKEN")
                             // An empty user id sends the event without the userId callback
                             // parameter.
@@ -604,12 +604,12 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Pending tasks are checked only on multiples of 10. A task whose value is
                         // not a multiple of 10 is never matched; one with value 300 fires at the
                         // 300th count.
-                        if (tracker.micSeconds % 10 == 0) {
+                        if (tracker.counter % 10 == 0) {
                             val map = MicTaskHolder.instance.pendingTasks
                             if (!map.isNullOrEmpty()) {
                                 val entries: Map<*, *> = MicTaskHolder.instance.pendingTasks ?: emptyMap<Any?, Any?>()
                                 for (entry in entries.entries) {
-                                    if ((entry.value as Number).toInt() == tracker.micSeconds) {
+                                    if ((entry.value as Number).toInt() == tracker.counter) {
                                         // Each match starts its own type-11 block, so the report
                                         // runs apart from this loop and a slow request does not
                                         // delay the counter.

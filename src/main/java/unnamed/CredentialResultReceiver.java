@@ -12,6 +12,7 @@ import android.os.ResultReceiver;
 import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.credentials.GetCredentialResponse;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import java.util.concurrent.Executor;
@@ -106,14 +107,14 @@ public final class CredentialResultReceiver extends ResultReceiver {
                                   ParcelableRecord2 credential = AppDataHelper.createAuthClient(context)
                                           .getSignInCredentialFromIntent(data);
                                   credential.getClass();
-                                  Result response = controller.convertToResponse(credential);
+                                  GetCredentialResponse response = controller.convertToResponse(credential);
                                   CancellationSignal currentSignal = controller.cancellationSignal;
                                   CredentialProviderPlayServicesImpl.Companion.getClass();
                                   if (!CancellationChecks.isCancelled(currentSignal)) {
                                       controller.getExecutor().execute(new SuccessDispatch(callback, response, 0));
                                   }
                               }
-                          } catch (StatusCodeException e) {
+                          } catch (com.google.android.gms.common.api.ApiException e) {
                               FlowBuffer error = new FlowBuffer();
                               error.value = new CredentialExceptionType(e.getMessage(), 3);
                               // Status 16 maps to type 0, the same type as a user cancel. Codes in
@@ -200,14 +201,14 @@ public final class CredentialResultReceiver extends ResultReceiver {
                                   ParcelableRecord2 credential = AppDataHelper.createAuthClient(context)
                                           .getSignInCredentialFromIntent(data);
                                   credential.getClass();
-                                  Result response = controller.convertToResponse(credential);
+                                  GetCredentialResponse response = controller.convertToResponse(credential);
                                   CancellationSignal currentSignal = controller.cancellationSignal;
                                   CredentialProviderPlayServicesImpl.Companion.getClass();
                                   if (!CancellationChecks.isCancelled(currentSignal)) {
                                       controller.getExecutor().execute(new SuccessDispatch(callback, response, 1));
                                   }
                               }
-                          } catch (StatusCodeException e) {
+                          } catch (com.google.android.gms.common.api.ApiException e) {
                               FlowBuffer error = new FlowBuffer();
                               error.value = new CredentialExceptionType(e.getMessage(), 3);
                               if (e.getStatusCode() == 16) {
@@ -287,7 +288,7 @@ public final class CredentialResultReceiver extends ResultReceiver {
                           resultExecutor.execute(new ProviderCallbackRunnable(callback, 9));
                       }
                   } else {
-                      Result response;
+                      GetCredentialResponse response;
                       readResponse: {
                           // From API 34 on, CredentialIntentReader parses the intent. Below 34,
                           // the response bundle is parsed by hand.
@@ -318,7 +319,7 @@ public final class CredentialResultReceiver extends ResultReceiver {
                                   if (type != null
                                           && (credentialData = responseBundle.getBundle("androidx.credentials.provider.extra.EXTRA_CREDENTIAL_DATA"))
                                           != null) {
-                                      response = new Result(ColorUtil.createCredential(credentialData, type));
+                                      response = new GetCredentialResponse(ColorUtil.createCredential(credentialData, type));
                                   } else {
                                       response = null;
                                   }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import android.graphics.Matrix;
 import android.os.Build;
@@ -94,7 +95,7 @@ public final class CursorAnchorInfoController {
          float cursorX = AppDataHelper.coerceFloat(cursorRect.left, 0.0F, (int) (textLayout.size >> 32));
          boolean isTopVisible = FloatRounding.containsInclusive(innerBounds, cursorX, cursorRect.top);
          boolean isBottomVisible = FloatRounding.containsInclusive(innerBounds, cursorX, cursorRect.bottom);
-         boolean isRtl = textLayout.getDirection(cursorOffset) == ResolvedDirection.Rtl;
+         boolean isRtl = textLayout.getBidiRunDirection(cursorOffset) == ResolvedTextDirection.Rtl;
          int flags = 0;
          // A cursor with one end inside the bounds and one outside gets both flags 1 and 2.
          if (isTopVisible || isBottomVisible) {
@@ -152,7 +153,7 @@ public final class CursorAnchorInfoController {
                   flags |= 2;
                }
 
-               if (textLayout.getDirection(transformedIndex) == ResolvedDirection.Rtl) {
+               if (textLayout.getBidiRunDirection(transformedIndex) == ResolvedTextDirection.Rtl) {
                   flags |= 4;
                }
 

@@ -4,7 +4,9 @@ import kotlin.reflect.KProperty;
 
 import androidx.core.app.NotificationCompat;
 
+import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,6 +40,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.CancellationSignal;
+import android.os.ResultReceiver;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 import android.widget.FrameLayout;
@@ -70,12 +73,11 @@ import com.evmebex.noffa.push.data.PushV2Bean;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
-import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.foundation.text.selection.SelectionManager;
-import androidx.compose.foundation.gestures.ScrollLogic;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind}; the three
@@ -187,7 +189,7 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                CodecProvider codecProvider = CodecProvider.DEFAULT;
+                BrushHolder codecProvider = BrushHolder.UNSPECIFIED;
                 PdfPageView pdfPageView = (PdfPageView) this.first;
                 TextFieldValue playbackTarget = (TextFieldValue) this.second;
                 OffsetMapper offsetMapper = (OffsetMapper) this.third;
@@ -249,7 +251,7 @@ public final class DispatchFunction2 implements Function1 {
                         // Clip drawing to the laid-out size (packed int width/height converted to floats).
                         long selection = layoutEvent.selection;
                         long highBits = Float.floatToRawIntBits((int) (selection >> 32));
-                        RectBox clipRect = DrawStyle.rectOf(0L,
+                        BoundsRect clipRect = BoundsRect.fromOffsetAndSize(0L,
                                 Float.floatToRawIntBits((int) (selection & 0xffffffffL)) & 0xffffffffL | highBits << 32);
                         // The save is matched by the restore in the finally block, so the clip is
                         // removed even when painting throws.
@@ -611,15 +613,15 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 20: {
                 ListenerRef listenerRef = (ListenerRef) this.first;
-                ListenerEntry listenerEntry = (ListenerEntry) this.third;
+                SaveableStateRegistry listenerEntry = (SaveableStateRegistry) this.third;
                 Object key = this.second;
-                KeyedMap map = listenerRef.map;
+                MutableScatterMap map = listenerRef.registries;
                 Object cleanup = null;
                 // Each key may be registered only once; a second use throws. A fresh key is first
                 // removed from the listener list, then stored with a cleanup handle that is
                 // returned.
                 if (!map.containsKey(key)) {
-                    listenerRef.listeners.remove(key);
+                    listenerRef.states.remove(key);
                     map.put(key, listenerEntry);
                     cleanup = new ListenerCleanup(listenerRef, key, listenerEntry);
                 } else {
@@ -916,7 +918,7 @@ public final class DispatchFunction2 implements Function1 {
                         return Unit.INSTANCE;
                     case 10:
                         if (selection.inputs.text.length() > 0) {
-                            LayoutEvent layout = selection.layout;
+                            Object layout = selection.layout;
                             if (layout != null) {
                                 int position = selection.moveByLine(layout, -1);
                                 selection.setSelection(position, position);
@@ -925,7 +927,7 @@ public final class DispatchFunction2 implements Function1 {
                         return Unit.INSTANCE;
                     case 11:
                         if (selection.inputs.text.length() > 0) {
-                            LayoutEvent layout = selection.layout;
+                            Object layout = selection.layout;
                             if (layout != null) {
                                 int position = selection.moveByLine(layout, 1);
                                 selection.setSelection(position, position);
@@ -938,7 +940,7 @@ public final class DispatchFunction2 implements Function1 {
                         return Unit.INSTANCE;
                     case 13:
                         if (selection.inputs.text.length() > 0) {
-                            TextLayoutInfo paragraphLayout = selection.paragraphLayout;
+                            Object paragraphLayout = selection.paragraphLayout;
                             if (paragraphLayout != null) {
                                 int position = selection.moveByParagraph(paragraphLayout, -1);
                                 selection.setSelection(position, position);
@@ -947,7 +949,7 @@ public final class DispatchFunction2 implements Function1 {
                         return Unit.INSTANCE;
                     case 14:
                         if (selection.inputs.text.length() > 0) {
-                            TextLayoutInfo paragraphLayout = selection.paragraphLayout;
+                            Object paragraphLayout = selection.paragraphLayout;
                             if (paragraphLayout != null) {
                                 int position = selection.moveByParagraph(paragraphLayout, 1);
                                 selection.setSelection(position, position);
@@ -1040,7 +1042,7 @@ public final class DispatchFunction2 implements Function1 {
                         return Unit.INSTANCE;
                     case 29:
                         if (selection.inputs.text.length() > 0) {
-                            LayoutEvent layout = selection.layout;
+                            Object layout = selection.layout;
                             if (layout != null) {
                                 int position = selection.moveByLine(layout, -1);
                                 selection.setSelection(position, position);
@@ -1050,7 +1052,7 @@ public final class DispatchFunction2 implements Function1 {
                         return Unit.INSTANCE;
                     case 30:
                         if (selection.inputs.text.length() > 0) {
-                            LayoutEvent layout = selection.layout;
+                            Object layout = selection.layout;
                             if (layout != null) {
                                 int position = selection.moveByLine(layout, 1);
                                 selection.setSelection(position, position);
@@ -1060,7 +1062,7 @@ public final class DispatchFunction2 implements Function1 {
                         return Unit.INSTANCE;
                     case 31:
                         if (selection.inputs.text.length() > 0) {
-                            TextLayoutInfo paragraphLayout = selection.paragraphLayout;
+                            Object paragraphLayout = selection.paragraphLayout;
                             if (paragraphLayout != null) {
                                 int position = selection.moveByParagraph(paragraphLayout, -1);
                                 selection.setSelection(position, position);
@@ -1070,7 +1072,7 @@ public final class DispatchFunction2 implements Function1 {
                         return Unit.INSTANCE;
                     case 32:
                         if (selection.inputs.text.length() > 0) {
-                            TextLayoutInfo paragraphLayout = selection.paragraphLayout;
+                            Object paragraphLayout = selection.paragraphLayout;
                             if (paragraphLayout != null) {
                                 int position = selection.moveByParagraph(paragraphLayout, 1);
                                 selection.setSelection(position, position);
@@ -1390,6 +1392,447 @@ public final class DispatchFunction2 implements Function1 {
             default:
                 LifecycleEffects.switchMapStep((Function1) this.first, (FlowBuffer) this.second, (MediatorLiveData) this.third, p1);
                 return Unit.INSTANCE;
+        }
+    }
+
+    // The types below stand in for the parts of libraries (Compose's animation, scrolling, text
+    // drawing and layout, and the Play services sign-in controllers) that some kinds copy: the
+    // libraries keep them internal, and nothing in the app creates those kinds. Each holds only
+    // what invoke() reads; where a library would do the work itself, the method is left to a
+    // subclass.
+
+    /** Kinds 0 and 6: a value animated between bounds, with the state that the animation updates. */
+    public abstract static class AnimatedValue {
+        public final AnimationStateHolder state;
+
+        public AnimatedValue(AnimationStateHolder state) {
+            this.state = state;
+        }
+
+        /** The value moved into the bounds; a value inside them comes back unchanged. */
+        public abstract Object clamp(Object value);
+    }
+
+    /** The current value of an animation, as a snapshot state. */
+    public static final class AnimationStateHolder {
+        public final MutableState valueState;
+
+        public AnimationStateHolder(MutableState valueState) {
+            this.valueState = valueState;
+        }
+    }
+
+    public static final class AnimationStateUpdater {
+        private AnimationStateUpdater() {
+        }
+
+        /** Copies the running animation's current value into the state. */
+        public static void update(DismissibleState scope, AnimationStateHolder state) {
+            state.valueState.setValue(scope.visibleState.getValue());
+        }
+    }
+
+    /** Kind 6: maps the change of an animated value to the change that is wanted. */
+    public interface FloatCurve {
+        float transform(float delta);
+    }
+
+    /** Kind 1: the target that the click action starts its work on. */
+    public interface ActionTarget {
+    }
+
+    /** Kind 1: the property references of the semantics receiver's delegated properties. */
+    public static final class SemanticsProps {
+        public static final KProperty[] delegatedProperties = new KProperty[0];
+
+        private SemanticsProps() {
+        }
+    }
+
+    /** Kind 2's constructor takes the app state but does not keep it. */
+    public static final class AppState {
+    }
+
+    /** Kind 2: the scroll that an animation drives, with its direction. */
+    public static final class ScrollConfig {
+        public final boolean reverse;
+        public final ScrollLogic source;
+
+        public ScrollConfig(boolean reverse, ScrollLogic source) {
+            this.reverse = reverse;
+            this.source = source;
+        }
+    }
+
+    /**
+     * Kind 2: turns a scroll amount into an offset on one axis and back, and dispatches a scroll.
+     * Offsets pack x into the high 32 bits and y into the low 32 bits, each as float bits.
+     */
+    public abstract static class ScrollLogic {
+        public final Object scope;
+        public final boolean horizontal;
+
+        public ScrollLogic(Object scope, boolean horizontal) {
+            this.scope = scope;
+            this.horizontal = horizontal;
+        }
+
+        public long fromFloat(float amount) {
+            return horizontal ? pack(amount, 0.0f) : pack(0.0f, amount);
+        }
+
+        public float toFloat(long offset) {
+            return horizontal ? Float.intBitsToFloat((int) (offset >> 32)) : Float.intBitsToFloat((int) offset);
+        }
+
+        /** Keeps only this axis of the offset. */
+        public long clamp(long offset) {
+            return fromFloat(toFloat(offset));
+        }
+
+        /** Scrolls by the offset in the scope; returns the offset consumed. */
+        public abstract long step(Object scope, long offset, int source);
+
+        private static long pack(float x, float y) {
+            return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        }
+    }
+
+    /** Kind 2: the running scroll animation and the scroll it moves. */
+    public static final class ScrollAnimation {
+        public final ScrollLogic target;
+
+        public ScrollAnimation(ScrollLogic target) {
+            this.target = target;
+        }
+    }
+
+    /** Kind 3: a text field's state while it draws its selection and text. */
+    public abstract static class PdfPageView {
+        public final MutableState selectionStart;
+        public final MutableState selectionEnd;
+        public final Paint2 paint;
+        public long time;
+
+        public PdfPageView(MutableState selectionStart, MutableState selectionEnd, Paint2 paint) {
+            this.selectionStart = selectionStart;
+            this.selectionEnd = selectionEnd;
+            this.paint = paint;
+        }
+
+        /** The last text layout, or null before the first one. */
+        public abstract TextLayoutInfo layoutResult();
+    }
+
+    /** Kind 3: maps an offset in the text to one in the shown text. */
+    public interface OffsetMapper {
+        int map(int offset);
+    }
+
+    /** Kind 3: what a draw call draws into. */
+    public interface TraversalNode {
+        DrawTarget drawContext();
+    }
+
+    public interface DrawTarget {
+        CanvasOps canvas();
+    }
+
+    public static final class TextLayoutInfo {
+        public final LayoutEvent layout;
+
+        public TextLayoutInfo(LayoutEvent layout) {
+            this.layout = layout;
+        }
+    }
+
+    /** Kinds 3 and 28: a text layout; selection holds its packed size (width high, height low). */
+    public abstract static class LayoutEvent {
+        public final ParagraphLayoutInfo info;
+        public final SpanHolder spans;
+        public final long selection;
+
+        public LayoutEvent(ParagraphLayoutInfo info, SpanHolder spans, long selection) {
+            this.info = info;
+            this.spans = spans;
+            this.selection = selection;
+        }
+
+        /** The outline of the text between the two offsets. */
+        public abstract PathWrapper selectionPath(int from, int to);
+
+        /** Whether the text reaches past the laid-out size. */
+        public abstract boolean hasVisibleText();
+    }
+
+    /** The paragraphs of a text layout, which draw themselves. */
+    public abstract static class ParagraphLayoutInfo {
+        public abstract void paint(CanvasOps canvas, ColorFilterHolder brush, float alpha, TextDirectionStyle shadow,
+                LineStyle decoration, DrawStyle drawStyle);
+
+        public abstract void paint(CanvasOps canvas, long color, TextDirectionStyle shadow, LineStyle decoration,
+                DrawStyle drawStyle);
+
+        /** The character offset at the packed position. */
+        public abstract int offsetForPosition(long position);
+
+        public static void paintWithBrush(ParagraphLayoutInfo paragraphs, CanvasOps canvas, ColorFilterHolder brush,
+                float alpha, TextDirectionStyle shadow, LineStyle decoration, DrawStyle drawStyle) {
+            paragraphs.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
+        }
+
+        public static void paintWithColor(ParagraphLayoutInfo paragraphs, CanvasOps canvas, long color,
+                TextDirectionStyle shadow, LineStyle decoration, DrawStyle drawStyle) {
+            paragraphs.paint(canvas, color, shadow, decoration, drawStyle);
+        }
+    }
+
+    /** The input of a text layout: its style and its overflow mode. */
+    public static final class SpanHolder {
+        public final TextStyleInfo style;
+        public final int overflow;
+
+        public SpanHolder(TextStyleInfo style, int overflow) {
+            this.style = style;
+            this.overflow = overflow;
+        }
+    }
+
+    public static final class TextStyleInfo {
+        public final ContentStyle spanStyle;
+
+        public TextStyleInfo(ContentStyle spanStyle) {
+            this.spanStyle = spanStyle;
+        }
+
+        public long color() {
+            return spanStyle.brush.color();
+        }
+    }
+
+    /**
+     * Kinds 3 and 24: the character style of a span. The constructor follows the copied one,
+     * whose last argument marks the arguments left at their defaults: bit 0 leaves the color
+     * unspecified, and the other defaults are the zero values that such callers pass.
+     */
+    public static final class ContentStyle {
+        public final BrushHolder brush;
+        public final long fontSize;
+        public final Object fontWeight;
+        public final Object fontStyle;
+        public final Object fontSynthesis;
+        public final Object fontFamily;
+        public final String fontFeatureSettings;
+        public final long letterSpacing;
+        public final Object baselineShift;
+        public final Object textGeometricTransform;
+        public final Object localeList;
+        public final long background;
+        public final LineStyle lineStyle;
+        public final TextDirectionStyle directionStyle;
+        public final DrawStyle drawStyle;
+
+        public ContentStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
+                Object fontFamily, String fontFeatureSettings, long letterSpacing, Object baselineShift,
+                Object textGeometricTransform, Object localeList, long background, LineStyle lineStyle,
+                TextDirectionStyle directionStyle, int defaultsMask) {
+            this.brush = (defaultsMask & 1) != 0 || color == ComposeColor.UNSPECIFIED
+                    ? BrushHolder.UNSPECIFIED : new BrushHolder(null, 1.0f, color);
+            this.fontSize = fontSize;
+            this.fontWeight = fontWeight;
+            this.fontStyle = fontStyle;
+            this.fontSynthesis = fontSynthesis;
+            this.fontFamily = fontFamily;
+            this.fontFeatureSettings = fontFeatureSettings;
+            this.letterSpacing = letterSpacing;
+            this.baselineShift = baselineShift;
+            this.textGeometricTransform = textGeometricTransform;
+            this.localeList = localeList;
+            this.background = background;
+            this.lineStyle = lineStyle;
+            this.directionStyle = directionStyle;
+            this.drawStyle = null;
+        }
+    }
+
+    /** A text decoration (underline, line-through); DEFAULT draws none. */
+    public static final class LineStyle {
+        public static final LineStyle DEFAULT = new LineStyle(0);
+        public final int mask;
+
+        public LineStyle(int mask) {
+            this.mask = mask;
+        }
+    }
+
+    /** A text shadow; DEFAULT draws none. */
+    public static final class TextDirectionStyle {
+        public static final TextDirectionStyle DEFAULT = new TextDirectionStyle(ComposeColor.UNSPECIFIED, 0L, 0.0f);
+        public final long color;
+        public final long offset;
+        public final float blurRadius;
+
+        public TextDirectionStyle(long color, long offset, float blurRadius) {
+            this.color = color;
+            this.offset = offset;
+            this.blurRadius = blurRadius;
+        }
+    }
+
+    /** How text is drawn: filled, or stroked at a width. */
+    public static class DrawStyle {
+        public final float strokeWidth;
+
+        public DrawStyle(float strokeWidth) {
+            this.strokeWidth = strokeWidth;
+        }
+    }
+
+    public static final class DefaultDrawStyle {
+        /** Filled text. */
+        public static final DrawStyle DEFAULT = new DrawStyle(0.0f);
+
+        private DefaultDrawStyle() {
+        }
+    }
+
+    /** The brush that a style paints with. */
+    public abstract static class ColorFilterHolder {
+    }
+
+    /** A style's foreground: a brush at an alpha, or a plain color; UNSPECIFIED has neither. */
+    public static final class BrushHolder {
+        public static final BrushHolder UNSPECIFIED = new BrushHolder(null, Float.NaN, ComposeColor.UNSPECIFIED);
+        private final ColorFilterHolder brush;
+        private final float alpha;
+        private final long color;
+
+        public BrushHolder(ColorFilterHolder brush, float alpha, long color) {
+            this.brush = brush;
+            this.alpha = alpha;
+            this.color = color;
+        }
+
+        public ColorFilterHolder brush() {
+            return brush;
+        }
+
+        public float alpha() {
+            return alpha;
+        }
+
+        public long color() {
+            return color;
+        }
+    }
+
+    /** Kinds 4 and 5: a sign-in request, its result receiver (host) and the executor for its callbacks. */
+    public abstract static class SignInRequestBase {
+        public final Object host;
+
+        public SignInRequestBase(Object host) {
+            this.host = host;
+        }
+
+        public abstract Executor getExecutor();
+
+        /** Reports that the sign-in activity could not be started. */
+        public abstract void onLaunchFailed();
+    }
+
+    public abstract static class SignInRequest extends SignInRequestBase {
+        public SignInRequest(Object host) {
+            super(host);
+        }
+    }
+
+    public abstract static class IntentSignInRequest extends SignInRequestBase {
+        public IntentSignInRequest(Object host) {
+            super(host);
+        }
+    }
+
+    public static final class IntentHelper {
+        private IntentHelper() {
+        }
+
+        /** Marks the intent with its request type and the receiver that gets the result. */
+        public static void attach(Object host, Intent intent, String type) {
+            intent.putExtra("TYPE", type);
+            if (host instanceof ResultReceiver) {
+                intent.putExtra("RESULT_RECEIVER", (ResultReceiver) host);
+            }
+            // FLAG_ACTIVITY_NO_ANIMATION: the hidden activity shows nothing of its own.
+            intent.setFlags(65536);
+        }
+    }
+
+    /** Reports a failed launch on the request's executor; the index tells which flow failed. */
+    public static final class IndexedRunnable implements Runnable {
+        private final SignInRequestBase request;
+        public final int index;
+
+        public IndexedRunnable(SignInRequestBase request, int index) {
+            this.request = request;
+            this.index = index;
+        }
+
+        @Override
+        public void run() {
+            request.onLaunchFailed();
+        }
+    }
+
+    /** Kind 8: whether a layout measures along the horizontal axis. */
+    public interface MeasureContext {
+        boolean isHorizontal();
+    }
+
+    public interface RequestContext extends MeasureContext {
+    }
+
+    /** Kind 8: a draggable layout's orientation and the measurer of its offset. */
+    public static final class LayoutState {
+        public final DragMeasurer measurer;
+        public final Orientation orientation;
+
+        public LayoutState(DragMeasurer measurer, Orientation orientation) {
+            this.measurer = measurer;
+            this.orientation = orientation;
+        }
+    }
+
+    public abstract static class DragMeasurer {
+        /** The offset, in dp. */
+        public final MutableState offsetState;
+
+        public DragMeasurer(MutableState offsetState) {
+            this.offsetState = offsetState;
+        }
+
+        public abstract PixelDensity density();
+
+        /** The offset in pixels to use when the layout is not horizontal. */
+        public abstract float fallback();
+    }
+
+    public interface PixelDensity {
+        float toPx(Object dp);
+    }
+
+    /** Kind 9: the views kept for reuse by a view host, released once the host is gone. */
+    public abstract static class ViewRecycler {
+        public final ArrayList pool = new ArrayList();
+
+        public abstract void release();
+    }
+
+    public static final class ViewListUtils {
+        private ViewListUtils() {
+        }
+
+        public static void clearItems(ArrayList items) {
+            items.clear();
         }
     }
 }

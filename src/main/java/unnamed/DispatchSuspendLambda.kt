@@ -16,7 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import androidx.compose.animation.core.AnimationSpec
 
 /**
- * type 0 emits code on eventFlow, 1 scrolls the pager to page code, 2 handles a player event, 3
+ * type 0 emits the game package download progress (code percent) on GameWebViewModel.stateFlow,
+ * 1 scrolls the pager to page code, 2 handles an engine audio-mixing event for the player, 3
  * scrolls toward code, and any other type updates the payment state and launches a request.
  */
 class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -26,7 +27,7 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField val code: Int
     @JvmField val target: Any?
 
-    constructor(event: Int, code: Int, player: MusicPlayer, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(event: Int, code: Int, player: MusicPlayerState, continuation: Continuation<Any?>?) : super(2, continuation) {
         type = 2
         label = event
         this.code = code
@@ -46,10 +47,10 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val code = this.code
         val target = this.target
         return when (type) {
-            0 -> DispatchSuspendLambda(code, 0, continuation, target as NetFlowHolder)
+            0 -> DispatchSuspendLambda(code, 0, continuation, target as GameWebViewModel)
             1 -> DispatchSuspendLambda(code, 1, continuation, target as PageHost)
             // label is passed on so that the player event survives the copy.
-            2 -> DispatchSuspendLambda(label, code, target as MusicPlayer, continuation)
+            2 -> DispatchSuspendLambda(label, code, target as MusicPlayerState, continuation)
             3 -> DispatchSuspendLambda(code, 3, continuation, target as ScrollAnimator)
             else -> DispatchSuspendLambda(code, 4, continuation, target as ViewModelHolder)
         }
@@ -93,7 +94,7 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (result as? Result.Failure)?.let { throw it.exception }
                 } else {
                     (result as? Result.Failure)?.let { throw it.exception }
-                    val eventFlow: kotlinx.coroutines.flow.FlowCollector<*> = (target as NetFlowHolder).eventFlow
+                    val eventFlow: kotlinx.coroutines.flow.FlowCollector<*> = (target as GameWebViewModel).stateFlow
                     val event = EfValue(code)
                     this.label = 1
                     if (u36.emit(eventFlow, event, this) === suspended) {
@@ -121,7 +122,7 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             2 -> {
-                val player = target as MusicPlayer
+                val player = target as MusicPlayerState
                 (result as? Result.Failure)?.let { throw it.exception }
                 // Only events 710, 711, 713 and 714 act, and every other event is ignored.
                 when (label) {
@@ -129,7 +130,9 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (code == 721) {
                             player.setActive(false)
                         } else {
-                            val audioPlayer = RemoteSettings.player
+                            // The engine's music volume, restored as startVoiceLinker sets it
+                            // (the same per-user key and default).
+                            val audioPlayer = ActionHandlerProvider.handler
                             var userId = AppDataHelper.cachedUserId
                             // A non-positive user id is reloaded from MMKV under "userIdKey", or 0
                             // without an MMKV instance, and cached back into AppDataHelper.cachedUserId.
@@ -141,12 +144,12 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val key = ("" + userId + "_music_playVolume")
                             val mmkv: MMKV? = ResourceFactory.cache
                             // Without an MMKV instance the volume is 100.
-                            audioPlayer.setVolume(if (mmkv != null) mmkv.decodeInt(key, 100) else 100)
+                            audioPlayer.sendRoomEffect(if (mmkv != null) mmkv.decodeInt(key, 100) else 100)
                         }
                         // The previous job is cancelled first, so player.job holds at most one
                         // running job.
                         player.cancelJob()
-                        player.job = (CoroutineScope(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ProgressTaskLambda(player, null, 13) as suspend CoroutineScope.() -> Unit)
+                        player.job = (CoroutineScope(Dispatchers.IO)).launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, ContinuationTask2(player, null, 13) as suspend CoroutineScope.() -> Unit)
                     }
                     711 -> player.cancelJob()
                     713 -> player.cancelJob()

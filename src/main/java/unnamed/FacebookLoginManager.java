@@ -15,6 +15,11 @@ import java.util.Map;
 public final class FacebookLoginManager {
     public static final String TAG = LoginManager.class.toString();
     public static final LoginManagerCompanion companion = new LoginManagerCompanion();
+    /** The shared instance, made on first use (AppHelper.getInstance). */
+    public static volatile FacebookLoginManager instance;
+    /** Publish permissions whose names start with neither "publish" nor "manage", as the SDK lists them. */
+    public static final java.util.Set<String> otherPublishPermissions =
+            java.util.Collections.unmodifiableSet(new java.util.HashSet<>(java.util.Arrays.asList("ads_management", "create_event", "rsvp_event")));
 
     // 1 is NATIVE_WITH_FALLBACK, the SDK's default behavior.
     public int loginBehavior = 1;

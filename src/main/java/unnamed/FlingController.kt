@@ -10,6 +10,12 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.Executor
 import kotlinx.coroutines.channels.Channel
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.profileinstaller.ProfileInstaller
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as ProfileCallback
+import unnamed.DensityConverter as ScreenDensity
 
 /**
  * The two constructors fill the untyped fields with objects of different types. Each member casts
@@ -66,13 +72,13 @@ class FlingController {
         } catch (e: FileNotFoundException) {
             // Only a not-found error whose message mentions "compressed" is reported. Either way
             // the method returns null, while other IOExceptions propagate.
-            if (e.message != null && e.message!!.contains("compressed")) (source as ProfileCallback).reportCompressed()
+            if (e.message != null && e.message!!.contains("compressed")) (source as ProfileCallback).onDiagnosticReceived(ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED, null)
         }
         return null
     }
 
     fun postMessage(messageType: Int, data: Serializable?) {
-        (executor as Executor).execute(ResultTask(this, messageType, data, 3))
+        (executor as Executor).execute { (source as ProfileCallback).onResultReceived(messageType, data) }
     }
 
     fun consumeScroll(session: ScrollSession, delta: Float): Float {
@@ -104,8 +110,8 @@ class FlingController {
         runScroll(logic, ScrollBlock(remaining, animState, latest, threshold, this, maxSpeed, logic, null))
         val trackers = scrollState as VelocityTrackers
         var velocity = Vectors.pack(
-            (trackers.horizontal as AxisVelocityTracker).velocity(Float.MAX_VALUE),
-            (trackers.vertical as AxisVelocityTracker).velocity(Float.MAX_VALUE)
+            (trackers.horizontal as AxisVelocityTracker).computeVelocity(Float.MAX_VALUE),
+            (trackers.vertical as AxisVelocityTracker).computeVelocity(Float.MAX_VALUE)
         )
         // Without tracked velocity, derive one from the remaining delta, capped by maxSpeed
         if (velocity == 0L) {
@@ -147,7 +153,7 @@ class FlingController {
             if (index >= size) {
                 break
             }
-            total = OffsetBox(OffsetBox.plus(sum, (changes[index] as PointerChange).scrollDelta))
+            total = OffsetBox(OffsetBox.plus(sum, (changes[index] as PointerChange).scrollDelta.let { Vectors.pack(it.x, it.y) }))
             index++
         }
         val x = Float.fromBits((sum shr 32).toInt()) * horizontalFactor
@@ -160,14 +166,14 @@ class FlingController {
         // applies.
         if (axisDelta != 0.0f) {
             val target = logic.scrollableState
-            canScroll = if (axisDelta > 0.0f) target.canScrollForward() else target.canScrollBackward()
+            canScroll = if (axisDelta > 0.0f) target.canScrollForward else target.canScrollBackward
         }
         // When the target cannot scroll that way, the event is claimed only while a scroll is
         // running.
         if (canScroll) {
             return (storage as Channel<Any?>).trySend(
                 ScrollDelta(scaled, (ListHelpers.firstItem(event.changes) as PointerChange).uptimeMillis, false)
-            ) !is SendFailure
+            ).isSuccess
         }
         return isRunning
     }
@@ -176,8 +182,8 @@ class FlingController {
         val trackers = scrollState as VelocityTrackers
         val time = delta.timeMillis
         val offset = delta.offset
-        (trackers.horizontal as AxisVelocityTracker).addPoint(Float.fromBits((offset shr 32).toInt()), time)
-        (trackers.vertical as AxisVelocityTracker).addPoint(Float.fromBits((offset and 0xffffffffL).toInt()), time)
+        (trackers.horizontal as AxisVelocityTracker).addSample(Float.fromBits((offset shr 32).toInt()), time)
+        (trackers.vertical as AxisVelocityTracker).addSample(Float.fromBits((offset and 0xffffffffL).toInt()), time)
     }
 
     suspend fun runScroll(logic: ScrollLogic, block: ScrollBlock) {

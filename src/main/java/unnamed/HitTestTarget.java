@@ -10,7 +10,7 @@ public interface HitTestTarget {
 
     int getType();
 
-    void hitChildren(androidx.compose.ui.node.LayoutNode node, long position, HitCollector hitResult, int pointerType, boolean isInLayer);
+    void hitChildren(NodeParams node, long position, HitCollector hitResult, int pointerType, boolean isInLayer);
 
-    boolean shouldHit(androidx.compose.ui.node.LayoutNode node);
+    boolean shouldHit(NodeParams node);
 }

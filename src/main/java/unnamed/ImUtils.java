@@ -1870,7 +1870,7 @@ public abstract class ImUtils {
      * layout size.
      */
     public static final long computeCursorPosition(LayoutEvent layoutResult, int offset, boolean isStartHandle, boolean areHandlesCrossed) {
-        ParagraphLayoutInfo multiParagraph = layoutResult.multiParagraph;
+        ParagraphLayoutInfo multiParagraph = layoutResult.paragraphs;
         long size = layoutResult.size;
         int line = multiParagraph.lineForOffset(offset);
         if (line >= multiParagraph.lineCount) {
@@ -1881,8 +1881,8 @@ public abstract class ImUtils {
         // An uncrossed start handle or a crossed end handle takes the direction at offset; other
         // cases use offset − 1, floored at 0. The primary horizontal is used when that direction
         // matches the bidi run at offset.
-        boolean usePrimary = layoutResult.paragraphDirection(isStartHandle && !areHandlesCrossed || !isStartHandle && areHandlesCrossed
-                ? offset : Math.max(offset - 1, 0)) == layoutResult.bidiRunDirection(offset);
+        boolean usePrimary = layoutResult.getParagraphDirection(isStartHandle && !areHandlesCrossed || !isStartHandle && areHandlesCrossed
+                ? offset : Math.max(offset - 1, 0)) == layoutResult.getBidiRunDirection(offset);
         multiParagraph.checkOffsetInRange(offset);
         int length = ((AnnotatedTextBuffer) multiParagraph.intrinsics.annotatedString).text.length();
         ArrayList infoList = multiParagraph.paragraphInfoList;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The room exit that AppHelper.showQuitDialog runs, at once or when its dialog is confirmed:
@@ -21,7 +22,10 @@ public final class KeyboardCallback implements Function0<Unit> {
     @Override
     public Unit invoke() {
         AppHelper.exitLiveRoom(isDestroy, isStopEngine);
-        if (action instanceof Function0) {
+        // The follow-ups AppHelper passes take one Boolean: true, the room has been left.
+        if (action instanceof Function1) {
+            ((Function1<Object, ?>) action).invoke(Boolean.TRUE);
+        } else if (action instanceof Function0) {
             ((Function0<?>) action).invoke();
         } else if (action instanceof Runnable) {
             ((Runnable) action).run();

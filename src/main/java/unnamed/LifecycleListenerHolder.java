@@ -14,7 +14,7 @@ import java.util.HashSet;
  * Keeps a set of listeners and forwards start, stop and destroy events to them. It registers with
  * the lifecycle while being constructed.
  */
-public final class LifecycleListenerHolder implements ResultCallback, LifecycleObserver
+public final class LifecycleListenerHolder implements ResultCallback, LifecycleObserver, com.bumptech.glide.manager.Lifecycle
 {
 	public final HashSet observers = new HashSet();
 	public final Lifecycle lifecycle;
@@ -41,6 +41,19 @@ public final class LifecycleListenerHolder implements ResultCallback, LifecycleO
 		if(lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) listener.onDestroy();
 		else if(lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) listener.onStart();
 		else listener.onStop();
+	}
+
+	// Glide's names for the same two calls: a request manager adds and removes itself here.
+	@Override
+	public void addListener(LifecycleListener listener)
+	{
+		onRelease(listener);
+	}
+
+	@Override
+	public void removeListener(LifecycleListener listener)
+	{
+		onReady(listener);
 	}
 
 	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

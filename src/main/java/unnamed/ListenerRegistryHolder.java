@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class ListenerRegistryHolder {
-    public static final vc registry;
+    public static final TickerState ticker;
 
     static {
-        vc iSessionRequestHandlerComplexColor = new vc('\0', 7);
-        iSessionRequestHandlerComplexColor.d = new CopyOnWriteArrayList();
-        registry = iSessionRequestHandlerComplexColor;
+        TickerState tickerState = new TickerState();
+        tickerState.listeners = new CopyOnWriteArrayList();
+        ticker = tickerState;
     }
 }

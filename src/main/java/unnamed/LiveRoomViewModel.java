@@ -197,7 +197,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         voiceLinkerManager.counter = 0;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineDispatcher scheduler = Dispatchers.getIO();
-        (voiceLinkerManager.pendingJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(voiceLinkerManager, null, 12))).start();
+        (voiceLinkerManager.pendingJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(scheduler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask2(voiceLinkerManager, null, 12))).start();
         // The linker's silence goes to toggleMute and its mute goes to toggleRemoteMute, the same
         // pairing the 50011 handlers use.
         actionHandler3.toggleMute(realSilent);
@@ -577,12 +577,14 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
     public final void onUserJoined(int uid, int onMicCount) {
         super.onUserJoined(uid, onMicCount);
         MusicPlayerState musicPlayerState = MusicPlayerManager.state;
-        // The music list is requested only while the player has not loaded one.
+        // AgoraEventHandler hands the engine's audio-mixing state changes here (uid is the state,
+        // onMicCount the reason); DispatchSuspendLambda kind 2 applies them to the player, and only
+        // while the player has not loaded its list.
         if (musicPlayerState.loaded) {
             return;
         }
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveVoicePlayer$requestMusicList$2(uid, onMicCount, musicPlayerState, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(uid, onMicCount, musicPlayerState, null));
     }
 
     @Override
@@ -1560,11 +1562,11 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             // Previous observers are removed before the new ones subscribe, so a repeated entry
             // does not deliver each IM twice.
             unsubscribe();
-            LiveRoomObserver groupObserver = new LiveRoomObserver(this, 0);
-            MessageBus.get("liveGroupKey").subscribe(groupObserver);
+            LiveRoomIMHandler groupObserver = new LiveRoomIMHandler(this, 0);
+            MessageBus.get("liveGroupKey").observeForever(groupObserver);
             this.liveGroupObserver = groupObserver;
-            LiveRoomObserver notifyObserver = new LiveRoomObserver(this, 1);
-            MessageBus.get("imNotifyKey").subscribe(notifyObserver);
+            LiveRoomIMHandler notifyObserver = new LiveRoomIMHandler(this, 1);
+            MessageBus.get("imNotifyKey").observeForever(notifyObserver);
             imNotifyObserver = notifyObserver;
             ClientHolder actionHandler3 = ActionHandlerProvider.handler;
             ArrayList handlers = ((AgoraEventDispatcher) actionHandler3.second).listeners;
@@ -1688,15 +1690,15 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         // initialized is cleared at the end of every call. The next call therefore runs the full
         // setup again unless roomState.initialized is set to true before it.
         roomState.initialized = false;
-        JobHolder jobHolder = ListenerRegistryHolder.registry;
-        Job job = (Job) jobHolder.value;
-        // Only one registry job runs. A new one starts only when none exists or the last one is no
+        TickerState ticker = ListenerRegistryHolder.ticker;
+        Job job = ticker.job;
+        // Only one ticker job runs. A new one starts only when none exists or the last one is no
         // longer active.
         if (job != null && job.isActive()) {
             return;
         }
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        jobHolder.value = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(jobHolder, null, 8));
+        ticker.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomTickerJob(ticker));
     }
 
     public final void inviteToMic(long userId, Integer position) {

@@ -45,6 +45,8 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
 
     public LiveRoomIMHandler liveGroupObserver;
     public LiveRoomIMHandler imNotifyObserver;
+    /** A job the room screen runs on this model; leaving the room cancels it (AppHelper.exitLiveRoom). */
+    public kotlinx.coroutines.Job pollJob;
 
     public final LazyValue comboThreshold;
     public final ArrayList mMessageList = new ArrayList();

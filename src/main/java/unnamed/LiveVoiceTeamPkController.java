@@ -29,6 +29,9 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
 
     public Job pkJob;
 
+    /** The room's observer of team PK IM (DispatchingObserver kind 16) on "imNotifyKey". */
+    public DispatchingObserver notifyObserver;
+
     public PkFlowHandle pkFlow;
 
     public LiveVoiceTeamRankItem mvpItem;

@@ -6,13 +6,12 @@ import com.facebook.login.LoginManager;
  * The shared FacebookLoginManager, and the SDK's test for permissions a read login may not ask.
  */
 public final class LoginManagerCompanion {
-    private FacebookLoginManager instance;
-
+    // The one instance is FacebookLoginManager.instance, which AppHelper.getInstance also makes.
     public synchronized FacebookLoginManager getInstance() {
-        if (instance == null) {
-            instance = new FacebookLoginManager();
+        if (FacebookLoginManager.instance == null) {
+            FacebookLoginManager.instance = new FacebookLoginManager();
         }
-        return instance;
+        return FacebookLoginManager.instance;
     }
 
     public static boolean isPublishPermission(String permission) {

@@ -41,4 +41,16 @@ public final class MainThreadExecutor implements Executor {
         this.handler = new Handler(Looper.getMainLooper());
     }
 
+    /**
+     * Runs task at once when called on the main thread; otherwise posts it there and returns
+     * before it runs.
+     */
+    public static void runOnMainThread(Runnable task) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(task);
+        }
+    }
+
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.PointerInputModifierNode;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,11 +26,11 @@ public final class ModifierLayoutNode extends PointF2 {
         debugBoundsPaint = paintWrapperCopy;
     }
 
-    public ModifierLayoutNode(androidx.compose.ui.node.LayoutNode nodeParams) {
+    public ModifierLayoutNode(NodeParams nodeParams) {
         super(nodeParams);
         // The tail node carries no aggregate kinds and points back to this coordinator.
         TailNode tailNode = new TailNode();
-        tailNode.aggregateKinds = 0;
+        tailNode.setAggregateChildKindSet$ui(0);
         this.measurePolicyHolder = tailNode;
         tailNode.coordinator = this;
         // The lookahead delegate exists up front only with a lookahead root. ensureLookahead
@@ -51,7 +53,7 @@ public final class ModifierLayoutNode extends PointF2 {
     public final int minWidthAt(int i) {
         ActionHandler3 handler = layoutNode.intrinsicsSource();
         IntrinsicPolicy policy = handler.policy();
-        androidx.compose.ui.node.LayoutNode nodeParams = (androidx.compose.ui.node.LayoutNode) handler.payload;
+        NodeParams nodeParams = (NodeParams) handler.payload;
         return policy.minWidth((PointF2) nodeParams.nodeChain.innerCoordinator, nodeParams.childMeasurables(), i);
     }
 
@@ -68,7 +70,7 @@ public final class ModifierLayoutNode extends PointF2 {
     @Override
     public final void hitTestChild(HitTestTarget hitTestTarget, long position, HitCollector hitTestResult, int pointerType, boolean isInLayer) {
         boolean isHit;
-        androidx.compose.ui.node.LayoutNode nodeParams = this.layoutNode;
+        NodeParams nodeParams = this.layoutNode;
         if (hitTestTarget.shouldHit(nodeParams)) {
             // Masking the sign bit and comparing below 0x7f800000 is true only for a finite
             // distance, never for infinity or NaN.
@@ -94,13 +96,13 @@ public final class ModifierLayoutNode extends PointF2 {
             // first.
             children:
             for (int index = childModifiers.getSize() - 1; index >= 0; index--) {
-                androidx.compose.ui.node.LayoutNode child = (androidx.compose.ui.node.LayoutNode) modifierNodes[index];
+                NodeParams child = (NodeParams) modifierNodes[index];
                 if (child.isPlaced()) {
                     hitTestTarget.hitChildren(child, position, hitTestResult, pointerType, isInLayer);
                     long distance = hitTestResult.bestDistance();
                     // A direct hit (negative distance, in layer, not from expanded bounds) stops
-                    // the sibling scan. The exception is a kind-16 InterceptingNode that consumes
-                    // child events: it moves hitDepth to the newest hit and lets lower siblings
+                    // the sibling scan. The exception is a kind-16 pointer input node that shares
+                    // input with its siblings: it moves hitDepth to the newest hit and lets lower siblings
                     // still be tested.
                     if (HitDistance.distance(distance) < 0.0f && HitDistance.isInLayer(distance) && !HitDistance.isInExpandedBounds(distance)) {
                         PointF2 coordinator = (PointF2) child.nodeChain.innerCoordinator;
@@ -108,33 +110,33 @@ public final class ModifierLayoutNode extends PointF2 {
                         androidx.compose.ui.Modifier.Node headNode = coordinator.headNode(NodeKinds.mask(16));
                         // Without an attached kind-16 head node nothing can intercept, so the hit
                         // ends the scan.
-                        if (headNode == null || !headNode.isAttached) {
+                        if (headNode == null || !headNode.isAttached()) {
                             break;
                         }
-                        if (!headNode.origin.isAttached) {
+                        if (!headNode.getNode().isAttached()) {
                             Checks.illegalState("visitLocalDescendants called on an unattached node");
                         }
-                        androidx.compose.ui.Modifier.Node current = headNode.origin;
+                        androidx.compose.ui.Modifier.Node current = headNode.getNode();
                         // aggregateKinds lets the walk skip chains that contain no kind-16 node.
-                        if ((current.aggregateKinds & 16) != 0) {
-                            for (; current != null; current = current.child) {
-                                if ((current.kinds & 16) != 0) {
+                        if ((current.getAggregateChildKindSet$ui() & 16) != 0) {
+                            for (; current != null; current = current.getChild$ui()) {
+                                if ((current.getKindSet$ui() & 16) != 0) {
                                     androidx.compose.ui.Modifier.Node lastNode = current;
                                     MutableVector arrayPoolHolder = null;
                                     while (lastNode != null) {
-                                        if (lastNode instanceof InterceptingNode) {
-                                            if (((InterceptingNode) lastNode).consumesChildEvents()) {
+                                        if (lastNode instanceof PointerInputModifierNode) {
+                                            if (((PointerInputModifierNode) lastNode).sharePointerInputWithSiblings()) {
                                                 hitTestResult.hitDepth = hitTestResult.hits.count - 1;
                                                 continue children;
                                             }
-                                        } else if ((lastNode.kinds & 16) != 0 && lastNode instanceof ForwardingNode) {
-                                            // With one matching ForwardingNode delegate, that
+                                        } else if ((lastNode.getKindSet$ui() & 16) != 0 && lastNode instanceof DelegatingNode) {
+                                            // With one matching DelegatingNode delegate, that
                                             // delegate is followed in place. With several, they go
                                             // on a stack (initial capacity 16) and are popped one
                                             // at a time.
                                             int matches = 0;
-                                            for (androidx.compose.ui.Modifier.Node modifierNode = ((ForwardingNode) lastNode).firstDelegate; modifierNode != null; modifierNode = modifierNode.child) {
-                                                if ((modifierNode.kinds & 16) != 0) {
+                                            for (androidx.compose.ui.Modifier.Node modifierNode = ((DelegatingNode) lastNode).getDelegate$ui(); modifierNode != null; modifierNode = modifierNode.getChild$ui()) {
+                                                if ((modifierNode.getKindSet$ui() & 16) != 0) {
                                                     matches++;
                                                     if (matches == 1) {
                                                         lastNode = modifierNode;
@@ -175,7 +177,7 @@ public final class ModifierLayoutNode extends PointF2 {
     public final int maxHeightAt(int i) {
         ActionHandler3 handler = layoutNode.intrinsicsSource();
         IntrinsicPolicy policy = handler.policy();
-        androidx.compose.ui.node.LayoutNode nodeParams = (androidx.compose.ui.node.LayoutNode) handler.payload;
+        NodeParams nodeParams = (NodeParams) handler.payload;
         return policy.maxHeight((PointF2) nodeParams.nodeChain.innerCoordinator, nodeParams.childMeasurables(), i);
     }
 
@@ -191,20 +193,20 @@ public final class ModifierLayoutNode extends PointF2 {
 
     @Override
     public final void performDraw(CanvasOps canvasOps, LayerHandle layer) {
-        androidx.compose.ui.node.LayoutNode nodeParams = this.layoutNode;
-        LayoutInfo owner = Owners.requireOwner(nodeParams);
+        NodeParams nodeParams = this.layoutNode;
+        ContentCaptureHost owner = Owners.requireOwner(nodeParams);
         MutableVector childModifiers = nodeParams.zSortedChildren();
         Object[] modifierNodes = childModifiers.content;
         int i = childModifiers.getSize();
         // Children are drawn in ascending z order, so later ones paint on top.
         for (int i2 = 0; i2 < i; i2++) {
-            androidx.compose.ui.node.LayoutNode child = (androidx.compose.ui.node.LayoutNode) modifierNodes[i2];
+            NodeParams child = (NodeParams) modifierNodes[i2];
             if (child.isPlaced()) {
                 child.draw(canvasOps, layer);
             }
         }
         if (((ContentCaptureHost) owner).getShowLayoutBounds()) {
-            long size = this.measuredSize;
+            long size = this.packedPosition;
             // measuredSize packs width in the high 32 bits and height in the low 32. At 100x40 the
             // rect spans 0.5..99.5 by 0.5..39.5, a half-pixel inset so the 1px stroke stays
             // inside.
@@ -216,7 +218,7 @@ public final class ModifierLayoutNode extends PointF2 {
     public final int minHeightAt(int i) {
         ActionHandler3 handler = layoutNode.intrinsicsSource();
         IntrinsicPolicy policy = handler.policy();
-        androidx.compose.ui.node.LayoutNode nodeParams = (androidx.compose.ui.node.LayoutNode) handler.payload;
+        NodeParams nodeParams = (NodeParams) handler.payload;
         return policy.minHeight((PointF2) nodeParams.nodeChain.innerCoordinator, nodeParams.childMeasurables(), i);
     }
 
@@ -256,21 +258,21 @@ public final class ModifierLayoutNode extends PointF2 {
     public final int maxWidthAt(int i) {
         ActionHandler3 handler = layoutNode.intrinsicsSource();
         IntrinsicPolicy policy = handler.policy();
-        androidx.compose.ui.node.LayoutNode nodeParams = (androidx.compose.ui.node.LayoutNode) handler.payload;
+        NodeParams nodeParams = (NodeParams) handler.payload;
         return policy.maxWidth((PointF2) nodeParams.nodeChain.innerCoordinator, nodeParams.childMeasurables(), i);
     }
 
     @Override
     public final PackedPositionHolder measure(long j) {
-        setConstraints(j);
-        androidx.compose.ui.node.LayoutNode nodeParams = this.layoutNode;
+        setBounds(j);
+        NodeParams nodeParams = this.layoutNode;
         MutableVector childModifiers = nodeParams.children();
         Object[] modifierNodes = childModifiers.content;
         int i = childModifiers.getSize();
         // Every child's usage is reset to NotUsed before the policy runs, so only children
         // measured in this pass get marked.
         for (int i2 = 0; i2 < i; i2++) {
-            ((androidx.compose.ui.node.LayoutNode) modifierNodes[i2]).layoutState.measurePass.usage = MeasureUsage.NotUsed;
+            ((NodeParams) modifierNodes[i2]).layoutState.measurePass.usage = MeasureUsage.NotUsed;
         }
         setMeasureResult(nodeParams.measurePolicy.measure(this, nodeParams.childMeasurables(), j));
         onMeasured();

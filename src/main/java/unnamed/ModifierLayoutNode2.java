@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
 import androidx.compose.ui.unit.LayoutDirection;
 
 
@@ -12,17 +13,17 @@ import kotlin.jvm.functions.Function1;
 public final class ModifierLayoutNode2 extends PointF2 {
 	public static final Paint2 strokePaint;
 	public IntrinsicSizeMeasurer layoutModifier;
-	public ModifierNodeImpl modifierNode;
+	public LayoutNodeDelegate modifierNode;
 
 	public ModifierLayoutNode2(NodeParams params, IntrinsicSizeMeasurer layoutModifier) {
 		super(params);
 		this.layoutModifier = layoutModifier;
 		// The delegate exists only when the params carry a node; initModifierNodes creates it
 		// later on demand.
-		this.modifierNode = params.node != null ? new ModifierNodeImpl(this) : null;
+		this.modifierNode = params.lookaheadRoot != null ? new LayoutNodeDelegate(this) : null;
 		// A modifier whose definition has flag 0x200 is logged and ends construction with a
 		// NullPointerException.
-		if ((((androidx.compose.ui.Modifier.Node) layoutModifier).definition.flags & 0x200) != 0) {
+		if ((layoutModifier.getNode().getKindSet$ui() & 0x200) != 0) {
 			Logger4.logUnsupported();
 			throw null;
 		}
@@ -39,74 +40,74 @@ public final class ModifierLayoutNode2 extends PointF2 {
 	}
 
 	@Override
-	public final int calculateAlignment(LambdaHolder data) {
+	public final int alignmentLinePosition(LambdaHolder data) {
 		LayoutNodeDelegate modifierNode = this.modifierNode;
 		if (modifierNode != null) {
-			Waiter map = modifierNode.alignmentLines;
-			int index = map.indexOf(data);
+			MutableObjectIntMap map = modifierNode.alignmentLines;
+			int index = map.findKeyIndex(data);
 			return index >= 0 ? map.values[index] : Integer.MIN_VALUE;
 		}
 		return AppHelper2.getAlignmentLine(this, data);
 	}
 
 	@Override
-	public final void draw(long position, float zIndex, Function1 layerBlock) {
-		drawInternal(position, zIndex, layerBlock);
-		// Only a node not yet placed goes on to place itself and run the layer block.
-		if (this.isPlaced) {
+	public final void placeAt(long position, float zIndex, Function1 layerBlock) {
+		placeSelf(position, zIndex, layerBlock);
+		// A placement only for alignment lines stops here; else the node is placed and places its children.
+		if (this.placeOnly) {
 			return;
 		}
 		ensurePlaced();
-		NodeCoordinator coordinator = this.coordinator;
+		PointF2 coordinator = this.coordinator;
 		coordinator.getClass();
-		// The coordinator carries this node's layer flag only while the layer block runs, and is
+		// The coordinator carries this node's layer flag only while the children are placed, and is
 		// reset to false after it.
 		coordinator.isLayerDrawing = this.isLayerDrawing;
-		getLayerBlock().invoke();
+		getMeasureResult().placeChildren();
 		coordinator.isLayerDrawing = false;
 	}
 
 	@Override
-	public final void drawDebugBounds(CanvasOps canvas, LayoutDirection layoutDirection) {
+	public final void performDraw(CanvasOps canvas, LayerHandle layoutDirection) {
 		// Content is drawn first, so the debug outline lands on top of it.
 		PointF2 coordinator = this.coordinator;
 		coordinator.getClass();
 		coordinator.drawContent(canvas, layoutDirection);
-		if (!((ContentCaptureHost) LayoutNodeUtils.requireOwner(this.owner)).getShowLayoutBounds()) {
+		if (!((ContentCaptureHost) Owners.requireOwner(this.layoutNode)).getShowLayoutBounds()) {
 			return;
 		}
 		// Outline only when this node's size or offset differs from the wrapped coordinator.
 		PointF2 lookaheadDelegate = this.coordinator;
 		// Outline only when this node's size or offset differs from the wrapped coordinator.
-		if (lookaheadDelegate == null || !(!LongBox.areEqual(this.size, lookaheadDelegate.size) ||
+		if (lookaheadDelegate == null || !(!LongBox.areEqual(this.packedPosition, lookaheadDelegate.packedPosition) ||
 				!LongResult.equalsTo(lookaheadDelegate.position, 0L))) {
 			return;
 		}
 		// Size is packed with width in the high 32 bits and height in the low 32. The 0.5 inset
 		// keeps the 1px stroke inside the node; 100x40 gives a rect from 0.5,0.5 to 99.5,39.5.
-		long size = this.size;
+		long size = this.packedPosition;
 		canvas.drawRect(0.5f, 0.5f, (int) (size >> 32) - 0.5f, (int) (size & 0xffffffffL) - 0.5f, strokePaint);
 	}
 
 	@Override
-	public final LayoutNodeDelegate getModifierNode() {
+	public final LayoutNodeDelegate getLookahead() {
 		return this.modifierNode;
 	}
 
 	@Override
-	public final androidx.compose.ui.Modifier.Node getNodeDefinition() {
-		return ((androidx.compose.ui.Modifier.Node) this.layoutModifier).definition;
+	public final androidx.compose.ui.Modifier.Node getTail() {
+		return this.layoutModifier.getNode();
 	}
 
 	@Override
-	public final void initModifierNodes() {
+	public final void ensureLookahead() {
 		if (this.modifierNode == null) {
-			this.modifierNode = new ModifierNodeImpl(this);
+			this.modifierNode = new LayoutNodeDelegate(this);
 		}
 	}
 
 	@Override
-	public final int maxIntrinsicHeight(int width) {
+	public final int minWidthAt(int width) {
 		IntrinsicSizeMeasurer measureBlock = this.layoutModifier;
 		PointF2 coordinator = this.coordinator;
 		// getClass() fails fast with a NullPointerException when no coordinator is attached; the
@@ -116,7 +117,7 @@ public final class ModifierLayoutNode2 extends PointF2 {
 	}
 
 	@Override
-	public final int maxIntrinsicWidth(int height) {
+	public final int minHeightAt(int height) {
 		IntrinsicSizeMeasurer measureBlock = this.layoutModifier;
 		PointF2 coordinator = this.coordinator;
 		coordinator.getClass();
@@ -124,7 +125,7 @@ public final class ModifierLayoutNode2 extends PointF2 {
 	}
 
 	@Override
-	public final int minIntrinsicHeight(int width) {
+	public final int maxWidthAt(int width) {
 		IntrinsicSizeMeasurer measureBlock = this.layoutModifier;
 		PointF2 coordinator = this.coordinator;
 		coordinator.getClass();
@@ -132,7 +133,7 @@ public final class ModifierLayoutNode2 extends PointF2 {
 	}
 
 	@Override
-	public final int minIntrinsicWidth(int height) {
+	public final int maxHeightAt(int height) {
 		IntrinsicSizeMeasurer measureBlock = this.layoutModifier;
 		PointF2 coordinator = this.coordinator;
 		coordinator.getClass();
@@ -148,7 +149,7 @@ public final class ModifierLayoutNode2 extends PointF2 {
 		PointF2 coordinator = this.coordinator;
 		coordinator.getClass();
 		setMeasureResult(intrinsicSizeMeasurer.measure(this, coordinator, constraints));
-		finishMeasure();
+		onMeasured();
 		return this;
 	}
 
@@ -156,7 +157,7 @@ public final class ModifierLayoutNode2 extends PointF2 {
 		// An unequal modifier with flag 0x200 is logged and dropped, and the current modifier
 		// stays. An equal one is always stored.
 		if (!layoutModifier.equals(this.layoutModifier) &&
-				(((androidx.compose.ui.Modifier.Node) layoutModifier).definition.flags & 0x200) != 0) {
+				(layoutModifier.getNode().getKindSet$ui() & 0x200) != 0) {
 			Logger4.logUnsupported();
 		} else {
 			this.layoutModifier = layoutModifier;

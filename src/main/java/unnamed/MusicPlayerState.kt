@@ -45,6 +45,18 @@ class MusicPlayerState {
     /** Set while the room pauses the music, such as during a mic change. */
     var paused = false
 
+    /**
+     * The progress job (ContinuationTask2 kind 13) that the engine's playing event starts
+     * (DispatchSuspendLambda kind 2); at most one runs.
+     */
+    @JvmField
+    var job: kotlinx.coroutines.Job? = null
+
+    fun cancelJob() {
+        job?.cancel()
+        job = null
+    }
+
     /** Audio route chosen in the sound settings; 2 is the speaker. */
     var mode = 0
 

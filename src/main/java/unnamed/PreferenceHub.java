@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import androidx.startup.Initializer;
+import kotlin.coroutines.CoroutineContext;
 
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -71,7 +76,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
             default:
                 this.first = new HashSet();
                 this.second = new ConcurrentHashMap();
-                this.third = new Paint2(3);
+                this.third = new ByteArrayPool();
                 break;
         }
     }
@@ -81,7 +86,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
      * Bit 4 of i drops the default, so reads fall back to the type's zero value. Bit 8 drops the
      * suffix, so the key is the bare property name; i = 12 clears both.
      */
-    public PreferenceHub(ValueType valueType, Object obj, SuffixFunction suffix, int i) {
+    public PreferenceHub(KClass valueType, Object obj, Function0 suffix, int i) {
         Object obj2 = (i & 4) != 0 ? null : obj;
 
         suffix = (i & 8) != 0 ? null : suffix;
@@ -104,9 +109,9 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
      */
     public Object getPreference(kotlin.reflect.KProperty property) {
         Object deriveFrom = this.second;
-        ValueType reference = (ValueType) this.first;
+        KClass reference = (KClass) this.first;
         if (deriveFrom != null) {
-            if (reference.equals(Reflection.typeOf(String.class))) {
+            if (reference.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                 String keyName = getKeyName(property);
                 String defaultValue = (String) deriveFrom;
                 MMKV mmkv = ResourceFactory.cache;
@@ -118,24 +123,24 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
                         return value;
                     }
                 }
-            } else if (reference.equals(Reflection.typeOf(Integer.TYPE))) {
+            } else if (reference.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                 String keyName = getKeyName(property);
                 // second must be boxed in the matching type, or this unboxing cast throws
                 // ClassCastException.
                 int intValue = (Integer) deriveFrom;
                 MMKV mmkv = ResourceFactory.cache;
                 return mmkv != null ? mmkv.decodeInt(keyName, intValue) : intValue;
-            } else if (reference.equals(Reflection.typeOf(Float.TYPE))) {
+            } else if (reference.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                 String keyName = getKeyName(property);
                 float floatValue = (Float) deriveFrom;
                 MMKV mmkv = ResourceFactory.cache;
                 return mmkv != null ? mmkv.decodeFloat(keyName, floatValue) : floatValue;
-            } else if (reference.equals(Reflection.typeOf(Long.TYPE))) {
+            } else if (reference.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                 String keyName = getKeyName(property);
                 long longValue = (Long) deriveFrom;
                 MMKV mmkv = ResourceFactory.cache;
                 return mmkv != null ? mmkv.decodeLong(keyName, longValue) : longValue;
-            } else if (reference.equals(Reflection.typeOf(Boolean.TYPE))) {
+            } else if (reference.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 String keyName = getKeyName(property);
                 boolean booleanValue = (Boolean) deriveFrom;
                 MMKV mmkv = ResourceFactory.cache;
@@ -144,7 +149,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
                 Logger4.reportError("ByCacheDelegate Unsupported type.");
                 return null;
             }
-        } else if (reference.equals(Reflection.typeOf(String.class))) {
+        } else if (reference.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             String keyName2 = getKeyName(property);
             MMKV mmkv2 = ResourceFactory.cache;
             if (mmkv2 != null) {
@@ -153,22 +158,22 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
                     return value2;
                 }
             }
-        } else if (reference.equals(Reflection.typeOf(Integer.TYPE))) {
+        } else if (reference.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
             String keyName2 = getKeyName(property);
             MMKV mmkv2 = ResourceFactory.cache;
             return mmkv2 != null ? mmkv2.decodeInt(keyName2, 0) : 0;
         } else {
-            if (reference.equals(Reflection.typeOf(Float.TYPE))) {
+            if (reference.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
                 String keyName2 = getKeyName(property);
                 MMKV mmkv2 = ResourceFactory.cache;
                 return mmkv2 != null ? mmkv2.decodeFloat(keyName2, 0.0f) : 0.0f;
             }
-            if (reference.equals(Reflection.typeOf(Long.TYPE))) {
+            if (reference.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
                 String keyName2 = getKeyName(property);
                 MMKV mmkv2 = ResourceFactory.cache;
                 return mmkv2 != null ? mmkv2.decodeLong(keyName2, 0L) : 0L;
             }
-            if (reference.equals(Reflection.typeOf(Boolean.TYPE))) {
+            if (reference.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 String keyName2 = getKeyName(property);
                 MMKV mmkv2 = ResourceFactory.cache;
                 return mmkv2 != null ? mmkv2.decodeBool(keyName2, false) : false;
@@ -349,11 +354,11 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
      * "token" with suffix "42" gives "token_42".
      */
     public String getKeyName(kotlin.reflect.KProperty property) {
-        SuffixFunction suffix = (SuffixFunction) this.third;
+        Function0 suffix = (Function0) this.third;
         if (suffix != null) {
-            return ((NamedReference) property).getName() + "_" + suffix.invoke();
+            return property.getName() + "_" + suffix.invoke();
         }
-        return ((NamedReference) property).getName();
+        return property.getName();
     }
 
     public PreferenceHub(HashMap hashMap, HashMap appScope, HashMap hashMap2, String str, String instanceId, String str2) {
@@ -363,7 +368,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
     }
 
     public byte[] getBuffer(int i) {
-        Paint2 paint2 = (Paint2) this.third;
+        ByteArrayPool paint2 = (ByteArrayPool) this.third;
         synchronized (paint2) {
             Integer num = (Integer) paint2.getSizesForType(byte[].class).ceilingKey(i);
             boolean reuseLarger = false;
@@ -387,7 +392,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
         if (drawable instanceof BitmapDrawable) {
             return ((HelperDispatcher) this.second).convertToBytes(BitmapItem.obtain((BitmapPool) this.first, ((BitmapDrawable) drawable).getBitmap()), options);
         }
-        if (drawable instanceof AnimatedDrawable) {
+        if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
             return ((HelperDispatcher) this.third).convertToBytes(recyclableItem, options);
         }
         return null;
@@ -438,7 +443,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
         if (actionId == 7) {
             KeyboardController keyboardController = (KeyboardController) this.first;
             if (keyboardController != null) {
-                ((LifecycleCallbacks) keyboardController).stop();
+                keyboardController.hideKeyboard();
                 return true;
             }
         }
@@ -453,7 +458,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
             throw null;
         }
         Logger2.log(CoroutineUtil.builderOf(errorCode, "[loginIM]:imID=", imId, ";loginResult=error,errorCode=", ",errorMsg=").append(errorMsg).append(", appId: YOUR_SDK_APP_ID").toString());
-        ResultCallback callback = (ResultCallback) this.second;
+        V2TIMValueCallback callback = (V2TIMValueCallback) this.second;
         if (callback != null) {
             callback.onError(errorCode, errorMsg);
         }
@@ -462,7 +467,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
     @Override
     public void onSuccess() {
         Logger2.log("[loginIM]:imID=" + ((String) this.first) + ";loginResult=success,errorMsg=null");
-        ResultCallback callback = (ResultCallback) this.second;
+        V2TIMValueCallback callback = (V2TIMValueCallback) this.second;
         if (callback != null) {
             callback.onSuccess(new Object());
         }
@@ -485,7 +490,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
                     String str = (String) it.next();
                     if (start.equals(bundle.getString(str, null))) {
                         Class cls = Class.forName(str);
-                        if (StartupComponent.class.isAssignableFrom(cls)) {
+                        if (Initializer.class.isAssignableFrom(cls)) {
                             excludedClasses.add(cls);
                         }
                     }
@@ -521,7 +526,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
             } else if (!initialized.containsKey(cls)) {
                 excludedClasses.add(cls);
                 try {
-                    StartupComponent component = (StartupComponent) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    Initializer component = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                     List dependencies = component.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class next : (List<Class>) dependencies) {
@@ -623,15 +628,15 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
      * updated before evicting to 4194304, so the new array counts toward the limit.
      */
     public void putBuffer(byte[] bArr) {
-        Paint2 paint2 = (Paint2) this.third;
+        ByteArrayPool paint2 = (ByteArrayPool) this.third;
         synchronized (paint2) {
             ArrayLengthAdapter adapter = paint2.getAdapterForType(byte[].class);
             int length = adapter.getLength(bArr);
             int byteSize = adapter.getElementSize() * length;
             if (byteSize <= 2097152) {
                 VariantHolder variantHolder = (VariantHolder) paint2.keyPool;
-                PoolKey key = variantHolder.obtain(length, byte[].class);
-                ((AnimListenerAdapter) paint2.groupedMap).put(key, bArr);
+                ArrayPoolKey key = variantHolder.obtain(length, byte[].class);
+                ((GroupedArrays) paint2.groupedMap).put(key, bArr);
                 Map sizes = paint2.getSizesForType(byte[].class);
                 Integer num = (Integer) sizes.get(key.size);
                 sizes.put(key.size, Integer.valueOf(num != null ? num.intValue() + 1 : 1));
@@ -644,7 +649,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
     @Override
     public Object get() {
         Context context = (Context) ((ContextModule) this.first).context;
-        ScopeContext scopeContext = (ScopeContext) ((LazyValue) this.second).get();
+        CoroutineContext scopeContext = (CoroutineContext) ((InstanceProvider) this.second).get();
         MultiLambda2 multiLambda23 = (MultiLambda2) ((InstanceProvider) this.third).get();
         WrapperHandler wrapperHandler = new WrapperHandler(new SwitchLambda(multiLambda23, 24));
         return AppleLoginProvider.createStore(multiLambda23, wrapperHandler, ComposeUtils2.newCoroutineScope(scopeContext), new ContextLambda(context, 2));

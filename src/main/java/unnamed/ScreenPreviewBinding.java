@@ -20,6 +20,11 @@ public final class ScreenPreviewBinding implements HasRoot {
     public final GiftSVGAView giftView;
     public final TextView nicknameText;
     public final ImageView rewardImage;
+    /**
+     * The float animation view again, under the name that the lucky bag dialog's cancel handler
+     * (CallbackDispatcher kind 4) clears its background by.
+     */
+    public final GiftSVGAView bgView;
 
     public ScreenPreviewBinding(ConstraintLayout rootView, TextView amountText, ImageView avatarImage, GiftSVGAView giftView, TextView nicknameText, ImageView rewardImage) {
         this.root = rootView;
@@ -28,6 +33,7 @@ public final class ScreenPreviewBinding implements HasRoot {
         this.giftView = giftView;
         this.nicknameText = nicknameText;
         this.rewardImage = rewardImage;
+        this.bgView = giftView;
     }
 
     // The names the lucky bag send page (LuckyBagDialog) reads these views by: the float

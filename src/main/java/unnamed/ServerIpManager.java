@@ -21,6 +21,8 @@ public final class ServerIpManager implements PreferenceItem {
     public String region;
     /** The IPv4 server that last answered, as an index into ips. */
     public int lastServerIndex;
+    /** The IPv6 server that last answered, as an index into ipv6s. */
+    public int ipv6LastServerIndex;
 
     public ServerIpManager(ConfigurableDnsClient client, String[] ips, int[] ports, String[] ipv6s, int[] ipv6Ports) {
         this.client = client;

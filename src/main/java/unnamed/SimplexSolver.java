@@ -20,7 +20,7 @@ public final class SimplexSolver extends SimplexRow {
             SimplexVariable variable = variables[index];
             if (!excluded[variable.id]) {
                 ClientHolder holder = cursor;
-                holder.target = variable;
+                holder.first = variable;
                 // Comparison starts at the highest level (8) and moves down to 0.
                 int level = 8;
                 if (candidate != -1) {
@@ -29,7 +29,7 @@ public final class SimplexSolver extends SimplexRow {
                     while (true) {
                         if (level >= 0) {
                             float bestStrength = best.strengths[level];
-                            float strength = ((SimplexVariable) holder.target).strengths[level];
+                            float strength = ((SimplexVariable) holder.first).strengths[level];
                             if (strength == bestStrength) {
                                 level--;
                                 continue;
@@ -48,7 +48,7 @@ public final class SimplexSolver extends SimplexRow {
                         if (level < 0) {
                             continue outer;
                         }
-                        float strength = ((SimplexVariable) holder.target).strengths[level];
+                        float strength = ((SimplexVariable) holder.first).strengths[level];
                         if (strength > 0.0f) {
                             continue outer;
                         }
@@ -85,17 +85,17 @@ public final class SimplexSolver extends SimplexRow {
             SimplexVariable entry = entries.variableAt(i);
             float value = entries.valueAt(i);
             ClientHolder holder = cursor;
-            holder.target = entry;
+            holder.first = entry;
             // An entry already in the goal accumulates. Otherwise its strengths are overwritten
             // and it is appended.
             if (entry.inGoal) {
                 boolean allZero = true;
                 for (int level = 0; level < 9; level++) {
-                    float[] strengths = ((SimplexVariable) holder.target).strengths;
+                    float[] strengths = ((SimplexVariable) holder.first).strengths;
                     float previous = strengths[level];
                     strengths[level] = pivotStrengths[level] * value + previous;
                     if (Math.abs(strengths[level]) < 1.0E-4f) {
-                        ((SimplexVariable) holder.target).strengths[level] = 0.0f;
+                        ((SimplexVariable) holder.first).strengths[level] = 0.0f;
                     } else {
                         allZero = false;
                     }
@@ -103,7 +103,7 @@ public final class SimplexSolver extends SimplexRow {
                 // An entry whose nine strengths all snapped to zero no longer contributes, so it
                 // is dropped.
                 if (allZero) {
-                    ((SimplexSolver) holder.owner).removeVariable((SimplexVariable) holder.target);
+                    ((SimplexSolver) holder.second).removeVariable((SimplexVariable) holder.first);
                 }
             } else {
                 for (int level = 0; level < 9; level++) {
@@ -113,9 +113,9 @@ public final class SimplexSolver extends SimplexRow {
                         if (Math.abs(scaled) < 1.0E-4f) {
                             scaled = 0.0f;
                         }
-                        ((SimplexVariable) holder.target).strengths[level] = scaled;
+                        ((SimplexVariable) holder.first).strengths[level] = scaled;
                     } else {
-                        ((SimplexVariable) holder.target).strengths[level] = 0.0f;
+                        ((SimplexVariable) holder.first).strengths[level] = 0.0f;
                     }
                 }
                 addVariable(entry);
@@ -179,7 +179,7 @@ public final class SimplexSolver extends SimplexRow {
         ClientHolder holder = cursor;
         String str = " goal -> (" + constant + ") : ";
         for (int i = 0; i < count; i++) {
-            holder.target = variables[i];
+            holder.first = variables[i];
             str = new StringBuilder(str).append(holder).append(" ").toString();
         }
         return str;

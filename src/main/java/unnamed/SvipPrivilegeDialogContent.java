@@ -13,6 +13,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.geometry.CornerRadius;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function0;
 
 import com.tencent.mmkv.MMKV;
@@ -72,7 +80,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
         int i = this.kind;
         // Sentinel that rememberedValue returns when nothing has been stored yet at the current
         // slot.
-        SlotMarker emptyMarker = EmptyMarker.value;
+        Object emptyMarker = EmptyMarker.value;
         // Shown as the price whenever a price mode or deduct price is null.
         double defaultPrice = 0.0d;
         Object obj4 = this.payload;
@@ -83,7 +91,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
             case 0: {
                 Function2 openBecomeGuruPopup = (Function2) obj5;
                 UserInfo newUser = (UserInfo) obj4;
-                ColumnArea columnScope = (ColumnArea) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer context = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Throws NullPointerException on a null scope; the scope is not used otherwise.
@@ -94,15 +102,15 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                 boolean shouldRun = (intValue & 17) != 16;
                 ComposerImpl composer = (ComposerImpl) context;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
-                    ModifierRoot modifier = ModifierRoot.INSTANCE;
-                    ComposableEffect wrapContentHeight = LayoutModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 12.0f, 0.0f, 12.0f, 36.0f, 2), 1.0f);
-                    BoxAlignment centerAlignment = AppColors.centerAlignment;
-                    StyleResult lookupStyle = ComposeStyleKt.lookupStyle(centerAlignment, false);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier wrapContentHeight = LayoutModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0f, 0.0f, 12.0f, 36.0f, 2), 1.0f);
+                    Alignment centerAlignment = AppColors.centerAlignment;
+                    MeasurePolicy lookupStyle = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     // The key hash is read before startNode and written into the node after it has
                     // been created or reused.
                     int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ComposableEffect materializeModifier = ComposeUtils.applyModifierWithGroup(composer, wrapContentHeight);
+                    Modifier materializeModifier = ComposeUtils.applyModifierWithGroup(composer, wrapContentHeight);
                     ComposeNodeSet.CONSTRUCTOR.getClass();
                     Function0 composeNodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startNode();
@@ -124,14 +132,14 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     ComposeUpdater.setInt(composer, setCompositeFlag);
                     Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     ComposeUpdater.set(composer, setModifier, materializeModifier);
-                    CodecProvider codecProvider = CodecProvider.INSTANCE;
+                    BoxScopeInstance codecProvider = BoxScopeInstance.INSTANCE;
                     // Padding is chained before the background, so the rounded fill begins 68
                     // below the top of the box.
-                    ComposableEffect cardModifier = ColorUtil.background(PaddingModifiers.padding(codecProvider.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), 0.0f, 68.0f, 0.0f, 0.0f, 13), ColorUtil.colorOf(4278912769L), ShapeDefaults.uniformCorners(16.0f));
-                    StyleResult lookupStyle2 = ComposeStyleKt.lookupStyle(centerAlignment, false);
+                    Modifier cardModifier = ColorUtil.background(PaddingModifiers.padding(codecProvider.matchParentSize(LayoutModifiers.fillMaxWidth(modifier, 1.0f)), 0.0f, 68.0f, 0.0f, 0.0f, 13), ColorUtil.colorOf(4278912769L), rp5.a(16.0f));
+                    MeasurePolicy lookupStyle2 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    ComposableEffect materializeModifier2 = ComposeUtils.applyModifierWithGroup(composer, cardModifier);
+                    Modifier materializeModifier2 = ComposeUtils.applyModifierWithGroup(composer, cardModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
@@ -144,10 +152,10 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     ComposeUpdater.set(composer, setModifier, materializeModifier2);
                     // The border is drawn as a separate child box with the same 16 corner radius,
                     // so the outline follows the fill.
-                    ComposeStyleKt.renderBox(BorderModifiers.border(codecProvider.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), ColorUtil.colorOf(4281542937L), ShapeDefaults.uniformCorners(16.0f)), composer, 0);
-                    ComposableEffect topImageModifier = LayoutModifiers.fillHorizontal(modifier, 1.0f);
-                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_buy_top_img, composer, 0), "", topImageModifier, null, ScaleModes.FIT, 0.0f, null, composer, 25016, 104);
-                    ComposableEffect align = codecProvider.align(PaddingModifiers.paddingHorizontal(LayoutModifiers.fixedSize(PaddingModifiers.padding(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), 12.0f), AppColors.accent);
+                    BoxKt.Box(jv4.f(codecProvider.matchParentSize(LayoutModifiers.fillMaxWidth(modifier, 1.0f)), ColorUtil.colorOf(4281542937L), rp5.a(16.0f)), composer, 0);
+                    Modifier topImageModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0f);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_buy_top_img, composer, 0), "", topImageModifier, null, ContentScale.Companion.getFillWidth(), 0.0f, null, composer, 25016, 104);
+                    Modifier align = codecProvider.align(PaddingModifiers.allPadding(LayoutModifiers.squareSize(PaddingModifiers.padding(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), 12.0f), Alignment.Companion.getTopEnd());
                     boolean changed = composer.changed(onClose);
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuilt only when onClose changes or the slot is empty; otherwise the same
@@ -156,7 +164,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         rememberedValue = new LoginActionLambda(16, onClose);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposableEffect clickable = FloatRounding.clickable(align, false, null, (Function0) rememberedValue, 15);
+                    Modifier clickable = hc4.i(align, false, null, (Function0) rememberedValue, 15);
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_close, composer, 0), "", clickable, null, null, 0.0f, null, composer, 56, 120);
                     // Closes the card box. The column below is its sibling inside the outer box,
                     // so it is laid over the card.
@@ -173,7 +181,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     MeasurePolicy columnMeasure = ModifierCache.rememberCached(AppUtils.cacheHelper, horizontalBias, composer, 48);
                     int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    ComposableEffect materializeModifier3 = ComposeUtils.applyModifierWithGroup(composer, modifier);
+                    Modifier materializeModifier3 = ComposeUtils.applyModifierWithGroup(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
@@ -184,7 +192,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalMap3);
                     KeyHashHelper.update(i4, composer, setCompositeKey, composer, setCompositeFlag);
                     ComposeUpdater.set(composer, setModifier, materializeModifier3);
-                    BadgeViews.RenderTitledContent(LayoutModifiers.fixedSize(modifier, 188.0f), svipPrivilegeInfo.getBadgeUrl(), false, composer, 6, 4);
+                    AppUtils2.RenderTitledContent(LayoutModifiers.squareSize(modifier, 188.0f), svipPrivilegeInfo.getBadgeUrl(), false, composer, 6, 4);
                     CommonUtils.ComposeHorizontalSpacer(8.0f, composer, 6);
                     // When selected, the price goes in the third parameter and the second is 0.0.
                     // When unselected, the price is the second parameter and the third is null.
@@ -210,10 +218,10 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     TextViews.text(confirmText, null, textColor, ActivityUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     CommonUtils.ComposeHorizontalSpacer(4.0f, composer, 6);
                     Arrangement.Vertical verticalArrangement = AppColors.verticalArrangement;
-                    RowMeasure rowMeasure = RowLayouts.rowPolicy(AppUtils.sizeCache, verticalArrangement, composer, 48);
+                    MeasurePolicy rowMeasure = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    ComposableEffect materializeModifier4 = ComposeUtils.applyModifierWithGroup(composer, modifier);
+                    Modifier materializeModifier4 = ComposeUtils.applyModifierWithGroup(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
@@ -224,16 +232,16 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     ComposeUpdater.set(composer, setLocalMap, currentCompositionLocalMap4);
                     KeyHashHelper.update(i5, composer, setCompositeKey, composer, setCompositeFlag);
                     ComposeUpdater.set(composer, setModifier, materializeModifier4);
-                    ComposableEffect avatarSize = LayoutModifiers.fixedSize(modifier, 24.0f);
-                    CornerRadius fullyRounded = ShapeDefaults.fullyRounded;
+                    Modifier avatarSize = LayoutModifiers.squareSize(modifier, 24.0f);
+                    Shape fullyRounded = RoundedCornerShapeKt.getCircleShape();
                     // The 24-wide avatar is clipped to a circle and bordered with the same
                     // circular shape.
-                    AvatarImages.asyncImage(BorderModifiers.border(BaseState.clip(avatarSize, fullyRounded), ColorUtil.colorOf(4294961854L), fullyRounded), ImageUrls.resolve(newUser.getAvatarUrl()), null, 0, null, false, false, composer, 0, 252);
+                    UrlImages.urlImage(jv4.f(ClipKt.clip(avatarSize, fullyRounded), ColorUtil.colorOf(4294961854L), fullyRounded), AppHelper2.resolveUrl(newUser.getAvatarUrl()), null, 0, null, composer);
                     CommonUtils.ComposeVerticalSpacer(6.0f, composer, 6);
                     TextViews.text(newUser.getNickname(), null, textColor, ActivityUtils.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endNode();
                     CommonUtils.ComposeHorizontalSpacer(22.0f, composer, 6);
-                    int shareSvipId = ConfigValues.INSTANCE.getInt("SHARE_SVIP");
+                    int shareSvipId = SvipPrivileges.getCurrent().getPrivilegeValue("SHARE_SVIP");
                     MMKV mmkv = ResourceFactory.cache;
                     // The share option appears only when the stored SVIP id is at least
                     // SHARE_SVIP. With no MMKV instance, -1 is compared instead, which hides the
@@ -256,11 +264,11 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         boolean changed2 = composer.changed(enoughTime);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed2 || rememberedValue3 == emptyMarker) {
-                            rememberedValue3 = new ToggleLambda(enoughTime, shareSelected, 6);
+                            rememberedValue3 = new UserActionHandler(enoughTime, shareSelected, 6);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         Function1 onShareToggle = (Function1) rememberedValue3;
-                        ComposeHelpers.ShareSvipOption(shareSvipId, shareChecked, enoughTime, this.onConfirm, onShareToggle, composer, 0);
+                        SvipShareOption.ShareSvipOption(shareSvipId, shareChecked, enoughTime, this.onConfirm, onShareToggle, composer, 0);
                         CommonUtils.ComposeHorizontalSpacer(20.0f, composer, 6);
                         composer.endReplaceGroup();
                     } else {
@@ -268,7 +276,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         CommonUtils.ComposeHorizontalSpacer(40.0f, composer, 6);
                         composer.endReplaceGroup();
                     }
-                    ComposableEffect buttonModifier = LayoutModifiers.fixedHeight(LayoutModifiers.fillHorizontal(PaddingModifiers.paddingStart(modifier, 25.0f, 0.0f, 2), 1.0f), 48.0f);
+                    Modifier buttonModifier = Sizes.height(LayoutModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 25.0f, 0.0f, 2), 1.0f), 48.0f);
                     String giveText = ActivityUtils.getString(composer, R.string.give);
                     long colorOf = ColorUtil.colorOf(4283642112L);
                     long sp = ActivityUtils.sp(16);
@@ -279,7 +287,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     boolean changed3 = composer.changed(openBecomeGuruPopup) | composer.changedInstance(newUser);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed3 || rememberedValue4 == emptyMarker) {
-                        rememberedValue4 = new GiveActionLambda(12, shareSelected, openBecomeGuruPopup, newUser);
+                        rememberedValue4 = new DispatchLambda(12, shareSelected, openBecomeGuruPopup, newUser);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     ComposeUtils.ShowGradientButton(buttonModifier, giveText, (Function0) rememberedValue4, sp, colorOf, false, paletteColor5, paletteColor6, null, composer, 27654, 288);
@@ -298,20 +306,20 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
             default: {
                 SvipDeductPrice svipDeductPrice = (SvipDeductPrice) obj5;
                 Function1 upgradeWithSpray = (Function1) obj4;
-                ColumnArea columnScope2 = (ColumnArea) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer context2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope2.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 ComposerImpl composer3 = (ComposerImpl) context2;
                 if (composer3.shouldExecute(shouldRun, intValue & 1)) {
-                    ModifierRoot modifier = ModifierRoot.INSTANCE;
-                    ComposableEffect wrapContentHeight2 = LayoutModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 12.0f, 0.0f, 12.0f, 36.0f, 2), 1.0f);
-                    BoxAlignment centerAlignment3 = AppColors.centerAlignment;
-                    StyleResult lookupStyle3 = ComposeStyleKt.lookupStyle(centerAlignment3, false);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier wrapContentHeight2 = LayoutModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0f, 0.0f, 12.0f, 36.0f, 2), 1.0f);
+                    Alignment centerAlignment3 = AppColors.centerAlignment;
+                    MeasurePolicy lookupStyle3 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment3, false);
                     int i6 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composer3.getCurrentCompositionLocalMap();
-                    ComposableEffect materializeModifier5 = ComposeUtils.applyModifierWithGroup(composer3, wrapContentHeight2);
+                    Modifier materializeModifier5 = ComposeUtils.applyModifierWithGroup(composer3, wrapContentHeight2);
                     ComposeNodeSet.CONSTRUCTOR.getClass();
                     Function0 composeNodeFactory2 = ComposeNodeKeys.CONSTRUCTOR;
                     composer3.startNode();
@@ -331,12 +339,12 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     ComposeUpdater.setInt(composer3, setCompositeFlag2);
                     Function2 setModifier2 = ComposeNodeKeys.SET_MODIFIER;
                     ComposeUpdater.set(composer3, setModifier2, materializeModifier5);
-                    CodecProvider codecProvider2 = CodecProvider.INSTANCE;
-                    ComposableEffect cardModifier2 = ColorUtil.background(PaddingModifiers.padding(codecProvider2.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), 0.0f, 68.0f, 0.0f, 0.0f, 13), ColorUtil.colorOf(4278912769L), ShapeDefaults.uniformCorners(16.0f));
-                    StyleResult lookupStyle4 = ComposeStyleKt.lookupStyle(centerAlignment3, false);
+                    BoxScopeInstance codecProvider2 = BoxScopeInstance.INSTANCE;
+                    Modifier cardModifier2 = ColorUtil.background(PaddingModifiers.padding(codecProvider2.matchParentSize(LayoutModifiers.fillMaxWidth(modifier, 1.0f)), 0.0f, 68.0f, 0.0f, 0.0f, 13), ColorUtil.colorOf(4278912769L), rp5.a(16.0f));
+                    MeasurePolicy lookupStyle4 = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment3, false);
                     int i7 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap6 = composer3.getCurrentCompositionLocalMap();
-                    ComposableEffect materializeModifier6 = ComposeUtils.applyModifierWithGroup(composer3, cardModifier2);
+                    Modifier materializeModifier6 = ComposeUtils.applyModifierWithGroup(composer3, cardModifier2);
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory2);
@@ -347,17 +355,17 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     ComposeUpdater.set(composer3, setLocalMap2, currentCompositionLocalMap6);
                     KeyHashHelper.update(i7, composer3, setCompositeKey2, composer3, setCompositeFlag2);
                     ComposeUpdater.set(composer3, setModifier2, materializeModifier6);
-                    ComposeStyleKt.renderBox(BorderModifiers.border(codecProvider2.weight(LayoutModifiers.fillHorizontal(modifier, 1.0f)), ColorUtil.colorOf(4281542937L), ShapeDefaults.uniformCorners(16.0f)), composer3, 0);
-                    ComposableEffect topImageModifier2 = LayoutModifiers.fillHorizontal(modifier, 1.0f);
-                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_buy_top_img, composer3, 0), "", topImageModifier2, null, ScaleModes.FIT, 0.0f, null, composer3, 25016, 104);
-                    ComposableEffect align2 = codecProvider2.align(PaddingModifiers.paddingHorizontal(LayoutModifiers.fixedSize(PaddingModifiers.padding(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), 12.0f), AppColors.accent);
+                    BoxKt.Box(jv4.f(codecProvider2.matchParentSize(LayoutModifiers.fillMaxWidth(modifier, 1.0f)), ColorUtil.colorOf(4281542937L), rp5.a(16.0f)), composer3, 0);
+                    Modifier topImageModifier2 = LayoutModifiers.fillMaxWidth(modifier, 1.0f);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_buy_top_img, composer3, 0), "", topImageModifier2, null, ContentScale.Companion.getFillWidth(), 0.0f, null, composer3, 25016, 104);
+                    Modifier align2 = codecProvider2.align(PaddingModifiers.allPadding(LayoutModifiers.squareSize(PaddingModifiers.padding(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), 12.0f), Alignment.Companion.getTopEnd());
                     boolean changed2 = composer3.changed(onClose);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed2 || rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new LoginActionLambda(18, onClose);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ComposableEffect clickable2 = FloatRounding.clickable(align2, false, null, (Function0) rememberedValue3, 15);
+                    Modifier clickable2 = hc4.i(align2, false, null, (Function0) rememberedValue3, 15);
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_close, composer3, 0), "", clickable2, null, null, 0.0f, null, composer3, 56, 120);
                     composer3.endNode();
                     Object rememberedValue4 = composer3.rememberedValue();
@@ -371,7 +379,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     MeasurePolicy columnMeasure2 = ModifierCache.rememberCached(AppUtils.cacheHelper, horizontalBias2, composer3, 48);
                     int i8 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap7 = composer3.getCurrentCompositionLocalMap();
-                    ComposableEffect materializeModifier7 = ComposeUtils.applyModifierWithGroup(composer3, modifier);
+                    Modifier materializeModifier7 = ComposeUtils.applyModifierWithGroup(composer3, modifier);
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory2);
@@ -382,7 +390,7 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                     ComposeUpdater.set(composer3, setLocalMap2, currentCompositionLocalMap7);
                     KeyHashHelper.update(i8, composer3, setCompositeKey2, composer3, setCompositeFlag2);
                     ComposeUpdater.set(composer3, setModifier2, materializeModifier7);
-                    BadgeViews.RenderTitledContent(LayoutModifiers.fixedSize(modifier, 188.0f), svipPrivilegeInfo.getBadgeUrl(), false, composer3, 6, 4);
+                    AppUtils2.RenderTitledContent(LayoutModifiers.squareSize(modifier, 188.0f), svipPrivilegeInfo.getBadgeUrl(), false, composer3, 6, 4);
                     CommonUtils.ComposeHorizontalSpacer(8.0f, composer3, 6);
                     // With the deduction on, the deducted price is the main figure and the upgrade
                     // price goes in the third parameter, boxed, or null when there is no price
@@ -420,9 +428,9 @@ public final class SvipPrivilegeDialogContent implements ApplyFunction {
                         composer3.updateRememberedValue(rememberedValue5);
                     }
                     Function1 onDeductToggle = (Function1) rememberedValue5;
-                    DeductPriceViews.showPriceButton(svipDeductPrice, booleanValue, available, this.onConfirm, onDeductToggle, composer3, 0);
+                    ResultKt.SvipDeductCard(svipDeductPrice, booleanValue, available, this.onConfirm, onDeductToggle, composer3, 0);
                     CommonUtils.ComposeHorizontalSpacer(34.0f, composer3, 6);
-                    ComposableEffect buttonModifier2 = LayoutModifiers.fixedHeight(LayoutModifiers.fillHorizontal(PaddingModifiers.paddingStart(modifier, 25.0f, 0.0f, 2), 1.0f), 48.0f);
+                    Modifier buttonModifier2 = Sizes.height(LayoutModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 25.0f, 0.0f, 2), 1.0f), 48.0f);
                     String upText = ActivityUtils.getString(composer3, R.string.svip_up);
                     long colorOf = ColorUtil.colorOf(4283642112L);
                     long sp7 = ActivityUtils.sp(16);

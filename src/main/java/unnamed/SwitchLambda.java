@@ -81,10 +81,10 @@ public final class SwitchLambda implements Function0 {
     }
 
     /**
-     * Fixes opcode 7. Here value is the v12 to call and target is the mi5 whose field a is passed
-     * to it. This argument order is the reverse of the three-argument constructor.
+     * Fixes opcode 7. Here value is the Function1 to call and target is the FlowBuffer whose value
+     * is passed to it. This argument order is the reverse of the three-argument constructor.
      */
-    public SwitchLambda(Function1 value, Ref.ObjectRef buffer) {
+    public SwitchLambda(Function1 value, FlowBuffer buffer) {
         this.opcode = 7;
         this.value = value;
         this.target = buffer;
@@ -275,8 +275,8 @@ public final class SwitchLambda implements Function0 {
 
     private Unit __invoke_7(Unit unit) {
         Function1 function1 = (Function1) value;
-        Ref.ObjectRef flowBuffer = (Ref.ObjectRef) target;
-        function1.invoke(flowBuffer.element);
+        FlowBuffer flowBuffer = (FlowBuffer) target;
+        function1.invoke(flowBuffer.value);
         return unit;
     }
 

@@ -140,7 +140,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 					// Only a non-empty range given in transformed offsets turns the selection on.
 					// A collapsed range or original offsets hides the toolbar instead.
 					if (!relativeToOriginal && start != end) {
-						controller.selectionManager.setSelectionActive(true);
+						controller.selectionManager.update(true);
 					} else {
 						final PlaybackSession session = controller.selectionManager;
 						session.setToolbarShown(false);

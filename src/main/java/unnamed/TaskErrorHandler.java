@@ -33,6 +33,8 @@ public final class TaskErrorHandler extends AbstractCoroutineContextElement impl
                 return "Push action jump";
             case 4:
                 return "Room lookup for a push jump";
+            case 5:
+                return "Room exit";
             case 7:
                 return "Language version sync";
             case 8:

@@ -58,10 +58,21 @@ public final class TaskRunnable implements Runnable {
         this.fourth = switchedLambda;
     }
 
+    /**
+     * Kind 18: writes an upload's status record (third) into the store (first) under the app's
+     * snapshot (second), on the store's worker (PreferenceHub.onUploadResult).
+     */
+    public TaskRunnable(Object first, Object second, Object third, int kind) {
+        this(first, second, third, null, kind);
+    }
+
     @Override
     public final void run() {
         // Every case ends in a return, so no branch falls through into the next one.
         switch (this.kind) {
+            case 18:
+                ((UploadStatusStore) this.first).writeStatus((AppSnapshot) this.second, (UploadStatusRecord) this.third);
+                return;
             case 0:
                 TransportScheduler transportScheduler = (TransportScheduler) this.first;
                 TransportContext transportContext = (TransportContext) this.second;

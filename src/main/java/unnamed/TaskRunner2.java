@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.Shader;
@@ -15,13 +17,17 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
+import android.widget.ListView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.contrarywind.view.WheelView;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -188,8 +194,8 @@ public final class TaskRunner2 implements Runnable {
                                     // Cleared before the check, so updateState can post this
                                     // runnable again while settling continues.
                                     settleHolder.scheduled = false;
-                                    BottomSheetBehavior behavior = (BottomSheetBehavior) settleHolder.host;
-                                    DragHelper dragHelper = behavior.M;
+                                    SettlingSheet behavior = (SettlingSheet) settleHolder.host;
+                                    ViewDragHelper dragHelper = behavior.M;
                                     // continueSettling(true) returns true while the sheet is still
                                     // moving. In that case another settle step is scheduled.
                                     if (dragHelper != null && dragHelper.continueSettling(true)) {
@@ -270,7 +276,7 @@ public final class TaskRunner2 implements Runnable {
                                     ((DeferredTask) this.target).execute();
                                     return;
                                 case 15:
-                                    ((FragmentManager) this.target).x(true);
+                                    ((FragmentManager) this.target).executePendingTransactions();
                                     return;
                                 case 16:
                                     ContextStateHolder stateHolder = (ContextStateHolder) this.target;
@@ -289,7 +295,7 @@ public final class TaskRunner2 implements Runnable {
                                         long currentTimeMillis = System.currentTimeMillis();
                                         long scrollStartTime = itemDragHelper.dragScrollStartTime;
                                         long scrollDuration = scrollStartTime != Long.MIN_VALUE ? currentTimeMillis - scrollStartTime : 0L;
-                                        androidx.recyclerview.widget.i layoutManager = itemDragHelper.recyclerView.getLayoutManager();
+                                        RecyclerView.LayoutManager layoutManager = itemDragHelper.recyclerView.getLayoutManager();
                                         Rect rect = itemDragHelper.tmpRect;
                                         if (rect == null) {
                                             rect = new Rect();
@@ -355,7 +361,7 @@ public final class TaskRunner2 implements Runnable {
                                             itemDragHelper.dragScrollStartTime = currentTimeMillis;
                                         }
                                         itemDragHelper.recyclerView.scrollBy(scrollX, scrollY);
-                                        androidx.recyclerview.widget.o selected = itemDragHelper.selected;
+                                        RecyclerView.ViewHolder selected = itemDragHelper.selected;
                                         if (selected != null) {
                                             // After scrolling, the dragged item is checked again,
                                             // because a different item may now lie under it.
@@ -399,21 +405,21 @@ public final class TaskRunner2 implements Runnable {
                                     return;
                                 case 19:
                                     com.bumptech.glide.RequestManager glideRequestManager = (com.bumptech.glide.RequestManager) this.target;
-                                    glideRequestManager.lifecycle.addListener(glideRequestManager);
+                                    LibraryInternals.lifecycleOf(glideRequestManager).addListener(glideRequestManager);
                                     return;
                                 case 20:
                                     SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
-                                    // Shows the keyboard only while f is set, then clears f, so a
+                                    // Shows the keyboard only while a request is pending, then clears it, so a
                                     // repeated run does nothing.
-                                    if (searchAutoComplete.f) {
+                                    if (LibraryInternals.hasPendingShowSoftInput(searchAutoComplete)) {
                                         ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
-                                        searchAutoComplete.f = false;
+                                        LibraryInternals.setPendingShowSoftInput(searchAutoComplete, false);
                                         return;
                                     }
                                     return;
                                 case 21:
-                                    RefreshController refreshController = (RefreshController) this.target;
-                                    CallbackWrapper callbackWrapper = refreshController.refreshCallback;
+                                    BaseRefreshLayout refreshController = (BaseRefreshLayout) this.target;
+                                    CallbackWrapper callbackWrapper = (CallbackWrapper) refreshController.getRefreshCallback();
                                     // With a callback present, the refresh listener gets false and
                                     // the pending mode becomes active. The controller's own
                                     // finishRefresh runs only when there is no callback.
@@ -430,7 +436,7 @@ public final class TaskRunner2 implements Runnable {
                                     refreshController.finishRefresh(2000, false);
                                     return;
                                 case 22:
-                                    ((StaggeredGridLayoutManager) this.target).d();
+                                    LibraryInternals.checkForGaps((StaggeredGridLayoutManager) this.target);
                                     return;
                                 case 23:
                                     // The view is held weakly, so the pending posts do not keep it
@@ -484,13 +490,13 @@ public final class TaskRunner2 implements Runnable {
                                     }
                                     return;
                                 case 24:
-                                    ((Toolbar) this.target).u();
+                                    ((Toolbar) this.target).showOverflowMenu();
                                     return;
                                 case 25:
                                     ToolbarMenuHost menuHost = (ToolbarMenuHost) this.target;
                                     Window.Callback windowCallback = menuHost.windowCallback;
                                     Menu menu = menuHost.getMenu();
-                                    DispatchingMenu dispatchingMenu = menu instanceof DispatchingMenu ? (DispatchingMenu) menu : null;
+                                    MenuBuilder dispatchingMenu = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
                                     // Item-change dispatch is paused while the menu is cleared and
                                     // rebuilt, so listeners see one change, not one per item.
                                     if (dispatchingMenu != null) {
@@ -512,7 +518,7 @@ public final class TaskRunner2 implements Runnable {
                                         }
                                     }
                                 case 26:
-                                    ((DragHelper) this.target).setDragState(0);
+                                    LibraryInternals.setDragState((ViewDragHelper) this.target, 0);
                                     return;
                                 case 27:
                                     HackyViewPager hackyViewPager = (HackyViewPager) this.target;
@@ -522,8 +528,8 @@ public final class TaskRunner2 implements Runnable {
                                     return;
                                 default:
                                     String networkType = NetworkMonitor.instance.networkType;
-                                    HostCacheManager hostCacheManager = ((HostResolveTask) this.target).cacheManager;
-                                    DispatchHolder2 hostCache = hostCacheManager.cache;
+                                    HostCacheView hostCacheManager = ((HostResolveTask) this.target).cacheManager;
+                                    HostCacheMap hostCache = hostCacheManager.cache;
                                     HashMap hostTypes = new HashMap();
                                     // Host types are copied out under the cache lock, and all
                                     // further work uses that private map.
@@ -571,14 +577,14 @@ public final class TaskRunner2 implements Runnable {
                                         HostResolveTask resolveTask = (HostResolveTask) this.target;
                                         IpType v6 = IpType.v6;
                                         IpType v4 = IpType.v4;
-                                        LoginConfig resolver = resolveTask.resolver;
+                                        HostResolver resolver = resolveTask.resolver;
                                         ArrayList v4Hosts = new ArrayList();
                                         ArrayList v6Hosts = new ArrayList();
                                         ArrayList bothHosts = new ArrayList();
                                         for (Map.Entry entry : (Set<Map.Entry>) hostTypes.entrySet()) {
                                             String host = (String) entry.getKey();
                                             IpType ipType = (IpType) entry.getValue();
-                                            HostRecord hostRecord = resolveTask.cacheManager.cache.getOrCreateCache(networkType).lookup(host, ipType);
+                                            HostEntry hostRecord = resolveTask.cacheManager.cache.getOrCreateCache(networkType).lookup(host, ipType);
                                             // Only hosts with no record or an expired record for
                                             // the new network type are resolved. Fresh entries are
                                             // kept.
@@ -653,7 +659,7 @@ public final class TaskRunner2 implements Runnable {
                 }
             }
         } else {
-            SvgaLoadCallback svgaLoadCallback = (SvgaLoadCallback) this.target;
+            ActiveReferences svgaLoadCallback = (ActiveReferences) this.target;
             // Blocks on the queue and hands over each cleared reference
             while (true) {
                 try {
@@ -685,5 +691,352 @@ public final class TaskRunner2 implements Runnable {
     public TaskRunner2(StreamShineTextView streamShineTextView) {
         this.kind = 23;
         this.target = new WeakReference(streamShineTextView);
+    }
+
+    // The types below stand in for the parts of libraries that some kinds copy: the library keeps
+    // them private, and nothing in the app creates those kinds. Each holds only what run() reads.
+
+    /** Steps through drawable frames on an image view that it holds weakly (kind 4). */
+    public static final class FrameAnimator {
+        public final WeakReference imageViewRef;
+        public final Handler handler;
+        public final int[] frames;
+        public final long frameDelay;
+        public boolean running;
+        public boolean scheduled;
+        public int frameIndex;
+
+        public FrameAnimator(ImageView imageView, Handler handler, int[] frames, long frameDelay) {
+            this.imageViewRef = new WeakReference(imageView);
+            this.handler = handler;
+            this.frames = frames;
+            this.frameDelay = frameDelay;
+        }
+    }
+
+    /** Scrolls a drop-down list while a touch is held near its edge (kind 6). */
+    public abstract static class ListAutoScroller {
+        public final DropDownList target;
+        public final ListView listView;
+        public final ScrollRamp scroller = new ScrollRamp();
+        public boolean animating;
+        public boolean needsReset;
+        public boolean needsCancel;
+
+        public ListAutoScroller(DropDownList target) {
+            this.target = target;
+            this.listView = target;
+        }
+
+        /** Whether the list can still scroll in the ramp's direction. */
+        public abstract boolean canScroll();
+    }
+
+    /** The speed ramp of an auto-scroll: rises from startTime, falls over rampDownDuration after stopTime. */
+    public static final class ScrollRamp {
+        public long startTime = Long.MIN_VALUE;
+        public long stopTime = -1L;
+        public long deltaTime;
+        public float stopValue;
+        public int rampUpDuration;
+        public int rampDownDuration;
+        public float velocity;
+
+        /** The ramp value, 0 to 1, at the given animation time. */
+        public float valueAt(long time) {
+            if (time < startTime) {
+                return 0.0f;
+            }
+            if (stopTime < 0 || time < stopTime) {
+                float up = rampUpDuration <= 0 ? 1.0f : (time - startTime) / (float) rampUpDuration;
+                return Math.max(0.0f, Math.min(1.0f, up)) * 0.5f;
+            }
+            float down = rampDownDuration <= 0 ? 1.0f : (time - stopTime) / (float) rampDownDuration;
+            return (1.0f - stopValue) + stopValue * Math.max(0.0f, Math.min(1.0f, down));
+        }
+    }
+
+    /** A drop-down list that redraws its state once a pending hover action has run (kinds 6, 12). */
+    public static class DropDownList extends ListView {
+        public Runnable pendingAction;
+
+        public DropDownList(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void drawableStateChanged() {
+            super.drawableStateChanged();
+        }
+    }
+
+    /** The view-to-animator map that kinds 6 and 17 read on each tick; nothing else uses it. */
+    public static final class ViewCompatHolder {
+        public static final WeakHashMap viewMap = new WeakHashMap();
+
+        private ViewCompatHolder() {
+        }
+    }
+
+    /** A state kept for a host: a sheet that settles to it (kind 9) or a context it is read from (kind 16). */
+    public abstract static class ContextStateHolder {
+        public Object host;
+        public int state;
+        public boolean scheduled;
+
+        /** Moves on towards the given state, posting kind 9 again while the sheet still moves. */
+        public abstract void updateState(int state);
+
+        /** Reads the state from the context. */
+        public abstract int computeState(Context context);
+    }
+
+    /** A bottom sheet's settling parts: its drag helper (M), its state (L) and its state setter (D). */
+    public abstract static class SettlingSheet {
+        public ViewDragHelper M;
+        public int L;
+
+        public abstract void D(int state);
+    }
+
+    /** A realtime config stream that connects unless it is already connecting or backing off (kind 10). */
+    public abstract static class StreamConnector {
+        public final Object installations;
+        public final Executor executor;
+        public final BackoffStore metadataStore;
+        public boolean connecting;
+
+        public StreamConnector(InstallationsClient installations, Executor executor, BackoffStore metadataStore) {
+            this.installations = installations;
+            this.executor = executor;
+            this.metadataStore = metadataStore;
+        }
+
+        public abstract boolean canConnect();
+
+        /** Schedules another attempt once the backoff has passed. */
+        public abstract void retryLater();
+
+        /** Opens the stream with the installation id and token tasks, both complete. */
+        public abstract Task openStream(Task idTask, Task tokenTask);
+
+        /** Called once the stream task has finished, however it ended. */
+        public abstract void onStreamFinished(Task streamTask);
+    }
+
+    /** Where a stream keeps its backoff window. */
+    public interface BackoffStore {
+        BackoffMetadata getBackoffMetadata();
+    }
+
+    /** The end of the current backoff window. */
+    public static final class BackoffMetadata {
+        public final Date backoffEndTime;
+
+        public BackoffMetadata(Date backoffEndTime) {
+            this.backoffEndTime = backoffEndTime;
+        }
+    }
+
+    /** Opens the stream once the id and token tasks are complete (kind 10). */
+    public static final class StreamTaskContinuation implements Continuation {
+        private final StreamConnector connector;
+        private final Task idTask;
+        private final Task tokenTask;
+
+        public StreamTaskContinuation(StreamConnector connector, Task idTask, Task tokenTask, int unused) {
+            this.connector = connector;
+            this.idTask = idTask;
+            this.tokenTask = tokenTask;
+        }
+
+        @Override
+        public Object then(Task task) {
+            return connector.openStream(idTask, tokenTask);
+        }
+    }
+
+    /** Tells the connector that the stream task has finished (kind 10). */
+    public static final class CompletionContinuation implements Continuation {
+        private final StreamConnector connector;
+        private final Task streamTask;
+
+        public CompletionContinuation(int unused, StreamConnector connector, Task streamTask) {
+            this.connector = connector;
+            this.streamTask = streamTask;
+        }
+
+        @Override
+        public Object then(Task task) {
+            connector.onStreamFinished(streamTask);
+            return null;
+        }
+    }
+
+    /** A dialog fragment's dialog and the listener told when it is dismissed (kind 11). */
+    public static final class DialogFragmentBase {
+        public final Dialog dialog;
+        public final DialogInterface.OnDismissListener dismissListener;
+
+        public DialogFragmentBase(Dialog dialog, DialogInterface.OnDismissListener dismissListener) {
+            this.dialog = dialog;
+            this.dismissListener = dismissListener;
+        }
+    }
+
+    /** A scrollbar's fade: animationState 1 is fading in, 2 shown, 3 fading out (kind 13). */
+    public static final class ScrollbarFader {
+        public final ValueAnimator fadeAnimator;
+        public int animationState;
+
+        public ScrollbarFader(ValueAnimator fadeAnimator) {
+            this.fadeAnimator = fadeAnimator;
+        }
+    }
+
+    /** Work that was put off to a later frame (kind 14). */
+    public interface DeferredTask {
+        void execute();
+    }
+
+    /** The drag state of a list item being dragged, which kind 17 scrolls the list for. */
+    public abstract static class ItemDragHelper {
+        public final RecyclerView recyclerView;
+        public final ItemDragCallback callback;
+        public RecyclerView.ViewHolder selected;
+        public float selectedStartX;
+        public float selectedStartY;
+        public float dx;
+        public float dy;
+        public long dragScrollStartTime = Long.MIN_VALUE;
+        public Rect tmpRect;
+        public Runnable scrollRunnable;
+
+        public ItemDragHelper(RecyclerView recyclerView, ItemDragCallback callback) {
+            this.recyclerView = recyclerView;
+            this.callback = callback;
+        }
+
+        /** Moves the dragged item if another item now lies under it. */
+        public abstract void moveIfNecessary(RecyclerView.ViewHolder viewHolder);
+    }
+
+    /** How far a drag scrolls the list when the dragged item reaches past its edge. */
+    public interface ItemDragCallback {
+        /** The scroll step for an item of viewSize that reaches outOfBounds pixels past the edge. */
+        int interpolateOutOfBoundsScroll(RecyclerView recyclerView, int viewSize, int outOfBounds, long msSinceStartScroll);
+    }
+
+    /** A popup whose content view slides back once the keyboard hides (kind 7). */
+    public abstract static class PopupViewBase {
+        public abstract View getPopupContentView();
+    }
+
+    /** A popup attached to an anchor view, which keeps its place. */
+    public abstract static class AnchoredPopup extends PopupViewBase {
+    }
+
+    /** A popup placed at a fixed position, which keeps its place while its content is in a transient state. */
+    public abstract static class TransientPopup extends PopupViewBase {
+    }
+
+    /** The weak references to active resources and the queue they are enqueued on once cleared (kind 0). */
+    public abstract static class ActiveReferences {
+        public final ReferenceQueue referenceQueue = new ReferenceQueue();
+
+        /** Drops the cleared reference's resource from the active set. */
+        public abstract void onReferenceCleared(ResourceWeakReference reference);
+    }
+
+    /** A host resolver's network-change task: its cache, settings and resolver (default kind). */
+    public static final class HostResolveTask {
+        public final HostCacheView cacheManager;
+        public final ResolveSettings settings;
+        public final HostResolver resolver;
+
+        public HostResolveTask(HostCacheView cacheManager, ResolveSettings settings, HostResolver resolver) {
+            this.cacheManager = cacheManager;
+            this.settings = settings;
+            this.resolver = resolver;
+        }
+    }
+
+    /** The resolved-host cache and the hosts that are never re-resolved. */
+    public static final class HostCacheView {
+        public final HostCacheMap cache = new HostCacheMap();
+        public final ArrayList excludedHosts = new ArrayList();
+    }
+
+    /**
+     * primary maps a key to the HostTypeGroup of its hosts; secondary is the lock that guards it.
+     * The records of each network type are kept apart.
+     */
+    public static final class HostCacheMap {
+        public final Object primary = new HashMap();
+        public final Object secondary = new Object();
+        private final HashMap<String, RegionHosts> byNetwork = new HashMap<>();
+
+        public RegionHosts getOrCreateCache(String networkType) {
+            synchronized (byNetwork) {
+                RegionHosts hosts = byNetwork.get(networkType);
+                if (hosts == null) {
+                    hosts = new RegionHosts();
+                    byNetwork.put(networkType, hosts);
+                }
+                return hosts;
+            }
+        }
+    }
+
+    /** The records of one network type, by host and address type. */
+    public static final class RegionHosts {
+        private final HashMap<String, HostEntry> entries = new HashMap<>();
+
+        public synchronized HostEntry lookup(String host, IpType ipType) {
+            return entries.get(host + "/" + ipType);
+        }
+
+        public synchronized void put(String host, IpType ipType, HostEntry entry) {
+            entries.put(host + "/" + ipType, entry);
+        }
+    }
+
+    /** One resolved host and when its record expires. */
+    public static final class HostEntry {
+        public final EntryStatus status;
+
+        public HostEntry(long expiresAtMillis) {
+            this.status = new EntryStatus(expiresAtMillis);
+        }
+    }
+
+    public static final class EntryStatus {
+        private final long expiresAtMillis;
+
+        public EntryStatus(long expiresAtMillis) {
+            this.expiresAtMillis = expiresAtMillis;
+        }
+
+        public boolean isExpired() {
+            return System.currentTimeMillis() >= expiresAtMillis;
+        }
+    }
+
+    /** The hosts under one key and the address type each is resolved for. */
+    public static final class HostTypeGroup {
+        private final HashMap hostTypes = new HashMap();
+
+        public HashMap getHostTypes() {
+            return hostTypes;
+        }
+    }
+
+    public interface ResolveSettings {
+        boolean isEnabled();
+    }
+
+    public interface HostResolver {
+        /** Resolves the hosts for the address type in the background. */
+        void resolveHosts(ArrayList hosts, IpType ipType);
     }
 }

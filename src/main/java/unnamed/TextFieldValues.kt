@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
@@ -30,6 +31,10 @@ object TextFieldValues {
         val selection = if (mask and 2 != 0) TextRange.Zero else unpack(packedSelection)
         return TextFieldValue(inputs.text, selection)
     }
+
+    /** A value of the annotated text with the packed selection and no composition. */
+    @JvmStatic
+    fun of(text: AnnotatedString, packedSelection: Long): TextFieldValue = TextFieldValue(text, unpack(packedSelection))
 
     private fun pack(range: TextRange): Long = (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
 

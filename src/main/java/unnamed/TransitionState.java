@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 
 
 
-import androidx.compose.animation.core.AnimationState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerImpl;
@@ -19,23 +20,23 @@ import kotlin.jvm.functions.Function1;
  * only the root tracks play time.
  */
 public final class TransitionState {
-    public final AnimationState transitionState;
+    public final TransitionSource transitionState;
     public final TransitionState parent;
     public final String label;
-    public final StateHolder currentState;
-    public final StateHolder segment;
+    public final MutableState currentState;
+    public final MutableState segment;
     public final TimeHolder playTimeNanos;
     public final TimeHolder startTimeNanos;
-    public final StateHolder pendingUpdate;
+    public final MutableState pendingUpdate;
     public final SnapshotStateList transitions;
     public final SnapshotStateList childTransitions;
-    public final StateHolder targetSet;
+    public final MutableState targetSet;
 
     /**
      * The start time begins at Long.MIN_VALUE, meaning "not started". The first seek records a
      * real start from that state.
      */
-    public TransitionState(AnimationState initialState, TransitionState parent, String label) {
+    public TransitionState(TransitionSource initialState, TransitionState parent, String label) {
         this.transitionState = initialState;
         this.parent = parent;
         this.label = label;
@@ -50,7 +51,7 @@ public final class TransitionState {
         this.childTransitions = new SnapshotStateList();
         this.targetSet = GuildUiHelper.createMutableState(false);
 
-        StateFactory.create(new ValueProvider(this, 1));
+        SnapshotStateKt.derivedStateOf(new TransitionDerivedValue(this, 1));
     }
 
     public final void Content(Object targetValue, Composer composer, int changed) {
@@ -83,7 +84,7 @@ public final class TransitionState {
                 Object empty = EmptyMarker.EMPTY;
                 Object rememberedValue = remembered;
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = StateFactory.create(new ValueProvider(this, 0));
+                    rememberedValue = SnapshotStateKt.derivedStateOf(new TransitionDerivedValue(this, 0));
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 // The remembered boolean state decides whether the coroutine scope and its action
@@ -107,17 +108,17 @@ public final class TransitionState {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     AppUtils.rememberTwo(scope, this, (Function1) rememberedValue3, composer2);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                 } else {
                     // This empty group uses the same key as the outer else branch, which keeps the
                     // group structure the same on every path.
                     composer2.startReplaceableGroup(416369985);
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                 }
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(416369985);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             }
         } else {
             composer2.skipToGroupEnd();
@@ -198,8 +199,8 @@ public final class TransitionState {
      * true. Finishes the whole transition once nothing remains.
      */
     public final void seek(long playTimeNanos, boolean useDuration) {
-        AnimationState transitionState = this.transitionState;
-        StateHolder mutableState = transitionState.isRunning;
+        TransitionSource transitionState = this.transitionState;
+        MutableState mutableState = transitionState.isRunning;
         TimeHolder timeHolder = this.startTimeNanos;
         // The first seek after finish or setTarget records the start and marks the state as
         // running.
@@ -216,8 +217,8 @@ public final class TransitionState {
         boolean allFinished = true;
         while (i < size) {
             AnimationItem animation = (AnimationItem) animations.get(i);
-            StateHolder mutableState2 = animation.finished;
-            StateHolder finished = animation.finished;
+            MutableState mutableState2 = animation.finished;
+            MutableState finished = animation.finished;
             // Finished animations keep their last value and velocity and are not evaluated again.
             if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                 long latestPlayTimeNanos;
@@ -266,8 +267,8 @@ public final class TransitionState {
      */
     public final void finish() {
         this.startTimeNanos.set(Long.MIN_VALUE);
-        AnimationState animationState = this.transitionState;
-        if (animationState instanceof AnimationState) {
+        TransitionSource animationState = this.transitionState;
+        if (animationState instanceof TransitionSource) {
             Object value = this.currentState.getValue();
             animationState.value.setValue(value);
         }
@@ -275,7 +276,7 @@ public final class TransitionState {
         if (this.parent == null) {
             this.playTimeNanos.set(0L);
         }
-        StateHolder mutableState = animationState.isRunning;
+        MutableState mutableState = animationState.isRunning;
         mutableState.setValue(false);
         SnapshotStateList children = this.childTransitions;
         int size = children.size();
@@ -291,17 +292,17 @@ public final class TransitionState {
      */
     public final void setTarget(Object targetState, Object additionalState) {
         this.startTimeNanos.set(Long.MIN_VALUE);
-        AnimationState animationState = this.transitionState;
-        StateHolder mutableState = animationState.isRunning;
+        TransitionSource animationState = this.transitionState;
+        MutableState mutableState = animationState.isRunning;
         mutableState.setValue(false);
         boolean alreadySet = isTargetSet();
-        StateHolder current = this.currentState;
+        MutableState current = this.currentState;
         // Updates are skipped only when the same target pair is already set. Children and
         // animations below are still refreshed either way.
         if (!alreadySet || !AbstractBarcodeWriter.objectsEqual(getCurrentValue(), targetState) || !AbstractBarcodeWriter.objectsEqual(current.getValue(), additionalState)) {
             boolean sameValue = AbstractBarcodeWriter.objectsEqual(getCurrentValue(), targetState);
             if (!sameValue) {
-                if (animationState instanceof AnimationState) {
+                if (animationState instanceof TransitionSource) {
                     animationState.value.setValue(targetState);
                 }
             }
@@ -334,7 +335,7 @@ public final class TransitionState {
      * equal.
      */
     public final void setCurrentValue(Object value) {
-        StateHolder current = this.currentState;
+        MutableState current = this.currentState;
         if (!AbstractBarcodeWriter.objectsEqual(current.getValue(), value)) {
             Object first = current.getValue();
             ObjectPair pair = new ObjectPair(first, value);

@@ -59,6 +59,10 @@ public final class TransportHelper implements FlagProvider, ResultCallback4, Dat
         throw new IllegalArgumentException(prefix + value);
     }
 
+    public static void throwIllegalArgumentDetailed(String prefix, Object value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     public static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }

@@ -28,25 +28,25 @@ public final class UserBagClickListener2 implements View.OnClickListener {
         BagFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                // Types 1 to 7 share one shape and differ only in the type id, the BindBuilder
+                // Types 1 to 7 share one shape and differ only in the type id, the FeatureActionRunner
                 // tag, the request code and the callback ids. Any other type does nothing.
-                switch (fragment.decorationType) {
+                switch (fragment.getDecorationType()) {
                     case 1: {
-                        DecorationTypeViewModel decorationTypeViewModel = (DecorationTypeViewModel) fragment.getViewModel();
-                        boolean selected = ((SelectBinding) fragment.binding).selectButton.isSelected();
+                        DecorationTypeViewModel decorationTypeViewModel = (DecorationTypeViewModel) fragment.requireViewModel();
+                        boolean selected = fragment.binding.selectAllView.isSelected();
                         // A positive id means a list item is chosen. Zero or below means none is.
                         long selectedId = fragment.adapter.getSelectedId();
                         if (selectedId > 0) {
-                            // This reduces to: the button is not selected and isOwned is true.
+                            // This reduces to: the button is not selected and selectAll is true.
                             // That path goes through loadItem. Every other case with an id sends
                             // the request directly.
-                            if (selected != decorationTypeViewModel.isOwned && !selected) {
-                                decorationTypeViewModel.loadItem(1, new BindBuilder(selectedId, 0, decorationTypeViewModel));
+                            if (selected != decorationTypeViewModel.selectAll && !selected) {
+                                decorationTypeViewModel.loadItem(1, new FeatureActionRunner(selectedId, 0, decorationTypeViewModel));
                                 break;
                             }
                             // Each type passes its own ApiCallCoroutine code and callback ids. The
                             // trailing false and 24 are the same for all seven types.
-                            ApiResponseHandler.launchRequest(decorationTypeViewModel, new ApiCallCoroutine(selectedId, null, 17), new ItemCallback(decorationTypeViewModel, 1), new ItemCallback(decorationTypeViewModel, 2), false, 24);
+                            ApiResponseHandler.launchRequest(decorationTypeViewModel, new ApiCallCoroutine(selectedId, null, 17), new ItemResultCallback(decorationTypeViewModel, 1), new ItemResultCallback(decorationTypeViewModel, 2), false, 24);
                             break;
                         }
                         // With no item chosen, a selected button resets the type and an unselected
@@ -59,15 +59,15 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 2: {
-                        DecorationTypeViewModel decorationTypeViewModel2 = (DecorationTypeViewModel) fragment.getViewModel();
-                        boolean selected2 = ((SelectBinding) fragment.binding).selectButton.isSelected();
+                        DecorationTypeViewModel decorationTypeViewModel2 = (DecorationTypeViewModel) fragment.requireViewModel();
+                        boolean selected2 = fragment.binding.selectAllView.isSelected();
                         long selectedId2 = fragment.adapter.getSelectedId();
                         if (selectedId2 > 0) {
-                            if (selected2 != decorationTypeViewModel2.isOwned && !selected2) {
-                                decorationTypeViewModel2.loadItem(2, new BindBuilder(selectedId2, 1, decorationTypeViewModel2));
+                            if (selected2 != decorationTypeViewModel2.selectAll && !selected2) {
+                                decorationTypeViewModel2.loadItem(2, new FeatureActionRunner(selectedId2, 1, decorationTypeViewModel2));
                                 break;
                             }
-                            ApiResponseHandler.launchRequest(decorationTypeViewModel2, new ApiCallCoroutine(selectedId2, null, 15), new ItemCallback(decorationTypeViewModel2, 5), new ItemCallback(decorationTypeViewModel2, 6), false, 24);
+                            ApiResponseHandler.launchRequest(decorationTypeViewModel2, new ApiCallCoroutine(selectedId2, null, 15), new ItemResultCallback(decorationTypeViewModel2, 5), new ItemResultCallback(decorationTypeViewModel2, 6), false, 24);
                             break;
                         }
                         if (selected2) {
@@ -78,15 +78,15 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 3: {
-                        DecorationTypeViewModel decorationTypeViewModel3 = (DecorationTypeViewModel) fragment.getViewModel();
-                        boolean selected3 = ((SelectBinding) fragment.binding).selectButton.isSelected();
+                        DecorationTypeViewModel decorationTypeViewModel3 = (DecorationTypeViewModel) fragment.requireViewModel();
+                        boolean selected3 = fragment.binding.selectAllView.isSelected();
                         long selectedId3 = fragment.adapter.getSelectedId();
                         if (selectedId3 > 0) {
-                            if (selected3 != decorationTypeViewModel3.isOwned && !selected3) {
-                                decorationTypeViewModel3.loadItem(3, new BindBuilder(selectedId3, 4, decorationTypeViewModel3));
+                            if (selected3 != decorationTypeViewModel3.selectAll && !selected3) {
+                                decorationTypeViewModel3.loadItem(3, new FeatureActionRunner(selectedId3, 4, decorationTypeViewModel3));
                                 break;
                             }
-                            ApiResponseHandler.launchRequest(decorationTypeViewModel3, new ApiCallCoroutine(selectedId3, null, 19), new ItemCallback(decorationTypeViewModel3, 22), new ItemCallback(decorationTypeViewModel3, 23), false, 24);
+                            ApiResponseHandler.launchRequest(decorationTypeViewModel3, new ApiCallCoroutine(selectedId3, null, 19), new ItemResultCallback(decorationTypeViewModel3, 22), new ItemResultCallback(decorationTypeViewModel3, 23), false, 24);
                             break;
                         }
                         if (selected3) {
@@ -97,12 +97,12 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 4: {
-                        DecorationTypeViewModel decorationTypeViewModel4 = (DecorationTypeViewModel) fragment.getViewModel();
-                        boolean selected4 = ((SelectBinding) fragment.binding).selectButton.isSelected();
+                        DecorationTypeViewModel decorationTypeViewModel4 = (DecorationTypeViewModel) fragment.requireViewModel();
+                        boolean selected4 = fragment.binding.selectAllView.isSelected();
                         long selectedId4 = fragment.adapter.getSelectedId();
                         if (selectedId4 > 0) {
-                            if (selected4 != decorationTypeViewModel4.isOwned && !selected4) {
-                                decorationTypeViewModel4.loadItem(4, new BindBuilder(selectedId4, 5, decorationTypeViewModel4));
+                            if (selected4 != decorationTypeViewModel4.selectAll && !selected4) {
+                                decorationTypeViewModel4.loadItem(4, new FeatureActionRunner(selectedId4, 5, decorationTypeViewModel4));
                                 break;
                             }
                             // Type 4 alone uses ItemErrorCallback for both the result and the
@@ -118,8 +118,8 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 5: {
-                        DecorationTypeViewModel decorationTypeViewModel5 = (DecorationTypeViewModel) fragment.getViewModel();
-                        boolean selected5 = ((SelectBinding) fragment.binding).selectButton.isSelected();
+                        DecorationTypeViewModel decorationTypeViewModel5 = (DecorationTypeViewModel) fragment.requireViewModel();
+                        boolean selected5 = fragment.binding.selectAllView.isSelected();
                         long selectedId5 = fragment.adapter.getSelectedId();
                         if (selectedId5 > 0) {
                             String roomId = RoomSession.INSTANCE.getRoomId();
@@ -127,11 +127,11 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                             // a map. That is why it uses TaskRunner and CoroutineApiCall instead
                             // of the id-only builders.
                             Map mapOf = MapUtils2.mapOf(new Pair3("roomId", roomId), new Pair3("decorationId", Long.valueOf(selectedId5)));
-                            if (selected5 != decorationTypeViewModel5.isOwned && !selected5) {
+                            if (selected5 != decorationTypeViewModel5.selectAll && !selected5) {
                                 decorationTypeViewModel5.loadItem(5, new TaskRunner(23, decorationTypeViewModel5, mapOf));
                                 break;
                             }
-                            ApiResponseHandler.launchRequest(decorationTypeViewModel5, new CoroutineApiCall(mapOf, null, 14), new ItemCallback(decorationTypeViewModel5, 12), new ItemCallback(decorationTypeViewModel5, 13), false, 24);
+                            ApiResponseHandler.launchRequest(decorationTypeViewModel5, new CoroutineApiCall(mapOf, null, 14), new ItemResultCallback(decorationTypeViewModel5, 12), new ItemResultCallback(decorationTypeViewModel5, 13), false, 24);
                             break;
                         }
                         if (selected5) {
@@ -142,17 +142,17 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 6: {
-                        DecorationTypeViewModel decorationTypeViewModel6 = (DecorationTypeViewModel) fragment.getViewModel();
-                        boolean selected6 = ((SelectBinding) fragment.binding).selectButton.isSelected();
+                        DecorationTypeViewModel decorationTypeViewModel6 = (DecorationTypeViewModel) fragment.requireViewModel();
+                        boolean selected6 = fragment.binding.selectAllView.isSelected();
                         long selectedId6 = fragment.adapter.getSelectedId();
                         if (selectedId6 > 0) {
                             Collections.singletonMap("userEnterShowId", Long.valueOf(selectedId6));
-                            if (selected6 != decorationTypeViewModel6.isOwned && !selected6) {
-                                decorationTypeViewModel6.loadItem(6, new BindBuilder(selectedId6, 3, decorationTypeViewModel6));
+                            if (selected6 != decorationTypeViewModel6.selectAll && !selected6) {
+                                decorationTypeViewModel6.loadItem(6, new FeatureActionRunner(selectedId6, 3, decorationTypeViewModel6));
                                 break;
                             }
                             // Type 6 pairs an ItemCallback with an ItemErrorCallback.
-                            ApiResponseHandler.launchRequest(decorationTypeViewModel6, new ApiCallCoroutine(selectedId6, null, 13), new ItemCallback(decorationTypeViewModel6, 26), new ItemErrorCallback(decorationTypeViewModel6, 7), false, 24);
+                            ApiResponseHandler.launchRequest(decorationTypeViewModel6, new ApiCallCoroutine(selectedId6, null, 13), new ItemResultCallback(decorationTypeViewModel6, 26), new ItemErrorCallback(decorationTypeViewModel6, 7), false, 24);
                             break;
                         }
                         if (selected6) {
@@ -163,15 +163,15 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 7: {
-                        DecorationTypeViewModel decorationTypeViewModel7 = (DecorationTypeViewModel) fragment.getViewModel();
-                        boolean selected7 = ((SelectBinding) fragment.binding).selectButton.isSelected();
+                        DecorationTypeViewModel decorationTypeViewModel7 = (DecorationTypeViewModel) fragment.requireViewModel();
+                        boolean selected7 = fragment.binding.selectAllView.isSelected();
                         long selectedId7 = fragment.adapter.getSelectedId();
                         if (selectedId7 > 0) {
-                            if (selected7 != decorationTypeViewModel7.isOwned && !selected7) {
-                                decorationTypeViewModel7.loadItem(7, new BindBuilder(selectedId7, 2, decorationTypeViewModel7));
+                            if (selected7 != decorationTypeViewModel7.selectAll && !selected7) {
+                                decorationTypeViewModel7.loadItem(7, new FeatureActionRunner(selectedId7, 2, decorationTypeViewModel7));
                                 break;
                             }
-                            ApiResponseHandler.launchRequest(decorationTypeViewModel7, new ApiCallCoroutine(selectedId7, null, 21), new ItemCallback(decorationTypeViewModel7, 16), new ItemCallback(decorationTypeViewModel7, 17), false, 24);
+                            ApiResponseHandler.launchRequest(decorationTypeViewModel7, new ApiCallCoroutine(selectedId7, null, 21), new ItemResultCallback(decorationTypeViewModel7, 16), new ItemResultCallback(decorationTypeViewModel7, 17), false, 24);
                             break;
                         }
                         if (selected7) {
@@ -188,13 +188,13 @@ public final class UserBagClickListener2 implements View.OnClickListener {
             default: {
                 // The button's state before the click decides the direction, and selectAll is its
                 // inverse.
-                boolean selected = ((SelectBinding) fragment.binding).selectButton.isSelected();
+                boolean selected = fragment.binding.selectAllView.isSelected();
                 boolean selectAll = !selected;
                 fragment.updateSelectIcon(selectAll);
                 BagAdapter adapter = fragment.adapter;
                 // This is set before notifyDataSetChanged below, so rows rebind with the new flag.
-                adapter.allSelected = selectAll;
-                Iterable items = adapter.items;
+                adapter.setSelectAll(selectAll);
+                Iterable items = adapter.getItems();
                 // Turning select-all on clears each bean's own flag. Only UserBagBean entries are
                 // touched. Other item types and a null list are skipped.
                 if (!selected) {

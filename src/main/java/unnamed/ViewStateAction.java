@@ -30,16 +30,16 @@ public final class ViewStateAction implements Function0 {
             case 1: {
                 // The selection spans 0 to the text length. The target passes through
                 // onValueChange before its selection is stored and applied.
-                TextFieldValue target = PlaybackSession.createTarget(playbackSession.currentState().content, AppDataHelper.packStartEnd(0, playbackSession.currentState().content.text.length()));
+                TextFieldValue target = PlaybackSession.createTarget(playbackSession.currentState().getAnnotatedString(), AppDataHelper.packStartEnd(0, playbackSession.currentState().getText().length()));
                 playbackSession.onValueChange.invoke(target);
-                long selection = target.selection;
-                playbackSession.pendingSelection = new PackedRange(selection);
-                playbackSession.currentTarget = TextFieldValue.copy(playbackSession.currentTarget, null, selection, 5);
+                long selection = TextFieldValues.packedSelection(target);
+                playbackSession.pendingSelection = new PositionToken(selection);
+                playbackSession.currentTarget = TextFieldValues.copy(playbackSession.currentTarget, null, selection, 5);
                 playbackSession.update(true);
                 return unit;
             }
             default: {
-                Function0 onDone = playbackSession.onDone;
+                Function0 onDone = playbackSession.callback;
                 if (onDone != null) {
                     onDone.invoke();
                 }

@@ -38,7 +38,8 @@ public final class VoiceLinkerManager {
     public boolean active;
     public Job refreshJob;
     public Job pendingJob;
-    // Counts for pendingJob, the seat-audio job that startVoiceLinker starts; reset with it.
+    // The seconds on mic that pendingJob (ContinuationTask2 kind 12, started by startVoiceLinker)
+    // counts for the daily mic tasks; reset when that job restarts.
     public int counter;
     public int mode;
 

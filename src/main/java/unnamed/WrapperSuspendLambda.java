@@ -72,7 +72,7 @@ public final class WrapperSuspendLambda extends SuspendLambda implements Functio
                 return unit;
             case 2:
                 ResultHelper.throwOnFailure(obj);
-                target.applyActive(target.active);
+                target.setToolbarShown(target.active);
                 return unit;
             default:
                 ResultHelper.throwOnFailure(obj);

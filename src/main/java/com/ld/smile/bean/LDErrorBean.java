@@ -33,6 +33,11 @@ public final class LDErrorBean implements Serializable {
 
     public final String getPopupsType() {return this.popupsType;}
 
+    // The shrunk names under which the copied pay code calls the getters.
+    public final String a() {return this.message;}
+    public final String b() {return this.msgTitle;}
+    public final String c() {return this.popupsType;}
+
     @Override public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

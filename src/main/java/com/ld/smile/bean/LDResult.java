@@ -40,6 +40,19 @@ public final class LDResult<T> implements IResult, Serializable {
         return code != null && code == ResultCodes.SUCCESS;
     }
 
+    // The shrunk names under which the copied pay code calls these getters.
+    public final Integer a() {
+        return getCode();
+    }
+
+    public final String c() {
+        return getMessage();
+    }
+
+    public final boolean d() {
+        return isSuccess();
+    }
+
     @Override public final String toString() {
         return "code: " + code + " , msg: " + message + " , popupsType：" + popupsType + " , msgTitle：" + msgTitle;
     }

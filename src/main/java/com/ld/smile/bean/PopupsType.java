@@ -19,4 +19,6 @@ public enum PopupsType {
     }
 
     public final String getValue() {return this.value;}
+    /** getValue under the shrunk name that the copied pay code calls. */
+    public final String a() {return this.value;}
 }

@@ -134,4 +134,9 @@ class LiveForegroundService : Service() {
         }
         super.onTaskRemoved(intent)
     }
+
+    companion object {
+        // The id of the service's notification (startForeground below posts it under 1).
+        const val notificationId = 1
+    }
 }

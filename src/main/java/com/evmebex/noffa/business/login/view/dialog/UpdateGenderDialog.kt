@@ -70,5 +70,9 @@ class UpdateGenderDialog(context: Context) : BaseBottomDialog(context) {
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** The wheel's genders, for the Java wheel adapter (CallbackDispatcher) that shows them. */
+        @JvmStatic
+        fun getGenders(dialog: UpdateGenderDialog): List<String> = dialog.genderList
     }
 }

@@ -25,7 +25,7 @@ class LiveCrystalExchangeDialog : BaseDialogFragment<LiveCrystalExchangeBinding>
      */
     var crystalRate: Double = 1.0
     val exchangeViewModel: TransferViewModel by viewModels()
-    private val crystalViewModel: SearchViewModel3 by viewModels()
+    val crystalViewModel: SearchViewModel3 by viewModels()
     var lastAmount: Double = 0.0
     lateinit var textWatcher: InputWatcher
     var pendingAmount: Double = 0.0

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owns the input focus of one screen.
+ */
+public interface FocusController {
+}

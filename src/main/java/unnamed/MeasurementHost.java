@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The analytics copy's host: its dispatcher and the store the upload statuses go to.
+ */
+public final class MeasurementHost {
+    public Dispatcher dispatcher;
+    private final UploadStatusStore uploadStore = new UploadStatusStore();
+
+    public UploadStatusStore getUploadStore() {
+        return uploadStore;
+    }
+}
