@@ -44,6 +44,11 @@ public final class AnalyticsHelper {
       logEvent(event);
    }
 
+   /** The event with one string parameter, under the name the banner and game launchers call. */
+   public static void track(String event, String key, String value) {
+      logEventWithParam(event, key, value);
+   }
+
    /** The event with no parameters. */
    public static void logEvent(String event) {
       logEventWith(event, null, 2);

@@ -206,7 +206,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             shape: ShapeSpec,
             color: Long,
             elevation: Float,
-            content: ComposableContent,
+            content: (Composer, Int) -> Any?,
             composer: Composer,
             changedFlags: Int
         ) {

@@ -17,13 +17,22 @@ import android.os.Bundle
 import unnamed.UserRelationFragment as FragmentX
 import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
 import androidx.compose.ui.unit.Density as DensityScale
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.datastore.preferences.protobuf.ByteString
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.json.Json
 
 /*
  * Helpers that stood in ApiResponseHandler's companion, which gathers unrelated statics, and that
  * nothing in the project calls: a switch thumb drawn on a Material surface with its colour picker,
  * a flow collection that hands back the upstream failure, protobuf-style byte escaping and a
  * JSON-names index cache, and the family-invite page of the relation list. They are kept apart so that ApiResponseHandler, which the request code
- * needs, compiles while the types that these name are still missing.
+ * needs, does not depend on the types that these name.
  */
 
 /** A remembered state whose value the code reads untyped. */
@@ -36,12 +45,12 @@ object SwitchThumbs {
     fun selectColor(kind: ColorKind, composer: Composer): ColorValue? {
         val colors = (composer as Composer).consume(CompositionLocals.LocalColors) as ColorSet
         return when (kind.ordinal) {
-            0 -> ColorSet.FIRST
-            1 -> ColorSet.SECOND
-            2 -> ColorSet.THIRD
-            3 -> ColorSet.FOURTH
-            4 -> ColorSet.FIFTH
-            5 -> ColorSet.SIXTH
+            0 -> colors.first
+            1 -> colors.second
+            2 -> colors.third
+            3 -> colors.fourth
+            4 -> colors.fifth
+            5 -> colors.sixth
             else -> {
                 ErrorHelper.unreachable()
                 null
@@ -159,14 +168,14 @@ object SwitchThumbs {
                 rememberedTarget = StateUtil.derived(SwitchDerivation(1, switchState, checked))
                 state.updateRememberedValue(rememberedTarget)
             }
-            val animatedOffset = FloatAnimation.animate(
+            val animatedOffset = SwitchAnimations.animateFloat(
                 ((rememberedTarget as StateValue).value as Number).toFloat(),
                 AnimSpecs.SWITCH,
                 state,
                 0,
                 28
             )
-            val boxModifier = PaddingUtil.apply(SizeUtil.fraction(modifier, 1.0f), padding)
+            val boxModifier = modifier.fillMaxHeight(1.0f).padding(padding)
             val policy = BoxLayouts.create(Alignments.SWITCH_CONTENT, false)
             val keyHash = RuntimeUtil.compositeKeyHash(state)
             val locals = state.currentCompositionLocalMap
@@ -186,26 +195,26 @@ object SwitchThumbs {
             }
             Toolkit.set(state, NodeSetters.setModifier, materialized)
             val offsetValue = (animatedOffset.value as Number).toFloat()
-            val thumbModifier = SizeUtil.size(MiscUtil.offset(androidx.compose.ui.Modifier, offsetValue), 40.0f)
+            val thumbModifier = androidx.compose.ui.Modifier.offset(x = offsetValue.dp).size(40.0f.dp)
             state.startReplaceGroup(195170178)
             val falseChanged = state.changed(false)
             val handlerInvalid = state.changed(checked) or falseChanged or state.changed(switchState)
             var rememberedHandler = state.rememberedValue()
             if (handlerInvalid || rememberedHandler === empty) {
-                rememberedHandler = SwitchCallback(checked, switchState)
+                rememberedHandler = SwitchSemantics(checked, switchState)
                 state.updateRememberedValue(rememberedHandler)
             }
             val handler = rememberedHandler as Callback
             state.endReplaceGroup()
             ApiResponseHandler.shadowSurface(
-                ExtUtil.withHandler(thumbModifier, handler),
+                thumbModifier.semantics(false, handler as (SemanticsPropertyReceiver) -> Unit),
                 shape,
                 backgroundColor,
                 if (shadowVisible.value as Boolean) elevation else 0.0f,
-                LambdaUtil.composable(
-                    state,
+                jv4.I(
                     1549846991,
-                    SwitchContent(SMALL_CORNER_SPEC, contentColor, checked, highlighted, switchState, enabled, offsetAnimation, label)
+                    SwitchContent(SMALL_CORNER_SPEC, contentColor, checked, highlighted, switchState, enabled, offsetAnimation, label),
+                    state
                 ),
                 state,
                 ((dirtyAll shr 21) and 0x70) or 0x30000 or ((dirtyAll shr 12) and 0x380)
@@ -300,32 +309,32 @@ object FlowCatching {
 object ByteEscapes {
 
     @JvmStatic
-    fun escapeBytes(bytes: z70): String {
+    fun escapeBytes(bytes: ByteString): String {
         val builder = StringBuilder(bytes.size())
         var index = 0
         while (index < bytes.size()) {
-            val value = bytes.byteAtIndex(index)
+            val value = bytes.byteAt(index)
             when (value.toInt()) {
                 7 -> {
-                    builder.append("")
+                    builder.append("\\a")
                 }
                 8 -> {
-                    builder.append("")
+                    builder.append("\\b")
                 }
                 9 -> {
-                    builder.append("")
+                    builder.append("\\t")
                 }
                 10 -> {
-                    builder.append("")
+                    builder.append("\\n")
                 }
                 11 -> {
-                    builder.append("")
+                    builder.append("\\v")
                 }
                 12 -> {
-                    builder.append("")
+                    builder.append("\\f")
                 }
                 13 -> {
-                    builder.append("")
+                    builder.append("\\r")
                 }
                 34 -> {
                     builder.append("\\\"")
@@ -357,14 +366,14 @@ object ByteEscapes {
 object JsonNameIndex {
 
     @JvmStatic
-    fun resolveCachedIndex(descriptor: SerialDescriptor, scope: Scope2, name: String): Int {
+    fun resolveCachedIndex(descriptor: SerialDescriptor, scope: Json, name: String): Int {
         checkEquals(scope, descriptor)
         val directIndex = descriptor.getElementIndex(name)
         if (directIndex != -3) {
             return directIndex
         } else {
             val cache = scope.cache
-            val factory = IndexMapFactory(18, descriptor, scope)
+            val factory = SwitchLambda(18, descriptor, scope)
             val cacheMap = cache.map
             val descriptorMap = cacheMap.get(descriptor) as Map<Any?, Any?>?
             val cached = descriptorMap?.get(CACHE_KEY)
@@ -390,7 +399,7 @@ object JsonNameIndex {
     val CACHE_KEY = MultiFactory(11)
 
     @JvmStatic
-    fun checkEquals(scope: Scope2, descriptor: SerialDescriptor) {
-        CoreUtil.equal(descriptor.kind, ZeroConst.SPECIAL_KIND)
+    fun checkEquals(scope: Json, descriptor: SerialDescriptor) {
+        CoreUtil.equal(descriptor.kind, StructureKind.CLASS)
     }
 }

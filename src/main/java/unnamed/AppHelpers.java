@@ -53,6 +53,8 @@ import kotlin.jvm.functions.Function21;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Reflection;
@@ -128,14 +130,14 @@ public abstract class AppHelpers {
          MultiParagraph paragraph = layoutResult.getValue().getMultiParagraph();
          LayoutCoordinates coordinates = state.getLayoutCoordinates();
          if (coordinates != null) {
-            // The point is converted with coordinates.J before hit testing, so callers pass it in
-            // the other coordinate space.
-            long localPosition = coordinates.J(position);
+            // The point is converted from screen to local coordinates before hit testing, so
+            // callers pass it in screen coordinates.
+            long localPosition = TextGeometry.screenToLocal(coordinates, position);
             int line = findCellIndex(paragraph, localPosition, config);
             if (line != -1) {
                // The lookup y is the midpoint of the line top and bottom. Example: 40 and 60 give 50.
                float lineTop = paragraph.getLineTop(line);
-               return paragraph.g(rr4.a((paragraph.getLineBottom(line) + lineTop) / 2.0F, 1, localPosition));
+               return TextGeometry.offsetForPosition(paragraph, rr4.a((paragraph.getLineBottom(line) + lineTop) / 2.0F, 1, localPosition));
             }
          }
       }
@@ -144,7 +146,7 @@ public abstract class AppHelpers {
    }
 
    public static final long measureOffset(androidx.compose.foundation.text.LegacyTextFieldState state, Rect rect, int granularity) {
-      s75 strategy = nk5.g;
+      androidx.compose.ui.text.TextInclusionStrategy strategy = androidx.compose.ui.text.TextInclusionStrategy.Companion.getContainsCenter();
       androidx.compose.foundation.text.TextLayoutResultProxy layoutResult = state.getLayoutResult();
       MultiParagraph paragraph;
       if (layoutResult != null) {
@@ -154,7 +156,7 @@ public abstract class AppHelpers {
       }
       LayoutCoordinates coordinates = state.getLayoutCoordinates();
       if (paragraph != null && coordinates != null) {
-         return paragraph.h(rect.j(coordinates.J(0L)), granularity, strategy);
+         return TextGeometry.rangeForRect(paragraph, TextGeometry.translate(rect, TextGeometry.screenToLocal(coordinates, 0L)), granularity, strategy);
       }
       // zo6.b when either the paragraph or the coordinates are missing.
       return zo6.b;
@@ -176,7 +178,7 @@ public abstract class AppHelpers {
       int start = (int) (startRange >> 32);
       int min = Math.min(start, start);
       int end = (int) (endRange & 0xffffffffL);
-      return fm.a(min, Math.max(end, end));
+      return androidx.compose.ui.text.TextRangeKt.TextRange(min, Math.max(end, end));
    }
 
    public static int getScreenHeight() {
@@ -328,36 +330,42 @@ public abstract class AppHelpers {
    }
 
    public static final NodeCoordinator findLayoutCoordinator(androidx.compose.ui.node.DelegatableNode node, int kind) {
-      NodeCoordinator coordinator = ((androidx.compose.ui.Modifier.Node) node).a.h;
+      NodeCoordinator coordinator = ((androidx.compose.ui.Modifier.Node) node).getNode().getCoordinator$ui();
       coordinator.getClass();
-      // a.h is returned unless its V0() is this very node and gp4.g(kind) holds; then p is
-      // returned.
-      if (coordinator.V0() != node || !gp4.g(kind)) {
+      // The coordinator is returned unless its tail is this very node and the kind includes
+      // the node itself; then the wrapped coordinator is returned.
+      if (coordinator.getTail() != node || !includeSelfInTraversal(kind)) {
          return coordinator;
       }
-      NodeCoordinator wrapped = coordinator.p;
+      NodeCoordinator wrapped = coordinator.getWrapped$ui();
       wrapped.getClass();
       return wrapped;
    }
 
+   // Whether a traversal of this node kind starts at the node itself: true for kinds that take
+   // part in layout awareness (mask 128), as the library decides it.
+   private static boolean includeSelfInTraversal(int kind) {
+      return (kind & 128) != 0;
+   }
+
    public static final NodeCoordinator requireLayoutCoordinates(androidx.compose.ui.node.DelegatableNode node) {
-      if (!((androidx.compose.ui.Modifier.Node) node).a.n) {
+      if (!((androidx.compose.ui.Modifier.Node) node).getNode().isAttached()) {
          u1.g("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
       }
       NodeCoordinator coordinator = findLayoutCoordinator(node, 2);
-      if (!coordinator.V0().n) {
+      if (!coordinator.getTail().isAttached()) {
          u1.g("LayoutCoordinates is not attached.");
       }
       return coordinator;
    }
 
    public static final LayoutNode getNodeCoordinator(androidx.compose.ui.node.DelegatableNode node) {
-      NodeCoordinator coordinator = ((androidx.compose.ui.Modifier.Node) node).a.h;
-      // a.h is null until the node is attached, so this throws.
+      NodeCoordinator coordinator = ((androidx.compose.ui.Modifier.Node) node).getNode().getCoordinator$ui();
+      // The coordinator is null until the node is attached, so this throws.
       if (coordinator == null) {
          throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
       }
-      return coordinator.o;
+      return coordinator.getLayoutNode();
    }
 
    public static final androidx.compose.ui.node.Owner getOwnerOrThrow(androidx.compose.ui.node.DelegatableNode node) {
@@ -694,7 +702,7 @@ public abstract class AppHelpers {
       int fullDirty = (changed & 0x30) == 0 ? dirty | (impl.changedInstance(onConfirm) ? 32 : 16) : dirty;
       if (impl.shouldExecute((fullDirty & 0x13) != 18, fullDirty & 1)) {
          androidx.compose.ui.Modifier padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
-         ao columnArrangement = Arrangement.INSTANCE.getTop();
+         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal alignStart = Alignment.Companion.getStart();
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int outerKey = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -913,7 +921,7 @@ public abstract class AppHelpers {
       }
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          androidx.compose.ui.Modifier padded = kw5.K(c66.c, 16.0F, 0.0F, 2);
-         ao columnArrangement = Arrangement.INSTANCE.getTop();
+         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal alignStart = Alignment.Companion.getStart();
          MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignStart, impl, 0);
          int outerKey = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1122,15 +1130,15 @@ public abstract class AppHelpers {
    }
 
    public static final void addLayoutChildren(MutableVector target, androidx.compose.ui.Modifier.Node node) {
-      MutableVector children = getNodeCoordinator(node).z();
+      MutableVector children = getNodeCoordinator(node).getZSortedChildren();
       // Walks from the last child to the first, so target receives them in reverse. Example: c = 3
       // adds indices 2, 1, 0.
       int index = children.getSize() - 1;
-      Object[] content = children.getContent();
+      Object[] content = children.content;
       // Nothing is added when c exceeds the backing array's length.
       if (index < content.length) {
          for (; index >= 0; index--) {
-            target.add((androidx.compose.ui.Modifier.Node) ((LayoutNode) content[index]).P.g);
+            target.add((androidx.compose.ui.Modifier.Node) ((LayoutNode) content[index]).getNodes$ui().getHead$ui());
          }
       }
    }
@@ -1145,23 +1153,23 @@ public abstract class AppHelpers {
 
    public static final m23 findLayoutModifierNode(androidx.compose.ui.Modifier.Node node) {
       // Only nodes with bit 2 in c are searched; anything else returns null.
-      if ((node.c & 2) != 0) {
+      if ((node.getKindSet$ui() & 2) != 0) {
          if (node instanceof m23) {
             return (m23) node;
          }
          if (node instanceof DelegatingNode) {
-            androidx.compose.ui.Modifier.Node current = ((DelegatingNode) node).p;
+            androidx.compose.ui.Modifier.Node current = ((DelegatingNode) node).getDelegate$ui();
             while (current != null) {
                if (current instanceof m23) {
                   return (m23) current;
                }
                // Descends into p of an m91 that has bit 2, and otherwise moves on to f; the first
                // m23 found wins.
-               if (current instanceof DelegatingNode && (current.c & 2) != 0) {
-                  current = ((DelegatingNode) current).p;
+               if (current instanceof DelegatingNode && (current.getKindSet$ui() & 2) != 0) {
+                  current = ((DelegatingNode) current).getDelegate$ui();
                   continue;
                }
-               current = current.f;
+               current = current.getChild$ui();
             }
          }
       }
@@ -1522,14 +1530,14 @@ public abstract class AppHelpers {
       }
       // Same layout as pointToPackedLong: y is in the low 32 bits and x in the high 32.
       int yBits = (int) (0xffffffffL & position);
-      int line = paragraph.e(Float.intBitsToFloat(yBits));
+      int line = paragraph.getLineForVerticalPosition(Float.intBitsToFloat(yBits));
       // slop widens the accepted band on every side; with a null config it is 0 and the bounds are
       // exact. A y below f(line) - slop or above b(line) + slop gives -1, as does an x outside
       // -slop to paragraph.d + slop.
-      if (!(Float.intBitsToFloat(yBits) < paragraph.f(line) - slop)
-            && !(Float.intBitsToFloat(yBits) > paragraph.b(line) + slop)) {
+      if (!(Float.intBitsToFloat(yBits) < paragraph.getLineTop(line) - slop)
+            && !(Float.intBitsToFloat(yBits) > paragraph.getLineBottom(line) + slop)) {
          int xBits = (int) (position >> 32);
-         if (!(Float.intBitsToFloat(xBits) < -slop) && !(Float.intBitsToFloat(xBits) > paragraph.d + slop)) {
+         if (!(Float.intBitsToFloat(xBits) < -slop) && !(Float.intBitsToFloat(xBits) > paragraph.getWidth() + slop)) {
             return line;
          }
       }

@@ -30,6 +30,16 @@ public final class BitVector implements Cloneable {
         return (this.size + 7) / 8;
     }
 
+    /** The encoder's name for getBit. */
+    public final boolean get(int i) {
+        return getBit(i);
+    }
+
+    /** The encoder's name for getByteSize. */
+    public final int sizeInBytes() {
+        return getByteSize();
+    }
+
     public final void ensureCapacity(int i) {
         int[] iArr = this.words;
         // The array holds length × 32 bits and grows to ceil(i / 32) words, so 33 bits need 2

@@ -458,7 +458,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     }
                     // Otherwise the list is fetched; the cache bean, which may be null, goes to
                     // the result handler together with the room id.
-                    ApiResponseHandler.launchInViewModelScopeDefault$default(viewModel, new ApiCallCoroutine3(roomId, 5, null), new GiftListResultLambda(cacheBean, viewModel, roomId, 11), new GiftListFailureLambda(viewModel, 10), false, 24);
+                    ApiResponseHandler.launchInViewModelScopeDefault$default(viewModel, new ApiCallCoroutine3(roomId, 5, null), new DispatchFunction2(cacheBean, viewModel, roomId, 11), new GiftListFailureLambda(viewModel, 10), false, 24);
                     return Unit.INSTANCE;
                 }
                 case 4: {

@@ -470,7 +470,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, V2TIMValueCal
                 return;
             }
             case 5:
-                AppHelper.progress.dismiss();
+                Analytics.instance.dismiss();
                 if (code == 120003) {
                     EventChannel channel = EventBus.get("liveScreenCustomEmojiMsgKey");
                     MyApp myApp = MyApp.instance;
@@ -511,7 +511,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, V2TIMValueCal
                 ((LiveRoomViewModel) this.first).postCustomEmoji((GroupCustomEmojiMessage) this.second, false);
                 LazyValue tracker = AnalyticsHelper.firebaseLazy;
                 AnalyticsHelper.logEventWith("Action_发送自定义表情", null, 6);
-                AppHelper.progress.dismiss();
+                Analytics.instance.dismiss();
                 return;
             }
             case 6:

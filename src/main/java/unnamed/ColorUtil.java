@@ -88,4 +88,9 @@ public final class ColorUtil {
     public static androidx.credentials.Credential createCredential(android.os.Bundle data, String type) {
         return androidx.credentials.Credential.createFrom(type, data);
     }
+
+    /** The SVIP price line (the price, and the struck original when given); Java callers pass the composer and masks. */
+    public static void priceText(androidx.compose.ui.Modifier modifier, double price, Double originalPrice, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        SvipPriceText.priceText(modifier, price, originalPrice, composer, changed, mask);
+    }
 }

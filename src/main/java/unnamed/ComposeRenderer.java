@@ -38,6 +38,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.fragment.app.FragmentActivity;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.MutableState;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Several three-argument callbacks in one class; kind selects which body runs.
 public final class ComposeRenderer implements ApplyFunction {
@@ -63,7 +72,7 @@ public final class ComposeRenderer implements ApplyFunction {
     @Override
     public final Object apply(Object arg1, Object arg2, Object arg3) {
         int i = this.kind;
-        FillModifierFactory modifier = FillModifierFactory.INSTANCE;
+        Modifier modifier = FillModifierFactory.INSTANCE;
         Object empty = EmptyMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -118,7 +127,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     // Bits 1 to 3 of changed move to bits 4 to 6, e.g. changed 4 becomes 32.
-                    RecyclerViewUtils.c(new LayoutWeightElement(1.0f, true), itemModel, itemModel.equals(selectedModel), onSelect, composerImpl, (changed << 3) & 0x70);
+                    LiveThemePriceItemKt.LiveThemePriceItem(new LayoutWeightElement(1.0f, true), itemModel, itemModel.equals(selectedModel), onSelect, composerImpl, (changed << 3) & 0x70);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -135,20 +144,20 @@ public final class ComposeRenderer implements ApplyFunction {
                 boolean forward = ez7.o(pagerState, velocity);
                 // A horizontal pager with any direction other than Ltr flips the flag; a vertical
                 // one never does.
-                if (pagerState.m().e != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                if (pagerState.getLayoutInfo().getOrientation() != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     forward = !forward;
                 }
-                int pageSize = pagerState.m().b;
+                int pageSize = pagerState.getLayoutInfo().getPageSize();
                 // A zero page size yields offset 0 instead of a division by zero.
                 float offset = pageSize == 0 ? 0.0f : ez7.h(pagerState) / pageSize;
                 // Only the part past the whole page count is kept, e.g. offset 2.7 gives 0.7 and
                 // offset -1.3 gives -0.3.
                 float fraction = offset - ((int) offset);
-                Density density = pagerState.q;
+                Density density = ez7.density(pagerState);
                 int direction = 0;
-                // A speed below aPx(400) counts as no fling and keeps direction 0. A positive
+                // A speed below 400 dp (in px) counts as no fling and keeps direction 0. A positive
                 // velocity picks the upper bound and a negative one keeps the lower bound.
-                if (!(Math.abs(velocity) < density.aPx(400.0f))) {
+                if (!(Math.abs(velocity) < ez7.toPx(density, 400.0f))) {
                     if (velocity > 0.0f) {
                         direction = 1;
                     } else {
@@ -164,12 +173,12 @@ public final class ComposeRenderer implements ApplyFunction {
                         }
                     } else {
                         float absOffset = Math.abs(offset);
-                        Density density2 = pagerState.q;
-                        // The threshold is min(aPx(56), o() / 2) divided by o(). At or beyond it,
+                        Density density2 = ez7.density(pagerState);
+                        // The threshold is min(56 dp, half a page) over the page, all in px. At or beyond it,
                         // the upper bound is picked when not moving forward. Below it, the bound
                         // with the smaller magnitude wins and ties go to upper, e.g. lower -30 and
                         // upper 70 keeps -30.
-                        if (absOffset >= Math.abs(Math.min(density2.aPx(56.0f), pagerState.o() / 2.0f) / pagerState.o()) ? !forward
+                        if (absOffset >= Math.abs(Math.min(ez7.toPx(density2, 56.0f), ez7.pageSizeWithSpacing(pagerState) / 2.0f) / ez7.pageSizeWithSpacing(pagerState)) ? !forward
                                 : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                             lowerBound = upperBound;
                         }
@@ -186,7 +195,7 @@ public final class ComposeRenderer implements ApplyFunction {
             case 3: {
                 List list = (List) second;
                 Function1 onItemClick = (Function1) first;
-                LazyScope lazyScope = (LazyScope) arg1;
+                LazyItemScope lazyScope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 lazyScope.getClass();
@@ -226,10 +235,10 @@ public final class ComposeRenderer implements ApplyFunction {
                 int skipBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
-                    MeasurePolicy measurePolicy = ModifierCache.a(AppUtils.cacheHelper, AppColors.t, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ModifierCache.rememberCached(AppUtils.cacheHelper, AppColors.START, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeUtils.w(composerImpl, modifier);
+                    Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
                     ComposeNodeSet.G.getClass();
                     Function0 nodeFactory = ComposeNodeKeys.b;
                     // The calls from here through the materialized modifier stay in this order.
@@ -266,7 +275,7 @@ public final class ComposeRenderer implements ApplyFunction {
                         // theme_gary, and a 16-unit spacer before the room row.
                         composerImpl.startReplaceGroup(1224255423);
                         CommonUtils.ComposeHorizontalSpacer(24.0f, composerImpl, 6);
-                        ComposeStyleKt.a(ColorUtil.v(c66.c(c66.b(modifier, 1.0f), 10.0f), ColorResources_androidKt.colorResource(R.color.theme_gary, composerImpl, 0), ActivityUtils.c), composerImpl, 0);
+                        BoxKt.Box(ColorUtil.background(c66.c(c66.b(modifier, 1.0f), 10.0f), ColorResources_androidKt.colorResource(R.color.theme_gary, composerImpl, 0), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                         CommonUtils.ComposeHorizontalSpacer(16.0f, composerImpl, 6);
                         ResultKt.SearchRoomItem(room, composerImpl, RoomInfo.$stable);
                     }
@@ -295,7 +304,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     // Only bits 1 to 3 of changed are forwarded, combined with the stable flag of
                     // UserRelation.
-                    FriendScreensKt.a(userRelation, primaryAction, secondaryAction, composerImpl, UserRelation.$stable | (changed & 0xe));
+                    FriendScreensKt.RelationItem(userRelation, primaryAction, secondaryAction, composerImpl, UserRelation.$stable | (changed & 0xe));
                     CommonUtils.ComposeDivider(null, 0L, 0.0f, 80.0f, 0.0f, composerImpl, 27648, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -323,7 +332,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 // changes do not rebuild it.
                 if (cachedAnimatable == empty) {
                     FloatPairUtil initialValue = (FloatPairUtil) targetState.getValue();
-                    long packedInitial = initialValue.a;
+                    long packedInitial = initialValue.value;
                     androidx.compose.animation.core.TwoWayConverter converter = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
                     long threshold = androidx.compose.animation.core.VisibilityThresholdsKt.getVisibilityThreshold(androidx.compose.ui.geometry.Offset.Companion);
                     FloatPairUtil visibilityThreshold = new FloatPairUtil(threshold);
@@ -402,7 +411,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 int skipBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
-                    MiscUtilsKt.c(list, text, composerImpl, 0, 0);
+                    TitledTextListKt.TitledTextList(list, text, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -414,12 +423,12 @@ public final class ComposeRenderer implements ApplyFunction {
                 ToggleSettings settings = (ToggleSettings) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
-                DelegatingHolder delegatingHolder = ez7.e;
-                MeasurePolicy measurePolicy = ModifierCache.a(AppUtils.cacheHelper, AppColors.t, composer, 0);
+                DelegatingHolder delegatingHolder = SvipPrivileges.getCurrent();
+                MeasurePolicy measurePolicy = ModifierCache.rememberCached(AppUtils.cacheHelper, AppColors.START, composer, 0);
                 Composer composerImpl = (Composer) composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeUtils.w(composer, modifier);
+                Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                 ComposeNodeSet.G.getClass();
                 Function0 nodeFactory = ComposeNodeKeys.b;
                 composerImpl.startReusableNode();
@@ -541,7 +550,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 int position = ((Integer) arg1).intValue();
                 boolean selected = ((Boolean) arg2).booleanValue();
                 ((Boolean) arg3).getClass();
-                UserStoreBean userStoreBean = (UserStoreBean) menuAdapter.f(position);
+                UserStoreBean userStoreBean = (UserStoreBean) menuAdapter.getModel(position);
                 // The selection flag is written to the bean before the row is refreshed, so the
                 // redraw shows the new state.
                 userStoreBean.setSelect(selected);
@@ -579,7 +588,7 @@ public final class ComposeRenderer implements ApplyFunction {
                         } else {
                             duration = 0;
                         }
-                        String durationText = AppleLoginProvider.z(duration);
+                        String durationText = TimeFormatter.formatDurationText(duration);
                         priceText = price + "#/" + durationText;
                     }
                     HasRoot hasRoot3 = fragment.binding;
@@ -627,5 +636,129 @@ public final class ComposeRenderer implements ApplyFunction {
         this.kind = i;
         this.second = obj;
         this.first = function;
+    }
+
+    // The types below stand in for the parts of libraries that kinds 0, 6 and 7 copy (a
+    // composable's item holder, a magnifier's animated position, a paragraph's font spans): the
+    // libraries keep them internal, and nothing in the app creates those kinds. Each holds only
+    // what apply() reads. ValueProvider and DispatchHolder3 here hide the app's classes of those
+    // names, which are other things.
+
+    /** Kind 0: where the holder's items go. */
+    public interface mv0 {
+    }
+
+    /**
+     * Kind 0: the items that content adds (composables of the target, as Function3 of target,
+     * composer and changed flags), drawn in the order added.
+     */
+    public static final class nv0 {
+        public final ArrayList a = new ArrayList();
+
+        public final void a(mv0 target, Composer composer, int changed) {
+            for (Object item : this.a) {
+                ((Function3) item).invoke(target, composer, Integer.valueOf(0));
+            }
+        }
+    }
+
+    /**
+     * Kind 6: a value that follows its target. The library animates it there; this stand-in moves
+     * it at once (eq5).
+     */
+    public static final class ItemTransformer {
+        public final sh c;
+
+        public ItemTransformer(Object initialValue, TwoWayConverter converter, Object visibilityThreshold, int defaults) {
+            this.c = new sh(initialValue);
+        }
+    }
+
+    /** Kind 6: the followed value, as a snapshot state. */
+    public static final class sh implements State {
+        public final MutableState value;
+
+        public sh(Object initialValue) {
+            this.value = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+        }
+
+        @Override
+        public Object getValue() {
+            return this.value.getValue();
+        }
+    }
+
+    /** Kind 6: the effect that sets the transformer's value to each new target while composed. */
+    public static final class eq5 implements Function2 {
+        public final State target;
+        public final ItemTransformer transformer;
+
+        public eq5(State target, ItemTransformer transformer, Object completion, int kind) {
+            this.target = target;
+            this.transformer = transformer;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            final MutableState value = this.transformer.c.value;
+            final State target = this.target;
+            Function2 follow = (next, c) -> {
+                value.setValue(next);
+                return Unit.INSTANCE;
+            };
+            FlowKt.launchIn(FlowKt.onEach(SnapshotStateKt.snapshotFlow(() -> target.getValue()), follow), (CoroutineScope) scope);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 6: reads the followed value. */
+    public static final class gy5 implements Function0 {
+        public final sh state;
+
+        public gy5(sh state, int kind) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.state.getValue();
+        }
+    }
+
+    /** Kind 7: the span's font attributes; null where the span leaves them to the text's style. */
+    public static final class ContentStyle {
+        public FontFamily f;
+        public Alignment2 c;
+        public androidx.compose.ui.text.font.FontStyle d;
+        public androidx.compose.ui.text.font.FontSynthesis e;
+    }
+
+    /** Kind 7: the paragraph being laid out; b holds its font state (sd). */
+    public static final class rd {
+        public Object b;
+    }
+
+    /** Kind 7: the paragraph's font resolver (e) and the typefaces it resolved, newest first (j). */
+    public static final class sd {
+        public Object e;
+        public DispatchHolder3 j;
+    }
+
+    /** Kind 7: resolves a font to a typeface result; the library's resolver does the work. */
+    public interface ValueProvider {
+        InstantAppChecker b(FontFamily fontFamily, Alignment2 fontWeight, int fontStyle, int fontSynthesis);
+    }
+
+    /** Kind 7: one resolved typeface, linked to those resolved before it; d is the typeface. */
+    public static final class DispatchHolder3 {
+        public final InstantAppChecker result;
+        public final DispatchHolder3 next;
+        public final Object d;
+
+        public DispatchHolder3(InstantAppChecker result, DispatchHolder3 next) {
+            this.result = result;
+            this.next = next;
+            this.d = result.getValue();
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -16,6 +17,8 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = localContext;
     public static final ProvidableCompositionLocal<Resources> localResources = AndroidCompositionLocals_androidKt.getLocalResources();
     public static final ProvidableCompositionLocal<View> localView = AndroidCompositionLocals_androidKt.getLocalView();
+    /** The colours that SwitchThumbs.selectColor picks from; a theme provides them. */
+    public static final ProvidableCompositionLocal<ColorSet> LocalColors = CompositionLocalKt.staticCompositionLocalOf(() -> ColorSet.DEFAULT);
 
     private CompositionLocals() {
     }

@@ -63,6 +63,11 @@ public class ConfirmDialog extends DialogFragment {
         }
     }
 
+    /** addButton under the name that the user card's unfollow confirm calls. */
+    public void addPlainButton(String text) {
+        addButton(text);
+    }
+
     public void addColoredButton(int color, String text) {
         addButton(color, text);
     }

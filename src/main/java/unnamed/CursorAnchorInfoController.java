@@ -67,7 +67,7 @@ public final class CursorAnchorInfoController {
       Matrix m = this.matrix;
       FloatRounding.setFrom(m, values);
       TextFieldValue selection = this.selection;
-      long selectionRange = selection.selectionRange;
+      long selectionRange = TextFieldValues.packedSelection(selection);
       TextOffsetMapper offsetMapping = this.offsetMapping;
       LayoutEvent textLayout = this.textLayoutResult;
       ParagraphLayoutInfo paragraphs = textLayout.paragraphs;
@@ -83,7 +83,7 @@ public final class CursorAnchorInfoController {
       // The builder is reused, so it is reset to drop the previous call's bounds.
       builder.reset();
       builder.setMatrix(m);
-      PositionToken composition = selection.composition;
+      PositionToken composition = TextFieldValues.composition(selection);
       int selectionStart = PositionToken.start(selectionRange);
       builder.setSelectionRange(selectionStart, PositionToken.end(selectionRange));
       // Flags: 1 = visible region, 2 = invisible region, 4 = right-to-left
@@ -129,7 +129,7 @@ public final class CursorAnchorInfoController {
          // Character bounds are sent only for a non-empty composition; without one, start and end
          // are -1 and the block is skipped.
          if (compositionStart >= 0 && compositionStart < compositionEnd) {
-            builder.setComposingText(compositionStart, selection.annotatedText.text.subSequence(compositionStart, compositionEnd));
+            builder.setComposingText(compositionStart, selection.getText().subSequence(compositionStart, compositionEnd));
             int firstIndex = offsetMapping.mapOffset(compositionStart);
             int lastIndex = offsetMapping.mapOffset(compositionEnd);
             // Four floats per mapped index: left, top, right, bottom. A mapped range of 5 to 8

@@ -71,16 +71,16 @@ public final class DeferredAction implements Function0 {
         // InputConnectionHost.
         switch (kind) {
             case 0:
-                Logger2.log((LogEvent) arg);
+                Logger2.log(arg);
                 return unit;
             case 1:
-                return ((ValueProvider) arg).provide();
+                return ((ValueProvider) arg).getValue();
             case 2:
-                return ArrayUtils.toList((Object[]) arg);
+                return kotlin.collections.ArraysKt.toList((Object[]) arg);
             case 3: {
-                HttpClientProvider provider = (HttpClientProvider) arg;
+                ServiceFactoryBase provider = (ServiceFactoryBase) arg;
                 OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
-                for (Interceptor interceptor : (ArrayList<Interceptor>) ((InterceptorRegistry) (InterceptorSource) provider).interceptors) {
+                for (Interceptor interceptor : (ArrayList<Interceptor>) provider.interceptors) {
                     // getClass() throws NullPointerException on a null interceptor before it can
                     // be added to the builder.
                     interceptor.getClass();
@@ -94,7 +94,7 @@ public final class DeferredAction implements Function0 {
                 return new OkHttpClient(newBuilder);
             }
             case 4:
-                return (CachedResult) arg;
+                return arg;
             case 5:
                 return (Rect2) arg;
             case 6: {
@@ -165,15 +165,15 @@ public final class DeferredAction implements Function0 {
                     if (fragmentActivity == null || !fragmentActivity.isFinishing()) {
                         HasRoot binding = inputFragment.binding;
                         ChatInputView chatInputView = ((ChatInputBinding) binding).inputView;
-                        InputPanelState panelState = chatInputView.panelState;
+                        ChatInputBackPressCallback panelState = chatInputView.backPressCallback;
                         // An expanded panel is collapsed and the dialog stays open, so a second
                         // call is needed to dismiss it. The state flag is cleared after collapsing
                         // so both agree.
-                        if (panelState != null && panelState.expanded) {
-                            chatInputView.collapsePanel();
-                            InputPanelState currentState = chatInputView.panelState;
+                        if (panelState != null && panelState.isEnabled()) {
+                            chatInputView.hideInputPanels();
+                            ChatInputBackPressCallback currentState = chatInputView.backPressCallback;
                             if (currentState != null) {
-                                currentState.setExpanded(false);
+                                currentState.setEnabled(false);
                             }
                             return unit;
                         }
@@ -189,7 +189,7 @@ public final class DeferredAction implements Function0 {
             case 10:
                 // ":memory:" is SQLite's name for an in-memory database, so its data lasts only
                 // while it is open.
-                return ((SqliteDriverFactory) arg).open(":memory:");
+                return ((androidx.sqlite.SQLiteDriver) arg).open(":memory:");
             case 11:
                 return ((LazyFactory) arg).create();
             case 12: {
@@ -197,7 +197,7 @@ public final class DeferredAction implements Function0 {
                 return new OffsetLayout(layoutSpec, 0.0F);
             }
             case 13:
-                CoroutineLiveData.a((CoroutineLiveData) arg);
+                LiveDataInternals.clearBlockRunner((CoroutineLiveData) arg);
                 return unit;
             case 14:
                 CountryListActivity.selectCountry((Country) arg);
@@ -223,17 +223,17 @@ public final class DeferredAction implements Function0 {
                 ((SharedResource) arg).close();
                 return unit;
             case 19: {
-                // Light bars change only when the direct parent is a DialogHost that has a window.
+                // Light bars change only when the direct parent is a DialogWindowProvider with a window.
                 // Otherwise nothing happens.
                 ViewParent parent = ((View) arg).getParent();
-                DialogHost dialogHost;
-                if (parent instanceof DialogHost) {
-                    dialogHost = (DialogHost) parent;
+                androidx.compose.ui.window.DialogWindowProvider dialogHost;
+                if (parent instanceof androidx.compose.ui.window.DialogWindowProvider) {
+                    dialogHost = (androidx.compose.ui.window.DialogWindowProvider) parent;
                 } else {
                     dialogHost = null;
                 }
                 if (dialogHost != null) {
-                    window = dialogHost.getHostWindow();
+                    window = dialogHost.getWindow();
                 }
                 if (window != null) {
                     // The highest matching API level picks the controller: 35, 30, 26, or the base
@@ -277,7 +277,7 @@ public final class DeferredAction implements Function0 {
             case 22: {
                 // requireParentFragment throws IllegalStateException when there is no parent
                 // fragment.
-                Fragment parentFragment = ((NestedFragment) arg).requireParentFragment();
+                Fragment parentFragment = ((Fragment) arg).requireParentFragment();
                 return parentFragment;
             }
             case 23: {
@@ -298,12 +298,12 @@ public final class DeferredAction implements Function0 {
             case 27: {
                 // A null service fails here with NullPointerException instead of being returned as
                 // null.
-                Object systemService = ((View) ((InputTarget) arg).view).getContext().getSystemService("input_method");
+                Object systemService = ((View) ((DispatchHolder3) arg).primary).getContext().getSystemService("input_method");
                 systemService.getClass();
                 return (InputMethodManager) systemService;
             }
             case 28: {
-                TaskState state = ((StateWatcher) arg).state;
+                kotlinx.coroutines.Job state = ((StateWatcher) arg).state;
                 // This is false only while the state is active and not yet completed, and true
                 // otherwise.
                 return state.isActive() && !state.isCompleted() ? false : fallback;

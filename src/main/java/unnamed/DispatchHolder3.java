@@ -308,7 +308,7 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
     public DispatchHolder3(View view) {
 		kind = 10;
 		this.primary = view;
-		DeferredAction initializer = new DeferredAction(this, 25);
+		DeferredAction initializer = new DeferredAction(this, 27);
 		this.secondary = new LazyValue(initializer);
 		this.tertiary = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
 	}

@@ -104,7 +104,7 @@ public abstract class EnvironmentHolder implements IntTransform {
     public static final Object getValueOrDefault(MutablePreferences preferences, Preferences.Key key, Serializable defaultValue) {
         preferences.getClass();
         key.getClass();
-        Object value = preferences.a.get(key);
+        Object value = preferences.asMap().get(key);
         // byte arrays are handed out as copies
         if (value instanceof byte[] bytes) {
             value = Arrays.copyOf(bytes, bytes.length);
@@ -184,11 +184,11 @@ public abstract class EnvironmentHolder implements IntTransform {
         return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
     }
 
-    public static final float findExtreme(a45 helper, boolean setSmaller, fi2[] list, float defaultVaule) {
+    public static final float findExtreme(androidx.compose.ui.layout.Placeable.PlacementScope helper, boolean setSmaller, androidx.compose.ui.layout.Ruler[] list, float defaultVaule) {
         float value = Float.NaN;
 
-        for (fi2 m : list) {
-            float f = helper.b(m);
+        for (androidx.compose.ui.layout.Ruler m : list) {
+            float f = helper.current(m, Float.NaN);
             if (Float.isNaN(value) || setSmaller == f > value) {
                 value = f;
             }
@@ -196,12 +196,12 @@ public abstract class EnvironmentHolder implements IntTransform {
         return Float.isNaN(value) ? defaultVaule : value;
     }
 
-    public static Options buildTrie(ByteString... options) throws EOFException {
+    public static Options buildTrie(ByteString... options) throws IOException {
         int index = 0;
         if (options.length == 0) {
             return Options.of();
         }
-        ArrayList sorted = new ArrayList<>(new fo(options, false));
+        ArrayList sorted = new ArrayList<>(Arrays.asList(options));
         if (sorted.size() > 1) {
             Collections.sort(sorted);
         }
@@ -297,7 +297,7 @@ public abstract class EnvironmentHolder implements IntTransform {
     }
 
     public static void setTaskResult(Status status, Object result, TaskCompletionSource<Object> source) {
-        if (status.d()) {
+        if (status.isSuccess()) {
             source.setResult(result);
         } else {
             source.setException(com.google.android.gms.common.internal.ApiExceptionUtil.fromStatus(status));
@@ -499,7 +499,7 @@ public abstract class EnvironmentHolder implements IntTransform {
                 calculator = new androidx.compose.foundation.text.selection.HandlePositionProvider(alignment, transition);
                 composerImpl.updateRememberedValue(calculator);
             }
-            ie.a((androidx.compose.foundation.text.selection.HandlePositionProvider) calculator, null, new androidx.compose.ui.window.PopupProperties(false, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, false), modifier, composerImpl, dirty << 3 & 0x1c00 | 0x180, 2);
+            androidx.compose.ui.window.AndroidPopup_androidKt.Popup((androidx.compose.foundation.text.selection.HandlePositionProvider) calculator, null, new androidx.compose.ui.window.PopupProperties(false, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, false), (kotlin.jvm.functions.Function2) modifier, composerImpl, dirty << 3 & 0x1c00 | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -630,7 +630,7 @@ public abstract class EnvironmentHolder implements IntTransform {
                     flipped = true;
                 }
             }
-            f20 alignment = flipped ? eb.b : eb.a;
+            Alignment alignment = flipped ? androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopRight() : androidx.compose.ui.AbsoluteAlignment.INSTANCE.getTopLeft();
             int transitionBits = currentDirty & 0xe;
             boolean inputsChanged = (currentDirty & 0x70) == 32
                     | (transitionBits == 4 || (currentDirty & 8) != 0 && composerImpl.changedInstance(transition))
@@ -697,7 +697,7 @@ public abstract class EnvironmentHolder implements IntTransform {
      * Child nodes are collected in a separate buffer and appended after the node;
      * negative values point to a child node, non-negative ones are option indices.
      */
-    public static void encodeTrie(long offset, Buffer result, int depth, ArrayList items, int first, int last, ArrayList indices) {
+    public static void encodeTrie(long offset, Buffer result, int depth, ArrayList items, int first, int last, ArrayList indices) throws IOException {
         if (first < last) {
             for (int i = first; i < last; i++) {
                 if (((ByteString) items.get(i)).size() < depth) {
@@ -811,7 +811,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         return new String(chars);
     }
 
-    public static void  applyConstraints(nu0 layout, m93 system, mu0 widget) {
+    public static void  applyConstraints(nu0 layout, androidx.constraintlayout.core.LinearSystem system, mu0 widget) {
         widget.o = -1;
         ConstraintAnchor baselineAnchor = widget.L;
         int[] widgetDimensions = widget.o0;
@@ -824,12 +824,12 @@ public abstract class EnvironmentHolder implements IntTransform {
         int[] dimensions = layout.o0;
 
         if (dimensions[0] != 2 && widgetDimensions[0] == 4) {
-            final int la = leftAnchor.g;
-            final int ra = layout.o() - rightAnchor.g;
-            leftAnchor.i = system.k(leftAnchor);
-            rightAnchor.i = system.k(rightAnchor);
-            system.d(leftAnchor.i, la);
-            system.d(rightAnchor.i, ra);
+            final int la = leftAnchor.mMargin;
+            final int ra = layout.o() - rightAnchor.mMargin;
+            system.createObjectVariable(leftAnchor);
+            system.createObjectVariable(rightAnchor);
+            system.addEquality(leftAnchor.getSolverVariable(), la);
+            system.addEquality(rightAnchor.getSolverVariable(), ra);
             widget.o = 2;
             widget.X = la;
             widget.T = ra - la;
@@ -839,15 +839,15 @@ public abstract class EnvironmentHolder implements IntTransform {
             }
         }
         if (dimensions[1] != 2 && widgetDimensions[1] == 4) {
-            final int ta = topAnchor.g;
-            final int ba = layout.i() - bottomAnchor.g;
-            topAnchor.i = system.k(topAnchor);
-            bottomAnchor.i = system.k(bottomAnchor);
-            system.d(topAnchor.i, ta);
-            system.d(bottomAnchor.i, ba);
+            final int ta = topAnchor.mMargin;
+            final int ba = layout.i() - bottomAnchor.mMargin;
+            system.createObjectVariable(topAnchor);
+            system.createObjectVariable(bottomAnchor);
+            system.addEquality(topAnchor.getSolverVariable(), ta);
+            system.addEquality(bottomAnchor.getSolverVariable(), ba);
             if (widget.Z > 0 || widget.f0 == 8) {
-                baselineAnchor.i = system.k(baselineAnchor);
-                system.d(baselineAnchor.i, widget.Z + ta);
+                system.createObjectVariable(baselineAnchor);
+                system.addEquality(baselineAnchor.getSolverVariable(), widget.Z + ta);
             }
             widget.p = 2;
             widget.Y = ta;
@@ -858,16 +858,16 @@ public abstract class EnvironmentHolder implements IntTransform {
             }
         }
     }
-    public static final uc renderToBitmap(h80 floatSizeProvider, float arrowSize) {
+    public static final androidx.compose.ui.graphics.ImageBitmap renderToBitmap(androidx.compose.ui.draw.CacheDrawScope floatSizeProvider, float arrowSize) {
         int width = (int) (float) Math.ceil(arrowSize) * 2;
 
-        uc bitmap = kw5.h;
+        androidx.compose.ui.graphics.ImageBitmap bitmap = kw5.h;
         androidx.compose.ui.graphics.AndroidCanvas canvas = kw5.i;
         CanvasDrawScope drawScope = kw5.j;
         reuse: {
             // the cached bitmap is reused while it is large enough
             if (bitmap != null && canvas != null) {
-                Bitmap cached = bitmap.a;
+                Bitmap cached = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
                 if (width <= cached.getWidth() && width <= cached.getHeight()) {
                     break reuse;
                 }
@@ -884,31 +884,31 @@ public abstract class EnvironmentHolder implements IntTransform {
             kw5.j = drawScope;
         }
 
-        v90 params = drawScope.a;
-        LayoutDirection layoutDirection = floatSizeProvider.a.getLayoutDirection();
-        Bitmap target = bitmap.a;
+        CanvasDrawScope.DrawParams params = drawScope.getDrawParams();
+        LayoutDirection layoutDirection = floatSizeProvider.getLayoutDirection();
+        Bitmap target = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
         float targetWidth = target.getWidth();
         float targetHeight = target.getHeight();
         long targetSize = (long) Float.floatToRawIntBits(targetWidth) << 32 | Float.floatToRawIntBits(targetHeight) & 0xffffffffL;
-        Density previousDensity = params.a;
-        LayoutDirection previousDirection = params.b;
-        androidx.compose.ui.graphics.Canvas previousCanvas = params.c;
-        long previousSize = params.d;
-        params.a = floatSizeProvider;
-        params.b = layoutDirection;
-        params.c = canvas;
-        params.d = targetSize;
+        Density previousDensity = params.getDensity();
+        LayoutDirection previousDirection = params.getLayoutDirection();
+        androidx.compose.ui.graphics.Canvas previousCanvas = params.getCanvas();
+        long previousSize = DrawSizes.of(params);
+        params.setDensity(floatSizeProvider);
+        params.setLayoutDirection(layoutDirection);
+        params.setCanvas(canvas);
+        DrawSizes.set(params, targetSize);
         canvas.save();
-        lg1.r0(drawScope, ek0.b, drawScope.d(), 0.0F, null, 58);
+        lg1.r0(drawScope, ek0.b, DrawSizes.of(drawScope), 0.0F, null, 58);
         lg1.r0(drawScope, ColorKt.Color(4278190080L),
                 (long) Float.floatToRawIntBits(arrowSize) << 32 | Float.floatToRawIntBits(arrowSize) & 0xffffffffL, 0.0F, null, 120);
         lg1.u0(drawScope, ColorKt.Color(4278190080L), arrowSize,
                 (long) Float.floatToRawIntBits(arrowSize) << 32 | Float.floatToRawIntBits(arrowSize) & 0xffffffffL, 120);
         canvas.restore();
-        params.a = previousDensity;
-        params.b = previousDirection;
-        params.c = previousCanvas;
-        params.d = previousSize;
+        params.setDensity(previousDensity);
+        params.setLayoutDirection(previousDirection);
+        params.setCanvas(previousCanvas);
+        DrawSizes.set(params, previousSize);
         return bitmap;
     }
 

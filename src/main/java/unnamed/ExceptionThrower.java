@@ -135,7 +135,7 @@ public final class ExceptionThrower implements Enabled, OnApplyWindowInsetsListe
         holder.getClass();
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         try {
-            holder.encodeTo(payload, outputStream);
+            holder.encode(payload, outputStream);
         } catch (IOException e) {
         }
         return outputStream.toByteArray();

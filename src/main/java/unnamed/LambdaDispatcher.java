@@ -52,6 +52,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.pager.PagerState;
 import kotlin.coroutines.ContinuationInterceptor;
 import com.drake.brv.BindingAdapter;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Single two-argument function object whose behaviour is chosen by $id. first and second are the
@@ -80,6 +81,17 @@ public final class LambdaDispatcher implements Function2 {
         this.second = capturedVar2;
     }
 
+    /**
+     * Clears slot index of slots (id 2). The slot must still hold data; anything else means the
+     * slot table is out of sync.
+     */
+    private static void removeData(SlotWriter slots, int index, Object data) {
+        Object result = slots.clear(index);
+        if (data != result) {
+            throw new IllegalStateException("Slot table is out of sync (expected " + data + ", got " + result + ")");
+        }
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$id;
@@ -87,7 +99,7 @@ public final class LambdaDispatcher implements Function2 {
         switch (i) {
             case 0: {
                 ChatMessageDialog dialog = (ChatMessageDialog) this.first;
-                ChatFragment chatFragment = (ChatFragment) this.second;
+                UserCardFragment chatFragment = (UserCardFragment) this.second;
                 String targetUserId = (String) obj;
                 String source = (String) obj2;
                 dialog.hideLoading();
@@ -141,21 +153,21 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                bk5 tracker = (bk5) this.first;
+                androidx.compose.runtime.RememberManager tracker = (androidx.compose.runtime.RememberManager) this.first;
                 SlotWriter slots = (SlotWriter) this.second;
                 int intValue = (Integer) obj;
-                // vn5 entries and any type not listed are ignored. Only RememberObserverHolder and sg5
-                // entries are written into slots at intValue.
+                // Reusable holders and any type not listed are ignored. Only RememberObserverHolder and
+                // RecomposeScopeImpl entries are cleared from slots at intValue.
                 if (obj2 instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
                     androidx.compose.runtime.ComposeNodeLifecycleCallback entry = (androidx.compose.runtime.ComposeNodeLifecycleCallback) obj2;
-                    ((MutableVector) tracker.e).add(entry);
-                } else if (!(obj2 instanceof vn5)) {
+                    tracker.releasing(entry);
+                } else if (!(obj2 instanceof androidx.compose.runtime.ReusableRememberObserverHolder)) {
                     if (obj2 instanceof androidx.compose.runtime.RememberObserverHolder) {
-                        ot7.B(slots, intValue, obj2);
-                        tracker.f((androidx.compose.runtime.RememberObserverHolder) obj2);
-                    } else if (obj2 instanceof ScopeUpdateScope) {
-                        ot7.B(slots, intValue, obj2);
-                        ((ScopeUpdateScope) obj2).c();
+                        removeData(slots, intValue, obj2);
+                        tracker.forgetting((androidx.compose.runtime.RememberObserverHolder) obj2);
+                    } else if (obj2 instanceof androidx.compose.runtime.RecomposeScopeImpl) {
+                        removeData(slots, intValue, obj2);
+                        ((androidx.compose.runtime.RecomposeScopeImpl) obj2).release();
                     }
                 }
                 return Unit.INSTANCE;
@@ -168,7 +180,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                CountryListState countryListState = (CountryListState) this.first;
+                LoaderProvider countryListState = (LoaderProvider) this.first;
                 Function1 onSelect = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 CountrySelectUi.CountryList(countryListState, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -189,12 +201,10 @@ public final class LambdaDispatcher implements Function2 {
                     // The value is rebuilt only when menuState changed or the slot still holds the
                     // emptySlot marker. Otherwise the stored one is reused.
                     if (changed || slot == emptySlot) {
-                        slot = SnapshotStateKt.derivedStateOf(new fa(0, menuState, androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider.class, "data",
-                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
-                                4));
+                        slot = SnapshotStateKt.derivedStateOf(menuState::data);
                         composer.updateRememberedValue(slot);
                     }
-                    d91.a(menuContent, (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) ((State) slot).getValue(), composer, 0);
+                    TextContextMenuDropdown.render(menuContent, (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) ((State) slot).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -204,7 +214,7 @@ public final class LambdaDispatcher implements Function2 {
                 androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession menuContent = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) this.first;
                 androidx.compose.foundation.text.contextmenu.data.TextContextMenuData menuData = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) this.second;
                 Composer composer = (Composer) obj;
-                d91.a(menuContent, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TextContextMenuDropdown.render(menuContent, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -244,7 +254,7 @@ public final class LambdaDispatcher implements Function2 {
                     // below. Each Y must stay paired with that single close.
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271);
-                        hc4.e(provider, itemFactory.a, index, itemContent.a, composer, 0);
+                        LazyLayoutInternals.skippableItem(provider, LazyLayoutInternals.saveableStateHolder(itemFactory), index, itemContent.a, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1668376610);
                     }
@@ -268,7 +278,7 @@ public final class LambdaDispatcher implements Function2 {
                 androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy measurePolicy = (androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy) this.second;
                 androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) obj;
                 long constraints = ou0.a(obj2);
-                return measurePolicy.a(new androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl(itemFactory, scope), constraints);
+                return LazyLayoutBridge.measure(measurePolicy, new androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl(itemFactory, scope), obj2);
             }
             case 11: {
                 ComposableLambda content = (ComposableLambda) this.first;
@@ -277,7 +287,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean z = (changedFlags & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(z, changedFlags & 1)) {
-                    content.a(holder, composer, 0);
+                    content.invoke(holder, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -288,7 +298,7 @@ public final class LambdaDispatcher implements Function2 {
                 BindingAdapter adapter = (BindingAdapter) this.second;
                 BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
                 // Tapping the tab that is already current does nothing.
-                if (((EmojiTab) holder.getModel()).getTabId() != liveEmojiSendDialog.currentTabId) {
+                if (((EmojiTab) holder.getModel()).getTabId() != liveEmojiSendDialog.selectedTabId) {
                     // tj1.a is iterated when the adapter has no models. Otherwise only EmojiTab
                     // models are kept, in adapter order.
                     Iterable tabs = CollectionsKt.emptyList();
@@ -310,7 +320,7 @@ public final class LambdaDispatcher implements Function2 {
                         int next = index + 1;
                         // Refreshes the previously current tab and the tapped one, and moves the
                         // pager to the tapped position.
-                        if (((EmojiTab) iterator.next()).getTabId() == liveEmojiSendDialog.currentTabId
+                        if (((EmojiTab) iterator.next()).getTabId() == liveEmojiSendDialog.selectedTabId
                                 && index != holder.getModelPosition()) {
                             adapter.notifyItemChanged(index);
                         } else if (index == holder.getModelPosition()) {
@@ -372,7 +382,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Toggle, not single selection: several users can be selected at once.
                 user.setSelect(!user.isSelect());
                 adapter.notifyItemChanged(holder.getModelPosition());
-                liveVoiceGiftDialog.refreshSelectState();
+                liveVoiceGiftDialog.updateSelectZipCount();
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -382,7 +392,7 @@ public final class LambdaDispatcher implements Function2 {
                 // With selection disabled, taps are ignored and the callback is not invoked.
                 if (teamPkAdapter.selectEnabled) {
                     TeamPkSetItem teamPkSetItem = (TeamPkSetItem) holder.getModel();
-                    Iterable models = teamPkAdapter.s;
+                    Iterable models = teamPkAdapter.getModels();
                     ArrayList<Object> items;
                     if (models != null) {
                         items = new ArrayList<>();
@@ -419,7 +429,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 16: {
                 BindingAdapter adapter = (BindingAdapter) this.first;
-                LiveThemeDialog liveThemeDialog = (LiveThemeDialog) this.second;
+                LiveThemeBackgroundFragment liveThemeDialog = (LiveThemeBackgroundFragment) this.second;
                 BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) obj;
                 LiveThemeBackground liveThemeBackground = (LiveThemeBackground) holder.getModel();
                 Iterable backgrounds = CollectionsKt.emptyList();
@@ -437,7 +447,7 @@ public final class LambdaDispatcher implements Function2 {
                 // condition 3 and level 2 shows the tip with the roman form of 3. The method
                 // returns before any check state changes.
                 if ("SVIP".equals(liveThemeBackground.getConditionType())) {
-                    LiveThemeInfo liveThemeInfo = liveThemeDialog.getViewModel().themeInfo;
+                    LiveThemeInfo liveThemeInfo = liveThemeDialog.getViewModel().getThemeInfo();
                     SvipInfo userSvip;
                     int level;
                     if (liveThemeInfo != null && (userSvip = liveThemeInfo.getUserSvip()) != null) {
@@ -446,20 +456,20 @@ public final class LambdaDispatcher implements Function2 {
                         level = 0;
                     }
                     if (level < liveThemeBackground.getConditionValue()) {
-                        Context contextSafe = liveThemeDialog.getContextSafe();
+                        Context contextSafe = liveThemeDialog.requireContext();
                         SvipCommonTipBuilder svipCommonTipBuilder = new SvipCommonTipBuilder(null, null, null, 31);
-                        Context contextSafe2 = liveThemeDialog.getContextSafe();
+                        Context contextSafe2 = liveThemeDialog.requireContext();
                         svipCommonTipBuilder.content = contextSafe2.getString(R.string.background_level_limit,
                                 SvipLevelText.roman(liveThemeBackground.getConditionValue()));
                         svipCommonTipBuilder.enableCancelBtn = true;
-                        svipCommonTipBuilder.okBlock = new CallbackDispatcher(28, liveThemeDialog, liveThemeBackground);
+                        svipCommonTipBuilder.okBlock = new SwitchLambda(28, liveThemeDialog, liveThemeBackground);
                         ComposeUtils2.showSvipTip(contextSafe, svipCommonTipBuilder);
                         return Unit.INSTANCE;
                     }
                 }
                 int position = holder.getModelPosition();
                 // Same single selection as id 13, but matched by position rather than equality.
-                // applyBackground runs only when the selection actually changes.
+                // selectBackground runs only when the selection actually changes.
                 if (!liveThemeBackground.isCheck() && position >= 0) {
                     Iterator iterator = backgrounds.iterator();
                     int index = 0;
@@ -475,7 +485,7 @@ public final class LambdaDispatcher implements Function2 {
                         }
                         index = next;
                     }
-                    liveThemeDialog.getViewModel().applyBackground(liveThemeBackground);
+                    liveThemeDialog.getViewModel().selectBackground(liveThemeBackground);
                 }
                 return Unit.INSTANCE;
             }
@@ -500,7 +510,7 @@ public final class LambdaDispatcher implements Function2 {
                         // Counts custom backgrounds, leaving out -1 entries. Example: limit 6 with
                         // 6 counted shows the max-size tip instead of opening the upload screen.
                         int customCount = 0;
-                        LiveThemeInfo liveThemeInfo2 = liveThemeBackgroundFragment.getViewModel().themeInfo;
+                        LiveThemeInfo liveThemeInfo2 = liveThemeBackgroundFragment.getViewModel().getThemeInfo();
                         if (liveThemeInfo2 != null) {
                             ArrayList<LiveThemeBackground> customBackgroundList = liveThemeInfo2.getCustomBackgroundList();
                             if (customBackgroundList != null && !customBackgroundList.isEmpty()) {
@@ -519,12 +529,12 @@ public final class LambdaDispatcher implements Function2 {
                         if (customCount >= maxSize) {
                             ToastUtils.show(R.string.custom_background_max_size_tip);
                         } else {
-                            Context contextSafe3 = liveThemeBackgroundFragment.getContextSafe();
+                            Context contextSafe3 = liveThemeBackgroundFragment.requireContext();
                             contextSafe3.startActivity(new Intent(contextSafe3, LiveVoiceThemeCustomUploadActivity.class));
                         }
                     }
                 } else if (liveThemeBackground4.isCustomBackgroundAudit()) {
-                    ToastUtils.showText(liveThemeBackgroundFragment.getContextSafe().getString(R.string.custom_background_unable_tip));
+                    ToastUtils.showText(liveThemeBackgroundFragment.requireContext().getString(R.string.custom_background_unable_tip));
                 } else {
                     Iterable backgrounds = CollectionsKt.emptyList();
                     Iterable models = adapter.getModels();
@@ -554,7 +564,7 @@ public final class LambdaDispatcher implements Function2 {
                             }
                             index = next;
                         }
-                        liveThemeBackgroundFragment.getViewModel().applyBackground(liveThemeBackground4);
+                        liveThemeBackgroundFragment.getViewModel().selectBackground(liveThemeBackground4);
                     }
                 }
                 return Unit.INSTANCE;
@@ -570,7 +580,7 @@ public final class LambdaDispatcher implements Function2 {
                 } else {
                     adapter.k.put(Reflection.getOrCreateKotlinClass(LiveVoiceOnlineUser.class), new ItemLayoutFactory(2, 1));
                 }
-                adapter.d = new DispatchLambda2(13, context, liveVoiceUserListView);
+                adapter.d = (Function1) new DispatchLambda2(13, context, liveVoiceUserListView);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -587,7 +597,7 @@ public final class LambdaDispatcher implements Function2 {
                     KClass kclass2 = Reflection.getOrCreateKotlinClass(SplashRankBean.class);
                     map2.put(kclass2, loginResultLambda);
                 }
-                adapter.d = new DispatchLambda2(16, mainSplashRankView, context2);
+                adapter.d = (Function1) new DispatchLambda2(16, mainSplashRankView, context2);
                 // Clicks on R.id.rankBg are routed separately from the item handler set in d.
                 adapter.m(new int[]{R.id.rankBg}, new LambdaDispatcher2(mainSplashRankView, 11));
                 return Unit.INSTANCE;
@@ -610,9 +620,9 @@ public final class LambdaDispatcher implements Function2 {
                         composer.startReplaceGroup(-1640379932);
                         loading.invoke(composer, zero);
                         composer.endReplaceGroup();
-                    } else if (state instanceof NoDataState) {
+                    } else if (state instanceof EmptyStateWithMessage) {
                         composer.startReplaceGroup(-1640282964);
-                        empty.a(StringResources_androidKt.stringResource(R.string.empty_data, composer, 0), composer, zero);
+                        empty.invoke(StringResources_androidKt.stringResource(R.string.empty_data, composer, 0), composer, zero);
                         composer.endReplaceGroup();
                     } else if (state instanceof ErrorFirstState) {
                         composer.startReplaceGroup(-1640133730);
@@ -631,11 +641,11 @@ public final class LambdaDispatcher implements Function2 {
                         // An error state must carry a retry action; a null onRetry throws
                         // NullPointerException here.
                         Objects.requireNonNull(onRetry);
-                        error.d(text, onRetry, composer, zero);
+                        error.invoke(text, onRetry, composer, zero);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1639996927);
-                        content.a(stateLayoutData.content, composer, zero);
+                        content.invoke(stateLayoutData.content, composer, zero);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -722,7 +732,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 27: {
                 SvipPrivilegeDress svipPrivilegeDress = (SvipPrivilegeDress) this.first;
-                ComposableEffect composableEffect = (ComposableEffect) this.second;
+                androidx.compose.ui.Modifier composableEffect = (androidx.compose.ui.Modifier) this.second;
                 Composer composer = (Composer) obj;
                 ComposeUtils.ShowDressPreview(svipPrivilegeDress, composableEffect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -737,7 +747,7 @@ public final class LambdaDispatcher implements Function2 {
             // Reached for id 29 and any other unmatched id.
             default: {
                 PagerState pageState = (PagerState) this.first;
-                ComposableEffect composableEffect2 = (ComposableEffect) this.second;
+                androidx.compose.ui.Modifier composableEffect2 = (androidx.compose.ui.Modifier) this.second;
                 Composer composer = (Composer) obj;
                 DressPageRenderer.renderPageWithModifier(pageState, composableEffect2, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;

@@ -1,13 +1,12 @@
 package unnamed;
 
 
-import com.bumptech.glide.manager.ConnectivityMonitor;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyPrefetchScheduler {
     public final Function1 onPrefetch;
     public final PreferenceHub prefetchQueue;
-    public ConnectivityMonitor composition;
+    public PrefetchHandleProvider composition;
     public int lastIndex;
     public int currentIndex;
     public int prefetchCount;
@@ -24,7 +23,7 @@ public final class LazyPrefetchScheduler {
      * Returns a no-op handle until composition is set, so callers never receive null.
      */
     public final PrefetchHandle schedulePrefetch(int index, long deadlineNanos, boolean isUrgent, Function1 onComplete) {
-        ConnectivityMonitor composition = this.composition;
+        PrefetchHandleProvider composition = this.composition;
         if (composition == null) {
             return NoOpPrefetch.INSTANCE;
         }

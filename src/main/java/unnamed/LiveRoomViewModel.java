@@ -1728,6 +1728,16 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         RequestLauncher.launch(this, new InviteRequestBlock(userId, position, null, 7), new InviteResultCallback(this, userId, 3), new MicRoomStateHandler(this, 15), false, 24);
     }
 
+    /** Redraws the seat at position in full; a linker view asks for it when the seat's status is back to 0. */
+    public final void refreshSeat(int position) {
+        VoiceLinkerManager manager = IconProviders.voiceLinkerManager;
+        for (LiveVoiceLinker linker : manager.linkers) {
+            if (linker.getPosition() == position) {
+                VoiceLinkerManager.notifyLinker(manager, linker);
+            }
+        }
+    }
+
     public final void toggleLinkerLock(int position) {
         // Mask 1 means the lookup is by position only. A position without a linker does nothing.
         LiveVoiceLinker linker = VoiceLinkerManager.findLinker(IconProviders.voiceLinkerManager, 0L, position, 1);

@@ -56,7 +56,7 @@ import java.util.EnumMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
-public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, TaskCallback, SuccessContinuation, InstanceProvider, MapFactory, QrWriter, MediaReaderCallback, FlagValueSource {
+public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, SuccessContinuation, InstanceProvider, MapFactory, QrWriter, MediaReaderCallback, FlagValueSource {
     public static boolean enabled;
     public static final MultiTaskHelper INSTANCE_KIND_0 = new MultiTaskHelper(0);
     public static final MultiTaskHelper INSTANCE_KIND_1 = new MultiTaskHelper(1);
@@ -116,7 +116,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                             BaseBottomDialog.showDialog(new LiveFirstChargeTipDialog(context));
                             return;
                         case 13:
-                            AppUtils.showDailySignIn(context, null);
+                            AppUtils.showSignInDialog(context, null);
                             return;
                         case 14: {
                             PrettyIdCenterActivity.Companion.getClass();
@@ -286,7 +286,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
         }
         else {
             final GameH5PlayDialog gameH5PlayDialog = new GameH5PlayDialog();
-            gameH5PlayDialog.gameBean = gameBean;
+            gameH5PlayDialog.mGameBean = gameBean;
             gameH5PlayDialog.showFor(context, "GameH5PlayDialog");
         }
         final AdjustEvent adjustEvent = new AdjustEvent("81uzld");
@@ -317,14 +317,14 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
         composerImpl.startRestartGroup(257732500);
         final int dirty = (composerImpl.changedInstance(drawable) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final Modifier modifier = LayoutModifiers.withLayout(FillModifierFactory.INSTANCE, LayoutDefaults.STANDARD);
+            final Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(FillModifierFactory.INSTANCE, 1.0F);
             final boolean drawableChanged = composerImpl.changedInstance(drawable);
             Object remembered = composerImpl.rememberedValue();
             if (drawableChanged || remembered == EmptyMarker.VALUE) {
                 remembered = new UiActionLambda2(drawable, 5);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposeStyleKt.renderBox(DrawModifiers.withDrawing(modifier, (UiCallback)remembered), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, (kotlin.jvm.functions.Function1)remembered), composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -395,7 +395,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
                     throw ex;
                 }
                 CutoutProvider.DEFAULT.getClass();
-                Log.w(CutoutProviderDefaults.TAG, (Throwable)ex);
+                Log.w(LogTagHolder.tag, (Throwable)ex);
                 return FallbackBoundsProvider.INSTANCE.getCutoutRect(activity);
             }
         }
@@ -456,7 +456,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
         }
         final VariantHolder sBackupInstance = VariantHolder.sBackupInstance;
         if (sBackupInstance == null) {
-            KotlinChecks.throwUninitialized("");
+            AbstractBarcodeWriter.throwUninitialized("");
             throw null;
         }
         return sBackupInstance;
@@ -476,7 +476,7 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, T
     @Override
     public BitMatrix encodeQrCode(final String s, final int n, final EnumMap enumMap) {
         try {
-            final int[] alphanumericTable = ColorUtil.ALPHANUMERIC_TABLE;
+            final int[] alphanumericTable = QrMode.ALPHANUMERIC_TABLE;
             if (!s.isEmpty()) {
                 if (n == 12) {
                     final EncodeHintType errorCorrectionKey = EncodeHintType.ERROR_CORRECTION;

@@ -73,7 +73,7 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
     if (drag == null) return
 
     // onSelect runs before the first onDrag, and both get the post-slop offset stored in
-    // timeSource.a.
+    // timeSource.element.
     onSelect.apply(down, drag, Offset(timeSource.element))
     onDrag(drag, Offset(timeSource.element))
 

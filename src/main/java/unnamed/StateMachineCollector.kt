@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -54,7 +56,7 @@ class StateMachineCollector : FlowCollector<Any?> {
                 val xb = receiver as MutableValue<Boolean>
                 // A false input always yields false, and the predicate is not evaluated.
                 val b1 = if (booleanValue) {
-                    ((action as ValueHolder<*>).value as (Any?, Any?) -> Boolean).invoke(yt.current(), yt.other.value)
+                    ((action as State<*>).value as (Any?, Any?) -> Boolean).invoke(yt.current(), yt.other.value)
                 } else {
                     false
                 }
@@ -76,7 +78,7 @@ class StateMachineCollector : FlowCollector<Any?> {
                 }
             }
             3 -> {
-                val idleState = TransitionState.IDLE
+                val idleState = ImageTransitionState.IDLE
                 val result = value as ImageRequestResult
                 val node = receiver as ImageNode
                 val loadResult: LoadResult
@@ -100,10 +102,10 @@ class StateMachineCollector : FlowCollector<Any?> {
                         }
                         state = FailedState
                     } else {
-                        state = LoadingState
+                        state = ImageLoadingState
                     }
-                    val source: PainterSource?
-                    if (state is LoadingState) {
+                    val source: Painter?
+                    if (state is ImageLoadingState) {
                         source = node.placeholder
                     } else {
                         if (state !is FailedState) {
@@ -118,7 +120,7 @@ class StateMachineCollector : FlowCollector<Any?> {
                     }
                     // The node's own placeholder or error source takes priority; the result's
                     // drawable is used only when that source is null.
-                    val holder: PainterHolder = if (source != null) {
+                    val holder: ImagePainterHolder = if (source != null) {
                         SourcePainterHolder(source)
                     } else {
                         DrawablePainterHolder(result.drawable)

@@ -20,7 +20,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
  * One body per branch, picked by the index given at construction: 0 handles the store list, 1 a
  * purchase result, any other builds the diamond span.
  */
-public final class StoreStateHandler implements Function1 {
+public final class StoreStateHandler implements Function1, kotlin.jvm.functions.Function0 {
     public final int branch;
 
     public final UserStoreFragment owner;
@@ -28,6 +28,15 @@ public final class StoreStateHandler implements Function1 {
     public StoreStateHandler(UserStoreFragment owner, int branch) {
         this.branch = branch;
         this.owner = owner;
+    }
+
+    /**
+     * EventBus.setSpan asks its span factory with no argument (the price text's diamond); only the
+     * span branch is meant for that.
+     */
+    @Override
+    public final Object invoke() {
+        return invoke(Unit.INSTANCE);
     }
 
     @Override
@@ -72,7 +81,7 @@ public final class StoreStateHandler implements Function1 {
                     UserStoreBean storeBean = this.owner.storeBean;
                     if (storeBean != null) {
                         UserStoreBuySuccessDialog dialog = new UserStoreBuySuccessDialog(context);
-                        dialog.storeBean = storeBean;
+                        dialog.mBean = storeBean;
                         BaseCenterDialog.showDefault(dialog);
                     }
                     // The event is posted even when no store bean is set, so listeners hear of

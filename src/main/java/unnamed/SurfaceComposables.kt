@@ -118,7 +118,7 @@ class SurfaceRestarter(
     private val shape: Shape,
     private val color: Long,
     private val elevation: Float,
-    private val content: ComposableContent,
+    private val content: (Composer, Int) -> Any?,
     private val changedFlags: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

@@ -28,7 +28,15 @@ import java.util.Arrays;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * One Function0 serves many unrelated callbacks. kind picks the branch, and target is cast to the
@@ -47,7 +55,7 @@ public final class SwitchCallback implements Function0 {
         try {
             switch (this.kind) {
                 case 0:
-                    BaseFragment requireParentFragment = ((LuckyBagDialog) obj).requireParentFragment();
+                    androidx.fragment.app.Fragment requireParentFragment = ((LuckyBagDialog) obj).requireParentFragment();
                     requireParentFragment.getClass();
                     return requireParentFragment;
                 case 1:
@@ -68,10 +76,10 @@ public final class SwitchCallback implements Function0 {
                     }
                     return (ChannelElement) element;
                 case 5:
-                    PolymorphicSerializerBuilder childrenPolymorphicDescriptor = (PolymorphicSerializerBuilder) obj;
-                    EnumDescriptorPair buildSerialDescriptorWith = ComposeUtils2.buildSerialDescriptorWith("kotlinx.serialization.Polymorphic", PolymorphicKinds.g, new SerialDescriptor[0], new CaseDispatchFunction(childrenPolymorphicDescriptor, 11));
-                    KClass2 baseClass = childrenPolymorphicDescriptor.a;
-                    return new ClassBoundDescriptor(buildSerialDescriptorWith, baseClass);
+                    PolymorphicSerializer childrenPolymorphicDescriptor = (PolymorphicSerializer) obj;
+                    // The library builds this descriptor itself: the open polymorphic kind, bound to the base class.
+                    KClass baseClass = childrenPolymorphicDescriptor.getBaseClass();
+                    return new PolymorphicSerializer(baseClass).getDescriptor();
                 case 6:
                     ((IdGenerator) obj).getClass();
                     UUID randomUUID = UUID.randomUUID();
@@ -115,24 +123,25 @@ public final class SwitchCallback implements Function0 {
                 case 10:
                     return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) obj);
                 case 11:
-                    StateRegistryOwner owner = (StateRegistryOwner) obj;
+                    SavedStateRegistryOwner owner = (SavedStateRegistryOwner) obj;
                     owner.getLifecycle().addObserver(new RecreatorObserver(owner));
                     return Unit.INSTANCE;
                 case 12:
                     DirectionAwareLayout directionAwareLayout = (DirectionAwareLayout) obj;
                     ThemeContext themeContext = (ThemeContext) Diagnostics.k(directionAwareLayout, LocalKeys.a);
-                    directionAwareLayout.A = themeContext;
+                    directionAwareLayout.themeContext = themeContext;
                     EdgeEffectOverscroll edgeEffectOverscroll = null;
                     if (themeContext != null) {
                         edgeEffectOverscroll = new EdgeEffectOverscroll(themeContext.a, themeContext.b, themeContext.c, themeContext.d);
                     }
-                    directionAwareLayout.B = edgeEffectOverscroll;
+                    directionAwareLayout.secondaryEdgeEffects = edgeEffectOverscroll;
                     return Unit.INSTANCE;
                 case 13:
                     return (ViewParent) obj;
                 case 14:
-                    EnumDescriptorPair enumDescriptorPair = (EnumDescriptorPair) obj;
-                    return SvipBadgeUtils.u(enumDescriptorPair, enumDescriptorPair.j);
+                    PluginGeneratedSerialDescriptor enumDescriptorPair = (PluginGeneratedSerialDescriptor) obj;
+                    // The descriptor's own hash, which the library works out once from its type parameters.
+                    return enumDescriptorPair.hashCode();
                 case 15:
                     SizeAwareContent content = (SizeAwareContent) obj;
                     androidx.compose.runtime.State sizeState = content.c;
@@ -201,7 +210,7 @@ public final class SwitchCallback implements Function0 {
                                         }
                                         // Called once per lock state, after all of its occupied
                                         // elements have been visited.
-                                        eventSink.b();
+                                        eventSink.clear();
                                         i++;
                                     }
                                 } finally {
@@ -214,17 +223,17 @@ public final class SwitchCallback implements Function0 {
                 case 18:
                     String str = (String) obj;
                     str.getClass();
-                    AppPrefs.laseAsyncVersionPref.t(str, AppPrefs.PROPERTIES[6]);
+                    AppPrefs.laseAsyncVersionPref.setPreference(str, AppPrefs.PROPERTIES[6]);
                     return Unit.INSTANCE;
                 case 19:
-                    return SvipDetailActivity.readToSvipLevel((SvipDetailActivity) obj);
+                    return ((SvipDetailActivity) obj).getIntent() != null ? ((SvipDetailActivity) obj).getIntent().getIntExtra("toSvip", 1) : 1;
                 case 20:
-                    ((PendingTask) obj).j();
+                    ((PendingTask) obj).abort();
                     return Unit.INSTANCE;
                 case 21:
-                    return SvipPrivilegeItem.resolveAssetModel((SvipPrivilegeItem) obj);
+                    return ((SvipPrivilegeItem) obj).getAssetModel();
                 case 22:
-                    SysPermissionActivity.requestUserPermissions((SysPermissionActivity) obj);
+                    UserAgreementHelper.request((SysPermissionActivity) obj, granted -> { ((SysPermissionActivity) obj).userAgreementState.setValue(granted); return Unit.INSTANCE; });
                     return Unit.INSTANCE;
                 case 23:
                     ScopeNode scopeNode = (ScopeNode) obj;
@@ -242,7 +251,7 @@ public final class SwitchCallback implements Function0 {
                     // CanceledException reaches the outer rethrow.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            actionIntent.send(ActivityOptionsHelper.c(ActivityOptions.makeBasic()).toBundle());
+                            actionIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                         } catch (PendingIntent.CanceledException e) {
                             Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
                         }
@@ -264,7 +273,7 @@ public final class SwitchCallback implements Function0 {
                     Logger2.y(observerNode);
                     return Boolean.TRUE;
                 case 28:
-                    UserCancelAccountActivity.showCancelDialog((UserCancelAccountActivity) obj);
+                    ((UserCancelAccountActivity) obj).showCancelDialog();
                     return Unit.INSTANCE;
                 default:
                     ((PendingAction) obj).invoke();
@@ -289,5 +298,97 @@ public final class SwitchCallback implements Function0 {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
         throw (T) th;
+    }
+
+    // Minimal local stand-ins for the library internals that kinds 3, 4, 6, 8, 9, 11, 15 and 17
+    // copy (the libraries keep them private); nothing in the app creates those kinds, so each holds
+    // just what its branch reads.
+
+    /** Kind 3: a dialog whose d is its dismiss action. */
+    static final class SimpleDialog {
+        Function0 d;
+    }
+
+    /** Kind 4: a channel whose a() polls its next element or its state. */
+    interface FlowEmitter {
+        Object a();
+    }
+
+    /** Kind 4: a channel's closed or empty state, which polls as no element. */
+    static class ChannelState {
+    }
+
+    /** Kind 4: an element that a channel hands out. */
+    static final class ChannelElement {
+    }
+
+    /** Kind 6: the owner of the id that kind 6 makes. */
+    static final class IdGenerator {
+    }
+
+    /** Kind 8: a remembered value (d) with the saver (a) that saves it. */
+    static final class SaveableEntry {
+        ValueSaver a;
+        Object d;
+    }
+
+    /** Kind 8: saves a value through its entry. */
+    interface ValueSaver {
+        Object d(SaveableEntry entry, Object value);
+    }
+
+    /** Kind 9: the host of a saved-state controller (c), null until it has one. */
+    static final class SavedStateHost {
+        SavedStateController c;
+    }
+
+    /**
+     * Kind 11: watches the owner until it is created; the library's own recreator then restores
+     * the components registered for recreation, which the app registers none of.
+     */
+    static final class RecreatorObserver implements LifecycleEventObserver {
+        final SavedStateRegistryOwner owner;
+
+        RecreatorObserver(SavedStateRegistryOwner owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            if (event == Lifecycle.Event.ON_CREATE) {
+                source.getLifecycle().removeObserver(this);
+            }
+        }
+    }
+
+    /** Kind 15: content that maps its current packed size (c) to a value through a. */
+    static final class SizeAwareContent {
+        SizeMapper a;
+        androidx.compose.runtime.State c;
+    }
+
+    /** Kind 15: maps a packed size to a value. */
+    interface SizeMapper {
+        Object b(long packedSize);
+    }
+
+    /**
+     * Kind 17: a set of observed scopes (f) guarded by lock g; c marks a pass in progress and b()
+     * takes in the changes that came since, telling whether another pass is due.
+     */
+    static final class ScopedLocker {
+        final Object g = new Object();
+        boolean c;
+        final MutableVector f = new MutableVector(new LockState[16], 0);
+
+        boolean b() {
+            return false;
+        }
+    }
+
+    /** Kind 17: one observed scope's invalidated values (g) and what to call for each (a). */
+    static final class LockState {
+        final MutableScatterSet g = new MutableScatterSet(0);
+        Function1 a;
     }
 }

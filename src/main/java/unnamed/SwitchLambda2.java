@@ -149,7 +149,7 @@ public final class SwitchLambda2 implements ApplyFunction {
 					final ValueChangeListener listener = controller.callbacks.onValueChange;
 					final AnnotatedText text = controller.value.text;
 					final long range = AppDataHelper.packStartEnd(start, end);
-					listener.invoke(new TextFieldValue(text, range, null));
+					listener.invoke(TextFieldValues.of(text.content, range));
 				} else {
 					final PlaybackSession session = controller.selectionManager;
 					session.setToolbarShown(false);

@@ -4,10 +4,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 
 
-import com.bumptech.glide.manager.ConnectivityMonitor;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.foundation.gestures.Orientation;
 
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -71,8 +74,8 @@ public final class SwitchedLambda implements Function1 {
                 // returned.
                 if (chartSource.isActive()) {
                     androidx.compose.ui.text.input.EditProcessor viewMeasurer = chartSource.viewMeasurer;
-                    ChartLayer primaryLayer = chartSource.primaryLayer;
-                    ChartLayer secondaryLayer = chartSource.secondaryLayer;
+                    Function1 primaryLayer = chartSource.primaryLayer;
+                    Function1 secondaryLayer = chartSource.secondaryLayer;
 
                     FlowBuffer flowBuffer = new FlowBuffer();
                     // flowBuffer is handed to the supplier while it is still empty; its value is
@@ -82,7 +85,7 @@ public final class SwitchedLambda implements Function1 {
                     ChartAdapter chartSourceView = textMeasurer.adapter;
                     chartSourceView.start(playbackTarget, imeOptions, diffWorkSupplier, secondaryLayer);
 
-                    ChartHolder session = new ChartHolder(textMeasurer, chartSourceView);
+                    androidx.compose.ui.text.input.TextInputSession session = new androidx.compose.ui.text.input.TextInputSession(textMeasurer, chartSourceView);
 
                     // The same holder is published in three places: the measurer, the buffer and
                     // the source.
@@ -108,14 +111,14 @@ public final class SwitchedLambda implements Function1 {
 
                         // The view is cached under the gift view's simple class name, so views of
                         // the same class share one slot.
-                        Defaults.DEFAULT_VALUE.viewCache.put(giftView.getClass().getSimpleName(), view);
+                        Defaults.DEFAULT_VALUE.views.put(giftView.getClass().getSimpleName(), view);
                         view.clearAnimation();
                         frameLayout.removeView(view);
                     } catch (Throwable ignored) {
                     }
                 }
 
-                AnimationUtils.removeFirst(giftAnimationQueue.queue);
+                kotlin.collections.CollectionsKt.removeFirst(giftAnimationQueue.queue);
                 giftAnimationQueue.showNext();
                 return Unit.INSTANCE;
             }
@@ -123,25 +126,25 @@ public final class SwitchedLambda implements Function1 {
                 TagStore tagStore = (TagStore) this.firstCapture;
                 String tag = (String) this.secondCapture;
                 String expectedValue = (String) this.thirdCapture;
-                StringKey tagSetKey = (StringKey) this.fourthCapture;
-                Preferences preferences = (Preferences) p1;
+                Preferences.Key tagSetKey = (Preferences.Key) this.fourthCapture;
+                MutablePreferences preferences = (MutablePreferences) p1;
                 Long zero = 0L;
                 // When no current tag is stored, it reads as the empty string.
                 String current = (String) EnvironmentHolder.getValueOrDefault(preferences, TagStore.CURRENT_KEY, "");
                 if (current.equals(tag)) {
-                    StringKey existingKey = tagStore.findKey(preferences, tag);
+                    Preferences.Key existingKey = tagStore.findKey(preferences, tag);
                     // The tag is already current, so it is removed and re-added only when its
                     // stored value differs from expectedValue.
-                    if (existingKey != null && !existingKey.value.equals(expectedValue)) {
+                    if (existingKey != null && !existingKey.getName().equals(expectedValue)) {
                         synchronized (tagStore) {
                             tagStore.removeEntry(preferences, tag);
                             HashSet tags = new HashSet((Collection) EnvironmentHolder.getValueOrDefault(preferences, tagSetKey, new HashSet<>()));
                             tags.add(tag);
-                            preferences.put(tagSetKey, tags);
+                            preferences.set(tagSetKey, tags);
                         }
                     }
                 } else {
-                    StringKey countKey = TagStore.COUNT_KEY;
+                    Preferences.Key countKey = TagStore.COUNT_KEY;
                     long count = (Long) EnvironmentHolder.getValueOrDefault(preferences, countKey, zero);
                     // on reaching 30 entries, the smallest stored value is dropped first
                     if (count + 1 == 30) {
@@ -154,14 +157,14 @@ public final class SwitchedLambda implements Function1 {
 
                             // The scan covers every Set-valued entry. Smallest means smallest by
                             // String.compareTo, and on a tie the first one found is kept.
-                            for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) preferences.asMap().entrySet()) {
                                 if (entry.getValue() instanceof Set) {
                                     Set entryValues = (Set) entry.getValue();
                                     for (String candidate : (Set<String>) entryValues) {
                                         if (oldest != null && oldest.compareTo(candidate) <= 0) {
                                             continue;
                                         }
-                                        oldestKeyName = ((StringKey) entry.getKey()).value;
+                                        oldestKeyName = ((Preferences.Key) entry.getKey()).getName();
                                         oldest = candidate;
                                         oldestSet = entryValues;
                                     }
@@ -172,7 +175,7 @@ public final class SwitchedLambda implements Function1 {
                             // preferences is not changed in place.
                             HashSet remaining = new HashSet(oldestSet);
                             remaining.remove(oldest);
-                            preferences.put(new StringKey(oldestKeyName), remaining);
+                            preferences.set(PreferencesKeys.stringSetKey(oldestKeyName), remaining);
                             countKey = TagStore.COUNT_KEY;
                             count = lockedCount - 1;
                             preferences.set(countKey, count);
@@ -182,8 +185,8 @@ public final class SwitchedLambda implements Function1 {
                     // Adds the tag, stores count + 1 and marks the tag as current.
                     HashSet tags = new HashSet((Collection) EnvironmentHolder.getValueOrDefault(preferences, tagSetKey, new HashSet<>()));
                     tags.add(tag);
-                    preferences.put(tagSetKey, tags);
-                    preferences.put(countKey, count + 1);
+                    preferences.set(tagSetKey, tags);
+                    preferences.set(countKey, count + 1);
                     preferences.set(TagStore.CURRENT_KEY, tag);
                 }
 
@@ -191,7 +194,7 @@ public final class SwitchedLambda implements Function1 {
             }
             case 3: {
                 State state1 = (State) this.firstCapture;
-                AnimatableState animatableState = (AnimatableState) this.secondCapture;
+                InfiniteAnimationState animatableState = (InfiniteAnimationState) this.secondCapture;
                 FloatHolder f = (FloatHolder) this.thirdCapture;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fourthCapture;
                 long lastClock = (Long) p1;
@@ -282,7 +285,7 @@ public final class SwitchedLambda implements Function1 {
                     PlaybackListener current = layoutInfo.placement;
                     long packed = current != null ? current.getDuration(index) : 0L;
                     // the orientation selects the low or the high 32 bits of the packed value
-                    total += (int) (layoutState.alignment == Orientation.Vertical ? packed & 0xffffffffL : packed >> 32);
+                    total += (int) (layoutState.orientation == Orientation.Vertical ? packed & 0xffffffffL : packed >> 32);
                 }
 
                 if (sizes != null) {
@@ -298,12 +301,12 @@ public final class SwitchedLambda implements Function1 {
             } case 5: {
                 LazyPrefetchScheduler outerPrefInvoker = (LazyPrefetchScheduler) this.firstCapture;
                 PrefetchState state = (PrefetchState) this.secondCapture;
-                SubcomposeSlotHolder slotsEffectScope = (SubcomposeSlotHolder) this.thirdCapture;
+                SubcomposeLayoutState slotsEffectScope = (SubcomposeLayoutState) this.thirdCapture;
                 PrefetchHelper startHandle = (PrefetchHelper) this.fourthCapture;
                 androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) p1;
                 // The composition is replaced on every call, and the returned disposable refers to
                 // this scheduler.
-                outerPrefInvoker.composition = new ConnectivityMonitor(state, slotsEffectScope, startHandle);
+                outerPrefInvoker.composition = new PrefetchHandleProvider(state, slotsEffectScope, startHandle);
                 return new SwitchDisposable(outerPrefInvoker, 8);
             } case 6: {
                 LiveRoomBlackListActivity activity = (LiveRoomBlackListActivity) this.firstCapture;
@@ -319,14 +322,14 @@ public final class SwitchedLambda implements Function1 {
                     if (time <= 0) {
                         // The position is checked before removal because it may be negative or
                         // past the end of the list.
-                        if (holder.getLayoutPosition() < 0 || holder.getLayoutPosition() >= adapter.getItems().size()) {
+                        if (holder.getLayoutPosition() < 0 || holder.getLayoutPosition() >= adapter.items.size()) {
                             return result;
                         }
 
                         // Listeners are notified before the item leaves the list, and both use the
                         // same layout position.
                         adapter.notifyItemRemoved(holder.getLayoutPosition());
-                        adapter.getItems().remove(holder.getLayoutPosition());
+                        adapter.items.remove(holder.getLayoutPosition());
                     }
 
                     // The time text is still set even after the row has been removed.
@@ -337,8 +340,8 @@ public final class SwitchedLambda implements Function1 {
             } case 7: {
                 FloatHolder velocity = (FloatHolder) this.firstCapture;
                 FlingAnimator decayAnimationSpec = (FlingAnimator) this.secondCapture;
-                VelocityInfo position = (VelocityInfo) this.thirdCapture;
-                DetachListener visibilityThreshold = (DetachListener) this.fourthCapture;
+                androidx.compose.foundation.gestures.ScrollScope position = (androidx.compose.foundation.gestures.ScrollScope) this.thirdCapture;
+                Function1 visibilityThreshold = (Function1) this.fourthCapture;
                 DismissibleState state = (DismissibleState) p1;
                 Unit unit = Unit.INSTANCE;
                 // The offset is how far visibleState has moved from the last stored velocity

@@ -2,6 +2,8 @@ package unnamed
 
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * equals and hashCode cover the same eight fields. Keep them in step when adding a field.
@@ -9,7 +11,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 class TextFieldElement(
     val text: String,
     val value: ComposeScope,
-    val state: ComposeState,
+    val state: FontFamily.Resolver,
     val minLines: Int,
     val singleLine: Boolean,
     val imeAction: Int,
@@ -114,10 +116,10 @@ class TextFieldElement(
         // Invalidation runs only on an attached node. A detached node just keeps the updated
         // fields.
         if (n.isAttached) {
-            // flushQueue needs a text change, or an offset-mapping change once a layoutResult
-            // exists.
+            // Semantics are invalidated on a text change, or on an offset-mapping change once a
+            // layoutResult exists.
             if (isTextChanged || (offsetMappingChanged && n.layoutResult != null)) {
-                AppHelper2.flushQueue(n)
+                n.invalidateSemantics()
             }
             if (isTextChanged || layoutChanged) {
                 AppUtils2.invalidateLayout(n)

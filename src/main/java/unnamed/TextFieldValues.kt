@@ -36,6 +36,14 @@ object TextFieldValues {
     @JvmStatic
     fun of(text: AnnotatedString, packedSelection: Long): TextFieldValue = TextFieldValue(text, unpack(packedSelection))
 
+    /** A value of the plain text with the packed selection and no composition. */
+    @JvmStatic
+    fun of(text: String, packedSelection: Long): TextFieldValue = TextFieldValue(text, unpack(packedSelection))
+
+    /** The composition range, boxed, or null without one. */
+    @JvmStatic
+    fun composition(value: TextFieldValue): PositionToken? = value.composition?.let { PositionToken(pack(it)) }
+
     private fun pack(range: TextRange): Long = (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
 
     private fun unpack(packed: Long): TextRange = TextRange((packed shr 32).toInt(), (packed and 0xffffffffL).toInt())

@@ -43,27 +43,28 @@ public final class UserCardClickListener implements View.OnClickListener {
       UserCardDialog dialog = this.dialog;
       switch (this.action) {
          case 0: {
-            int kickOutFlag = UserKickOutDetailDialog.dialogFlag;
+            // a flag of the compiled form that nothing reads; the dialog class has no such field
+            int kickOutFlag = 0;
             Context context = dialog.getHostContext();
             DialogActionLambda onConfirm = new DialogActionLambda(dialog, 7);
             UserKickOutDetailDialog kickOutDialog = new UserKickOutDetailDialog(context);
-            kickOutDialog.onConfirm = onConfirm;
+            kickOutDialog.setTimeListener(onConfirm);
             BaseBottomDialog.showDialog(kickOutDialog);
             break;
          }
          case 1: {
-            // Blocked and unblocked users send different request kinds, 12 and 10, through the
-            // same view model.
-            boolean blocked = BlockListStore.INSTANCE.isBlocked(dialog.userId);
+            // Room admins and other users send different request kinds, 12 (relieve) and 10 (add),
+            // through the same view model.
+            boolean blocked = UserPermissionChecker.check(dialog.userId);
             ViewModelLazy lazy = dialog.blockViewModelLazy;
             if (blocked) {
-               BlockViewModel viewModel = (BlockViewModel) lazy.getValue();
+               RelationViewModel viewModel = (RelationViewModel) lazy.getValue();
                String userIdText = String.valueOf(dialog.userId);
-               RequestLauncher.launch(viewModel, new UserRequestLambda(userIdText, 12, null), new ResultLambda(10, viewModel, userIdText), new ErrorLambda(27), false, 24);
+               RequestLauncher.launch(viewModel, new ApiCallCoroutine3(userIdText, 12, null), new ResultLambda(10, viewModel, userIdText), new ToastErrorLambda(27), false, 24);
             } else {
-               BlockViewModel viewModel = (BlockViewModel) lazy.getValue();
+               RelationViewModel viewModel = (RelationViewModel) lazy.getValue();
                String userIdText = String.valueOf(dialog.userId);
-               RequestLauncher.launch(viewModel, new UserRequestLambda(userIdText, 10, null), new ViewModelResultLambda(viewModel, 4), new ErrorLambda(28), false, 24);
+               RequestLauncher.launch(viewModel, new ApiCallCoroutine3(userIdText, 10, null), new ViewModelResultLambda(viewModel, 4), new ToastErrorLambda(28), false, 24);
             }
             break;
          }
@@ -81,8 +82,8 @@ public final class UserCardClickListener implements View.OnClickListener {
                builder.addColoredButton(context.getColor(R.color.textColor_999999), cancelText);
                String sureText = context.getString(R.string.sure);
                builder.addColoredButton(context.getColor(R.color.textColor_212121), sureText);
-               // The host context must be a BaseCompatActivity, or the cast throws.
-               builder.show(((BaseCompatActivity) context).getSupportFragmentManager()).onButtonClick = new DialogClickAdapter(0, callback);
+               // The host context must be a FragmentActivity, or the cast throws.
+               builder.show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager()).onButtonClick = new DialogClickAdapter(0, callback);
             } else {
                seatAction.invoke();
             }
@@ -102,7 +103,7 @@ public final class UserCardClickListener implements View.OnClickListener {
                builder.addColoredButton(context.getColor(R.color.textColor_999999), cancelText);
                String sureText = context.getString(R.string.sure);
                builder.addColoredButton(context.getColor(R.color.textColor_212121), sureText);
-               builder.show(((BaseCompatActivity) context).getSupportFragmentManager()).onButtonClick = new DialogClickAdapter(0, callback);
+               builder.show(((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager()).onButtonClick = new DialogClickAdapter(0, callback);
             } else {
                seatAction.invoke();
             }
@@ -111,7 +112,7 @@ public final class UserCardClickListener implements View.OnClickListener {
          case 4:
             // The invite is sent only when a seat is free. Otherwise a toast is shown.
             if (IconProviders.manager.hasFreeSeat()) {
-               dialog.getRoomViewModel().inviteToSeat(dialog.userId, null);
+               dialog.getUserViewModel().inviteToMic(dialog.userId, null);
             } else {
                ToastUtils.show(R.string.room_seat_no_empty);
             }
@@ -120,14 +121,14 @@ public final class UserCardClickListener implements View.OnClickListener {
             RoomSession session = RoomSession.current;
             // The room ID is passed only while the session is active, and null otherwise.
             if (session.isActive()) {
-               LiveRoomViewModel userViewModel = dialog.getUserViewModel();
+               LoadingViewModel2 userViewModel = dialog.getFollowViewModel();
                long userId = dialog.userId;
                String roomId = session.getRoomId();
-               RequestLauncher.launch(userViewModel, new FollowRequestLambda(userId, roomId, null, 6), new UserResultLambda(userViewModel, userId, 2), new UserErrorLambda(userViewModel, 8), false, 24);
+               RequestLauncher.launch(userViewModel, new LiveApiCoroutine(userId, roomId, null, 6), new UserResultLambda(userViewModel, userId, 2), new UserErrorLambda(userViewModel, 8), false, 24);
             } else {
-               LiveRoomViewModel userViewModel = dialog.getUserViewModel();
+               LoadingViewModel2 userViewModel = dialog.getFollowViewModel();
                long userId = dialog.userId;
-               RequestLauncher.launch(userViewModel, new FollowRequestLambda(userId, null, null, 6), new UserResultLambda(userViewModel, userId, 2), new UserErrorLambda(userViewModel, 8), false, 24);
+               RequestLauncher.launch(userViewModel, new LiveApiCoroutine(userId, null, null, 6), new UserResultLambda(userViewModel, userId, 2), new UserErrorLambda(userViewModel, 8), false, 24);
             }
             break;
          }
@@ -147,9 +148,9 @@ public final class UserCardClickListener implements View.OnClickListener {
                } else {
                   mutedUsers.remove(userId);
                }
-               MuteApi api = MuteApiHolder.api;
+               ClientHolder api = ActionHandlerProvider.handler;
                // The cast keeps only the low 32 bits of userId.
-               TaskRunner.launch(new MuteSyncLambda((int) userId, null, api, mute));
+               ApiLauncher.launch(new MuteSyncLambda((int) userId, null, api, mute));
                if (linker != null) {
                   manager.notifyLinkerChanged(linker, 3);
                }
@@ -185,13 +186,13 @@ public final class UserCardClickListener implements View.OnClickListener {
             // The ID is copied only once the card info has loaded.
             if (dialog.userCardInfo != null) {
                String userIdText = String.valueOf(dialog.userId);
-               StringActions.copyToClipboard(dialog.getHostContext(), userIdText);
+               CommonUtils.copyToClipboard(dialog.getHostContext(), userIdText);
             }
             break;
          case 10:
             if (dialog.userCardInfo != null) {
                String userIdText = String.valueOf(dialog.userId);
-               StringActions.copyToClipboard(dialog.getHostContext(), userIdText);
+               CommonUtils.copyToClipboard(dialog.getHostContext(), userIdText);
             }
             break;
          case 11:
@@ -227,7 +228,7 @@ public final class UserCardClickListener implements View.OnClickListener {
             break;
          case 12:
             // The chat opens only when the card info has loaded and the chat is not blocked.
-            if (dialog.userCardInfo != null && !dialog.isChatBlocked()) {
+            if (dialog.userCardInfo != null && !dialog.isMysteriousMan()) {
                dialog.closeDialog();
                Context context = dialog.getContext();
                if (context != null) {
@@ -235,7 +236,7 @@ public final class UserCardClickListener implements View.OnClickListener {
                   try {
                      // An invalid ID stops here. An exception from the check lets the flow
                      // continue.
-                     if (!StringActions.isValidId(userIdText)) {
+                     if (!CommonUtils.isAllDigits(userIdText)) {
                         return;
                      }
                   } catch (Throwable e) {
@@ -255,24 +256,24 @@ public final class UserCardClickListener implements View.OnClickListener {
                   // no chat with oneself
                   if (!userIdText.equals(String.valueOf(currentUserId))) {
                      ChatMessageDialog chatDialog = new ChatMessageDialog();
-                     chatDialog.targetUserId = userIdText;
-                     chatDialog.showWithTag(context, "ChatMessageDialog");
+                     chatDialog.conversationId = userIdText;
+                     chatDialog.showFor(context, "ChatMessageDialog");
                   }
                }
             }
             break;
          case 13: {
             // When only admins may chat, a toast is shown and the dialog stays open.
-            if (!LiveChatPermissions.current.isChatAllowed()) {
+            if (!AudioSettings.instance.isEnabled()) {
                ToastUtils.show(R.string.curr_live_chat_only_admin_tip);
             } else {
                dialog.closeDialog();
                UserCardInfo info = dialog.userCardInfo;
                if (info != null) {
-                  RoomViewModel roomViewModel = dialog.getRoomViewModel();
+                  LiveRoomViewModel roomViewModel = dialog.getUserViewModel();
                   long userId = info.getUserId();
                   String nickname = info.getNickname();
-                  roomViewModel.addAtUser(new GroupAtUser(userId, nickname));
+                  roomViewModel.showSendMessageDialog(new GroupAtUser(userId, nickname));
                }
             }
             break;
@@ -281,20 +282,20 @@ public final class UserCardClickListener implements View.OnClickListener {
             // The user's own mic is toggled directly. For another user, the silent flag of that
             // user's seat is flipped.
             if (dialog.isSelf()) {
-               dialog.getRoomViewModel().toggleOwnMic();
+               dialog.getUserViewModel().toggleMute();
             } else {
                VoiceLinkerManager manager = IconProviders.manager;
                LiveVoiceLinker linker = VoiceLinkerManager.findLinker(manager, dialog.userId, 0, 2);
                if (linker != null) {
                   int position = linker.getPosition();
-                  RoomViewModel roomViewModel = dialog.getRoomViewModel();
+                  LiveRoomViewModel roomViewModel = dialog.getUserViewModel();
                   // The seat is looked up again by position so the request uses the seat's own
                   // silent state.
                   LiveVoiceLinker seatLinker = VoiceLinkerManager.findLinker(manager, 0L, position, 1);
                   if (seatLinker != null) {
                      boolean silent = !seatLinker.getRealSilent();
                      RequestLauncher.launch(roomViewModel, new SilentRequestLambda(position, silent, seatLinker, null), new SilentResultLambda(seatLinker, silent, roomViewModel, 1),
-                           new RoomErrorLambda(roomViewModel, 16), true, 16);
+                           new MicRoomStateHandler(roomViewModel, 16), true, 16);
                   }
                }
             }

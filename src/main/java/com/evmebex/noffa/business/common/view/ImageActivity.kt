@@ -14,7 +14,7 @@ import unnamed.ImageTarget
 import unnamed.setSafeClickListener
 
 class ImageActivity : HActivity<BaseViewModel, ActivityImageBinding>(0) {
-    companion object
+    companion object {}
 
     private fun showImage(imgSrc: String) {
         Glide.with(this)

@@ -26,20 +26,23 @@ class UserCancelAccountActivity :
     @Composable
     override fun SetScreen() {
         RemoveAccountContent(
-            doNext = {
-                val dialog = ConfirmDialog()
-                dialog.content = getString(R.string.user_remove_account_sure)
-                val removeText = getString(R.string.remove_account)
-                dialog.setConfirmButton(getColor(R.color.color_main), removeText)
-                dialog.setCancelText(getString(R.string.user_setting_dialog_cancel))
-                dialog.show(supportFragmentManager).onButtonClickListener =
-                    OnDialogButtonClickListener { result ->
-                        if (result == 0) {
-                            accountLogout()
-                        }
-                    }
-            }
+            doNext = { showCancelDialog() }
         )
+    }
+
+    /** The remove-account confirm that doNext opens (also the Java form of doNext, SwitchCallback kind 28). */
+    fun showCancelDialog() {
+        val dialog = ConfirmDialog()
+        dialog.content = getString(R.string.user_remove_account_sure)
+        val removeText = getString(R.string.remove_account)
+        dialog.setConfirmButton(getColor(R.color.color_main), removeText)
+        dialog.setCancelText(getString(R.string.user_setting_dialog_cancel))
+        dialog.show(supportFragmentManager).onButtonClickListener =
+            OnDialogButtonClickListener { result ->
+                if (result == 0) {
+                    accountLogout()
+                }
+            }
     }
 
     private fun accountLogout() {

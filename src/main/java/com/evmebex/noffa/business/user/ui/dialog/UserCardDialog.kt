@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 
 import com.privador.library.ui.dialog.common.BaseDialogFragment
@@ -67,6 +68,18 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
     val userCardViewModel: CpViewModel by viewModels()
     val followViewModel: LoadingViewModel2 by viewModels()
     val relationViewModel: RelationViewModel by viewModels()
+
+    /**
+     * The admin view model's lazy itself, which the Java click handler (UserCardClickListener)
+     * reads; it asks this fragment's store, so it yields the same instance as relationViewModel.
+     */
+    @JvmField
+    val blockViewModelLazy = ViewModelLazy(
+        RelationViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
+    )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

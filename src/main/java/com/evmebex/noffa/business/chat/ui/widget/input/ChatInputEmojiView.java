@@ -31,6 +31,8 @@ import unnamed.AbstractBarcodeWriter;
 public final class ChatInputEmojiView extends LinearLayout {
 
     public static final int DEFAULT_TAB_INDEX = 0;
+    /** Compose stability flags of this class; the emoji pages factory (DeferredAction kind 6) reads it. */
+    public static final int STABLE_FLAGS = 0;
     public final ChatViewInputEmojiBinding binding;
     public EmojiPageChangeListener pageChangeCallback;
 

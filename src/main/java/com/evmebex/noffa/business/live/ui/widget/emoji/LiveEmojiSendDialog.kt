@@ -22,6 +22,9 @@ class LiveEmojiSendDialog : BaseDialogFragment<LiveEmojiBinding>() {
 
     private var emojiList = arrayListOf<Any>()
 
+    /** The tab now shown: the tab list highlights it, and a tap on it changes nothing. */
+    @JvmField var selectedTabId = 0
+
     override fun getUuid(): String {
         return "LiveEmojiSendDialog"
     }

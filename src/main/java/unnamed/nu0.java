@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A ConstraintLayout container's layout state (see mu0), with the width and height that its
+ * children match when they match the parent.
+ */
+public class nu0 extends mu0 {
+    /** The width; 0 while gone. */
+    public int o() {
+        return this.f0 == 8 ? 0 : this.T;
+    }
+
+    /** The height; 0 while gone. */
+    public int i() {
+        return this.f0 == 8 ? 0 : this.U;
+    }
+}
