@@ -6,6 +6,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.OffsetMapping as ur4
+import androidx.compose.ui.focus.FocusRequester as SessionLock
+import androidx.compose.ui.node.invalidateSemantics
 
 class CoreTextFieldSemanticsElement(
     val transformedText: DelegatingTextBox,
@@ -70,6 +72,8 @@ class CoreTextFieldSemanticsElement(
         val vs = this.value
         n.state = this.state
         n.enabled = this.enabled
+        // The node's password flag follows the element too, since its change is compared below.
+        n.isPassword = this.isPassword
         n.offsetMapping = this.offsetMapping
         val manager = this.manager
         n.manager = manager
@@ -81,9 +85,9 @@ class CoreTextFieldSemanticsElement(
             n.enabled != prevEnabled ||
             n.imeOptions != prevImeOptions ||
             this.isPassword != prevIsPassword ||
-            !RangeUtils.isCollapsed(vs.range)
+            !vs.selection.collapsed
         ) {
-            AppHelper2.flushQueue(n)
+            n.invalidateSemantics()
         }
         // The callback is replaced only for a new manager instance, so an unchanged manager keeps
         // its existing callback.

@@ -263,14 +263,14 @@ public final class DeferredAction implements Function0 {
                 GameH5PlayDialog gameH5PlayDialog = (GameH5PlayDialog) arg;
                 // An unavailable dialog skips loading. An unset mGameBean throws rather than
                 // loading without an id.
-                if (!FragmentUtils.isUnavailable(gameH5PlayDialog)) {
-                    GameH5ViewModel viewModel = gameH5PlayDialog.getViewModel();
+                if (!ViewUtils2.isUnavailable(gameH5PlayDialog)) {
+                    GiftViewModel viewModel = gameH5PlayDialog.getViewModel();
                     GameBean gameBean = gameH5PlayDialog.mGameBean;
                     if (gameBean == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mGameBean");
                         throw null;
                     }
-                    viewModel.loadGame(gameBean.getGameId());
+                    viewModel.loadData(gameBean.getGameId());
                 }
                 return unit;
             }

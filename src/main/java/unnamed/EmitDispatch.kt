@@ -166,16 +166,16 @@ class EmitDispatch(
                 val entry = value as FloatPairUtil
                 val v = entry.packedValue
                 val transformer = block as ItemTransformer
-                val current = transformer.current() as FloatPairUtil
+                val current = transformer.value as FloatPairUtil
                 val c = current.packedValue
                 // Packed value with both halves unspecified
                 if ((c and 0x7fffffff7fffffffL) == 0x7fc000007fc00000L) {
-                    transformer.transform(entry)
+                    transformer.snapTo(entry)
                     return
                 }
                 // If either side is unspecified, the value is applied at once without animating.
                 if ((v and 0x7fffffff7fffffffL) == 0x7fc000007fc00000L) {
-                    transformer.transform(entry)
+                    transformer.snapTo(entry)
                     return
                 }
                 // Only the low 32 bits are compared, so values that differ only in the high half
@@ -183,7 +183,7 @@ class EmitDispatch(
                 val cf = Float.fromBits(c.toInt())
                 val vf = Float.fromBits(v.toInt())
                 if (cf == vf) {
-                    transformer.transform(entry)
+                    transformer.snapTo(entry)
                     return
                 }
                 val scope = next as CoroutineScope

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class GestureLambda implements Function2 {
-    public final ItemTransformer state;
+    public final Animatable state;
     public final CoroutineScope scope;
     public final Function0 onDragStart;
     public final Function1 onValueChange;
@@ -28,7 +29,7 @@ public final class GestureLambda implements Function2 {
     /**
      * changed is accepted but never stored. invoke always passes markChanged(71) in its place.
      */
-    public GestureLambda(ItemTransformer state, CoroutineScope scope, Function0 onDragStart, Function1 onValueChange, ModalSheetState sheetState, float offset, boolean enabled, DragBounds dragBounds, long startTime, long endTime, float threshold, Function2 onDrag, Function2 onDragEnd, Modifier2 modifier, int changed) {
+    public GestureLambda(Animatable state, CoroutineScope scope, Function0 onDragStart, Function1 onValueChange, ModalSheetState sheetState, float offset, boolean enabled, DragBounds dragBounds, long startTime, long endTime, float threshold, Function2 onDrag, Function2 onDragEnd, Modifier2 modifier, int changed) {
         this.state = state;
         this.scope = scope;
         this.onDragStart = onDragStart;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ErrorHelper.throwIllegalState
 
 class NestedFlingDispatcher {
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationScope;
 import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
@@ -19,8 +20,8 @@ public final class PagerOffsetNode extends androidx.compose.ui.Modifier.Node imp
     public boolean isCurrent;
     public AnimationScope scope;
 
-    public ItemTransformer animOffset;
-    public ItemTransformer animWidth;
+    public Animatable animOffset;
+    public Animatable animWidth;
 
     public Holder offset;
     public Holder width;
@@ -39,14 +40,14 @@ public final class PagerOffsetNode extends androidx.compose.ui.Modifier.Node imp
 
         // animatable size
         if (this.width != null) {
-            ItemTransformer widthAnim = this.animWidth;
+            Animatable widthAnim = this.animWidth;
             if (widthAnim == null) {
-                widthAnim = new ItemTransformer(this.width, animationSpec, null, 12);
+                widthAnim = new Animatable(this.width, animationSpec, null, "Animatable");
                 animWidth = widthAnim;
             }
             // A new animation starts only when the target differs from the animator's stored
             // target, so repeated measures with the same target don't restart it.
-            if (!Holder.isEqual(widthTo, ((Holder) widthAnim.state.getValue()).value)) {
+            if (!Holder.isEqual(widthTo, ((Holder) widthAnim.getTargetValue()).value)) {
                 BuildersKt.s(getCoroutineScope(), null, new FloatAnimationCoroutine(widthAnim, widthTo, this, null, 0), 3);
             }
         } else {
@@ -56,12 +57,12 @@ public final class PagerOffsetNode extends androidx.compose.ui.Modifier.Node imp
         float offsetFrom = ((PagerItem) ((List) this.itemsState.getValue()).get(itemPosition)).offset;
 
         if (this.offset != null) {
-            ItemTransformer offsetAnim = this.animOffset;
+            Animatable offsetAnim = this.animOffset;
             if (offsetAnim == null) {
-                offsetAnim = new ItemTransformer(this.offset, animationSpec, null, 12);
+                offsetAnim = new Animatable(this.offset, animationSpec, null, "Animatable");
                 animOffset = offsetAnim;
             }
-            if (!Holder.isEqual(offsetFrom, ((Holder) offsetAnim.state.getValue()).value)) {
+            if (!Holder.isEqual(offsetFrom, ((Holder) offsetAnim.getTargetValue()).value)) {
                 BuildersKt.s(getCoroutineScope(), null, new FloatAnimationCoroutine(offsetAnim, offsetFrom, this, null, 1), 3);
             }
         } else {
@@ -71,15 +72,15 @@ public final class PagerOffsetNode extends androidx.compose.ui.Modifier.Node imp
         float relativeOffset;
         // In right-to-left layouts the offset is negated, so 12f becomes -12f.
         if (measureScope.getLayoutDirection() == LayoutDirection.Ltr) {
-            ItemTransformer offsetAnim = this.animOffset;
+            Animatable offsetAnim = this.animOffset;
             relativeOffset = offsetAnim != null ? ((Holder) offsetAnim.getValue()).value : offsetFrom;
         } else {
-            ItemTransformer offsetAnim = this.animOffset;
+            Animatable offsetAnim = this.animOffset;
             relativeOffset = -(offsetAnim != null ? ((Holder) offsetAnim.getValue()).value : offsetFrom);
         }
 
         float animWidth;
-        ItemTransformer widthAnimation = this.animWidth;
+        Animatable widthAnimation = this.animWidth;
         animWidth = (widthAnimation != null) ? ((Holder) widthAnimation.getValue()).value : widthTo;
 
         // The animated width is rounded to whole pixels and passed as both bounds, so the child

@@ -6,7 +6,11 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+import androidx.recyclerview.widget.RecyclerItemAccess;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 import java.util.WeakHashMap;
 
@@ -15,14 +19,14 @@ import java.util.WeakHashMap;
  * host view, if any, and otherwise to the default behaviour.
  */
 public final class RecyclerItemAccessibilityDelegate extends CompatAccessibilityDelegate {
-    public final RecyclerAccessibilityDelegate recyclerViewDelegate;
+    public final RecyclerViewAccessibilityDelegate recyclerViewDelegate;
     
     /**
      * Keyed by item view. Weak keys let a detached view be collected without explicit removal.
      */
     public final WeakHashMap delegates = new WeakHashMap();
 
-    public RecyclerItemAccessibilityDelegate(RecyclerAccessibilityDelegate delegate) {
+    public RecyclerItemAccessibilityDelegate(RecyclerViewAccessibilityDelegate delegate) {
         this.recyclerViewDelegate = delegate;
     }
 
@@ -35,7 +39,7 @@ public final class RecyclerItemAccessibilityDelegate extends CompatAccessibility
     }
 
     @Override // unnamed.CompatAccessibilityDelegate
-    public final DispatchHolder getAccessibilityNodeProvider(View host) {
+    public final AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View host) {
         CompatAccessibilityDelegate delegate = (CompatAccessibilityDelegate) this.delegates.get(host);
         return delegate != null ? delegate.getAccessibilityNodeProvider(host) : super.getAccessibilityNodeProvider(host);
     }
@@ -51,15 +55,15 @@ public final class RecyclerItemAccessibilityDelegate extends CompatAccessibility
     }
 
     @Override // unnamed.CompatAccessibilityDelegate
-    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoWrapper info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         // The raw node info is taken up front because the final fallback needs the platform type,
         // not the wrapper.
-        AccessibilityNodeInfo accessibilityNodeInfo = info.info;
-        RecyclerView recyclerView = this.recyclerViewDelegate.recyclerView;
+        AccessibilityNodeInfo accessibilityNodeInfo = info.unwrap();
+        RecyclerView recyclerView = RecyclerItemAccess.recyclerViewOf(this.recyclerViewDelegate);
         // The layout manager fills item info only when the adapter has settled. While updates are
         // pending, item positions may be stale, so only default info is given.
         if (!recyclerView.hasPendingAdapterUpdates() && recyclerView.getLayoutManager() != null) {
-            recyclerView.getLayoutManager().onInitializeAccessibilityNodeInfoForItem(host, info);
+            RecyclerItemAccess.initializeItemNodeInfo(recyclerView.getLayoutManager(), host, info);
             // The stored delegate runs after the layout manager, so it can override what the
             // layout manager set.
             CompatAccessibilityDelegate delegate = (CompatAccessibilityDelegate) this.delegates.get(host);
@@ -92,7 +96,7 @@ public final class RecyclerItemAccessibilityDelegate extends CompatAccessibility
 
     @Override // unnamed.CompatAccessibilityDelegate
     public final boolean performAccessibilityAction(View host, int action, Bundle args) {
-        RecyclerView recyclerView = this.recyclerViewDelegate.recyclerView;
+        RecyclerView recyclerView = RecyclerItemAccess.recyclerViewOf(this.recyclerViewDelegate);
         // Same settled-adapter check as for node info. Otherwise only the default action handling
         // runs.
         if (!recyclerView.hasPendingAdapterUpdates() && recyclerView.getLayoutManager() != null) {
@@ -103,7 +107,7 @@ public final class RecyclerItemAccessibilityDelegate extends CompatAccessibility
             if (performAccessibilityAction) {
                 return true;
             }
-            return recyclerView.getLayoutManager().performAccessibilityActionForItem(host, action, args);
+            return RecyclerItemAccess.performItemAction(recyclerView.getLayoutManager(), host, action, args);
         }
         return super.performAccessibilityAction(host, action, args);
     }

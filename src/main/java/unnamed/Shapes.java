@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.ShapeDefaults;
 
 /**
- * Holds eight ShapeSize values. The no-argument constructor takes all of them from r26 constants.
+ * Holds eight CornerBasedShape values. The no-argument constructor takes all of them from r26 constants.
  */
 public final class Shapes {
-   public final ShapeSize extraSmall;
-   public final ShapeSize small;
-   public final ShapeSize medium;
-   public final ShapeSize large;
-   public final ShapeSize extraLarge;
-   public final ShapeSize largeIncreased;
-   public final ShapeSize extralargeIncreased;
-   public final ShapeSize extraExtraLarge;
+   public final CornerBasedShape extraSmall;
+   public final CornerBasedShape small;
+   public final CornerBasedShape medium;
+   public final CornerBasedShape large;
+   public final CornerBasedShape extraLarge;
+   public final CornerBasedShape largeIncreased;
+   public final CornerBasedShape extralargeIncreased;
+   public final CornerBasedShape extraExtraLarge;
 
    public Shapes() {
       this.extraSmall = ShapeDefaults.INSTANCE.getExtraSmall();

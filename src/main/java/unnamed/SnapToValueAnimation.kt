@@ -8,13 +8,13 @@ class SnapToValueAnimation(
     private val initialVelocity: JobResult?,
 ) {
     suspend fun run() {
-        val currentValue = (animatable.state.value as ElevationValue).value
+        val currentValue = (animatable.targetValue as ElevationValue).value
         // Nothing is emitted or animated when the value already equals the target.
         if (ElevationValue.equalsValue(currentValue, targetValue)) return
         if (!animate) {
-            animatable.emit(ElevationValue(targetValue))
+            animatable.snapTo(ElevationValue(targetValue))
         } else {
-            val lastValue = (animatable.state.value as ElevationValue).value
+            val lastValue = (animatable.targetValue as ElevationValue).value
             // The previous interaction is inferred from the resting value: 0 maps to
             // SpringStrategy and spec.threshold to NoopSink.
             val lastInteraction: JobResult? = when {
@@ -42,9 +42,9 @@ class SnapToValueAnimation(
 
             // Without a spec the target is emitted at once, with no animation.
             if (endReason != null) {
-                animatable.animate(ElevationValue(targetValue), endReason)
+                animatable.animateTo(ElevationValue(targetValue), endReason)
             } else {
-                animatable.emit(ElevationValue(targetValue))
+                animatable.snapTo(ElevationValue(targetValue))
             }
         }
     }

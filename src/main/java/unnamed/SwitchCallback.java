@@ -343,8 +343,8 @@ public final class SwitchCallback implements Function0 {
     }
 
     /**
-     * Kind 11: watches the owner until it is created; the library's own recreator then restores
-     * the components registered for recreation, which the app registers none of.
+     * Kind 11: the library's recreator restores, once the owner is created, the components that
+     * were registered for recreation; the app registers none, so this only stops watching then.
      */
     static final class RecreatorObserver implements LifecycleEventObserver {
         final SavedStateRegistryOwner owner;

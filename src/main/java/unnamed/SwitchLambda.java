@@ -412,7 +412,7 @@ public final class SwitchLambda implements Function0 {
         Map emptyMap = MapsKt.emptyMap();
         int count = self.getElementsCount();
         Map builder = new LinkedHashMap();
-        ApiResponseHandler.y(json, self);
+        JsonNameIndex.checkEquals(json, self);
         for (int rank = 0; rank < count; rank++) {
             Iterable list = self.getElementAnnotations(rank);
             ArrayList result = new ArrayList();

@@ -31,6 +31,9 @@ class GameH5PlayDialog : BaseDialogFragment<GameH5PlayBinding>() {
 
     private val mViewModel: GiftViewModel by viewModels()
 
+    /** The game view model, for the game-loading action (DeferredAction kind 21). */
+    fun getViewModel(): GiftViewModel = mViewModel
+
     private var pendingRequest: Job? = null
 
     lateinit var mGameBean: GameBean

@@ -23,6 +23,7 @@ import unnamed.AnalyticsHelper
 import unnamed.EventBus
 import unnamed.ChatDialogHelper
 import unnamed.ChatDialogMessageBinding
+import unnamed.ChatInputFragment
 import unnamed.ChatListViewModel
 import unnamed.ChatMessageCallback
 import unnamed.ChatMessageHub
@@ -54,6 +55,9 @@ class ChatMessageDialog : BaseDialogFragment<ChatDialogMessageBinding>() {
     /* 外部传入的会话标识。 */
     @JvmField var conversationId: String = ""
     var pendingAction: ChatDialogHelper? = null
+
+    /** The input bar, when the dialog shows one; the back action closes its open panel first. */
+    @JvmField var inputFragment: ChatInputFragment? = null
 
     override fun isInsetsHandled() = true
     override fun isDimDisabled() = true
