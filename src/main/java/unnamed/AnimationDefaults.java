@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Animatable;
 
 
 
@@ -62,10 +63,10 @@ public abstract class AnimationDefaults
         final State animatedState = (MutableState)object2;
         Object object3 = composerImpl3.rememberedValue();
         if (object3 == empty) {
-            object3 = new ItemTransformer(target, fadeInTransition, threshold);
+            object3 = new Animatable(target, fadeInTransition, threshold);
             composerImpl3.updateRememberedValue(object3);
         }
-        final ItemTransformer transformer = (ItemTransformer)object3;
+        final Animatable transformer = (Animatable)object3;
         final MutableState listenerState = GuildUiHelper.rememberState((Object)null, composerImpl3);
         // Any other spec of this type gets its threshold forced to 0.01 and keeps its other two
         // values.
@@ -109,6 +110,6 @@ public abstract class AnimationDefaults
         if (state != null) {
             return state;
         }
-        return transformer.c;
+        return transformer.asState();
     }
 }

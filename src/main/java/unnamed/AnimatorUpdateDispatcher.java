@@ -31,7 +31,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
         switch (this.kind) {
             case 0: {
                 ChatInputView chatInputView = (ChatInputView) this.target;
-                int i = ChatInputView.defaultMode;
+                int i = ChatInputView.$stable;
                 try {
                     // The value is parsed from its text form. Any failure is swallowed, so a bad
                     // frame leaves the height unchanged.

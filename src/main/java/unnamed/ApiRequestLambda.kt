@@ -6,6 +6,7 @@ import com.evmebex.noffa.business.main.data.mainApiService
 import com.evmebex.noffa.business.user.data.userApiService
 import io.agora.rtc2.RtcEngine
 import java.io.Serializable
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend request body; [kind] selects which call runs.
@@ -16,12 +17,19 @@ class ApiRequestLambda(
     private val arg: Serializable?,
     private val startPos: Int,
     private val holder: Any?
-) {
+) : suspend () -> Any? {
+    /**
+     * The Java callers' form of the friend search (kind 5): (keyword, page, view model, completion,
+     * kind); the completion is not kept.
+     */
+    constructor(keyword: String?, page: Int, holder: LoadingViewModel2, completion: Continuation<*>?, kind: Int) :
+        this(kind, page, keyword, 0, holder)
+
     /**
      * Each branch casts holder and arg to the types it expects, so a kind paired with the wrong
      * holder or arg throws ClassCastException.
      */
-    suspend fun invoke(): Any? = when (kind) {
+    override suspend fun invoke(): Any? = when (kind) {
         0 -> {
             val car = holder as ClientHolder
             val engine = car.first as RtcEngine?
@@ -80,8 +88,9 @@ class ApiRequestLambda(
         }
         else -> {
             val m = holder as LoadingViewModel2
-            var req = arg as String
-            userApiService.getFriendList(req, number, m.searchPage)
+            // A null keyword lists all friends; number is the page, searchPageSize its size.
+            var req = arg as String?
+            userApiService.getFriendList(req, number, m.searchPageSize)
         }
     }
 }

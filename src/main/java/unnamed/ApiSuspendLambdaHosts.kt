@@ -9,13 +9,13 @@ import java.io.IOException
 import kotlin.coroutines.Continuation
 
 /*
- * What ApiSuspendLambda's cases 0, 1, 8, 11, 13 and 14 work on. No class in the tree creates
- * those cases, so these types carry only the members the cases use. Calls that may suspend are
- * in the compiled form the cases are written in: the calling state machine is the last argument,
- * and the answer or COROUTINE_SUSPENDED comes back.
+ * What ApiSuspendLambda's cases 0, 1, 8, 11, 13 and 14 work on. Only case 0 is created (the guild
+ * search, GuildAnchorViewModel); nothing creates the others, so these types carry only the members
+ * the cases use. Calls that may suspend are in the compiled form the cases are written in: the
+ * calling state machine is the last argument, and the answer or COROUTINE_SUSPENDED comes back.
  */
 
-/** Case 0: the agent id typed into the search. */
+/** Case 0: the agent id typed into the search (GuildAnchorViewModel). */
 interface SearchRequestHolder {
     val searchId: Long
 }

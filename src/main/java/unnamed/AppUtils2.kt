@@ -102,6 +102,10 @@ object AppUtils2 {
    @JvmField
    var pathSeparator: String = "/"
 
+   /** How the SVGA parser runs a parse (TaskRunnable kind 5); nothing sets another mode. */
+   @JvmField
+   var threadMode: ModeType = ModeType.DEFAULT
+
    // Closes the resource; a failure while closing is attached to the pending cause.
    @JvmStatic
    fun closeSuppressed(closeable: Closeable?, cause: Throwable?) {

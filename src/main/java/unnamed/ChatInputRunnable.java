@@ -24,7 +24,7 @@ public final class ChatInputRunnable implements Runnable {
         ChatInputView chatInputView = this.inputView;
         switch (i) {
             case 0:
-                int mode = ChatInputView.defaultMode;
+                int mode = ChatInputView.$stable;
                 chatInputView.setInputHeight(0);
                 return;
             default:

@@ -18,7 +18,7 @@ public final class ChatViewInputBottomControlBinding implements HasRoot {
     public final ChatInputEmojiView chatEmojiView;
     public final ChatInputVoiceView chatInputVoiceView;
     public final ChatInputMoreActionView chatMoreActionView;
-    public final View morePanel;
+    public final ChatInputMoreActionView morePanel;
     public final ChatInputEmojiView emojiPanel;
     public final ChatInputVoiceView voicePanel;
 
@@ -27,9 +27,8 @@ public final class ChatViewInputBottomControlBinding implements HasRoot {
         this.chatEmojiView = chatEmojiView;
         this.chatInputVoiceView = chatInputVoiceView;
         this.chatMoreActionView = chatMoreActionView;
-        // Read by the code under these names too; the view that builds this binding does not pass them.
-        this.morePanel = rootView.findViewById(R.id.morePanel);
         // The same views, read under a second name too.
+        this.morePanel = chatMoreActionView;
         this.emojiPanel = chatEmojiView;
         this.voicePanel = chatInputVoiceView;
     }

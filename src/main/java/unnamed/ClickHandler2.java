@@ -139,7 +139,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                               MessageInfo msg = ChatMessageUtils.createTextMessage(content);
                               ChatInputListener listener = inputView.inputListener;
                               if (listener != null) {
-                                 ((SessionHelper)listener).sendMessage(msg);
+                                 listener.sendMessage(msg);
                               }
 
                               inputEt.setText((CharSequence)"");

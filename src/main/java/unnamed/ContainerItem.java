@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.ScrollAxisRange;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,8 +10,8 @@ public final class ContainerItem implements ListItem {
     public final List siblings;
     public Float right;
     public Float left;
-    public LayoutEdge trailing;
-    public LayoutEdge leading;
+    public ScrollAxisRange trailing;
+    public ScrollAxisRange leading;
 
     public ContainerItem(int index, ArrayList siblings) {
         this.index = index;

@@ -57,6 +57,14 @@ public class ContentCaptureHost extends ViewGroup {
         this.showLayoutBounds = showLayoutBounds;
     }
 
+    /**
+     * A layer's clip, or the shape it clips to, changed: what the host shows changes with it, so
+     * it draws again.
+     */
+    public void onLayerChanged() {
+        invalidate();
+    }
+
     /** Invalidates the layers of node and of every node below it, so they draw again. */
     public static void refreshRoot(androidx.compose.ui.node.LayoutNode node) {
         node.invalidateLayers$ui();

@@ -19,6 +19,36 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.evmebex.noffa.business.common.view.InRoomAnimView
 import com.evmebex.noffa.business.user.data.bean.UserRelation
+import android.app.Activity
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.evmebex.noffa.R
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * One user of a relation list (ComposeRenderer kind 5, ComposeLambda2 kind 16): the avatar and
@@ -54,6 +84,113 @@ fun RelationItem(
                 factory = { InRoomAnimView(it).apply { setInRoomVisible(true) } },
                 modifier = Modifier.clickable { onInRoomClick(relation) },
             )
+        }
+    }
+}
+
+/**
+ * SelectFriendActivity's screen, where an SVIP holder picks the friend to send SVIP level
+ * sendSvipLevel to: a search bar over the friend list (LoadingViewModel2's search list, which the
+ * activity loads from page 1 with no keyword; the next page loads as the last row shows while more
+ * may follow). Picking a friend hands the relation to the SVIP page through UserStore.relation,
+ * whose send dialog then asks to confirm, and closes this screen; the in-room mark enters that
+ * friend's room, as the other relation lists do. The SVIP page keeps the level it sends, so only
+ * the friend goes back.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun FriendsScreen(sendSvipLevel: Int) {
+    val context = LocalContext.current
+    // The activity's store holds its mViewModel under the default key, so this is the same one.
+    val viewModel: LoadingViewModel2 = viewModel()
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.searchUiStateView as StateFlow<ListState>).collectAsState()
+    var input by remember { mutableStateOf("") }
+    // Pages after the first go on with the keyword that was searched, not what is being typed.
+    var keyword by remember { mutableStateOf<String?>(null) }
+    val search = {
+        keyword = input.trim().ifEmpty { null }
+        viewModel.search(keyword, true)
+    }
+    val friends = state.items.filterIsInstance<UserRelation>()
+    Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
+        Row(
+            modifier = Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Image(
+                painter = painterResource(R.mipmap.icon_back),
+                contentDescription = null,
+                modifier = Modifier.size(24.dp).clickable { (context as? Activity)?.finish() },
+            )
+            Box(
+                modifier = Modifier.weight(1f).padding(horizontal = 12.dp).height(36.dp)
+                    .background(Color(0xFFF4F4F4), RoundedCornerShape(100.dp)).padding(horizontal = 14.dp),
+                contentAlignment = Alignment.CenterStart,
+            ) {
+                if (input.isEmpty()) {
+                    Text(stringResource(R.string.search_user), color = Color(0xFF999999), fontSize = 14.sp)
+                }
+                BasicTextField(
+                    value = input,
+                    onValueChange = { input = it },
+                    singleLine = true,
+                    textStyle = TextStyle(color = Color(0xFF212121), fontSize = 14.sp),
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                    keyboardActions = KeyboardActions(onSearch = { search() }),
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+            Text(
+                text = stringResource(R.string.search),
+                color = Color(0xFF212121),
+                fontSize = 15.sp,
+                modifier = Modifier.clickable { search() },
+            )
+        }
+        val loadState = state.error
+        if (friends.isEmpty()) {
+            if (loadState is RefreshLoad) {
+                Box(modifier = Modifier.fillMaxWidth().padding(top = 40.dp), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
+                }
+            } else {
+                // A keyword search that finds nobody says so (friend_empty); "" is the plain empty text.
+                val message = (loadState as? EmptyStateWithMessage)?.message.orEmpty()
+                Text(
+                    text = message.ifEmpty { stringResource(R.string.empty_data) },
+                    color = Color(0xFF999999),
+                    fontSize = 14.sp,
+                    textAlign = TextAlign.Center,
+                    modifier = Modifier.fillMaxWidth().padding(top = 40.dp),
+                )
+            }
+        } else {
+            LazyColumn(modifier = Modifier.fillMaxSize()) {
+                itemsIndexed(friends) { index, relation ->
+                    if (index == friends.lastIndex && state.hasMore) {
+                        LaunchedEffect(friends.size) { viewModel.search(keyword, false) }
+                    }
+                    RelationItem(
+                        relation,
+                        onClick = {
+                            UserStore.relation.value = it
+                            (context as? Activity)?.finish()
+                        },
+                        onInRoomClick = {
+                            val param = EnterRoomParam()
+                            param.roomId = (it.inRoomId ?: 0L).toString()
+                            AppHelper.enterRoom(context, param, false)
+                        },
+                    )
+                    // Inset past the avatar, as the relation rows' divider is (start 80).
+                    HorizontalDivider(
+                        modifier = Modifier.padding(start = 80.dp, end = 15.dp),
+                        thickness = 0.5.dp,
+                        color = Color(Palette.dividerColor.toULong()),
+                    )
+                }
+            }
         }
     }
 }

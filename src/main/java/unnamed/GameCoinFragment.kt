@@ -11,7 +11,7 @@ class GameCoinFragment : BaseMvvmFragment<GameCoinViewModel, CoinFragmentBinding
     lateinit var adapter: UserGameCoinDelegate
 
     override fun setupObservers() {
-        mViewModel.coinListResult.observe(this, {
+        viewModel.coinListResult.observe(this, {
             // Every emission clears the pull-to-refresh state, whatever the result.
             binding.refreshLayout.isRefresh = false
             it.onSuccess {
@@ -87,7 +87,7 @@ class GameCoinFragment : BaseMvvmFragment<GameCoinViewModel, CoinFragmentBinding
 
         // Reloads user info only after the fragment has been stopped, not on the first resume.
         if (stopped) {
-            val viewModel = mViewModel
+            val viewModel = requireViewModel()
             viewModel.request(
                 { LazyHolder.getInstance().fetchMeInfo() },
                 { viewModel.onMeInfoLoaded(it) },

@@ -63,6 +63,9 @@ public final class GameConstants {
     /** The store's help page (UserStoreActivity's help icon). */
     public static final String storeHelpUrl = H5_BASE + "store/help";
 
+    /** The game coins' help page (GameCoinFragment's help icon). */
+    public static final String GAME_HELPER = H5_BASE + "help/gameCoin";
+
     /** Keys of the two rank tabs, in the order of their titles. */
     public static final String supporterTabKey = "supporter";
     public static final String starTabKey = "star";

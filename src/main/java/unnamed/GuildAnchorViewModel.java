@@ -7,7 +7,7 @@ import com.evmebex.noffa.business.guild.data.bean.GuildItem;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class GuildAnchorViewModel extends BaseViewModel {
+public final class GuildAnchorViewModel extends BaseViewModel implements SearchRequestHolder {
    public Long anchorId;
    public boolean isLoading;
    public boolean hasMore;
@@ -40,6 +40,20 @@ public final class GuildAnchorViewModel extends BaseViewModel {
       this.guildName = "";
       this.eventFlow = CollectionUtil.sharedFlow(0, 0, null, 7);
       this.eventFlowWrapper = new FlowCollectorWrapper(this.eventFlow);
+   }
+
+   /**
+    * The guild id typed into the search (guildName, set by the search action, SwitchLambda kind
+    * 16), as the number ApiSuspendLambda kind 0 sends. The field takes digits only; text that is
+    * no number yet sends 0.
+    */
+   @Override
+   public final long getSearchId() {
+      try {
+         return Long.parseLong(this.guildName.trim());
+      } catch (NumberFormatException e) {
+         return 0L;
+      }
    }
 
    public final void reload(boolean isRefresh) {

@@ -91,16 +91,16 @@ public final class MultiCaseCallback implements Function1 {
                 return unit;
             }
             case 3: {
-                SortStateHolder holder = (SortStateHolder) first;
+                LoadingViewModel2 holder = (LoadingViewModel2) first;
                 String keyword = (String) second;
                 ArrayList items = (ArrayList) obj;
                 if (enabled) {
-                    holder.page = 2;
+                    holder.searchPage = 2;
                 } else {
-                    holder.page++;
+                    holder.searchPage++;
                 }
-                MutableStateFlow state = holder.state;
-                ArrayList current = ((ListWrapper) state.getValue()).items;
+                MutableStateFlow state = holder.searchUiState;
+                ArrayList current = ((ListState) state.getValue()).items;
                 boolean refresh = enabled;
                 // A null result is treated as an empty page.
                 if (items == null) {
@@ -118,7 +118,7 @@ public final class MultiCaseCallback implements Function1 {
                         }
                     }
                 }
-                state.setValue(ListViewHelper.buildState(current, items, refresh, null, null, 0, emptyText, 56));
+                state.setValue(GuildUiHelper.createListState(current, items, refresh, null, null, 0, emptyText, 56));
                 return unit;
             }
             default: {

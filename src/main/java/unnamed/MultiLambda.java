@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 /** Shared body of several small lambdas; {@code kind} selects which one runs. */
 public final class MultiLambda extends LambdaBase implements Function0 {
@@ -63,8 +64,8 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                 // Delta is the current scroll value minus the last cached one, e.g. cached 10 and
                 // now 25 gives 15. A missing range or cache counts as 0, so a first call never
                 // notifies.
-                float leadingDelta = (leadingRange == null || oldLeft == null) ? 0.0f : ((Number) leadingRange.value.invoke()).floatValue() - oldLeft.floatValue();
-                float trailingDelta = (trailingRange == null || oldRight == null) ? 0.0f : ((Number) trailingRange.value.invoke()).floatValue() - oldRight.floatValue();
+                float leadingDelta = (leadingRange == null || oldLeft == null) ? 0.0f : ((Number) leadingRange.getValue().invoke()).floatValue() - oldLeft.floatValue();
+                float trailingDelta = (trailingRange == null || oldRight == null) ? 0.0f : ((Number) trailingRange.getValue().invoke()).floatValue() - oldRight.floatValue();
                 if (leadingDelta != 0.0f || trailingDelta != 0.0f) {
                     int virtualId = delegate.toVirtualNodeId(containerItem.index);
                     SemanticsNode2 focusedNode = (SemanticsNode2) delegate.currentNodes().get(delegate.focusedNodeId);
@@ -96,7 +97,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                     if (scrolledNode != null) {
                         SemanticsNode semanticsNode = scrolledNode.node;
                         if (semanticsNode != null) {
-                            androidx.compose.ui.node.LayoutNode scrolledParams = semanticsNode.params;
+                            androidx.compose.ui.node.LayoutNode scrolledParams = semanticsNode.getLayoutNode$ui();
                             if (scrolledParams != null) {
                                 // Ranges are stored under the virtual id before notifyScrolled so
                                 // the notification can read the latest ranges.
@@ -114,10 +115,10 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                 // The cache is refreshed even when nothing moved, so the next call measures its
                 // delta from this value.
                 if (leadingRange != null) {
-                    containerItem.left = (Float) leadingRange.value.invoke();
+                    containerItem.left = (Float) leadingRange.getValue().invoke();
                 }
                 if (trailingRange != null) {
-                    containerItem.right = (Float) trailingRange.value.invoke();
+                    containerItem.right = (Float) trailingRange.getValue().invoke();
                 }
                 return unit;
             case 3:
@@ -200,23 +201,23 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                 }
                 PointF2 pointF2 = (PointF2) arg;
                 // A detached node yields null rather than a rect from a stale size.
-                if (!pointF2.getNode().attached) {
+                if (!pointF2.isAttached()) {
                     pointF2 = null;
                 }
                 if (pointF2 != null) {
                     // The fallback rect sits at offset 0 with the node's size.
-                    rect2 = RectFactory.fromOffsetAndSize(0L, AbstractBarcodeWriter.swapFloatHalves(pointF2.size));
+                    rect2 = Rect2.fromOffsetAndSize(0L, AbstractBarcodeWriter.swapFloatHalves(pointF2.packedPosition));
                 }
                 return rect2;
             case 5:
                 ((DrawingNode) target).onDrawBlock.invoke((FloatSizeProvider) arg);
                 return unit;
             case 6:
-                ((com.bumptech.glide.RequestManager) target).clear((RequestTarget) arg);
+                ((com.bumptech.glide.RequestManager) target).clear((com.bumptech.glide.request.target.Target) arg);
                 return unit;
             case 7:
                 FlowBuffer flowBuffer = (FlowBuffer) target;
-                Object resolved = Diagnostics.read((ValueSource) arg, SharedConfigHolder.defaultLoader);
+                Object resolved = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) arg, SharedConfigHolder.defaultLoader);
                 flowBuffer.value = resolved;
                 return unit;
             case 8:
@@ -258,14 +259,14 @@ public final class MultiLambda extends LambdaBase implements Function0 {
             case 12:
                 // Walks the node chain and lets every event handler fill the shared config.
                 androidx.compose.ui.node.LayoutNode nodeParams = (androidx.compose.ui.node.LayoutNode) target;
-                NodeChain nodeChain = nodeParams.nodes;
+                androidx.compose.ui.node.NodeChain nodeChain = nodeParams.getNodes$ui();
                 FlowBuffer configHolder = (FlowBuffer) arg;
                 // Bit 8 of the aggregate kind set on the head lets the whole walk be skipped when
                 // no node in the chain has that kind.
-                if ((((androidx.compose.ui.Modifier.Node) nodeChain.head).aggregateChildKindSet & 8) != 0) {
+                if ((nodeChain.getHead$ui().getAggregateChildKindSet$ui() & 8) != 0) {
                     // Walks from the tail toward the head through parent links.
-                    for (androidx.compose.ui.Modifier.Node modifierNode = (TailNode) nodeChain.tail; modifierNode != null; modifierNode = modifierNode.parent) {
-                        if ((modifierNode.kindSet & 8) != 0) {
+                    for (androidx.compose.ui.Modifier.Node modifierNode = nodeChain.getTail$ui(); modifierNode != null; modifierNode = modifierNode.getParent$ui()) {
+                        if ((modifierNode.getKindSet$ui() & 8) != 0) {
                             androidx.compose.ui.Modifier.Node node = modifierNode;
                             MutableVector arrayPoolHolder = null;
                             while (node != null) {
@@ -282,10 +283,10 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                                         ((EventConfig) configHolder.value).handled = true;
                                     }
                                     eventHandler.onEvent((RequestPartApplier) configHolder.value);
-                                } else if ((node.kindSet & 8) != 0 && (node instanceof DelegatingModifierNode)) {
+                                } else if ((node.getKindSet$ui() & 8) != 0 && (node instanceof androidx.compose.ui.node.DelegatingNode)) {
                                     int delegateCount = 0;
-                                    for (androidx.compose.ui.Modifier.Node delegateNode = ((DelegatingModifierNode) node).delegate; delegateNode != null; delegateNode = delegateNode.child) {
-                                        if ((delegateNode.kindSet & 8) != 0) {
+                                    for (androidx.compose.ui.Modifier.Node delegateNode = ((androidx.compose.ui.node.DelegatingNode) node).getDelegate$ui(); delegateNode != null; delegateNode = delegateNode.getChild$ui()) {
+                                        if ((delegateNode.getKindSet$ui() & 8) != 0) {
                                             delegateCount++;
                                             // A single matching delegate is followed in place. Two
                                             // or more are pushed on a stack, created lazily with
@@ -311,7 +312,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                                     }
                                 }
                                 // Pops the next pending node. The loop ends when nothing is left.
-                                node = AppHelpers.pop(arrayPoolHolder);
+                                node = arrayPoolHolder == null || arrayPoolHolder.getSize() == 0 ? null : (androidx.compose.ui.Modifier.Node) arrayPoolHolder.removeAt(arrayPoolHolder.getSize() - 1);
                             }
                         }
                     }
@@ -320,15 +321,15 @@ public final class MultiLambda extends LambdaBase implements Function0 {
             case 13:
                 // Applies the layer block and refreshes the outline when shape or clip changed.
                 Function1 layerBlock = (Function1) target;
-                GraphicsLayerScope graphicsLayerScope = PointF2.sharedScope;
+                androidx.compose.ui.graphics.ReusableGraphicsLayerScope graphicsLayerScope = PointF2.sharedScope;
                 // The block runs against one shared scope, so the shape and clip read below are
                 // the values this block just set.
                 layerBlock.invoke(graphicsLayerScope);
                 PointF2 layerNode = (PointF2) arg;
-                NodeShape currentShape = layerNode.layerShape;
-                NodeShape newShape = graphicsLayerScope.shape;
+                androidx.compose.ui.graphics.Shape currentShape = layerNode.layerShape;
+                androidx.compose.ui.graphics.Shape newShape = graphicsLayerScope.getShape();
                 boolean shapeChanged = currentShape != newShape;
-                boolean clip = graphicsLayerScope.clip;
+                boolean clip = graphicsLayerScope.getClip();
                 boolean clipChanged = layerNode.layerClip != clip;
                 if (shapeChanged || clipChanged) {
                     layerNode.layerShape = newShape;
@@ -337,17 +338,17 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                     // when clipping is on and the shape changed. A shape change without clipping
                     // does not notify.
                     if (layerNode.layerReady && (clipChanged || (clip && shapeChanged))) {
-                        layerNode.owner.onLayerChanged();
+                        layerNode.layoutNode.owner.onLayerChanged();
                     }
                 }
                 layerNode.layerReady = true;
                 // The outline is rebuilt on every call, even when shape and clip are unchanged.
-                graphicsLayerScope.outline = graphicsLayerScope.shape.createOutline(graphicsLayerScope.size, graphicsLayerScope.layoutDirection, graphicsLayerScope.density);
+                graphicsLayerScope.updateOutline$ui();
                 return unit;
             case 14:
                 Context context = (Context) target;
                 // The file name is the api string with ".preferences_pb" appended.
-                return PainterResult.preferencesFile(context, ((String) ((SidProvider) arg).api).concat(".preferences_pb"));
+                return PreferencesExt.dataStoreFile(context, ((String) ((SidProvider) arg).api).concat(".preferences_pb"));
             case 15:
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = ((Context) target).getSharedPreferences((String) arg, 0);

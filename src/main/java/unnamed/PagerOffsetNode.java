@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.TwoWayConverter;
 import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
 import kotlin.collections.MapsKt;
@@ -28,7 +29,7 @@ public final class PagerOffsetNode extends androidx.compose.ui.Modifier.Node imp
 
     @Override
     public final MeasureResult measure(final RequestFactory2 measureScope, final IndexedSource measurable, long constraints) {
-        final DispatchHolder2 animationSpec = AbstractBarcodeWriter.scaleInTransition;
+        final TwoWayConverter animationSpec = AbstractBarcodeWriter.scaleInTransition;
         // An empty list yields a zero-size layout, so get(itemPosition) below is never reached
         // with no items.
         if (((List) this.itemsState.getValue()).isEmpty()) {

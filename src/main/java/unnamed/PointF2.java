@@ -35,6 +35,13 @@ public abstract class PointF2 extends PackedPositionHolder implements IndexedSou
     public boolean layerClip;
     /** Set once the layer parameters were applied the first time. */
     public boolean layerReady;
+    /** The shape last applied to the layer, to tell when it changes; a rectangle until a block sets one. */
+    public androidx.compose.ui.graphics.Shape layerShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    /**
+     * The one scope that every layer block runs against; the shape and clip a block sets are read
+     * right after it runs, before the next block can change them.
+     */
+    public static final androidx.compose.ui.graphics.ReusableGraphicsLayerScope sharedScope = new androidx.compose.ui.graphics.ReusableGraphicsLayerScope();
     private MeasureResult measureResult;
 
     public PointF2(NodeParams layoutNode) {

@@ -5,11 +5,11 @@ import android.view.MotionEvent
 import android.view.View
 
 /**
- * The press effect that zc3.applyPressEffect and the SVIP emoji items (LiveRoomActionHandler kind
- * 12) put on a view, after cancelling its running animation: the view shrinks a little while
- * pressed and springs back on release. The touch is not consumed, so taps and long presses still
- * reach the view. kind tells the callers apart (1 applyPressEffect, 2 the emoji items); both
- * press alike.
+ * The press effect that zc3.applyPressEffect, the SVIP emoji items (LiveRoomActionHandler kind
+ * 12) and the gift combo circle (SwitchLambda kind 15) put on a view, after cancelling its running
+ * animation: the view shrinks a little while pressed and springs back on release. The touch is not
+ * consumed, so taps and long presses still reach the view. kind tells the callers apart (1
+ * applyPressEffect, 2 the emoji items, 3 the combo circle); all press alike.
  */
 class PressTouchListener(@JvmField val kind: Int) : View.OnTouchListener {
 

@@ -17,6 +17,13 @@ public final class Rect2 {
         this.bottom = bottom;
     }
 
+    /** The rectangle at the packed offset with the packed size (both as packedOffset and packedSize give them). */
+    public static Rect2 fromOffsetAndSize(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }

@@ -171,9 +171,9 @@ public final class SwitchLambda implements Function0 {
     }
 
     private Unit __invoke_2(Unit unit) {
-        ix node = (ix) target;
+        OutlineCache node = (OutlineCache) target;
         ContentDrawScope drawScope = (ContentDrawScope) value;
-        node.w = node.r.a(drawScope.a.d(), drawScope.getLayoutDirection(), drawScope);
+        node.setOutline(SwitchLambdaParts.outlineOf(node.getShape(), drawScope));
         return unit;
     }
 
@@ -197,8 +197,8 @@ public final class SwitchLambda implements Function0 {
 
     private Boolean __invoke_4() {
         CoroutineScope scope = (CoroutineScope) target;
-        ks6 source = (ks6) value;
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new o10(source, null, 0));
+        AccessibilityClickTarget source = (AccessibilityClickTarget) value;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccessibilityClickJob(source, null, 0));
         return Boolean.TRUE;
     }
 
@@ -207,10 +207,10 @@ public final class SwitchLambda implements Function0 {
      * value, and the second collects nodes for that position. Each reader is closed in finally, so
      * it is released even if a lookup throws.
      */
-    private cq0 __invoke_5() {
+    private androidx.compose.runtime.tooling.ComposeStackTrace __invoke_5() {
         Composer composer = ((zq0) target).a;
-        l66 table = composer.c;
-        k66 slotReader = table.d();
+        CompositionSlotTable table = ((zq0) target).slotTable();
+        CompositionSlotReader slotReader = table.d();
         ir4 found = null;
         // Locate the first group whose node or one of whose slots holds the value
         try {
@@ -252,18 +252,18 @@ public final class SwitchLambda implements Function0 {
         if (found != null) {
             int groupIndex = found.a;
             Integer slotIndex = found.b;
-            k66 reader = table.d();
+            CompositionSlotReader reader = table.d();
             ArrayList nodes;
             try {
                 nodes = x07.C(reader, groupIndex, slotIndex);
             } finally {
                 reader.c();
             }
-            list = CollectionsKt.plus(nodes, composer.F());
+            list = CollectionsKt.plus(nodes, ((androidx.compose.runtime.ComposerImpl) composer).parentStackTrace());
         } else {
             list = CollectionsKt.emptyList();
         }
-        return new cq0(list);
+        return new androidx.compose.runtime.tooling.ComposeStackTrace(list);
     }
 
     private Unit __invoke_6(Unit unit) {
@@ -280,16 +280,16 @@ public final class SwitchLambda implements Function0 {
         return unit;
     }
 
-    private bs2 __invoke_8() {
-        km6 coordinates = (km6) target;
+    private Object __invoke_8() {
+        PopupOffsetSource coordinates = (PopupOffsetSource) target;
         Function0 provider = (Function0) value;
-        return new bs2(vr2.x(coordinates.f((f23) provider.invoke())));
+        return SwitchLambdaParts.popupOffset(coordinates, (androidx.compose.ui.layout.LayoutCoordinates) provider.invoke());
     }
 
     private Unit __invoke_9(Unit unit) {
-        rm6 holder = (rm6) target;
+        androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem holder = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem) target;
         androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession argument = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) value;
-        holder.d.invoke(argument);
+        holder.getOnClick().invoke(argument);
         return unit;
     }
 
@@ -356,7 +356,7 @@ public final class SwitchLambda implements Function0 {
                         GiftViewComboBinding binding = new GiftViewComboBinding(view, frameLayout, bgImg, circleView, comboProgressView);
                         // Both a touch listener and a click listener are set on the same circle
                         // view.
-                        circleView.setOnTouchListener(new vd0(circleView, 3));
+                        circleView.setOnTouchListener(new PressTouchListener(3));
                         circleView.setOnClickListener(new ClickHandler2(view, 15));
                         return binding;
                     }
@@ -375,12 +375,12 @@ public final class SwitchLambda implements Function0 {
         // exists. The ui state is updated before the request is launched.
         if (!StringsKt.isBlank(((TextFieldValue) inputState.getValue()).getText()) && viewModel != null) {
             String workingGuildIdInUi = ((TextFieldValue) inputState.getValue()).getText();
-            MutableStateFlow uiState = viewModel.uiState;
-            uiState.setValue(GuildUiState.copy((GuildUiState) uiState.getValue(), null, jx4.h, 29));
+            MutableStateFlow uiState = viewModel.stateFlow;
+            uiState.setValue(ListState.copy((ListState) uiState.getValue(), null, RefreshLoad.INSTANCE, 29));
             if (!StringsKt.isBlank(workingGuildIdInUi)) {
-                viewModel.guildId = workingGuildIdInUi;
+                viewModel.guildName = workingGuildIdInUi;
             }
-            ApiResponseHandler.launchRequest(viewModel, new g7(viewModel, null, 0), new b7(viewModel, 1), new b7(viewModel, 2), false, 24);
+            ApiResponseHandler.launchRequest(viewModel, new ApiSuspendLambda(viewModel, null, 0), new GuildSearchCallback(viewModel, 1), new GuildSearchCallback(viewModel, 2), false, 24);
         }
         return Unit.INSTANCE;
     }
@@ -396,7 +396,7 @@ public final class SwitchLambda implements Function0 {
             agentUserId = agentInfo.getAgentUserId();
         }
         if (agentUserId > 0L) {
-            ApiResponseHandler.launchRequest(viewModel, new d7(agentUserId, null, 0), new GuildApplyStatusAction(viewModel, agentUserId, 1), new b7(viewModel, 3), true, 16);
+            ApiResponseHandler.launchRequest(viewModel, new ApiCallCoroutine(agentUserId, null, 0), new GuildApplyStatusAction(viewModel, agentUserId, 1), new GuildSearchCallback(viewModel, 3), true, 16);
         }
         return Unit.INSTANCE;
     }
@@ -443,13 +443,13 @@ public final class SwitchLambda implements Function0 {
         return !builder.isEmpty() ? builder : emptyMap;
     }
 
-    private a43 __invoke_19() {
+    private LazyGridItemProviderParts __invoke_19() {
         State holder = (State) target;
         androidx.compose.foundation.lazy.grid.LazyGridState colorProvider = (androidx.compose.foundation.lazy.grid.LazyGridState) value;
         androidx.compose.foundation.lazy.grid.LazyGridIntervalContent state = (androidx.compose.foundation.lazy.grid.LazyGridIntervalContent) holder.getValue();
         kotlin.ranges.IntRange plugin = colorProvider.getNearestRange$foundation();
         androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap color = new androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(plugin, state);
-        a43 res = new a43(colorProvider, state, color);
+        LazyGridItemProviderParts res = new LazyGridItemProviderParts(colorProvider, state, color);
         return res;
     }
 
@@ -464,8 +464,8 @@ public final class SwitchLambda implements Function0 {
     }
 
     private y63 __invoke_21() {
-        js5 registered = (js5) target;
-        hs5 saved = (hs5) value;
+        androidx.compose.runtime.saveable.SaveableStateRegistry registered = (androidx.compose.runtime.saveable.SaveableStateRegistry) target;
+        androidx.compose.runtime.saveable.SaveableStateHolder saved = (androidx.compose.runtime.saveable.SaveableStateHolder) value;
         return new y63(registered, MapsKt.emptyMap(), saved);
     }
 
@@ -476,7 +476,7 @@ public final class SwitchLambda implements Function0 {
     private Unit __invoke_22(Unit unit) {
         SvipEmojiFragment fragment = (SvipEmojiFragment) target;
         EmojiBean emoji = (EmojiBean) value;
-        Context context = fragment.s();
+        Context context = fragment.getContext();
         int level = emoji.getSvipLevel();
         if (!ViewUtils2.isUnavailable(context)) {
             SvipDetailActivity.Companion.getClass();
@@ -605,7 +605,7 @@ public final class SwitchLambda implements Function0 {
     private Unit __invoke_28(Unit unit) {
         LiveThemeBackgroundFragment fragment = (LiveThemeBackgroundFragment) target;
         LiveThemeBackground background = (LiveThemeBackground) value;
-        Context context = fragment.s();
+        Context context = fragment.getContext();
         int level = background.getConditionValue();
         if (!ViewUtils2.isUnavailable(context)) {
             SvipDetailActivity.Companion.getClass();

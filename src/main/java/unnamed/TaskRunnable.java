@@ -27,6 +27,12 @@ import java.util.logging.Logger;
 
 import org.json.JSONObject;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.facebook.appevents.suggestedevents.FeatureExtractor;
+import com.facebook.appevents.suggestedevents.PredictionHistoryManager;
+import com.facebook.internal.Utility;
+import kotlin.io.CloseableKt;
 
 /**
  * One runnable type for several unrelated jobs. `kind` picks the branch and fixes how the four
@@ -77,8 +83,8 @@ public final class TaskRunnable implements Runnable {
                 TransportScheduler transportScheduler = (TransportScheduler) this.first;
                 TransportContext transportContext = (TransportContext) this.second;
                 String backendName = transportContext.getBackendName();
-                ErrorCallback errorCallback = (ErrorCallback) this.third;
-                EventPayload eventPayload = (EventPayload) this.fourth;
+                TransportScheduleCallback errorCallback = (TransportScheduleCallback) this.third;
+                EventInternal eventPayload = (EventInternal) this.fourth;
                 // A null scheduler fails here, before any backend lookup or callback.
                 transportScheduler.getClass();
                 Logger logger = TransportScheduler.LOGGER;
@@ -92,9 +98,9 @@ public final class TaskRunnable implements Runnable {
                         errorCallback.onSchedule(new IllegalArgumentException(message));
                         return;
                     }
-                    // Assumes every registered backend is a GaBackend. Any other type throws
-                    // ClassCastException, which the catch below hands to the callback.
-                    EventPayload decorated = ((GaBackend) transportBackend).decorate(eventPayload);
+                    // The backend adds its own metadata to the event before it is stored; a
+                    // failure there is handed to the callback by the catch below.
+                    EventInternal decorated = transportBackend.decorate(eventPayload);
                     transportScheduler.guard.runCriticalSection(new ScheduleTask(transportScheduler, transportContext, decorated, 3));
                     // A null argument tells the callback that scheduling succeeded. The callback
                     // is called once on each path.
@@ -175,7 +181,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 4:
                 View view = (View) this.first;
-                TabLayoutListener tabLayoutListener = (TabLayoutListener) this.second;
+                InsetObserver tabLayoutListener = (InsetObserver) this.second;
                 int[] pending = (int[]) this.third;
                 int[] lastInset = (int[]) this.fourth;
                 WindowInsets rootWindowInsets = view.getRootWindowInsets();
@@ -256,21 +262,21 @@ public final class TaskRunnable implements Runnable {
                                 } catch (Throwable th) {
                                     // Closes the stream while keeping th as the exception that
                                     // propagates.
-                                    AppUtils2.closeFinally(byteArrayInputStream, th);
+                                    CloseableKt.closeFinally(byteArrayInputStream, th);
                                     throw th;
                                 }
                                 byteArrayInputStream.close();
                             }
                         } catch (Throwable th) {
-                            AppUtils2.closeFinally(byteArrayOutputStream, th);
+                            CloseableKt.closeFinally(byteArrayOutputStream, th);
                             throw th;
                         }
                         byteArrayOutputStream.close();
                     } catch (Throwable th) {
-                        AppUtils2.closeFinally(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                         throw th;
                     }
-                    AppUtils2.closeFinally(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                     return;
                 } catch (Exception e) {
                     e.getMessage();
@@ -283,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                 String id = (String) this.second;
                 Map entries = (Map) this.third;
                 List list = (List) this.fourth;
-                PainterResult painterResult = (PainterResult) accountSafeState.store;
+                UserMetadataStore painterResult = accountSafeState.store;
                 AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) accountSafeState.reference;
                 // A null reference skips this write, and an empty map or list skips its own write,
                 // so only present data is stored under id.
@@ -301,16 +307,16 @@ public final class TaskRunnable implements Runnable {
             default:
                 JSONObject viewJson = (JSONObject) this.first;
                 String text = (String) this.second;
-                ComposeUpdater composeUpdater = (ComposeUpdater) this.third;
+                SuggestedEventClickListener composeUpdater = (SuggestedEventClickListener) this.third;
                 String eventKey = (String) this.fourth;
                 if (!CrashGuard.crashingClasses.contains(ComposeUpdater.class)) {
                     try {
                         try {
                             // Exceptions anywhere in the prediction are swallowed. Only
                             // non-Exception throwables reach CrashGuard.
-                            String appName = AppInfoUtils.getAppName(AppContext.get()).toLowerCase();
-                            float[] features = AppColors.getDenseFeatures(appName, viewJson);
-                            String textFeature = AppColors.getTextFeature(text, composeUpdater.screenName, appName);
+                            String appName = Utility.getAppName(AppContext.get()).toLowerCase();
+                            float[] features = FeatureExtractor.getDenseFeatures(viewJson, appName);
+                            String textFeature = FeatureExtractor.getTextFeature(text, composeUpdater.screenName, appName);
                             if (features != null) {
                                 // One feature row and one text feature go in, so only
                                 // predictions[0] is read.
@@ -319,7 +325,7 @@ public final class TaskRunnable implements Runnable {
                                     String prediction = predictions[0];
                                     // Every prediction is recorded, including "other". Only the
                                     // rest are processed further.
-                                    PredictionHistory.add(eventKey, prediction);
+                                    PredictionHistoryManager.addPrediction(eventKey, prediction);
                                     if (!AbstractBarcodeWriter.areEqual(prediction, "other")) {
                                         HashSet processedEvents = ComposeUpdater.processedEvents;
                                         PredictedResultHandler.process(prediction, text, features);

@@ -93,7 +93,7 @@ public final class UiCallback implements Function2 {
                 AgentSelectCountryDialog dialog = (AgentSelectCountryDialog) target;
                 FriendListAdapter adapter = (FriendListAdapter) first;
                 int stable = AgentSelectCountryDialog.$stable;
-                ItemLayoutFactory layout = new ItemLayoutFactory(0);
+                ItemLayoutResolver layout = new ItemLayoutResolver(0);
                 // Interface item types go into interfaceTypes and concrete ones into itemTypes,
                 // both keyed by the item class.
                 if (Modifier.isInterface(Country.class.getModifiers())) {
@@ -136,10 +136,10 @@ public final class UiCallback implements Function2 {
                 return LongFilters.accepts(filter, value.longValue()) ? value : null;
             }
             case 3: {
-                ChatItemStyle style = (ChatItemStyle) target;
+                FriendListAdapter style = (FriendListAdapter) target;
                 ClickableViewHolder holder = (ClickableViewHolder) first;
                 ConversationBean bean = (ConversationBean) HolderModels.getModel((Integer) second, holder);
-                ConversationClickHandler handler = style.onItemClick;
+                ConversationClickHandler handler = (ConversationClickHandler) style.onItemClick;
                 // With no click handler set, a tap does nothing and tracks nothing.
                 if (handler != null) {
                     ConversationListFragment fragment = (ConversationListFragment) handler.fragment;
@@ -151,7 +151,7 @@ public final class UiCallback implements Function2 {
                         context.startActivity(new Intent(context, UserChatFansActivity.class));
                     } else {
                         openChat: {
-                            if (((ChatItemStyle) handler.style).showAsDialog) {
+                            if (((FriendListAdapter) handler.style).isLivePager()) {
                                 Context context = fragment.requireContext();
                                 String userId = bean.getUserId();
                                 try {
@@ -221,21 +221,21 @@ public final class UiCallback implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ChatListPage page = (ChatListPage) target;
+                SelectionController page = (SelectionController) target;
                 FriendListAdapter adapter = (FriendListAdapter) first;
-                ItemLayoutFactory layout = new ItemLayoutFactory(7);
-                if (Modifier.isInterface(ChatListItem.class.getModifiers())) {
+                ItemLayoutResolver layout = new ItemLayoutResolver(7);
+                if (Modifier.isInterface(EmojiItem.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
-                    KType key = Reflection.typeOf(ChatListItem.class);
+                    KType key = Reflection.typeOf(EmojiItem.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 } else {
                     Map types = adapter.itemTypes;
-                    KType key = Reflection.typeOf(ChatListItem.class);
+                    KType key = Reflection.typeOf(EmojiItem.class);
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
-                adapter.onBind = new ChatListBinder(page, 10);
+                adapter.onBind = (Function1) new MultiLambda2(page, 10);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -313,8 +313,8 @@ public final class UiCallback implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flag)) {
                     androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.icon_back, composerImpl, 0), "Back",
-                            PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.width(GraphPathBuilder.base, DimensionResolver.iconSize(composerImpl)), DimensionResolver.iconSize(composerImpl)), 0.0F, 15.0F, 0.0F, 15.0F, 5), null,
-                            null, 0.0F, shaderHolder, composerImpl, 56, 56);
+                            PaddingModifiers.padding(Sizes.height(Sizes.width(androidx.compose.ui.Modifier.Companion, DimensionResolver.iconSize(composerImpl)), DimensionResolver.iconSize(composerImpl)), 0.0F, 15.0F, 0.0F, 15.0F, 5), null,
+                            null, 0.0F, androidx.compose.ui.graphics.AndroidColorFilter_androidKt.asComposeColorFilter(shaderHolder.nativeColorFilter), composerImpl, 56, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -370,7 +370,7 @@ public final class UiCallback implements Function2 {
             case 18: {
                 GameH5PlayDialog gameH5PlayDialog = (GameH5PlayDialog) target;
                 FriendListAdapter adapter = (FriendListAdapter) first;
-                ItemLayoutFactory layout = new ItemLayoutFactory(23);
+                ItemLayoutResolver layout = new ItemLayoutResolver(23);
                 if (Modifier.isInterface(WinBannerItem.class.getModifiers())) {
                     Map types = adapter.interfaceTypes;
                     KType key = Reflection.typeOf(WinBannerItem.class);
@@ -504,7 +504,7 @@ public final class UiCallback implements Function2 {
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
-                adapter.onBind = new RocketItemBinder(2, rocketDialogFragment, adapter);
+                adapter.onBind = (Function1) new DispatchLambda2(2, rocketDialogFragment, adapter);
                 adapter.onClick(new int[]{R.id.itemView}, new LambdaDispatcher(13, adapter, rocketDialogFragment));
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class UserBagDialogAction implements Function2 {
       case 0: {
         Composer composer = (Composer) p1;
         int intVal = (Integer) p2;
-        AppHelpers.ComposeAgencySteps(
+        AppHelpers.agencyStepIndicator(
                 this.bagType,
                 AnalyticsHolder.updateChangedFlags(1),
                 composer
@@ -65,8 +65,8 @@ public final class UserBagDialogAction implements Function2 {
         int intVal = (Integer) p2;
         FriendScreensKt.FriendsScreen(
                 this.bagType,
-                AnalyticsHolder.updateChangedFlags(7),
-                composer
+                composer,
+                AnalyticsHolder.updateChangedFlags(7)
         );
         return Unit.INSTANCE;
       }

@@ -9,7 +9,7 @@ import java.lang.reflect.Modifier
 /**
  * @Description 游戏币
  */
-class UserGameCoinDelegate (val fragment : UserGameCoinFragment) : GameCoinAdapter() {
+class UserGameCoinDelegate (val fragment : GameCoinFragment) : MenuAdapter() {
     init {
         val binder = ItemBindingFactory(4)
         // 接口类型与普通类分开登记

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evmebex.noffa.business.user.data.bean.UserRelation
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -18,4 +19,11 @@ object UserStore {
     fun update(state: UserState) {
         stateLazy.value = state
     }
+
+    /**
+     * The friend picked to receive SVIP (FriendsScreen sets it); the SVIP page shows its send
+     * dialog while it is set.
+     */
+    @JvmField
+    val relation = MutableStateFlow<UserRelation?>(null)
 }

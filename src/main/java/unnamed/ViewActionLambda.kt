@@ -7,7 +7,8 @@ import com.evmebex.noffa.business.user.ui.dialog.UserDiamondHistoryTypeDialog
 /**
  * A click action, picked by kind: 21 picks a diamond history type row (UiActionLambda2 kind 13):
  * the dialog's listener gets the type's group and name, and the dialog closes, as its list's own
- * click does.
+ * click does. 5 is the chat input's send button (ChatInputView), whose click ClickHandler2 kind 5
+ * carries out.
  */
 class ViewActionLambda(private val kind: Int, private val first: Any?, private val second: Any?) :
     View.OnClickListener, (Any?) -> Unit {
@@ -19,6 +20,7 @@ class ViewActionLambda(private val kind: Int, private val first: Any?, private v
 
     override fun invoke(p1: Any?) {
         when (kind) {
+            5 -> ClickHandler2(first, 5).onClick(p1 as View?)
             21 -> {
                 val info = first as HistoryTypeInfo
                 val dialog = second as UserDiamondHistoryTypeDialog

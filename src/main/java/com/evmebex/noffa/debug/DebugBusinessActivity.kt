@@ -65,6 +65,12 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
         fun onSplashRankLoaded(activity: DebugBusinessActivity, bean: SplashRankBean) {
             activity.mViewBind.mainSplashRankView.bindData(bean)
         }
+
+        /** A tap on a test row (UiCallback kind 15): the same as a tap on the row's title. */
+        @JvmStatic
+        fun handleItemClick(activity: DebugBusinessActivity, holder: unnamed.ClickableViewHolder, position: Int) {
+            holder.itemView.findViewById<View>(R.id.tv)?.performClick()
+        }
     }
 
     private fun getTestList(): List<TestItem> {

@@ -28,6 +28,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     private float lineWidth;
     private float lineHeight;
     private float roundRadius;
+    // How far the line sits above the bottom edge.
+    private float yOffset;
 
     public LinePagerIndicator(Context context) {
         super(context);
@@ -35,8 +37,20 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         paint.setStyle(Paint.Style.FILL);
     }
 
+    public int getMode() {
+        return mode;
+    }
+
     public void setMode(int mode) {
         this.mode = mode;
+    }
+
+    public float getYOffset() {
+        return yOffset;
+    }
+
+    public void setYOffset(float yOffset) {
+        this.yOffset = yOffset;
     }
 
     public void setColors(Integer... colors) {
@@ -70,7 +84,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         PositionData next = positions.get(Math.min(Math.max(position + 1, 0), last));
         float left = left(current) + (left(next) - left(current)) * positionOffset;
         float right = right(current) + (right(next) - right(current)) * positionOffset;
-        line.set(left, getHeight() - lineHeight, right, getHeight());
+        line.set(left, getHeight() - lineHeight - yOffset, right, getHeight() - yOffset);
         if (!colors.isEmpty()) {
             paint.setColor(colors.get(Math.min(Math.max(position, 0), last) % colors.size()));
         }

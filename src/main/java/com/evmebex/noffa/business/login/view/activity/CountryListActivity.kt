@@ -17,6 +17,16 @@ class CountryListActivity : HComposeActivity<CountryListViewModel>() {
     companion object {
         /** A country picked in the list (MultiLambda2 kind 15). */
         fun onCountrySelected(activity: CountryListActivity, country: Country) = activity.clickCountry(country)
+
+        /**
+         * Posts the chosen country on the selectCountKey bus before closing this screen, so
+         * listeners receive it first (DeferredAction kind 14).
+         */
+        @JvmStatic
+        fun selectCountry(country: Country) {
+            EventBus.get<Country>("selectCountKey").post(country)
+            ActivityUtils.finishActivity(CountryListActivity::class.java)
+        }
     }
 
     private val mShowApplyDialog by lazy {
@@ -30,12 +40,7 @@ class CountryListActivity : HComposeActivity<CountryListViewModel>() {
     }
 
     private fun clickCountry(country: Country) {
-        // Posts the chosen country on the selectCountKey bus before closing this screen, so
-        // listeners receive it first.
-        val finish = {
-            EventBus.get<Country>("selectCountKey").post(country)
-            ActivityUtils.finishActivity(CountryListActivity::class.java)
-        }
+        val finish = { selectCountry(country) }
         // With the dialog, posting and finishing wait until it is dismissed.
         if (mShowApplyDialog) {
             ApplyCountryTipDialog().apply {

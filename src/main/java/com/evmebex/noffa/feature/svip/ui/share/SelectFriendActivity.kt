@@ -13,7 +13,7 @@ class SelectFriendActivity: HComposeActivity<FriendQuery>() {
   override fun SetScreen() {
     // A missing extra gives 0, and remember reads it once instead of on every recomposition.
     val sendSvipLevel = remember { intent.getIntExtra("sendSvipLevel", 0) }
-    FriendsScreen(sendSvipLevel, 6)
+    FriendsScreen(sendSvipLevel)
 
     // This runs once when the screen enters composition, not on each recomposition.
     LaunchedEffect(Unit) {

@@ -32,14 +32,13 @@ import unnamed.ChatViewInputBottomControlBinding;
 import unnamed.ChatInputListener;
 import unnamed.ChatInputListenerImpl;
 import unnamed.ChatInputRunnable;
-import unnamed.ChatInputTextWatcher;
+import unnamed.ChatOrPsdTextWatcher;
 import unnamed.ChatInputTouchListener;
 import unnamed.ChatInputViewBinding;
-import unnamed.ChatPage;
 import unnamed.ChatPageBinding;
 import unnamed.ChatResourceManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.ContextActionLambda;
+import unnamed.LambdaDispatch;
 import kotlinx.coroutines.Job;
 import unnamed.ExceptionHelper;
 import unnamed.IndexActionLambda;
@@ -54,8 +53,8 @@ import unnamed.ThrottleClickListener;
 import unnamed.ToastUtils;
 import unnamed.ViewActionLambda;
 import unnamed.ViewCallbackLambda;
-import unnamed.ViewEventLambda;
-import unnamed.ViewResultLambda;
+import unnamed.DeferredAction;
+import unnamed.UiCallback;
 import unnamed.AbstractBarcodeWriter;
 
 /**
@@ -120,16 +119,16 @@ public final class ChatInputView extends ConstraintLayout {
                                     // constructor throws.
                                     this.binding = new ChatInputViewBinding(this, imageView, chatInputExtendControlView, chatInputEtView, imageView2, imageView3, softAnimView, imageView4);
                                     chatInputEtView.setOnTouchListener(new ChatInputTouchListener(this, 0));
-                                    chatInputEtView.addTextChangedListener(new ChatInputTextWatcher(this, 0));
+                                    chatInputEtView.addTextChangedListener(new ChatOrPsdTextWatcher(this, 0));
                                     ViewActionLambda sendAction = new ViewActionLambda(this, 5);
                                     imageView3.setOnClickListener(new ThrottleClickListener(200, sendAction));
                                     // The extend panel reports back through these blocks;
                                     // onDetachedFromWindow clears them again.
                                     chatInputExtendControlView.setOnRecordStatusChangedListener(new ChatInputBlock(this, 0));
                                     chatInputExtendControlView.setSendMessageBlock(new ChatInputBlock(this, 1));
-                                    chatInputExtendControlView.setHeightUpdateBlock(new ViewResultLambda(this, 7));
+                                    chatInputExtendControlView.setHeightUpdateBlock(new UiCallback(this, 7));
                                     chatInputExtendControlView.setAddEmojiBlock(new ChatInputBlock(this, 2));
-                                    chatInputExtendControlView.setDelEmojiBlock(new ViewEventLambda(this, 7));
+                                    chatInputExtendControlView.setDelEmojiBlock(new DeferredAction(this, 7));
                                     chatInputExtendControlView.setActionListener(new PairActionLambda(12, this, context));
                                     ChatInputClickAction voiceAction = new ChatInputClickAction(this, context, 1);
                                     imageView4.setOnClickListener(new ThrottleClickListener(200, voiceAction));
@@ -199,7 +198,7 @@ public final class ChatInputView extends ConstraintLayout {
         // follow-up action both go to PermissionCallback.
         PermissionRequest permissionRequest = new PermissionRequest(context);
         permissionRequest.addPermission("android.permission.RECORD_AUDIO");
-        permissionRequest.request(new PermissionResultCallback(context.getString(R.string.chat_record_permission_disable), new ContextActionLambda(9, context, view)));
+        permissionRequest.request(new PermissionResultCallback(context.getString(R.string.chat_record_permission_disable), new LambdaDispatch(9, context, view)));
     }
 
     /**
@@ -229,10 +228,10 @@ public final class ChatInputView extends ConstraintLayout {
         extendControlView.hideAllPanels();
         ChatViewInputBottomControlBinding extendControlBinding = extendControlView.binding;
         extendControlBinding.morePanel.setVisibility(View.VISIBLE);
-        extendControlBinding.morePanel.onShow();
+        extendControlBinding.morePanel.loadDataIfEmpty();
         // currHeight records the open panel's height. The height block then gets that height with
         // 200L, the same value every panel passes.
-        int height = extendControlView.currHeight = extendControlView.morePanelHeight;
+        int height = extendControlView.currHeight = extendControlView.panelHeight;
         Function2 heightUpdateBlock = extendControlView.heightUpdateBlock;
         if (heightUpdateBlock != null) {
             heightUpdateBlock.invoke(height, 200L);
@@ -263,8 +262,8 @@ public final class ChatInputView extends ConstraintLayout {
         extendControlView.hideAllPanels();
         ChatViewInputBottomControlBinding extendControlBinding = extendControlView.binding;
         extendControlBinding.emojiPanel.setVisibility(View.VISIBLE);
-        extendControlBinding.emojiPanel.onShow();
-        int height = extendControlView.currHeight = extendControlView.emojiPanelHeight;
+        extendControlBinding.emojiPanel.setupPager();
+        int height = extendControlView.currHeight = extendControlView.initialHeight;
         Function2 heightUpdateBlock = extendControlView.heightUpdateBlock;
         if (heightUpdateBlock != null) {
             heightUpdateBlock.invoke(height, 200L);
@@ -287,7 +286,7 @@ public final class ChatInputView extends ConstraintLayout {
         ChatInputExtendControlView extendControlView = binding.extendControlView;
         extendControlView.hideAllPanels();
         extendControlView.binding.voicePanel.setVisibility(View.VISIBLE);
-        int height = extendControlView.currHeight = extendControlView.voicePanelHeight;
+        int height = extendControlView.currHeight = extendControlView.minHeight;
         Function2 heightUpdateBlock = extendControlView.heightUpdateBlock;
         if (heightUpdateBlock != null) {
             heightUpdateBlock.invoke(height, 200L);
