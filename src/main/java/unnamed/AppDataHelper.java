@@ -941,7 +941,7 @@ public abstract class AppDataHelper {
 
    public abstract AppDataHelper beginStructure(SerialDescriptor descriptor);
 
-   public abstract BroadcastDispatcher getSink();
+   public abstract kotlinx.serialization.modules.SerializersModule getSink();
 
    // Lets a checked exception pass through without being declared.
    @SuppressWarnings("unchecked")

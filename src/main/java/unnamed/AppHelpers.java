@@ -1550,4 +1550,15 @@ public abstract class AppHelpers {
    }
 
    public abstract Object newInstance(Class type) throws IllegalAccessException, InvocationTargetException;
+
+   /**
+    * The next node of a node walk's stack (ChatComponents.matchesNode); null when the stack is
+    * missing or empty, which ends the walk.
+    */
+   public static androidx.compose.ui.Modifier.Node pop(NodeStack stack) {
+      if (stack == null || stack.isEmpty()) {
+         return null;
+      }
+      return (androidx.compose.ui.Modifier.Node) stack.removeLast();
+   }
 }

@@ -164,6 +164,9 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
 
     fun requireCtx(): Context = mContext
 
+    /** The same context, under the name that the pages' Java click handlers call. */
+    fun getAttachedContext(): Context = mContext
+
     // True once at least two minutes have passed since lastActiveTime was set
     val isTimedOut: Boolean
         get() = (lastActiveTime > 0) && ((SystemClock.elapsedRealtime() - lastActiveTime) >= 120000)

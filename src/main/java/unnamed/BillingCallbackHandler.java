@@ -36,7 +36,7 @@ public final class BillingCallbackHandler implements Continuation, OnCompleteLis
     @Override
     public Object runTask() {
         LoginConfig config = (LoginConfig) this.object;
-        for (Object settings : (Iterable<?>) ((ConfigStore) config.configStore).filter(new FilterLambda(12))) {
+        for (Object settings : (Iterable<?>) ((com.google.android.datatransport.runtime.scheduling.persistence.EventStore) config.configStore).loadActiveContexts()) {
             ((CallbackBridge) config.converter).convert(settings, 1, false);
         }
         return null;

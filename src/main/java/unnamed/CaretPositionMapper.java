@@ -1,23 +1,25 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
 
 public final class CaretPositionMapper {
     public static CaretPositionMapper cachedInstance;
     public final LayoutDirection source;
-    public final ScopeRef typeface;
+    public final TextStyle typeface;
     public final MeasureDensity measureContext;
     public final LayoutSpec layoutParams;
-    public final ScopeRef resolvedTypeface;
+    public final TextStyle resolvedTypeface;
     public float scaleSlope;
     public float scaleOffset;
 
-    public CaretPositionMapper(LayoutDirection layoutDirectionHolder, ScopeRef scopeRef, MeasureDensity measureDensity, LayoutSpec layoutSpec) {
+    public CaretPositionMapper(LayoutDirection layoutDirectionHolder, TextStyle scopeRef, MeasureDensity measureDensity, LayoutSpec layoutSpec) {
         this.source = layoutDirectionHolder;
         this.typeface = scopeRef;
         this.measureContext = measureDensity;
         this.layoutParams = layoutSpec;
-        this.resolvedTypeface = PayLogger.resolve(scopeRef, layoutDirectionHolder);
+        this.resolvedTypeface = TextStyleKt.resolveDefaults(scopeRef, layoutDirectionHolder);
         this.scaleSlope = Float.NaN;
         this.scaleOffset = Float.NaN;
     }

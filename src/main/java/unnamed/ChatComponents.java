@@ -35,12 +35,26 @@ import java.util.List;
 import java.util.Stack;
 import java.util.concurrent.Executor;
 
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.window.layout.WindowMetricsCalculator;
+
+import com.facebook.appevents.codeless.CodelessMatcher.MatchedView;
+import com.facebook.appevents.codeless.CodelessMatcher.ViewMatcher;
+import com.facebook.appevents.codeless.internal.EventBinding;
+import com.facebook.appevents.codeless.internal.ParameterComponent;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
+
 /**
  * One class serves many interfaces. The value of type picks the branch in getConfigValue and
  * create, and most other overrides ignore it.
  */
-public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScaler, WindowBoundsResolver, HitTestDelegate, LineOffsetProvider, ChangeCallback, ComponentCreator, ViewAttachListener, ScrollLimitListener, StateSavable, KindMaskProvider, SignatureReader, ConfigValueSupplier {
+public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScaler, WindowBoundsResolver, HitTestDelegate, LineOffsetProvider, ChangeCallback, ComponentCreator, ViewAttachListener, ScrollLimitListener, StateSavable, KindMaskProvider, SignatureReader, ConfigValueSupplier, WindowMetricsSource {
     public static ChatComponents sharedInstance;
+    /** The window-metrics source for SDKs before 30 (GuildUiHelper picks it by SDK level). */
+    public static final ChatComponents INSTANCE = new ChatComponents(0);
     /**
      * Type 2 is the only value that create turns into an executor-backed dispatcher.
      */
@@ -60,37 +74,39 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
     public static final ChatComponents flagSupplier26 = new ChatComponents(26);
     public static final ChatComponents flagSupplier27 = new ChatComponents(27);
     public static final ChatComponents flagSupplier28 = new ChatComponents(28);
+    /** The pointer-input hit-test source: layout nodes hit-test their children through it (NodeParams.childHitTest). Its overrides ignore type. */
+    public static final ChatComponents pointerInputSource = new ChatComponents(1);
     public final int type;
 
     public ChatComponents(int type){ this.type = type; }
     @Override public void onReset(){}
-    @Override public boolean shouldHit(LayoutTreeNode node){ return true; }
+    @Override public boolean shouldHit(NodeParams node){ return true; }
     /**
      * GET_SIGNATURES makes the returned PackageInfo carry the signatures array. An unknown package
      * throws NameNotFoundException to the caller.
      */
     public Signature[] getPackageSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException{  return packageManager.getPackageInfo(packageName,PackageManager.GET_SIGNATURES).signatures ;  }
-    @Override public void hitChildren(LayoutTreeNode node, long pointerPosition, HitResultList hitTestResult, int depth, boolean isTouchEvent){ node.childHitTest(pointerPosition,hitTestResult,depth,isTouchEvent); }
+    @Override public void hitChildren(NodeParams node, long pointerPosition, HitCollector hitTestResult, int depth, boolean isTouchEvent){ node.childHitTest(pointerPosition,hitTestResult,depth,isTouchEvent); }
     @Override public void onUpdate(int n, Object payload){}
     @Override public void onScrollLimit(int left, int top, int right, boolean bottom){ }
     /**
      * Builds one string entry per parameter. A non-empty literal value wins; otherwise the first
      * matched view with non-empty text supplies it. A null binding yields an empty bundle.
      */
-    public static Bundle extractTextBundle(ViewEventBinding componentNodeInfo, View targetView, View contextHost){
+    public static Bundle extractTextBundle(EventBinding componentNodeInfo, View targetView, View contextHost){
         Bundle bundle = new Bundle();
         if(componentNodeInfo != null) {
-            for (BindingParameter nodeItem : (List<BindingParameter>) componentNodeInfo.viewParameters) {
-                if(nodeItem.value.length() > 0) bundle.putString(nodeItem.name, nodeItem.value);
-                else { ArrayList nodePaths= nodeItem.path; if (nodePaths.size() > 0) {
+            for (ParameterComponent nodeItem : componentNodeInfo.getViewParameters()) {
+                if(nodeItem.getValue().length() > 0) bundle.putString(nodeItem.getName(), nodeItem.getValue());
+                else { List nodePaths= nodeItem.getPath(); if (nodePaths.size() > 0) {
                     // -1 is passed as the starting depth to findViewsByPath.
                     int depth = -1;
                     // "relative" paths are resolved from contextHost, and every other path type
                     // from targetView.
-                    List<MatchedViewRef> candidates = nodeItem.pathType.equals("relative") ? ViewPathMatcher.findViewsByPath(contextHost, nodePaths, 0, depth, contextHost.getClass().getSimpleName()) : ViewPathMatcher.findViewsByPath(targetView, nodePaths, 0, depth, targetView.getClass().getSimpleName());
+                    List<MatchedView> candidates = nodeItem.getPathType().equals("relative") ? ViewMatcher.findViewByPath(componentNodeInfo, contextHost, nodePaths, 0, depth, contextHost.getClass().getSimpleName()) : ViewMatcher.findViewByPath(componentNodeInfo, targetView, nodePaths, 0, depth, targetView.getClass().getSimpleName());
                     // Null views and empty texts are skipped, so a parameter with no readable
                     // match adds no key.
-                    for (MatchedViewRef candidate : candidates) { if( candidate.getView() == null) continue; String fishText = ViewTextReader.readText(candidate.getView()); if(fishText.length() > 0) { bundle.putString(nodeItem.name, fishText); break; }}
+                    for (MatchedView candidate : candidates) { if( candidate.getView() == null) continue; String fishText = ViewHierarchy.getTextOfView(candidate.getView()); if(fishText.length() > 0) { bundle.putString(nodeItem.getName(), fishText); break; }}
         }}}}
         return bundle;
     }
@@ -188,7 +204,7 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
     }
 
     @Override
-    public boolean matchesNode(TreeNode node){
+    public boolean matchesNode(androidx.compose.ui.Modifier.Node node){
         // Walks nodes without recursion, cancelling pointer input on each PointerInputNode. The
         // loop ends only when there is no next node, and then it returns false.
         NodeStack pending = null;
@@ -199,10 +215,10 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
             }
             if (node instanceof PointerInputNode) {
                 ((PointerInputNode) node).onCancelPointerInput();
-            } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingTreeNode) {
+            } else if ((node.getKindSet$ui() & 0x10) != 0 && node instanceof DelegatingNode) {
                 // Walk the delegates; a single match continues directly, several are queued
-                for (TreeNode delegate = ((DelegatingTreeNode) node).delegate; delegate != null; delegate = delegate.child) {
-                    if ((delegate.kindSet & 0x10) != 0) {
+                for (androidx.compose.ui.Modifier.Node delegate = ((DelegatingNode) node).getDelegate$ui(); delegate != null; delegate = delegate.getChild$ui()) {
+                    if ((delegate.getKindSet$ui() & 0x10) != 0) {
                         // The first matching delegate is followed in place. Once a second appears,
                         // the held node moves onto the stack, so both are visited.
                         if (++count == 1) {
@@ -211,7 +227,7 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
                             if (pending == null) {
                                 // The stack is allocated only when a node has two or more matching
                                 // delegates, starting with room for 16.
-                                pending = new NodeStack(new TreeNode[16]);
+                                pending = new NodeStack(new androidx.compose.ui.Modifier.Node[16]);
                             }
                             if (node != null) {
                                 pending.add(node);
@@ -238,6 +254,10 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
 
     @Override
     public int kindMask() {  return 16;  }
+
+    /** The hit-test target's name for the kind mask. */
+    @Override
+    public int getType() {  return kindMask();  }
 
     /**
      * Divides thisSize by otherSize per half. For example, (200,100) over (100,50) gives
@@ -271,8 +291,8 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
         if (uiContext instanceof Activity) {
             Activity activity = (Activity) uiContext;
             int sdk = Build.VERSION.SDK_INT;
-            // The bounds calculator is chosen by API level: 30+, 29, 28, or older.
-            Rect rebNormal = (sdk >= 30 ? Api30BoundsCalculator.INSTANCE : sdk >= 29 ? Api29BoundsCalculator.INSTANCE : sdk >= 28 ? Api28BoundsCalculator.INSTANCE : LegacyBoundsCalculator.INSTANCE).computeBounds(activity);
+            // The library's calculator chooses its bounds helper by API level: 30+, 29, 28, or older.
+            Rect rebNormal = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds();
             return new WindowBoundsInfo(new WindowRect(rebNormal), displayDensity.getDensity(activity));
         }
         // After unwrapping, only an InputMethodService or an Application is accepted here;
@@ -289,7 +309,21 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
         Rect rebFull = new Rect(0,0,point.x,point.y);
         return new WindowBoundsInfo(rebFull, displayDensity.getDensity(context));
     }
-    @Override public long getLineOffset(TextLayoutData textLayoutResult, int line) {  return textLayoutResult.paragraphs.getLineRange(line);  }
+    /**
+     * The window metrics of resolveUiContext, at the density the scale provider gives; null when
+     * the context is not one that resolveUiContext accepts.
+     */
+    @Override
+    public WindowSizeInfo computeWindowMetrics(ContextWrapper context, ContextScaleProvider scaleProvider) {
+        WindowBoundsInfo info = resolveUiContext(context, densityContext -> scaleProvider.getScale((ContextWrapper) densityContext));
+        if (info == null) {
+            return null;
+        }
+        WindowRect bounds = info.bounds;
+        return new WindowSizeInfo(new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom), info.density);
+    }
+
+    @Override public long getLineOffset(LayoutEvent textLayoutResult, int line) {  return textLayoutResult.paragraphs.getLineRange(line);  }
 
     @Override
     public void onViewAttached(View view, boolean fromInterceptedRootView){
@@ -342,10 +376,10 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
     }
 
     @Override
-    public Object create(ServiceContainer componentContainer) {
+    public Object create(ComponentContainer componentContainer) {
         switch (type) {
             case 2: {
-                Object executor = componentContainer.getQualified(new QualifiedKey(ExecutorQualifier.class, Executor.class));
+                Object executor = componentContainer.get(new Qualified(Background.class, Executor.class));
                 return AppHelpers.toDispatcher((Executor) executor);
             }
             default:

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.service.media.MediaBrowserService;
 
 public final class ChatMediaBrowserService extends MediaBrowserServiceBase {
-   public ChatMediaBrowserService(Context context, BroadcastDispatcher dispatcher) {
+   public ChatMediaBrowserService(Context context, BrowserServiceHost dispatcher) {
       super(context, dispatcher);
    }
 

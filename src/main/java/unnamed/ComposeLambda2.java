@@ -84,7 +84,7 @@ public final class ComposeLambda2 implements Function2 {
   /**
    * The caller supplies switchId. The fourth int is ignored.
    */
-  public ComposeLambda2(ComposableEffect arg0, Object arg1, Object arg2, int unused, int changedFlags, int switchId) {
+  public ComposeLambda2(Object arg0, Object arg1, Object arg2, int unused, int changedFlags, int switchId) {
     this.switchId = switchId;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -340,7 +340,7 @@ public final class ComposeLambda2 implements Function2 {
         return Unit.INSTANCE;
       }
       case 21: {
-        ComposableEffect svipIdentity = (ComposableEffect) arg0;
+        androidx.compose.ui.Modifier svipIdentity = (androidx.compose.ui.Modifier) arg0;
         SvipPrivilegeInfo config = (SvipPrivilegeInfo) arg1;
         SvipBuyActions children = (SvipBuyActions) arg2;
         Composer composer = (Composer) first;

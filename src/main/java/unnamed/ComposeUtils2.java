@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.hardware.SensorManager;
+import android.os.Build;
+import android.view.ViewConfiguration;
+import android.widget.EdgeEffect;
 
 import com.evmebex.noffa.feature.svip.ui.dialog.SvipCommonTipDialog;
 import com.privador.library.ui.dialog.common.BaseCenterDialog;
@@ -55,5 +59,30 @@ public final class ComposeUtils2 {
         SvipCommonTipDialog dialog = new SvipCommonTipDialog(context);
         dialog.mSvipCommonTipBuilder = builder;
         BaseCenterDialog.showDefault(dialog);
+    }
+
+    // The platform's fling curve (OverScroller's spline): its deceleration rate and inflexion.
+    private static final double DECELERATION_RATE = Math.log(0.78d) / Math.log(0.9d);
+    private static final float INFLEXION = 0.35f;
+
+    /**
+     * A stretched edge takes a fling that heads back toward it when the fling would travel no
+     * further than the stretch reaches (its distance times size): the edge absorbs it and the
+     * whole velocity is returned as used. Otherwise 0 is returned and the edge is left as it is.
+     */
+    public static float absorbToRelaxIfNeeded(EdgeEffect edgeEffect, float velocity, float size, DensityConverter density) {
+        float friction = ViewConfiguration.getScrollFriction();
+        float physicalCoeff = SensorManager.GRAVITY_EARTH * 39.37f * density.getDensity() * 160.0f * 0.84f;
+        double l = Math.log(INFLEXION * Math.abs(velocity) / (friction * physicalCoeff));
+        double flingDistance = friction * physicalCoeff * Math.exp(DECELERATION_RATE / (DECELERATION_RATE - 1.0d) * l);
+        if (flingDistance <= AndroidCompat.getEdgeDistance(edgeEffect) * size) {
+            int rounded = Math.round(velocity);
+            // Before API 31 only an idle (finished) effect takes the fling.
+            if (Build.VERSION.SDK_INT >= 31 || edgeEffect.isFinished()) {
+                edgeEffect.onAbsorb(rounded);
+            }
+            return velocity;
+        }
+        return 0.0f;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.datastore.core.DataStore
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
@@ -8,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class ConfigFetcher(backgroundDispatcher: CoroutineContext, val clock: SystemClockProvider, val remoteFetcher: ConfigStore) {
+class ConfigFetcher(backgroundDispatcher: CoroutineContext, val clock: SystemClockProvider, val remoteFetcher: DataStore<CachedConfigs>) {
 
     val configRef = AtomicReference<CachedConfigs>()
 
@@ -55,7 +56,7 @@ class ConfigFetcher(backgroundDispatcher: CoroutineContext, val clock: SystemClo
 
     suspend fun updateConfigValues(configs: CachedConfigs) {
         try {
-            remoteFetcher.update(SwitchSuspendLambda(configs, null, 24))
+            remoteFetcher.updateData(SwitchSuspendLambda(configs, null, 24) as suspend (CachedConfigs) -> CachedConfigs)
         } catch (ex: IOException) {
             Log.w("FirebaseSessions", "Failed to update config values: $ex")
         }

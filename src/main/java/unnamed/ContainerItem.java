@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.ScrollAxisRange;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ContainerItem implements ListItem {
+public final class ContainerItem implements androidx.compose.ui.node.OwnerScope {
     public final int index;
     public final List siblings;
     public Float right;
@@ -23,7 +23,7 @@ public final class ContainerItem implements ListItem {
     }
 
     @Override
-    public final boolean isAttached() {
+    public final boolean isValidOwnerScope() {
         // ContainerItem does not override equals, so this is an identity check over a linear scan
         // of siblings.
         return this.siblings.contains(this);

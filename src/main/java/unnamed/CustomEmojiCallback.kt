@@ -5,11 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
 import com.privador.library.util.http.data.ListDataUiState
 import com.evmebex.noffa.R
+import com.evmebex.noffa.business.live.data.liveApiService
 import com.evmebex.noffa.business.live.data.bean.CustomEmojiBean
 import com.evmebex.noffa.databinding.LiveVoiceDialogCustomEmojiItemAddBinding
 import com.evmebex.noffa.databinding.LiveVoiceDialogCustomEmojiItemBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.ImageInfo as UploadItem
 
 /**
  * One callback for several events; type decides what p1 must be, and a wrong payload type fails
@@ -25,14 +27,14 @@ class CustomEmojiCallback(
             0 -> {
                 // Type 0: result of loading the emoji list.
                 val state = p1 as ListDataUiState<List<CustomEmojiBean>>
-                applyListState(
+                CommonUtils.applyListState(
                     state,
                     dialog.emojiAdapter,
                     dialog.binding.refreshLayout,
                     null
                 )
                 // Empty view follows the view model's count, not the adapter's size.
-                dialog.binding.emptyView.setVisible(dialog.mViewModel.count <= 0)
+                dialog.binding.emptyView.setVisible(dialog.viewModel.count <= 0)
                 // Selection is cleared only after a successful load.
                 if (state.isSuccess) {
                     dialog.clearSelection()
@@ -49,7 +51,7 @@ class CustomEmojiCallback(
                             .invoke(null, holder.itemView) as LiveVoiceDialogCustomEmojiItemAddBinding)
                             .also { holder.viewBinding = it }
                     addBinding.apply {
-                        val vm = dialog.mViewModel
+                        val vm = dialog.viewModel
                         // For example, 3 of 10 allowed emojis shows "3/10".
                         countText.text = "${vm.count}/${vm.limit}"
                     }
@@ -65,7 +67,7 @@ class CustomEmojiCallback(
 
                     val url = bean.emojiUrl
                     val dp8 = dp(8)
-                    if (!dialog.isInvalid()) {
+                    if (!ViewUtils2.isInvalid(dialog)) {
                         ImageLoader.loadRound(
                             Glide.with(dialog), imageView, url, dp8, dp8, dp8, dp8,
                             R.color.common_bar_light, R.color.common_bar_light, false
@@ -84,7 +86,7 @@ class CustomEmojiCallback(
                         imageView.alpha = 1f
                     } else {
                         selectIconView.visibility = View.GONE
-                        val selectable = dialog.mViewModel.isSelectable
+                        val selectable = dialog.viewModel.isSelectable
                         // When selection is not allowed, items are masked and drawn at half alpha.
                         if (!selectable) {
                             CustomEmojiFragment.applyPressEffect(imageView, false)
@@ -105,7 +107,7 @@ class CustomEmojiCallback(
                 val selection = p1 as ArrayList<*>? ?: return
                 val path = (selection.firstOrNull() as UploadItem?)?.path
                 if (path.isNullOrEmpty()) return
-                val viewModel = dialog.mViewModel
+                val viewModel = dialog.viewModel
                 Analytics.instance.show()
                 // The upload runs off the main thread; the loading dialog is shown first on the
                 // calling thread.
@@ -114,16 +116,16 @@ class CustomEmojiCallback(
                 }
             }
             3 -> {
-                // Type 3: the new emoji is passed to updateRange at position 1, after row 0.
+                // Type 3: the new emoji is inserted at position 1, after row 0.
                 val emoji = p1 as CustomEmojiBean
                 dialog.clearSelection()
                 // 更新数据
                 val adapter = dialog.emojiAdapter
                 // Row 0 is rebound whenever the count changes.
                 adapter.notifyItemChanged(0)
-                adapter.updateRange(listOf(emoji), 1)
-                dialog.binding.emptyView.setVisible(dialog.mViewModel.count <= 0)
-                toast(R.string.custom_emoji_review)
+                adapter.addModels(listOf(emoji), true, 1)
+                dialog.binding.emptyView.setVisible(dialog.viewModel.count <= 0)
+                R.string.custom_emoji_review.toast()
             }
             4 -> {
                 // Type 4: ids of deleted emojis.
@@ -146,17 +148,17 @@ class CustomEmojiCallback(
                     adapter.notifyItemRemoved(position)
                 }
 
-                dialog.binding.emptyView.setVisible(dialog.mViewModel.count <= 0)
-                toast(R.string.del_success)
+                dialog.binding.emptyView.setVisible(dialog.viewModel.count <= 0)
+                R.string.del_success.toast()
             }
             else -> {
-                // Any other type expects a Boolean and reloads the voice config.
+                // Any other type expects a Boolean and reloads the emoji list.
                 p1 as Boolean
-                val viewModel = dialog.mViewModel
+                val viewModel = dialog.viewModel
                 viewModel.request(
-                    { LazyHolder.getInstance().fetchVoiceConfig() },
-                    { viewModel.onVoiceConfigLoaded(it) },
-                    { viewModel.onVoiceConfigFailed(it) }
+                    { liveApiService.customEmojiList() },
+                    { viewModel.onEmojiListLoaded(it) },
+                    { viewModel.onEmojiListFailed(it) }
                 )
             }
         }

@@ -65,6 +65,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.animation.core.FloatAnimationSpec;
 import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Each method casts target to the type it needs, so only the methods matching the constructor that
@@ -214,19 +215,19 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
         PaymentFragment paymentFragment = (PaymentFragment) target;
         switch (i) {
             case 0:
-                ((SearchHistoryViewModel) paymentFragment.searchHistoryViewModelLazy.getValue()).search(str);
+                ((SearchViewModel3) paymentFragment.getDevicePopupState().getValue()).search(str);
                 break;
             case 1:
                 // A positive duration takes priority over maxValue. If both are zero or below,
                 // nothing is sent. Other values of i are ignored.
                 if (paymentFragment.durationMillis > 0) {
-                    TransferViewModel viewModel = (TransferViewModel) paymentFragment.getViewModel();
+                    TransferViewModel viewModel = (TransferViewModel) paymentFragment.requireViewModel();
                     String id = String.valueOf(paymentFragment.durationMillis);
-                    String encoded = StringCodec.encode(str);
+                    String encoded = HashUtils.encode(str);
                     RequestLauncher.launch(viewModel, new TransferRequest(4, id, encoded, null), new TransferResultCallback(viewModel, 4), new TransferResultCallback(viewModel, 5), true, 16);
                     break;
                 } else if (paymentFragment.maxValue > 0) {
-                    ((TransferViewModel) paymentFragment.getViewModel()).submitTransfer((int) paymentFragment.maxValue, str);
+                    ((TransferViewModel) paymentFragment.requireViewModel()).submitTransfer((int) paymentFragment.maxValue, str);
                     break;
                 } else break;
         }
@@ -367,7 +368,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
         }
     }
 
-    public void startRankingServers(ServerAddresses addresses) {
+    public void startRankingServers(ServerIpManager addresses) {
         ConfigurableDnsClient client = (ConfigurableDnsClient) target;
         // A single address has nothing to rank against, so ranking starts only with two or more.
         if (addresses.ips != null && addresses.ips.length > 1) {
@@ -423,10 +424,10 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
     public void onVerified(VerifyBean verifyBean) {
         UserAccountEmailInfoDialog dialog = (UserAccountEmailInfoDialog) target;
 
-        // Loading is hidden first, and the result is forwarded only if the helper exists.
-        dialog.hideLoading();
+        // The dialog is closed first, and the result is forwarded only if the helper exists.
+        dialog.dismissDialog();
 
-        EmailInfoListener viewMeasurer = dialog.infoHelper;
+        EmailInfoListener viewMeasurer = dialog.getInfoHelper();
         if (viewMeasurer != null) {
             viewMeasurer.handleVerifyResult(verifyBean);
         }
@@ -471,7 +472,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
             unmodifiableList = Collections.unmodifiableList(arrayList);
         }
 
-        SessionProto[] protos = SessionInfo.toProtos(unmodifiableList);
+        SessionProto[] protos = SessionProto.toProtos(unmodifiableList);
 
         // A null from toProtos leaves the proto without sessions.
         if (protos != null) {
@@ -669,7 +670,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
                 endPos = localBuildConfig.screenToLocal(dispatchItem.end);
             }
             long id2;
-            hashIndex.put(id2 = dispatchResult.id, new PointerChange(id2, dispatchResult.uptime, dispatchResult.position, dispatchResult.down, dispatchResult.pressure, startPos, endPos, exclusive, dispatchResult.type, dispatchResult.historical, dispatchResult.scrollDelta, dispatchResult.originalPosition));
+            hashIndex.put(id2 = dispatchResult.id, PointerChanges.create(id2, dispatchResult.uptime, dispatchResult.position, dispatchResult.down, dispatchResult.pressure, startPos, endPos, exclusive, dispatchResult.type, dispatchResult.historical, dispatchResult.scrollDelta));
 
             boolean innerConsumed = dispatchResult.down;
             // The span is kept only while the pointer is down. On release it is removed, and the
@@ -732,7 +733,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
     /**
      * Hashtable rejects null keys and values with a NullPointerException.
      */
-    public void putEntry(String str, HandlerEntry entry) {
+    public void putEntry(String str, Object entry) {
         ((Hashtable) target).put(str, entry);
     }
 
@@ -1047,11 +1048,11 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
         // one.
         if (Build.VERSION.SDK_INT >= 30) {
             ImeInsetsController controller = new ImeInsetsController(view);
-            controller.view = view;
+            controller.mAnchor = view;
             this.target = controller;
             return;
         }
-        this.target = new LegacyImeController(view);
+        this.target = new KeyboardController(view);
     }
 
     public DelegatingHolder(int i, boolean z) {
@@ -1064,13 +1065,13 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
         this.target = jsonSerializerGenerator2;
     }
 
-    public DelegatingHolder(float f, float f2, AnimVector vector) {
+    public DelegatingHolder(float f, float f2, AnimationVector vector) {
         this.type = 17;
-        int size = vector.getSize();
+        int size = vector.getSize$animation_core();
         FloatSpringSpec[] springs = new FloatSpringSpec[size];
         // One spring per vector component, all sharing f and f2. get(i) must stay below this size.
         for (int i = 0; i < size; i++) {
-            springs[i] = new FloatSpringSpec(f, f2, vector.get(i));
+            springs[i] = new FloatSpringSpec(f, f2, vector.get$animation_core(i));
         }
         this.target = springs;
     }

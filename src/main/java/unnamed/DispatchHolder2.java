@@ -1076,7 +1076,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 	 */
 	@Override
 	public String lookup(String str) {
-		Map<String, String> u = (Map) ((ConfigStore) secondary).entries.get((String) primary);
+		Map<String, String> u = (Map) ((ScopedValueTable) secondary).entries.get((String) primary);
 		return (u == null || !u.containsKey(str)) ? null : u.get(str);
 	}
 

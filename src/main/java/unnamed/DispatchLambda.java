@@ -370,7 +370,7 @@ public final class DispatchLambda implements Function0 {
                 }
                 case 1: {
                     final Releasable releasable = (Releasable)o5;
-                    final BroadcastDispatcher broadcastDispatcher = (BroadcastDispatcher)o3;
+                    final SlotCountdown broadcastDispatcher = (SlotCountdown)o3;
                     final ResultHolder resultHolder = (ResultHolder)o4;
                     // The releasable is released before the counter is touched.
                     releasable.a();

@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -48,7 +50,7 @@ import kotlin.Unit;
 
 public final class DispatchingFunction2 implements Function2 {
    // Composable content always dispatches to case 4, whatever kind is passed.
-   public DispatchingFunction2(ComposeContent content, int kind) {
+   public DispatchingFunction2(ComposableLambda content, int kind) {
       this.kind = 4;
       this.captured = content;
    }
@@ -192,7 +194,7 @@ public final class DispatchingFunction2 implements Function2 {
             break;
          }
          case 4: {
-            ComposeContent content = (ComposeContent) captured;
+            ComposableLambda content = (ComposableLambda) captured;
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
             content.invoke(composer, AnalyticsHolder.create(1));
@@ -212,7 +214,7 @@ public final class DispatchingFunction2 implements Function2 {
             holder.getClass();
             UserBagBean clicked = (UserBagBean) holder.getData();
             if (!clicked.isSelect()) {
-               Iterable items = adapter.items;
+               Iterable items = adapter.getItems();
                ArrayList bagBeans;
                if (items != null) {
                   bagBeans = new ArrayList<>();
@@ -287,7 +289,7 @@ public final class DispatchingFunction2 implements Function2 {
          }
          case 8: {
             PaymentFragment fragment = (PaymentFragment) captured;
-            FriendListAdapter adapter = (FriendListAdapter) first;
+            MenuAdapter adapter = (MenuAdapter) first;
             RecyclerView recyclerView = (RecyclerView) second;
             adapter.getClass();
             recyclerView.getClass();
@@ -304,7 +306,7 @@ public final class DispatchingFunction2 implements Function2 {
                factories.put(kotlinClass, factory);
             }
 
-            adapter.observer = new CrystalExchangeObserver(fragment, 6);
+            adapter.onBindHandler = new CrystalExchangeObserver(fragment, 6);
             result = unit;
             break;
          }
@@ -394,7 +396,7 @@ public final class DispatchingFunction2 implements Function2 {
                                              items[0] = new BottomItem(Objects.requireNonNull(arLabel));
                                              String enLabel = fragment.getString(R.string.en);
                                              items[1] = new BottomItem(Objects.requireNonNull(enLabel));
-                                             EnvironmentHolder.showBottomItemDialog(context, ToolJsonKt.toArrayList(items), new SwitchableCallback(fragment, 19));
+                                             EnvironmentHolder.showBottomItemDialog(context, CollectionsKt.arrayListOf(items), new SwitchableCallback(fragment, 19));
                                              break;
                                           }
                                           case 202: {
@@ -441,11 +443,11 @@ public final class DispatchingFunction2 implements Function2 {
          }
          case 10: {
             UserStoreFragment handler = (UserStoreFragment) captured;
-            FriendListAdapter adapter = (FriendListAdapter) first;
+            MenuAdapter adapter = (MenuAdapter) first;
             RecyclerView recyclerView = (RecyclerView) second;
             adapter.getClass();
             recyclerView.getClass();
-            adapter.clear();
+            adapter.reset();
             AdapterFactory factory = new AdapterFactory(22);
             if (Modifier.isInterface(UserStoreBean.class.getModifiers())) {
                Map factories = adapter.interfaceFactories;
@@ -459,8 +461,8 @@ public final class DispatchingFunction2 implements Function2 {
                factories.put(kotlinClass, factory);
             }
 
-            adapter.observer = new UiActionLambda(29, handler, adapter);
-            adapter.renderer = new ComposeRenderer(10, adapter, handler);
+            adapter.onBindHandler = new UiActionLambda(29, handler, adapter);
+            adapter.onSelect = new ComposeRenderer(10, adapter, handler);
             result = unit;
             break;
          }

@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.ui.node.DelegatableNode as OverscrollModifier
 
 /**
  * Stretch or glow overscroll built from up to four edge effects. Sizes and offsets are packed into
@@ -19,7 +23,7 @@ class EdgeEffectOverscroll(
     // Packed "unspecified" position: both halves hold NaN bits
     var offset: Long = 9205357640488583168L
     val edgeEffects: EdgeEffectHolder = EdgeEffectHolder(context, ColorUtil.toArgb(size))
-    val invalidateState: SnapshotValue = SnapshotValue(Unit, IntegritySampler.DEFAULT)
+    val invalidateState: MutableState<Unit> = mutableStateOf(Unit, neverEqualPolicy())
     val enabled = true
     var size: Long = 0L
     var lastSize: Long = -1L
@@ -72,7 +76,7 @@ class EdgeEffectOverscroll(
             return
         }
         // Velocity consumed by relaxing edges that are currently stretched
-        val consumed = VelocityFactory.of(
+        val consumed = FlingVelocity.pack(
             if (EdgeEffectHolder.isStretched(c.leftEffect) && FlingVelocity.x(velocity) < 0.0f) {
                 // A stretched edge first soaks up velocity heading back toward it. Only this part
                 // is taken off before block runs.
@@ -156,7 +160,7 @@ class EdgeEffectOverscroll(
 
     fun invalidateOverscroll() {
         if (enabled) {
-            invalidateState.setValue(Unit)
+            invalidateState.value = Unit
         }
     }
 
@@ -249,6 +253,8 @@ class EdgeEffectOverscroll(
         return Float.fromBits(i2)
     }
 
+    // Named apart from the size property's own setter, which has the same JVM signature.
+    @JvmName("updateSize")
     fun setSize(newSize: Long) {
         // True only when the previous size was exactly zero, as on first layout.
         val isEmpty = SizeMath.isSame(size, 0L)

@@ -21,7 +21,7 @@ class EmojiClickAction(private val fragment: CustomEmojiFragment, private val ki
                     }
                 }
                 if (ids.isEmpty()) return
-                fragment.mViewModel.deleteEmojis(ids)
+                fragment.viewModel.deleteEmojis(ids)
             }
         }
     }

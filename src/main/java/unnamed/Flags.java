@@ -9,6 +9,8 @@ public final class Flags {
     public static final Flag<Boolean> TRIGGER_RETRY_FLAG = new Flag<>("measurement.rb.attribution.retry_disposition", Boolean.TRUE);
     // the delay in seconds past which a failing trigger registration stops retrying
     public static final Flag<Integer> RETRY_LIMIT_FLAG = new Flag<>("measurement.rb.attribution.max_retry_delay_seconds", 8);
+    // how long, in milliseconds, a stored deep link query stays fresh (one hour)
+    public static final Flag<Long> deepLinkTtl = new Flag<>("measurement.deep_link.ttl_millis", 3600000L);
 
     private Flags() {
     }

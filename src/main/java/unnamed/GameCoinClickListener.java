@@ -34,7 +34,7 @@ public final class GameCoinClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                GameNavigator navigator = GameMainActivity.Companion;
+                GameMainActivity.Companion navigator = GameMainActivity.Companion;
                 Context context = fragment.getAppContext();
                 // Null check only; openGameMain is called statically.
                 navigator.getClass();
@@ -42,7 +42,7 @@ public final class GameCoinClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int dialogType = UserGameCoinHelperDialog.DIALOG_TYPE;
+                UserGameCoinHelperDialog.Companion dialogCompanion = UserGameCoinHelperDialog.Companion;
                 Context context = fragment.getAppContext();
                 // Each click builds and shows a new dialog from the fragment's context.
                 new UserGameCoinHelperDialog(context).showWithConfig(new DialogConfig(119, false, false));

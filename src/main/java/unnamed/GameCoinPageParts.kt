@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.evmebex.noffa.business.common.webview.WebActivity
-import com.evmebex.noffa.business.game.main.GamePayHistoryActivity
+import com.evmebex.noffa.business.game.main.GameMainActivity
 import com.evmebex.noffa.business.user.data.userApiService
 import com.privador.library.widget.refresh.HRefreshLayout
 import com.privador.library.widget.viewstate.ViewState
@@ -15,8 +15,8 @@ import com.privador.library.widget.viewstate.ViewState
  * gives them.
  */
 
-/** The game's payment records, income and expense of game coins: the page's "using" link. */
-typealias GameCoinOrderActivity = GamePayHistoryActivity
+/** Where game coins are spent, the games' main screen: the page's "using" link (GameCoinClickListener 1). */
+typealias GameCoinOrderActivity = GameMainActivity
 
 /** The app's web screen. */
 typealias WebViewActivity = WebActivity

@@ -46,6 +46,12 @@ class GameCoinViewModel : BaseViewModel() {
     /** Loading, then the coin list or the failure, for every request. */
     val coinListResult = MutableLiveData<PageLoadState<UserGameCoinList>>()
 
+    /**
+     * The coin list as the list binder (UserGameCoinBinder kind 1) reads it; GameCoinCallback
+     * posts it for the requests that binder sends.
+     */
+    val coinListState = MutableLiveData<DataUiState<UserGameCoinList?>>()
+
     /** The user's own info as last read; failures carry the server's message. */
     val meInfo = MutableLiveData<DataUiState<UserInfo?>>()
 

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Result callbacks of the chat gift dialog's requests. Kind 5 posts the loaded gift data and kind
- * 6 its failure to giftDialogState; kind 1 posts a failed send to balanceState, where the dialog
- * reads send results.
+ * Result callbacks of the chat gift dialog's requests. Kind 5 posts the loaded gift data and kinds
+ * 6 and 9 (the cached list's refresh) its failure to giftDialogState; kind 1 posts a failed send
+ * to balanceState, where the dialog reads send results.
  */
 public final class GiftViewModelCallback implements Function1<Object, Object> {
     public final GiftViewModel2 viewModel;
@@ -25,6 +25,7 @@ public final class GiftViewModelCallback implements Function1<Object, Object> {
                 this.viewModel.giftDialogState.postValue(new DataUiState<>(true, obj, null, 0, 12, null));
                 break;
             case 6:
+            case 9:
                 this.viewModel.giftDialogState.postValue(failure(obj));
                 break;
             default:

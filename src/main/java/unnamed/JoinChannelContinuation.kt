@@ -2,7 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority as Flow2
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TooltipState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import io.agora.rtc2.RtcEngine
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withTimeout
 
 object JoinChannelContinuation {
 
@@ -10,9 +16,9 @@ object JoinChannelContinuation {
      * The payload is applied to the holder before change collection starts, so collection begins
      * from the updated state.
      */
-    suspend fun runWithColorScheme(holder: ImageSource, payload: Any?, scheme: ColorScheme) {
-        holder.update(payload)
-        StateObservation.collectChanges(ImageSourceLambda(holder, 3), ColorSchemeLambda(scheme, holder, null, 4))
+    suspend fun runWithColorScheme(holder: MutableState<Any?>, payload: Any?, scheme: FlowCollector<Any?>) {
+        holder.value = payload
+        snapshotFlow { holder.value }.collect(scheme)
     }
 
     suspend fun joinChannel(engineHolder: ClientHolder, roomId: String, uid: Int, token: String) {
@@ -36,12 +42,13 @@ object JoinChannelContinuation {
      * The time limit is 1500 ms. The reset runs even on timeout or failure, except in
      * PreventUserInput.
      */
-    suspend fun runWithTimeout(state: Flow2, target: TimeoutTarget, timeoutState: TimeoutState) {
+    @OptIn(ExperimentalMaterial3Api::class)
+    suspend fun runWithTimeout(state: Flow2, target: suspend () -> Any?, timeoutState: TooltipState) {
         try {
-            BaseState.withTimeLimit(1500L, BackgroundTaskCoroutine(target, null, 16))
+            withTimeout(1500L) { BackgroundTaskCoroutine(target, null, 16).invoke(this) }
         } finally {
             if (state != Flow2.PreventUserInput) {
-                timeoutState.reset()
+                timeoutState.dismiss()
             }
         }
     }

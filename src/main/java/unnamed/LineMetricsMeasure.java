@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
 /**
  * Builds a height bound for the range from start to end lines by measuring sample text of one line
  * and of two lines.
@@ -8,9 +10,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class LineMetricsMeasure implements ApplyFunction {
     public final int start;
     public final int end;
-    public final ScopeRef scope;
+    public final TextStyle scope;
 
-    public LineMetricsMeasure(int start, int end, ScopeRef scope) {
+    public LineMetricsMeasure(int start, int end, TextStyle scope) {
         this.start = start;
         this.end = end;
         this.scope = scope;
@@ -36,7 +38,7 @@ public final class LineMetricsMeasure implements ApplyFunction {
         DensityScale density = (DensityScale) composer.consume(LocalsHolder.density);
         FontResolver fontResolver = (FontResolver) composer.consume(LocalsHolder.fontLoader);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalsHolder.layoutDirection);
-        ScopeRef textSpan = this.scope;
+        TextStyle textSpan = this.scope;
         // The non-short-circuit | makes every changed() call run, so the composer sees the same
         // sequence of calls on every pass.
         boolean shouldExecute = composer.changed(textSpan) | composer.changedInt(layoutDirection.ordinal());
@@ -45,14 +47,14 @@ public final class LineMetricsMeasure implements ApplyFunction {
         // The value is recomputed when an input changes or when the slot is still empty on the
         // first pass.
         if (shouldExecute || rememberedValue == empty) {
-            rememberedValue = PayLogger.createScope(textSpan, layoutDirection);
+            rememberedValue = TextStyleKt.resolveDefaults(textSpan, layoutDirection);
             composer.updateRememberedValue(rememberedValue);
         }
-        ScopeRef fontSpan = (ScopeRef) rememberedValue;
+        TextStyle fontSpan = (TextStyle) rememberedValue;
         boolean shouldExecuteFont = composer.changed(fontResolver) | composer.changed(fontSpan);
         Object rememberedValue2 = composer.rememberedValue();
         if (shouldExecuteFont || rememberedValue2 == empty) {
-            ContentStyle spanStyle = fontSpan.style;
+            ContentStyle spanStyle = fontSpan.toSpanStyle();
             FontFamilySpec fontFamily = spanStyle.fontFamily;
             FontWeightSpec spanWeight = spanStyle.fontWeight;
             // Missing style fields fall back to defaults: the default weight, style 0, and

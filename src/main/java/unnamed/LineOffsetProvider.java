@@ -4,5 +4,5 @@ package unnamed;
  * Gives the range of a laid-out text line (start and end offsets packed into a long).
  */
 public interface LineOffsetProvider {
-    long getLineOffset(TextLayoutData textLayoutResult, int line);
+    long getLineOffset(LayoutEvent textLayoutResult, int line);
 }

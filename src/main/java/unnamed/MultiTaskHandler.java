@@ -633,7 +633,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                 ConfigFetcher configFetcher = (ConfigFetcher) payload;
                 Date date = (Date) extra;
                 if (task.isSuccessful()) {
-                    ConfigStore settingsCache = (ConfigStore) configFetcher.store;
+                    ConfigMetadataPrefs settingsCache = (ConfigMetadataPrefs) configFetcher.store;
                     synchronized (settingsCache.lock) {
                         // On success the status is set to -1 and the time is set to the given
                         // date. A throttled failure stores status 2 and any other failure stores
@@ -644,7 +644,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                     Exception e2 = task.getException();
                     if (e2 != null) {
                         boolean throttled = e2 instanceof ThrottledException;
-                        ConfigStore settingsCache = (ConfigStore) configFetcher.store;
+                        ConfigMetadataPrefs settingsCache = (ConfigMetadataPrefs) configFetcher.store;
                         Object lock = settingsCache.lock;
                         if (throttled) {
                             synchronized (lock) {
@@ -681,7 +681,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                         synchronized (connector) {
                             connector.status = 8;
                         }
-                        connector.eventBus.postEvent(ConfigStore.defaultValues, 0);
+                        connector.eventBus.postEvent(ConfigMetadataPrefs.defaultValues, 0);
                         var session = connector.createSession(connector.connection);
                         connector.session = session;
                         session.start();

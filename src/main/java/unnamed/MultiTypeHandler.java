@@ -74,7 +74,7 @@ public final class MultiTypeHandler extends Handler {
                 }
             case 1:
                 if (message.what == 1) {
-                    BroadcastDispatcher broadcastDispatcher = (BroadcastDispatcher) this.target;
+                    LocalBroadcastQueue broadcastDispatcher = (LocalBroadcastQueue) this.target;
                     // The queue is snapshotted and cleared under the receivers lock, and delivery
                     // runs outside the lock. The outer loop repeats until the queue is empty, so
                     // broadcasts queued during delivery are also handled on this pass.

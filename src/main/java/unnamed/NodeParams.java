@@ -84,6 +84,22 @@ public final class NodeParams {
         }
     }
 
+    /**
+     * Hit-tests this node for pointer input (ChatComponents.pointerInputSource), from a pointer
+     * in the parent's space: it is moved into the outer coordinator's space first. The pointer
+     * packs float x and y (raw bits) in the high and low 32 bits.
+     */
+    public void childHitTest(long position, HitCollector hitTestResult, int pointerType, boolean isInLayer) {
+        PointF2 outer = this.nodeChain.outerCoordinator;
+        if (outer == null) {
+            return;
+        }
+        float x = Float.intBitsToFloat((int) (position >> 32)) - (int) (outer.position >> 32);
+        float y = Float.intBitsToFloat((int) position) - (int) (outer.position & 0xFFFFFFFFL);
+        long local = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+        outer.hitTestChild(ChatComponents.pointerInputSource, local, hitTestResult, pointerType, isInLayer);
+    }
+
     /** The modifier nodes of the node, head first, and the coordinators at either end. */
     public static final class Chain {
         public androidx.compose.ui.Modifier.Node head;

@@ -5,7 +5,6 @@ package unnamed;
  * pointer input on each pointer-input node it meets.
  */
 public interface NodeTraversal {
-
     /** Visits node and what follows it; true when the walk stopped on a match. */
-    boolean matchesNode(TreeNode node);
+    boolean matchesNode(androidx.compose.ui.Modifier.Node node);
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
 
-public final class OwnerReadyCheck implements ListItem {
+public final class OwnerReadyCheck implements androidx.compose.ui.node.OwnerScope {
    public MeasureResult cachedState;
-   public final ModifierNodeOwner owner;
+   public final androidx.compose.ui.node.DelegatableNode owner;
 
-   public OwnerReadyCheck(MeasureResult cachedState, ModifierNodeOwner owner) {
+   public OwnerReadyCheck(MeasureResult cachedState, androidx.compose.ui.node.DelegatableNode owner) {
       this.cachedState = cachedState;
       this.owner = owner;
    }
@@ -14,7 +14,8 @@ public final class OwnerReadyCheck implements ListItem {
    /**
     * Checked on every call, so the result follows the node's current attach state.
     */
-   public final boolean isReady() {
+   @Override
+   public final boolean isValidOwnerScope() {
       return this.owner.getNode().isAttached();
    }
 }

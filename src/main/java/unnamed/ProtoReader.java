@@ -25,7 +25,7 @@ public interface ProtoReader {
 
     Object readMessage(SerialDescriptor descriptor, int index, ValueDeserializer deserializer, Object value);
 
-    BroadcastDispatcher getSchema();
+    kotlinx.serialization.modules.SerializersModule getSchema();
 
     short readShort(SerialDescriptor element, int index);
 

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 import kotlinx.coroutines.CoroutineScope;
@@ -14,11 +21,11 @@ import kotlin.Unit;
 /**
  * kind picks the behaviour, and receiver is cast to the type that kind expects.
  */
-public final class ReferenceInvoker extends ReferenceBase implements Function0 {
+public final class ReferenceInvoker extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ReferenceInvoker(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 
@@ -34,12 +41,12 @@ public final class ReferenceInvoker extends ReferenceBase implements Function0 {
                     // Content capture is enabled on API 30 and up. A session is fetched on API 29
                     // and up. Below 29, or with no session, this returns null.
                     if (i2 >= 30) {
-                        Api30Impl.enableContentCapture(view);
+                        ViewCompat.setImportantForContentCapture(view, ViewCompat.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                     }
                     if (i2 >= 29) {
-                        ContentCaptureSession session = ContentCaptureHelper.getSession(view);
+                        ContentCaptureSession session = view.getContentCaptureSession();
                         if (session != null) {
-                            return new AnimListenerAdapter(15, session, view);
+                            return ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                         }
                     }
                     return null;
@@ -103,28 +110,28 @@ public final class ReferenceInvoker extends ReferenceBase implements Function0 {
                                 i3++;
                             }
                         }
-                    } else if (focusTarget.isAttached) {
+                    } else if (focusTarget.isAttached()) {
                         FocusTarget target = focusTarget;
                         // A target that is still pending is reset before its state is read.
                         if (eventSink.contains(target)) {
                             target.resetFocus();
                         }
                         FocusState focusState = target.getFocusState();
-                        Modifier.Node node = target.node;
-                        if (!node.isAttached) {
+                        Modifier.Node node = target.getNode();
+                        if (!node.isAttached()) {
                             // The isAttached check above means this is reached only for a target
                             // whose node is not attached.
-                            Check.fail("visitAncestors called on an unattached node");
+                            Checks.fail("visitAncestors called on an unattached node");
                         }
-                        NodeParams nodeCoordinator = NodeLookup.getNodeCoordinator(target);
+                        LayoutNode nodeCoordinator = DelegatableNodeKt.requireLayoutNode(target);
                         int i6 = 0;
                         while (nodeCoordinator != null) {
                             // 5120 is bit 1024 plus bit 4096; coordinators and nodes with neither
                             // bit are skipped.
-                            if ((((Modifier.Node) nodeCoordinator.nodeData.node).aggregateMask & 5120) != 0) {
+                            if ((nodeCoordinator.getNodes$ui().getHead$ui().getAggregateChildKindSet$ui() & 5120) != 0) {
                                 while (node != null) {
-                                    if ((node.kindSet & 5120) != 0) {
-                                        if ((node.kindSet & 1024) != 0) {
+                                    if ((node.getKindSet$ui() & 5120) != 0) {
+                                        if ((node.getKindSet$ui() & 1024) != 0) {
                                             // i6 counts nodes with bit 1024 on the way up from the
                                             // target.
                                             i6++;
@@ -142,14 +149,14 @@ public final class ReferenceInvoker extends ReferenceBase implements Function0 {
                                             eventSink2.remove(node);
                                         }
                                     }
-                                    node = node.next;
+                                    node = node.getParent$ui();
                                 }
                             }
-                            nodeCoordinator = nodeCoordinator.getParent();
+                            nodeCoordinator = nodeCoordinator.getParent$ui();
                             if (nodeCoordinator != null) {
-                                NodeSequence nodeParams = nodeCoordinator.nodeData;
+                                NodeChain nodeParams = nodeCoordinator.getNodes$ui();
                                 if (nodeParams != null) {
-                                    node = (TailNode) nodeParams.coordinator;
+                                    node = nodeParams.getTail$ui();
                                     continue;
                                 }
                             }

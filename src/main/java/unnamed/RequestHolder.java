@@ -549,7 +549,7 @@ public final int kind;
                         newService.resolver = resolver;
 
                         DispatchHolder3 tracker = new DispatchHolder3(16);
-                        newService.dispatcher = new BroadcastDispatcher(client, payHelper, resolver, hostManager, executorPool, tracker);
+                        newService.dispatcher = new DnsRequestDispatcher(client, payHelper, resolver, hostManager, executorPool, tracker);
 
                         HostResolveConfig loginConfig = new HostResolveConfig();
                         loginConfig.client = client;

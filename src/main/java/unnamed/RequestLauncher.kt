@@ -84,6 +84,19 @@ object RequestLauncher {
         mask: Int
     ): Job = launch(target, block, onSuccess, onError, showLoading, mask)
 
+    /** [request] in the Java form for a request block written as a suspend function. */
+    @JvmStatic
+    @JvmName("requestSuspend")
+    @Suppress("UNCHECKED_CAST")
+    fun request(
+        target: ViewModel,
+        block: suspend () -> Any?,
+        onSuccess: Function1<Any?, Any?>?,
+        onError: Function1<Any?, Any?>?,
+        showLoading: Boolean,
+        mask: Int
+    ): Job = launch(target, block as Function1<Continuation<Any?>, Any?>, onSuccess, onError, showLoading, mask)
+
     @JvmStatic
     fun launchRequest(
         viewModel: ViewModel,

@@ -46,4 +46,14 @@ public final class SchedulerConfig {
     public final String toString() {
         return "SchedulerConfig{clock=" + this.a + ", values=" + this.b + "}";
     }
+
+    /**
+     * The centre of a size packed as width (high 32 bits) and height (low 32 bits), each a float's
+     * bits, packed the same way as an offset: (200, 100) gives (100, 50).
+     */
+    public static long center(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0f;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

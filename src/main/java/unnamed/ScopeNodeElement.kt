@@ -2,9 +2,10 @@ package unnamed
 
 
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.text.TextStyle
 public class ScopeNodeElement(
     val scope: ComposeInputs,
-    val owner: ScopeRef,
+    val owner: TextStyle,
     val modifierSpec: LayoutSpec,
     val start: Function1<*, *>?,
     val flags: Int,
@@ -82,7 +83,7 @@ public class ScopeNodeElement(
                 val nodeOwner = node.owner
                 // The owner only counts as changed when it is a different instance whose
                 // attributes are not sameAs the node's.
-                owner !== nodeOwner && !owner.attributes.sameAs(nodeOwner.attributes)
+                owner !== nodeOwner && !owner.hasSameLayoutAffectingAttributes(nodeOwner)
             } else
                 true
 

@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.nio.charset.StandardCharsets;
 import com.facebook.FacebookSdk;
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderKt;
 
 /**
  * One class implementing many callback and reader interfaces. kind is fixed at construction and
@@ -112,8 +113,8 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
                 this.payload = new AtomicInteger(0);
                 return;
             case 18: {
-                sw1 comparator = im.a;
-                // Kind 18 holds a set ordered by im.a. addNode, removeNode and toString cast
+                java.util.Comparator comparator = new SortComparator(10);
+                // Kind 18 holds a set ordered by depth. addNode, removeNode and toString cast
                 // payload to this type.
                 this.payload = new SortedSet(comparator);
                 return;
@@ -121,9 +122,9 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
             case 29:
                 return;
             default:
-                // Every other kind wraps y5.q in a dj6, which getSettingsPrefs unwraps as
-                // SharedPreferences.
-                this.payload = kotlin.LazyKt.lazy(y5.q);
+                // Every other kind wraps the app-link preferences in a Lazy, which getSettingsPrefs
+                // unwraps as SharedPreferences.
+                this.payload = kotlin.LazyKt.lazy(LocalDefaultProvider.APPLINK_PREFERENCES);
                 return;
         }
     }
@@ -206,11 +207,11 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
 
     @Override
     public void accept(Object client, Object completion) throws RemoteException {
-        zh0 request = (zh0) this.payload;
-        qz gmsClient = (xm5) client;
+        android.os.Parcelable request = (android.os.Parcelable) this.payload;
+        com.google.android.gms.common.internal.BaseGmsClient gmsClient = (com.google.android.gms.common.internal.BaseGmsClient) client;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completion;
         mt2 callback = new mt2(taskCompletionSource);
-        zza service = (fl2) ((hl2) gmsClient.getService());
+        zza service = (BlockstoreBinderProxy) ((BlockstoreApi) gmsClient.getService());
         Parcel parcel = service.obtainAndWriteInterfaceToken();
         zzc.zzb(parcel, request);
         zzc.zzc(parcel, callback);
@@ -231,12 +232,12 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
         }
         // Takes the oldest pending request. An empty queue gives null and only a warning is
         // logged.
-        qz1 launchedInfo = (qz1) fragmentManager.C.pollFirst();
+        qz1 launchedInfo = androidx.fragment.app.FragmentManagerAccess.pollLaunchedFragment(fragmentManager);
         if (launchedInfo != null) {
             String who = launchedInfo.a;
             // If no fragment with the stored id exists any more, the result is dropped with a
             // warning.
-            Fragment fragment = fragmentManager.c.u(who);
+            Fragment fragment = androidx.fragment.app.FragmentManagerAccess.findFragmentByWho(fragmentManager, who);
             if (fragment != null) {
                 fragment.onRequestPermissionsResult(launchedInfo.b, permissions, grantResults);
                 return;
@@ -301,7 +302,7 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
      * throws.
      */
     public void addNode(LayoutNode node) {
-        if (!node.H()) {
+        if (!node.isAttached()) {
             u1.g("DepthSortedSet.add called on an unattached node");
         }
         ((SortedSet) this.payload).add(node);
@@ -393,14 +394,15 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
 
     @Override
     public Object get() {
-        // Kind 14 builds a new DispatchHolder3 on every call from the Context in the b41 payload.
-        // Other kinds return the stored component after ef5.f.
+        // Kind 14 builds a new DispatchHolder3 on every call from the Context in the ValueHolder
+        // payload, with the wall and uptime clocks. Other kinds return the stored component after
+        // ef5.f.
         switch (this.kind) {
             case 14:
-                Context context = (Context) ((b41) this.payload).a;
-                return new DispatchHolder3(context, new FactoryOption(20), new PaymentHelper(20), 5);
+                Context context = (Context) ((ValueHolder) this.payload).value;
+                return new DispatchHolder3(context, new Sentinel(20), new PaymentHelper(20), 5);
             default:
-                ProvidedComponent component = (ProvidedComponent) ((SvgaLoadCallback) this.payload).value;
+                Object component = ((ValueHolder) this.payload).value;
                 ef5.f(component);
                 return component;
         }
@@ -441,11 +443,11 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
                         // The referrer is stored only when pc6.S matches "fb" or "facebook".
                         // is_referrer_updated is set either way.
                         if (referrer != null && (StringsKt.contains(referrer, "fb", false) || StringsKt.contains(referrer, "facebook", false))) {
-                            if (!CrashShieldHandler.isObjectCrashing(sm.class)) {
+                            if (!CrashShieldHandler.isObjectCrashing(com.facebook.internal.InstallReferrerUtil.class)) {
                                 try {
                                     FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putString("install_referrer", referrer).apply();
                                 } catch (Throwable th) {
-                                    CrashShieldHandler.handleThrowable(th, sm.class);
+                                    CrashShieldHandler.handleThrowable(th, com.facebook.internal.InstallReferrerUtil.class);
                                 }
                             }
                         }
@@ -482,7 +484,7 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
      * Returns whether the node was present. An unattached node is reported through vp2.b first.
      */
     public boolean removeNode(LayoutNode node) {
-        if (!node.H()) {
+        if (!node.isAttached()) {
             u1.g("DepthSortedSet.remove called on an unattached node");
         }
         return ((SortedSet) this.payload).remove(node);
@@ -516,9 +518,9 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
     public void onCancel() {
         switch (this.kind) {
             case 23:
-                BgItemBinding bgItemBinding = (BgItemBinding) ((BgItemHost) this.payload).mViewBind;
+                GameWinFloatBinding bgItemBinding = (GameWinFloatBinding) ((FloatGiftViewHolder) this.payload).binding;
                 if (bgItemBinding != null) {
-                    bgItemBinding.bgView.setBackgroundResource(0);
+                    bgItemBinding.svgaView.setBackgroundResource(0);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewBind");
@@ -543,10 +545,10 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
 
     @Override
     public long d(androidx.compose.ui.unit.IntRect bounds, long size, LayoutDirection direction, long contentSize) {
-        long offset = ((bs2) ((Function0) this.payload).invoke()).a;
-        int x = lm.b(bounds.a + (int) (offset >> 32), (int) (contentSize >> 32), (int) (size >> 32), direction == LayoutDirection.Ltr);
+        long offset = ((androidx.compose.ui.unit.IntOffset) ((Function0) this.payload).invoke()).getPackedValue();
+        int x = ContextMenuPopupPositionProviderKt.alignPopupAxis(bounds.getLeft() + (int) (offset >> 32), (int) (contentSize >> 32), (int) (size >> 32), direction == LayoutDirection.Ltr);
         // Masking y keeps a negative y from sign-extending into the x half.
-        return lm.b(bounds.b + (int) (offset & 0xffffffffL), (int) (contentSize & 0xffffffffL), (int) (size & 0xffffffffL), true)
+        return ContextMenuPopupPositionProviderKt.alignPopupAxis(bounds.getTop() + (int) (offset & 0xffffffffL), (int) (contentSize & 0xffffffffL), (int) (size & 0xffffffffL), true)
                 & 0xffffffffL | (long) x << 32;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.math.abs
 
 /**
@@ -7,7 +8,7 @@ import kotlin.math.abs
  * ScrollPositionObserver.
  */
 suspend fun PagerScrollController.smoothScrollCoroutine(
-    lineFormatter: ScopeRef,
+    lineFormatter: ScrollScope,
     directVal: Int,
     subPixelOffset: Float,
     animationSpec: ScrollSpec,

@@ -32,7 +32,7 @@ public final class StateUpdateFunction implements Function1 {
                     LayoutInput input = layoutEvent2.input;
                     KeyHolder colorProducer = thisnode.colorProducer;
                     LayoutInput input2 = new LayoutInput(input.text,
-                            ScopeRef.copyStyle(thisnode.style, colorProducer != null ? colorProducer.getKey() : ComposeColor.unset, 0L, null, 0L, null, 0, 0L, 16777214),
+                            TextStyleColors.withColor(thisnode.style, colorProducer != null ? colorProducer.getKey() : ComposeColor.unset),
                             input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.direction, input.fontResolver, input.constraints);
                     long size = layoutEvent2.size;
                     layoutEvent = new LayoutEvent(input2, layoutEvent2.paragraphs, size);

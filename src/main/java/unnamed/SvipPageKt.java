@@ -414,7 +414,7 @@ public abstract class SvipPageKt {
         if (restartScope != null) {
             // The restart block repeats the call with currentActions (null when defaulted) and the
             // original changed and defaults masks.
-            restartScope.updateScope(new SvipPrivilegeLayer(modifier, info, currentActions, changed, defaults, 21));
+            restartScope.updateScope(new ComposeLambda2(modifier, info, currentActions, changed, defaults, 21));
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class SvipPageKt {
             if (layerBlock == empty) {
                 // Created once. It holds the layerState object itself rather than a value copied
                 // from it.
-                layerBlock = new SvipActionLambda(layerState, 2);
+                layerBlock = new SvipHeaderLayer(layerState, 2);
                 composerImpl.updateRememberedValue(layerBlock);
             }
             Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(headerModifier, (Function1) layerBlock);
@@ -642,12 +642,12 @@ public abstract class SvipPageKt {
                 topInset = 0.0F;
             } else {
                 composerImpl.startReplaceGroup(-1156777451);
-                topInset = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars(), composerImpl, 0).d();
+                topInset = SvipInsets.top(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composerImpl, 0).getStatusBars(), composerImpl, 0));
                 composerImpl.endReplaceGroup();
             }
-            // Example: jc6.m giving 56 and an inset of 24 gives 56 + 24 + 48 = 128. The same
+            // Example: a title bar of 56 and an inset of 24 gives 56 + 24 + 48 = 128. The same
             // height sizes the background strip at 581 and is passed to the content renderer.
-            float headerHeight = jc6.m(composerImpl) + topInset + 48.0F;
+            float headerHeight = SvipInsets.titleBarHeight + topInset + 48.0F;
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -705,13 +705,13 @@ public abstract class SvipPageKt {
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             SvipHeader(level, listState, (Boolean) selectedState.getValue(), composerImpl, 0);
-            ListState loadState = (ListState) loadStateValue.getValue();
+            PayloadState loadState = (PayloadState) loadStateValue.getValue();
             Object onRetry = composerImpl.rememberedValue();
             if (onRetry == empty) {
                 onRetry = new IndexedAction(20);
                 composerImpl.updateRememberedValue(onRetry);
             }
-            jc6.c(fillMaxSize, loadState, (Function0) onRetry, false, 0L, null, null, null,
+            SvipStateLayout.show(fillMaxSize, loadState, (Function0) onRetry, false, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-828619727, true, new SvipPageRenderer(headerHeight, listState, viewModel, context, level, selectedState), composerImpl, 54), composerImpl, 100666822,
                     240);
             // The strip height is fixed to headerHeight. SvipBackground takes the level colour on
@@ -837,7 +837,7 @@ public abstract class SvipPageKt {
                 composerImpl.startReplaceGroup(666725662);
             }
             composerImpl.endReplaceGroup();
-            if ((DeductDialogState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.deductDialogState, (LifecycleOwner) null, (Lifecycle.State) null,
+            if (FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.deductDialogState, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, (Composer) composerImpl, 0, 7).getValue() != null) {
                 composerImpl.startReplaceGroup(676039705);
                 SvipPrivilegeInfo info = viewModel.getSvipPrivilegeInfo();
@@ -872,10 +872,10 @@ public abstract class SvipPageKt {
                     levelCallback = new UserBagBinder(viewModel, level, 3);
                     composerImpl.updateRememberedValue(levelCallback);
                 }
-                SvipDeductDialogKt.SvipDeductDialog(info, deductPrice, confirmAction, dismissAction, (Function1) levelCallback, composerImpl, 0);
+                ResultKt.SvipPrivilegeDialog(info, deductPrice, confirmAction, dismissAction, (Function1) levelCallback, composerImpl, 0);
                 // Runs on every pass while the deduct dialog state is non-null, not just on the
                 // pass where it first appears.
-                ViewModelExt.launchWithLoading(viewModel, new SvipActionLambda2(level, 10, null), new SvipPageAction(viewModel, 11), new SvipPageAction(viewModel, 12), false, 24);
+                RequestLauncher.launch(viewModel, new SvipActionLambda2(level, 10, null), new SvipActionLambda(viewModel, 11), new SvipActionLambda(viewModel, 12), false, 24);
             } else {
                 composerImpl.startReplaceGroup(666725662);
             }

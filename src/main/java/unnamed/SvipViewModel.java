@@ -35,6 +35,20 @@ public final class SvipViewModel extends BaseViewModel {
     public final LiveEvent buyResultEvent = new LiveEvent();
     /** Posted when an SVIP upgrade went through (SvipActionLambda kind 7). */
     public final LiveEvent upgradeResultEvent = new LiveEvent();
+    /*
+     * The states SvipPage reads, under its names; each is one of the pairs above. loadState is the
+     * page state (its error part drives the load layout); itemDialogText and privilegeDialogText
+     * hold the clicked dress or privilege type while its dialog is open (SvipActionLambda kinds 1
+     * and 0 set them); purchaseDialogFlag opens the purchase dialog (true when renewing);
+     * deductDialogState opens the upgrade (deduct) dialog; deductPrice holds its price
+     * (SvipActionLambda kind 11). Each dialog closes when its state goes back to null.
+     */
+    public final MutableStateFlow loadState;
+    public final MutableStateFlow itemDialogText;
+    public final MutableStateFlow privilegeDialogText;
+    public final MutableStateFlow purchaseDialogFlag;
+    public final MutableStateFlow deductDialogState;
+    public final MutableStateFlow deductPrice;
 
     public SvipViewModel() {
         this.eventChannel = CollectionUtil.create(0, 0, null, 7);
@@ -61,6 +75,12 @@ public final class SvipViewModel extends BaseViewModel {
         MutableStateFlow userIdState = AppHelpers.newStateFlow("");
         this.userIdState = userIdState;
         this.userIdBinding = kotlinx.coroutines.flow.FlowKt.asStateFlow(userIdState);
+        this.loadState = svipPrivilegeState;
+        this.itemDialogText = dataState;
+        this.privilegeDialogText = liveState;
+        this.purchaseDialogFlag = loadingState;
+        this.deductDialogState = errorState;
+        this.deductPrice = tipState;
     }
 
     public final SvipPrivilegeInfo getSvipPrivilegeInfo() {

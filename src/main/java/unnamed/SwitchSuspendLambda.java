@@ -18,12 +18,12 @@ import com.evmebex.noffa.business.common.gift.combo.GiftComboView;
 import com.evmebex.noffa.business.common.gift.data.bean.GiftData;
 import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
 import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
-import com.evmebex.noffa.business.common.gift.vm.GiftVM$getChatGiftList$1$invokeSuspend$$inlined$getCache$1;
+import com.evmebex.noffa.business.common.gift.vm.ChatGiftListCacheType;
 import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 import com.evmebex.noffa.business.guild.ui.GuildCenterActivity;
 import com.evmebex.noffa.business.live.data.bean.LiveGameInfo;
 import com.evmebex.noffa.business.live.ui.widget.emoji.LiveEmojiView;
-import com.evmebex.noffa.business.live.vm.LiveVoiceEmojiVM$getLiveEmojiList$1$invokeSuspend$$inlined$getCache$1;
+import com.evmebex.noffa.business.live.vm.LiveVoiceEmojiCacheTypeToken;
 import com.evmebex.noffa.business.login.data.bean.Country;
 import com.evmebex.noffa.business.login.view.activity.LoginUpdateGenderActivity;
 import com.evmebex.noffa.business.login.view.activity.LoginUpdateUserInfoActivity;
@@ -31,7 +31,7 @@ import com.evmebex.noffa.business.main.view.fragment.room_game.MainRoomGameMatch
 import com.evmebex.noffa.business.main.view.widget.MainSplashRankView;
 import com.evmebex.noffa.business.user.data.bean.UserInfo;
 import com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagConfig;
-import com.evmebex.noffa.feature.lucky_package.vm.LuckyPackageSendVM$getConfig$1$invokeSuspend$$inlined$getCacheContent$1;
+import com.evmebex.noffa.feature.lucky_package.vm.LuckyBagConfigCacheType;
 import com.evmebex.noffa.feature.svip.ui.detail.SvipDetailActivity;
 import com.evmebex.noffa.feature.svip.ui.history.SvipHistoryActivity;
 import com.evmebex.noffa.feature.svip.ui.share.SelectFriendActivity;
@@ -155,7 +155,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 24:
                 // Case 24 likewise returns the body's result, which is the receiver itself.
-                return ((SwitchSuspendLambda) create((PendingValue) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchSuspendLambda) create((CachedConfigs) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 25:
                 ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -206,7 +206,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 13:
                 return new SwitchSuspendLambda((LiveGameViewModel) this.receiver, continuation, 13);
             case 14:
-                return new SwitchSuspendLambda((GameStateViewModel) this.receiver, continuation, 14);
+                return new SwitchSuspendLambda((UserListViewModel) this.receiver, continuation, 14);
             case 15:
                 return new SwitchSuspendLambda((LoginUpdateGenderActivity) this.receiver, continuation, 15);
             case 16:
@@ -226,7 +226,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 23:
                 return new SwitchSuspendLambda((SelectFriendActivity) this.receiver, continuation, 23);
             case 24:
-                return new SwitchSuspendLambda((PendingValue) this.receiver, continuation, 24);
+                return new SwitchSuspendLambda((CachedConfigs) this.receiver, continuation, 24);
             case 25:
                 return new SwitchSuspendLambda((SvipDetailActivity) this.receiver, continuation, 25);
             case 26:
@@ -372,7 +372,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                         }
                         File file2 = new File(file, "cache_" + HashUtils.hash("KEY_API_CHAT_GIFT_LIST") + ".json");
                         String readText = FilesKt.readText(file2, Charsets.UTF_8);
-                        Type type = new GiftVM$getChatGiftList$1$invokeSuspend$$inlined$getCache$1().b;
+                        Type type = new ChatGiftListCacheType().getType();
                         HttpCacheBean httpCacheBean = (HttpCacheBean) DefaultSchedulers.getPrimary().fromJson(readText, type);
                         cachedGift = httpCacheBean;
                         if (httpCacheBean.getData() instanceof Collection) {
@@ -419,7 +419,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 }
                 // Reached with no cache, an unreadable cache or one that fails isValid. The old
                 // bean, possibly null, is handed to the success callback.
-                ApiResponseHandler.launchRequest(giftViewModel2, new ApiFetchCoroutine(1, 7, null), new LambdaDispatch(21, httpCacheBean2, giftViewModel2), new GiftErrorCallback(giftViewModel2, 9), false, 24);
+                ApiResponseHandler.launchRequest(giftViewModel2, new ApiFetchCoroutine(1, 7, null), new LambdaDispatch(21, httpCacheBean2, giftViewModel2), new GiftViewModelCallback(giftViewModel2, 9), false, 24);
                 return unit;
             case 10:
                 ResultKt.throwOnFailure(result);
@@ -451,7 +451,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                         }
                         File file4 = new File(file3, "cache_" + HashUtils.hash("KEY_API_EMOJI_LIST") + ".json");
                         String readText2 = FilesKt.readText(file4, Charsets.UTF_8);
-                        Type type2 = new LiveVoiceEmojiVM$getLiveEmojiList$1$invokeSuspend$$inlined$getCache$1().b;
+                        Type type2 = new LiveVoiceEmojiCacheTypeToken().getType();
                         HttpCacheBean httpCacheBean3 = (HttpCacheBean) DefaultSchedulers.getPrimary().fromJson(readText2, type2);
                         cachedEmoji = httpCacheBean3;
                         if (httpCacheBean3.getData() instanceof Collection) {
@@ -515,7 +515,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return unit;
             case 14:
                 ResultKt.throwOnFailure(result);
-                ((GameStateViewModel) target).resetState(0L);
+                ((UserListViewModel) target).poll(0L);
                 return unit;
             case 15:
                 ResultKt.throwOnFailure(result);
@@ -538,7 +538,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 if (userInfo != null) {
                     String avatarUrl = userInfo.getAvatarUrl();
                     if (!(avatarUrl == null || avatarUrl.length() == 0)) {
-                        MutableState avatarUrlState = loginUpdateUserInfoActivity.mAvatarUrlState;
+                        MutableState avatarUrlState = loginUpdateUserInfoActivity.getMAvatarUrlState();
                         UserInfo userInfo2 = loginUpdateUserInfoActivity.defaultUserInfo;
                         String avatarUrl2;
                         avatarUrlState.setValue((userInfo2 == null || (avatarUrl2 = userInfo2.getAvatarUrl()) == null) ? "" : avatarUrl2);
@@ -596,7 +596,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                             }
                             File file6 = new File(file5, "cache_" + HashUtils.hash("KEY_API_LUCKY_BAG_CONFIG") + ".json");
                             String readText3 = FilesKt.readText(file6, Charsets.UTF_8);
-                            Type type3 = new LuckyPackageSendVM$getConfig$1$invokeSuspend$$inlined$getCacheContent$1().b;
+                            Type type3 = new LuckyBagConfigCacheType().getType();
                             HttpCacheBean httpCacheBean5 = (HttpCacheBean) DefaultSchedulers.getPrimary().fromJson(readText3, type3);
                             cachedConfig = httpCacheBean5;
                             if (httpCacheBean5.getData() instanceof Collection) {
@@ -684,7 +684,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 24:
                 ResultKt.throwOnFailure(result);
                 // Returns the receiver itself rather than unit.
-                return (PendingValue) target;
+                return (CachedConfigs) target;
             case 25:
                 ResultKt.throwOnFailure(result);
                 ((SvipViewModel) ((SvipDetailActivity) target).getMViewModel()).fetchUserData();
@@ -709,8 +709,8 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 CommonWearUserAvatarFrameBinding wearBinding = userAvatarFrameWearView.binding;
                 // The frame is hidden and its wear cleared before the expire block runs. Then the
                 // expiry job is cancelled and its field nulled.
-                wearBinding.frameView.setVisibility(8);
-                wearBinding.frameView.setFrameWear(null);
+                wearBinding.avatarFrameWearView.setVisibility(8);
+                wearBinding.avatarFrameWearView.setFrameWear(null);
                 Function0 wearExpireBlock = userAvatarFrameWearView.getWearExpireBlock();
                 if (wearExpireBlock != null) {
                     wearExpireBlock.invoke();

@@ -65,7 +65,7 @@ import androidx.compose.animation.core.FloatSpringSpec;
  * expects, so an instance built with a target of the wrong type throws ClassCastException when
  * that method runs.
  */
-public final class SwitchableCallback implements Callback3, ConnectionCallback, LifecycleCallback, PermissionCallback, SuccessListener, FailureListener, BoundsCheckCallback, LinePrinter, OnPlayExListener, ViewClickListener, DataEncoder, ViewCommand, FinishListener, VerifyResultListener, GiftPanelListener, ViewBinder, TabSelectedListener, FloatSpecProvider {
+public final class SwitchableCallback implements Callback3, ConnectionCallback, LifecycleCallback, PermissionCallback, SuccessListener, FailureListener, BoundsCheckCallback, LinePrinter, OnPlayExListener, ViewClickListener, DataEncoder, ViewCommand, FinishListener, VerifyResultListener, GiftPanelListener, UploadCallback, TabSelectedListener, FloatSpecProvider {
     public final int kind;
     public Object target;
 
@@ -213,7 +213,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
     @Override
     public final void onViewClick(View it) {
         UserStoreActivity userStoreActivity = (UserStoreActivity) target;
-        ((ActivityUserStoreBinding) userStoreActivity.getMViewBind()).newTagView.setVisibility(8);
+        ((UserActivityStoreBinding) userStoreActivity.getMViewBind()).goodsNew.setVisibility(8);
         UserBagActivity.Companion.getClass();
         Intent intent = new Intent(userStoreActivity, UserBagActivity.class);
         intent.putExtra("newBean", (Serializable) null);
@@ -299,12 +299,12 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
         boolean toWholeRoom = ((DialogLiveVoiceGiftBinding) mViewBind).allRoomView.isSelected();
         if (!toWholeRoom) {
             ViewBinding mViewBind2 = liveVoiceGiftDialog.binding;
-            toWholeRoom = ((DialogLiveVoiceGiftBinding) mViewBind2).allRoomView.getMCurrAllSelected() || liveVoiceGiftDialog.sendTargetMode == 1;
+            toWholeRoom = ((DialogLiveVoiceGiftBinding) mViewBind2).allRoomView.getMCurrAllSelected() || liveVoiceGiftDialog.getSelectMode() == 1;
         }
         // Room users are appended after the selected users. With no room list, the empty list is
         // added.
         if (toWholeRoom) {
-            ArrayList roomUsers = liveVoiceGiftDialog.getViewModel().roomUsers;
+            ArrayList roomUsers = liveVoiceGiftDialog.getViewModel().onlineUserList;
             if (roomUsers != null) {
                 ArrayList roomUserIds = new ArrayList(CollectionUtils4.collectionSizeOrDefault(roomUsers, 10));
                 emptyList = roomUserIds;
@@ -332,7 +332,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             // The all-mic and all-room flags are set only when there are at least two recipients.
             if (targetIds.size() >= 2) {
                 ViewBinding mViewBind3 = liveVoiceGiftDialog.binding;
-                if (((DialogLiveVoiceGiftBinding) mViewBind3).allMicView.getMCurrAllSelected() || liveVoiceGiftDialog.sendTargetMode == 2) {
+                if (((DialogLiveVoiceGiftBinding) mViewBind3).allMicView.getMCurrAllSelected() || liveVoiceGiftDialog.getSelectMode() == 2) {
                     z = true;
                 }
             }
@@ -340,7 +340,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             boolean z2 = false;
             if (targetIds.size() >= 2) {
                 ViewBinding mViewBind4 = liveVoiceGiftDialog.binding;
-                if (((DialogLiveVoiceGiftBinding) mViewBind4).allRoomView.getMCurrAllSelected() || liveVoiceGiftDialog.sendTargetMode == 1) {
+                if (((DialogLiveVoiceGiftBinding) mViewBind4).allRoomView.getMCurrAllSelected() || liveVoiceGiftDialog.getSelectMode() == 1) {
                     z2 = true;
                 }
             }
@@ -408,7 +408,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
     @Override
     public final boolean encode(Object data, File file, Options options) {
         InputStream inputStream = (InputStream) data;
-        ByteArrayPool pool = (ByteArrayPool) this.target;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.target;
         byte[] buffer = (byte[]) pool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
@@ -459,11 +459,11 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
 
     @Override
     public final void onStateChanged(int state) {
-        BaseBindingFragment fragment = (RankRoomFragment) target;
+        BaseBindingFragment fragment = (RoomRankingFragment) target;
         // State 5 clears the header background, but only while the fragment is still usable.
         if (state == 5 && !DpUtils.isUnavailable(fragment)) {
             ViewBinding viewBinding = fragment.binding;
-            ((FragmentRankRoomBinding) viewBinding).header.roomBg.setBackgroundResource(0);
+            ((RoomRankingBinding) viewBinding).giftLayout.mp4View.setBackgroundResource(0);
         }
     }
 
@@ -474,14 +474,13 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
     @Override
     public final boolean perform(View view, CommandArguments arguments) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.target;
-        boolean canDismiss = behavior.s();
+        boolean canDismiss = behavior.canSwipeDismissView(view);
         boolean isRtl = false;
         if (canDismiss) {
-            WeakHashMap viewTags = ViewCompatHelper.viewTags;
             if (view.getLayoutDirection() == 1) {
                 isRtl = true;
             }
-            int direction = behavior.d;
+            int direction = com.google.android.material.behavior.SwipeDirections.of(behavior);
             // Moves left for direction 0 in right-to-left layout or direction 1 in left-to-right
             // layout. Otherwise it moves right.
             view.offsetLeftAndRight(direction == 0 && isRtl || direction == 1 && !isRtl ? -view.getWidth() : view.getWidth());
@@ -536,7 +535,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
         if (position != 0) {
             if (position == 1) {
                 String languageKey = LanguageUtils.currentLanguage;
-                if (!Intrinsics.areEqual(LanguageUtils.getSavedLanguage(fragment.s()), "en")) {
+                if (!Intrinsics.areEqual(LanguageUtils.getSavedLanguage(fragment.requireContext()), "en")) {
                     ((MenuViewModel) lazy.getValue()).switchLanguage("en");
                     return;
                 }
@@ -545,7 +544,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             return;
         }
         String languageKey2 = LanguageUtils.currentLanguage;
-        if (!Intrinsics.areEqual(LanguageUtils.getSavedLanguage(fragment.s()), "ar")) {
+        if (!Intrinsics.areEqual(LanguageUtils.getSavedLanguage(fragment.requireContext()), "ar")) {
             ((MenuViewModel) lazy.getValue()).switchLanguage("ar");
         }
     }
@@ -560,12 +559,12 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
      */
     @Override
     public final void onShown() {
-        BaseBindingFragment fragment = (RankRoomFragment) this.target;
+        BaseBindingFragment fragment = (RoomRankingFragment) this.target;
         if (DpUtils.isUnavailable(fragment)) {
             return;
         }
         ViewBinding viewBinding = fragment.binding;
-        ((FragmentRankRoomBinding) viewBinding).header.roomBg.setBackgroundResource(R.mipmap.ic_rank_room_bg);
+        ((RoomRankingBinding) viewBinding).giftLayout.mp4View.setBackgroundResource(R.mipmap.ic_rank_room_bg);
     }
 
     @Override
@@ -597,7 +596,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
      * The loading dialog is dismissed before the success state carrying the list is delivered.
      */
     @Override
-    public final void onResult(ArrayList list) {
+    public final void onListResult(ArrayList list) {
         Analytics.LoadingIndicator loadingManager = Analytics.instance;
         loadingManager.dismiss();
         ((Function1) this.target).invoke(new DataUiState<>(true, ListUtils.toList(list), null, 0, 12, null));
@@ -610,7 +609,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
 
     public SwitchableCallback(DensityConverter density) {
         this.kind = 13;
-        this.target = new DensityDecaySpec(DecayDefaults.base, density);
+        this.target = new androidx.compose.animation.FlingCalculator(android.view.ViewConfiguration.getScrollFriction(), androidx.compose.ui.unit.DensityKt.Density(density.getDensity(), density.getFontScale()));
     }
 
     /**
@@ -640,7 +639,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
         }
     }
 
-    public SwitchableCallback(PayManager payManager, LDSaveInfo saveInfo) {
+    public SwitchableCallback(RepairOrderWorker payManager, LDSaveInfo saveInfo) {
         this.kind = 27;
         this.target = saveInfo;
     }
@@ -666,8 +665,8 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
         // already see it.
         this.target = tokenRefresher;
         Application application = (Application) context.getApplicationContext();
-        AppInitializer.initialize(application);
-        AppInitializer.instance.addListener(new BackgroundStateListener(this, 1));
+        com.google.android.gms.common.api.internal.BackgroundDetector.initialize(application);
+        com.google.android.gms.common.api.internal.BackgroundDetector.getInstance().addListener(new BackgroundStateListener(this, 1));
     }
 
     public SwitchableCallback(float dampingRatio, float stiffness) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
 
 import java.util.List;
 
 public final class TextLayoutCache {
     public final AnnotatedTextBuffer context;
-    public BroadcastDispatcher currentRequest;
+    public MultiParagraphIntrinsics currentRequest;
     public final int cropX;
     public final int cropY;
     public LayoutDirection currentTarget;
@@ -15,13 +18,13 @@ public final class TextLayoutCache {
     public final int overrideWidth;
     public final LayoutSpec requestListener;
     public final DensityConverter requestTimestamp;
-    public final ScopeRef transcodeClass;
+    public final TextStyle transcodeClass;
 
     /**
      * cropX, overrideWidth and cropY are fixed at MAX_VALUE, 1 and 1; only overrideHeight comes
      * from the caller.
      */
-    public TextLayoutCache(AnnotatedTextBuffer annotatedTextBuffer, ScopeRef scopeRef, boolean z, DensityConverter densityHolder, LayoutSpec layoutSpec) {
+    public TextLayoutCache(AnnotatedTextBuffer annotatedTextBuffer, TextStyle scopeRef, boolean z, DensityConverter densityHolder, LayoutSpec layoutSpec) {
         this.context = annotatedTextBuffer;
         this.transcodeClass = scopeRef;
         this.cropX = Integer.MAX_VALUE;
@@ -35,13 +38,13 @@ public final class TextLayoutCache {
 
     // Rebuilds the cached result when none exists, the target changed, or the cached one is stale
     public final void setTarget(LayoutDirection layoutDirectionHolder) {
-        BroadcastDispatcher broadcastDispatcher = this.currentRequest;
+        MultiParagraphIntrinsics broadcastDispatcher = this.currentRequest;
         // The target is compared by reference, so an equal but distinct holder still forces a
         // rebuild.
-        if (broadcastDispatcher == null || layoutDirectionHolder != this.currentTarget || broadcastDispatcher.isStale()) {
+        if (broadcastDispatcher == null || layoutDirectionHolder != this.currentTarget || broadcastDispatcher.getHasStaleResolvedFonts()) {
             this.currentTarget = layoutDirectionHolder;
-            ScopeRef scopeRef = PayLogger.withDirection(this.transcodeClass, layoutDirectionHolder);
-            broadcastDispatcher = new BroadcastDispatcher(this.context, scopeRef, this.downloadOnlyRequestOptions, this.requestTimestamp, this.requestListener);
+            TextStyle scopeRef = TextStyleKt.resolveDefaults(this.transcodeClass, layoutDirectionHolder);
+            broadcastDispatcher = new MultiParagraphIntrinsics(this.context, scopeRef, this.downloadOnlyRequestOptions, this.requestTimestamp, this.requestListener);
         }
         // Assigned on both paths, so currentRequest always matches the latest target.
         this.currentRequest = broadcastDispatcher;

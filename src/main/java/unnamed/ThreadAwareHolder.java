@@ -109,7 +109,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
             case 13: {
                 CoroutineContext params = (CoroutineContext) ((Supplier) primary).get();
                 SystemClockProvider cookieParams = (SystemClockProvider) ((Supplier) secondary).get();
-                ConfigStore baseEncodingFactory = (ConfigStore) ((InstanceProvider) state).get();
+                androidx.datastore.core.DataStore baseEncodingFactory = (androidx.datastore.core.DataStore) ((InstanceProvider) state).get();
                 return new ConfigFetcher(params, cookieParams, baseEncodingFactory);
             }
             default: {

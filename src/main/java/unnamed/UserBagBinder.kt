@@ -7,6 +7,8 @@ import android.view.View
 import com.privador.library.util.http.data.DataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserBagBean
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope as PrefetchRequest
 
 /**
  * kind selects the use, and the meaning of startIndex depends on it: a prefetch start, a seat
@@ -19,6 +21,8 @@ class UserBagBinder(val startIndex: Int, val source: Any, val kind: Int) : (Any?
      */
     constructor(source: Any, startIndex: Int, kind: Int) : this(startIndex, source, kind)
 
+    // kind 0 copies a lazy list's nested prefetch, whose scope is experimental API.
+    @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
@@ -31,18 +35,21 @@ class UserBagBinder(val startIndex: Int, val source: Any, val kind: Int) : (Any?
                 // The state must be non-null; a null state throws NullPointerException before any
                 // prefetch.
                 state!!
-                val requested = request.count
+                val requested = request.nestedPrefetchItemCount
                 // A count of -1 means the default of 2, e.g. startIndex 5 then prefetches 5 and 6.
                 val count = if (requested != -1) requested else 2
                 for (i in 0 until count) {
-                    request.prefetch(startIndex + i)
+                    request.schedulePrefetch(startIndex + i)
                 }
             }
 
             1 -> {
+                // A room manager took the user at seat startIndex off the seat: the seat is
+                // cleared, and the user card that asked (it observes muteStateData, whose failure
+                // MicRoomStateHandler kind 9 posts) closes.
                 val viewModel = source as LiveRoomViewModel
-                SeatStoreExt.update(SeatStore.INSTANCE, startIndex)
-                viewModel.seatResult.postValue(DataUiState(true, ""))
+                VoiceLinkerManager.clearSeat(IconProviders.manager, startIndex)
+                viewModel.muteStateData.postValue(DataUiState(true, ""))
             }
             2 -> {
                 val list = arg as MutableList<Any?>
@@ -51,12 +58,14 @@ class UserBagBinder(val startIndex: Int, val source: Any, val kind: Int) : (Any?
                 return list.addAll(startIndex, (source as Collection<Any?>))
             }
             3 -> {
-                val viewModel = source as SettingViewModel
+                // The deduct dialog's upgrade to level startIndex; arg says whether the days left
+                // are deducted.
+                val viewModel = source as SvipViewModel
                 val checked = arg as Boolean
-                InteractionFeedback.INSTANCE.trigger()
+                Analytics.instance.show()
                 RequestExt.request(
                     viewModel, SwitchRequestTask(checked, viewModel, startIndex, null),
-                    SettingCallback(viewModel, 7), SettingCallback(viewModel, 8), false, 24
+                    SvipActionLambda(viewModel, 7), SvipActionLambda(viewModel, 8), false, 24
                 )
             }
             else -> {
@@ -74,7 +83,7 @@ class UserBagBinder(val startIndex: Int, val source: Any, val kind: Int) : (Any?
                     holder.binding = itemBinding
                 } else itemBinding = cached as UserBagItemBinding
                 val imageView = itemBinding.ivImage
-                val bean = holder.getItem() as UserBagBean
+                val bean = holder.getModel<Any?>() as UserBagBean
                 // startIndex 2 uses the small padding, 3 the medium padding and 6 the page's
                 // padding values; any other value leaves the padding as it was.
                 when (startIndex) {

@@ -16,7 +16,7 @@ class UserGameCoinBinder(val owner: GameCoinFragment, val kind: Int) : Function1
                 // The cast only checks the argument type; its value is never read, so every call
                 // sends the same request.
                 arg as Boolean
-                val viewModel = fragment.viewModel() as GameCoinViewModel
+                val viewModel = fragment.viewModel as GameCoinViewModel
                 viewModel.request(UserDataFetcher(1, 3, null), GameCoinCallback(viewModel, 0), GameCoinCallback(viewModel, 1))
                 return Unit
             }
@@ -32,9 +32,9 @@ class UserGameCoinBinder(val owner: GameCoinFragment, val kind: Int) : Function1
                         val listState = ListDataUiState(
                             isSuccess = true,
                             isRefresh = true,
-                            data = it.itemList,
+                            listData = it.itemList,
                             isEmpty = it.itemList.isEmpty(),
-                            hasError = false,
+                            hasMore = false,
                             isFirstEmpty = it.itemList.isEmpty()
                         )
                         CommonUtils.applyListState(listState, fragment.adapter, (fragment.binding as CoinFragmentBinding).refreshLayout, (fragment.binding as CoinFragmentBinding).viewState)

@@ -14,21 +14,21 @@ class UserGameCoinDelegate (val fragment : GameCoinFragment) : MenuAdapter() {
         val binder = ItemBindingFactory(4)
         // 接口类型与普通类分开登记
         if (Modifier.isInterface(UserGameCoinBean::class.java.modifiers)) {
-            interfaceBinders.put(UserGameCoinBean::class, binder)
+            interfaceFactories.put(UserGameCoinBean::class, binder)
         } else {
-            classBinders.put(UserGameCoinBean::class, binder)
+            classFactories.put(UserGameCoinBean::class, binder)
         }
-        itemListener = GameCoinActions(fragment, 2)
+        itemCallback = UserGameCoinBinder(fragment, 2)
     }
 
-    override fun onHolderAttached(holder: ClickableViewHolder) {
-        super.onHolderAttached(holder)
+    override fun bind(holder: ClickableViewHolder) {
+        super.bind(holder)
         // The binding is created by reflection once per holder and cached on it, so later attaches
         // reuse it.
-        val binding = (holder.cachedBinding ?: (UserItemGameCoinBinding::class.java
+        val binding = (holder.viewBinding ?: (UserItemGameCoinBinding::class.java
             .getMethod("a", View::class.java)
             .invoke(null, holder.itemView) as UserItemGameCoinBinding)
-            .also { holder.cachedBinding = it }) as UserItemGameCoinBinding
+            .also { holder.viewBinding = it }) as UserItemGameCoinBinding
         // 未过期游戏币的过期倒计时管理
         val remainTime = (holder.item() as UserGameCoinBean).expireTime * 1000L - TimeUtils.now()
         val context = fragment.requireHostContext()
@@ -37,7 +37,7 @@ class UserGameCoinDelegate (val fragment : GameCoinFragment) : MenuAdapter() {
                 R.string.psd_time_remain,
                 TimeFormatter.formatDuration(remainTime)
             )
-            startCountdown(remainTime, CountdownCallbacks(fragment, holder, this@UserGameCoinDelegate, binding, 9))
+            startCountdown(remainTime, SwitchedLambda(fragment, holder, this@UserGameCoinDelegate, binding, 9))
         }
     }
 
@@ -45,6 +45,6 @@ class UserGameCoinDelegate (val fragment : GameCoinFragment) : MenuAdapter() {
      * Every attach to the window rebinds the text and restarts the countdown.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        onHolderAttached(holder as ClickableViewHolder)
+        bind(holder as ClickableViewHolder)
     }
 }

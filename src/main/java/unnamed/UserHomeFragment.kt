@@ -34,7 +34,10 @@ class UserHomeFragment :
     BaseMvvmFragment<CpViewModel, UserFragmentMainBinding>() {
 
     private val userViewModel by viewModels<LoadingViewModel2>()
-    private val menuViewModel by viewModels<MenuViewModel>()
+    /** The menu view model's lazy, a field for the language tab listener (SwitchableCallback kind 19). */
+    @JvmField
+    val viewModelLazy = viewModels<MenuViewModel>() as androidx.lifecycle.ViewModelLazy<MenuViewModel>
+    private val menuViewModel by viewModelLazy
     private val svipViewModel by viewModels<ChatRoomViewModel>()
 
     /**

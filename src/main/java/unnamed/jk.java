@@ -22,4 +22,7 @@ public abstract class jk {
 
     /** Closes the panel; the flag says whether the whole panel is done. */
     public abstract void t(ik panel, boolean doneWithMenu);
+
+    /** Closes the action-mode menu once menu itself was closed. */
+    public abstract void s(MenuBuilder menu);
 }

@@ -18,4 +18,16 @@ public final class jx0 {
         ResultKt.throwOnFailure(result);
         return new KotlinNothingValueException();
     }
+
+    /**
+     * The values of an enum of count entries kept as plain ints (1 to count), in declaration
+     * order, as the shrunk code's values() gives them.
+     */
+    public static int[] z(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

@@ -14,6 +14,9 @@ class CustomEmojiFragment : BaseMvvmFragment<CustomEmojiViewModel, FragmentCusto
     )
     val refreshCallback: EmojiFragmentAction = EmojiFragmentAction(this, 1)
 
+    /** The view model's panel state (cap, count, canUse), which the item taps read. */
+    val state: EmojiState get() = viewModel.state
+
     override fun initViews(savedInstanceState: Bundle?) {
         DpUtils.applyTopInset(0, binding.container)
         // The tip shows the configured per-user custom emoji limit.

@@ -7,5 +7,5 @@ import com.evmebex.noffa.business.live.data.bean.EmojiTab
 /**
  * Subclassing keeps the nested generic type, which erasure would otherwise lose.
  */
-private class LiveVoiceEmojiCacheTypeToken :
+class LiveVoiceEmojiCacheTypeToken :
     TypeToken<HttpCacheBean<ArrayList<EmojiTab>>>()

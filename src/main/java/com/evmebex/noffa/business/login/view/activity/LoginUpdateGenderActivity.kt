@@ -47,6 +47,8 @@ class LoginUpdateGenderActivity : HComposeActivity<ViewModelHolder>(0) {
         }
     }
 
+    // A field, because the start job (SwitchSuspendLambda kind 15) writes it from Java.
+    @JvmField
     var mUserInfo: UserInfo? = null
     private var mGenderCheck = mutableIntStateOf(0)
     private var mIdValue = mutableStateOf(TextFieldValue())

@@ -47,10 +47,14 @@ import unnamed.request
 class LoginUpdateUserInfoActivity : HComposeActivity<UpdateUserInfoViewModel>(0) {
 
     var mAvatarUrlState = mutableStateOf("")
+    @JvmField
     val mNicknameState = mutableStateOf("")
     private var mLastAgeLong: Long = 0L
     private val mAgeState = mutableStateOf("")
+    @JvmField
     val mCountryState = mutableStateOf(Country())
+    // A field, because the start job (SwitchSuspendLambda kind 16) writes it from Java.
+    @JvmField
     var defaultUserInfo: UserInfo? = null
     var isPostAvatar = false
 

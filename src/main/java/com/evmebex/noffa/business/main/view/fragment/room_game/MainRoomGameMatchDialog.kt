@@ -45,7 +45,7 @@ class MainRoomGameMatchDialog(context: Context) : BaseCenterDialog(context) {
     /** 当前匹配的游戏类型 ID，决定 Logo 图标资源 */
     @JvmField var gameType = 0
     /** 游戏类型回调，由外部注入 */
-    @JvmField var gameCallback: ((Int) -> Unit)? = null
+    @JvmField var gameCallback: ((Boolean) -> Unit)? = null
     /** 匹配协程 Job */
     var matchJob: Job? = null
     /** 倒计时文案动画引用，Dialog 销毁时释放 */

@@ -1,0 +1,23 @@
+package androidx.fragment.app;
+
+import unnamed.qz1;
+
+/**
+ * Reaches FragmentManager's package-private queue of launched permission requests and its lookup
+ * by fragment id for the app's copy of its permission-result callback (ServiceRouter
+ * onActivityResult), which sits outside the package.
+ */
+public final class FragmentManagerAccess {
+    private FragmentManagerAccess() {
+    }
+
+    /** Takes the oldest pending request, or null when none is queued. */
+    public static qz1 pollLaunchedFragment(FragmentManager fragmentManager) {
+        FragmentManager.LaunchedFragmentInfo info = fragmentManager.mLaunchedFragments.pollFirst();
+        return info == null ? null : new qz1(info.mWho, info.mRequestCode);
+    }
+
+    public static Fragment findFragmentByWho(FragmentManager fragmentManager, String who) {
+        return fragmentManager.findFragmentByWho(who);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+/**
+ * A modifier node that can hold focus, as the copied focus code sees it. Compose keeps its own
+ * focus target's state internal, so the copies keep it here.
+ */
+public final class FocusTarget extends Modifier.Node {
+    public FocusState focusState = FocusState.Inactive;
+    /** Whether the target may take focus; a target that may not loses the focus it holds. */
+    public boolean canFocus = true;
+
+    public FocusState getFocusState() {
+        return this.focusState;
+    }
+
+    /** Reread after the target changed: one that can no longer take focus drops to Inactive. */
+    public void resetFocus() {
+        if (!this.canFocus && this.focusState != FocusState.Inactive) {
+            this.focusState = FocusState.Inactive;
+        }
+    }
+
+    /** The first attached focus target among the nodes a requester was given, or null. */
+    public static FocusTarget findFocusTarget(List<? extends Modifier.Node> nodes) {
+        if (nodes == null) {
+            return null;
+        }
+        for (Modifier.Node node : nodes) {
+            if (node instanceof FocusTarget && node.isAttached()) {
+                return (FocusTarget) node;
+            }
+        }
+        return null;
+    }
+}

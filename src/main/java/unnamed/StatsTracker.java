@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The measurement core's activity tracker: it follows resume and pause (ActivityLifecycleTask),
+ * keeps the engagement timer, the pending pause task and the session timer, and knows whether the
+ * app is in the background.
+ */
+public final class StatsTracker extends InitializableResource {
+    // Pause tasks are posted here with a delay, so that a quick resume can cancel them.
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    // Until the first resume the app counts as out of view.
+    public boolean inBackground = true;
+    public TimerState timerState;
+    public NodeHolder pauseState;
+    public SessionTimer sessionTimer;
+
+    public StatsTracker(Dispatcher host) {
+        super(host);
+    }
+
+    // Nothing to set up beyond the fields.
+    @Override
+    public boolean attemptInit() {
+        return false;
+    }
+
+    // Its state is only touched from the core's worker thread.
+    public void checkThread() {
+        TaskQueue scheduler = this.host.scheduler;
+        Dispatcher.checkInitialized(scheduler);
+        scheduler.checkOnWorkerThread();
+    }
+}

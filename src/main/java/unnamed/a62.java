@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A message of the performance traces (a trace metric and what it holds), as the copied trace
+ * code builds them: each is filled in through its builder (w52) and then handed on whole.
+ */
+public abstract class a62 {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * The crash reporter's file store as its settings cache (ServiceRouter kind 8) sees it: d is the
+ * directory that holds the store's files.
+ */
+public final class lq1 {
+    public final File d;
+
+    public lq1(File d) {
+        this.d = d;
+    }
+}

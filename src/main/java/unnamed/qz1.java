@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * One launched permission request of a FragmentManager, as FragmentManagerAccess hands it out: a is
+ * the requesting fragment's id, b its request code.
+ */
+public final class qz1 {
+    public final String a;
+    public final int b;
+
+    public qz1(String a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}
