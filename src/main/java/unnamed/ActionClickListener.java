@@ -113,19 +113,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnchorPkRoomPendant anchorPkRoomPendant = (AnchorPkRoomPendant) obj2;
                 Context context2 = (Context) obj3;
                 // An empty link does nothing.
-                if (anchorPkRoomPendant.link.length() != 0) {
+                if (anchorPkRoomPendant.title.length() != 0) {
                     WebActivity.Companion.getClass();
-                    WebLauncher.open(context2, anchorPkRoomPendant.link);
+                    WebLauncher.open(context2, anchorPkRoomPendant.title);
                     return;
                 }
                 return;
             case 1:
-                BannerAdapter.c((BannerAdapter) obj2, (androidx.recyclerview.widget.o) obj3, view);
+                BannerClickRelay.onItemClick((BannerAdapter) obj2, (androidx.recyclerview.widget.RecyclerView.ViewHolder) obj3, view);
                 return;
             case 2:
                 BottomItemDialog bottomItemDialog = (BottomItemDialog) obj2;
                 BottomItem dialogItem = (BottomItem) obj3;
-                ItemSelectListener itemSelectListener = bottomItemDialog.getListener();
+                ItemListener itemSelectListener = bottomItemDialog.getListener();
                 ArrayList arrayList = bottomItemDialog.itemList;
                 // A list that was never set ends the click with an error before the listener runs.
                 if (arrayList == null) {
@@ -134,10 +134,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // indexOf gives -1 when the item is not in the list, and that value is passed on
                 // as is.
-                itemSelectListener.selectItem(arrayList.indexOf(dialogItem));
+                itemSelectListener.switchLanguage(arrayList.indexOf(dialogItem));
                 // The flag is cleared before the dismiss.
-                bottomItemDialog.isClick = false;
-                bottomItemDialog.dismissAllowingStateLoss();
+                bottomItemDialog.setCallbackPending(false);
+                bottomItemDialog.closeDialog();
                 return;
             case 3:
                 BottomSearchDialog bottomSearchDialog = (BottomSearchDialog) obj2;
@@ -190,11 +190,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 LinkedStore linkedStore = (LinkedStore) obj2;
                 MessageInfo messageInfo = (MessageInfo) obj3;
-                ObjectHolder storeHolder = linkedStore.store;
+                ServiceRouter storeHolder = linkedStore.store;
                 // If the store, view or listener is missing, the message is dropped without
                 // notice.
                 if (storeHolder != null) {
-                    MessageActionListener onActionListener = ((ChatMessageView) storeHolder.value).getOnActionListener();
+                    MessageActionListener onActionListener = ((ChatMessageView) storeHolder.payload).getOnActionListener();
                     if (onActionListener != null) {
                         ChatInputActionHandler chatInputActionHandler = (ChatInputActionHandler) ((TaggedDelegate) onActionListener).delegate;
                         ((ChatMessageViewModel) chatInputActionHandler.viewModelLazy.getValue()).sendMessage2(messageInfo, chatInputActionHandler.chatId);
@@ -228,13 +228,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 11:
-                InputWrapper inputWrapper = (InputWrapper) obj2;
+                InputTextBinding inputWrapper = (InputTextBinding) obj2;
                 InputTextDialog inputTextDialog = (InputTextDialog) obj3;
                 // Leading and trailing spaces are removed before the text reaches the listener.
-                String content = inputWrapper.editText.getText().toString().trim();
-                TextConfirmListener<String> textConfirmListener = inputTextDialog.confirmListener;
+                String content = inputWrapper.etInput.getText().toString().trim();
+                ConfirmListener textConfirmListener = inputTextDialog.confirmListener;
                 if (textConfirmListener != null) {
-                    textConfirmListener.invoke(content);
+                    textConfirmListener.onConfirm(content);
                 }
                 // The dialog closes even when no listener is set.
                 inputTextDialog.dismiss();
@@ -242,14 +242,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12:
                 CustomMessageItemBinder customMessageItemBinder = (CustomMessageItemBinder) obj2;
                 CustomMessageGift customMessageGift = (CustomMessageGift) obj3;
-                ObjectHolder binderHolder = (ObjectHolder) customMessageItemBinder.lazyHolder;
+                ServiceRouter binderHolder = customMessageItemBinder.listener;
                 if (binderHolder != null) {
-                    ObjectHolder storeHolder2 = ((LinkedStore) binderHolder.value).store;
+                    ServiceRouter storeHolder2 = ((LinkedStore) binderHolder.payload).store;
                     if (storeHolder2 != null) {
-                        MessageActionListener onActionListener2 = ((ChatMessageView) storeHolder2.value).getOnActionListener();
+                        MessageActionListener onActionListener2 = ((ChatMessageView) storeHolder2.payload).getOnActionListener();
                         // Nothing plays while the handler's task flag is set.
                         if (onActionListener2 != null && !((ChatInputActionHandler) ((TaggedDelegate) onActionListener2).delegate).sTaskExecuting) {
-                            GiftAnimationQueue giftQueue = GiftQueueHolder.instance;
+                            GiftAnimationQueue giftQueue = GiftAnimationHolder.queue;
                             // A replay starts only when the animation queue is empty, so taps
                             // during playback are ignored.
                             if (giftQueue.queue.isEmpty() && customMessageGift != null) {
@@ -272,11 +272,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 CustomMessageItemBinder customMessageItemBinder2 = (CustomMessageItemBinder) obj2;
                 // The tip is built first and dropped if any link in the holder chain is missing.
                 MessageInfo messageInfo2 = ChatMessageUtil.createTipMessage(context4.getString(R.string.gift_receiver_tip_content));
-                ObjectHolder binderHolder2 = (ObjectHolder) customMessageItemBinder2.lazyHolder;
+                ServiceRouter binderHolder2 = customMessageItemBinder2.listener;
                 if (binderHolder2 != null) {
-                    ObjectHolder storeHolder3 = ((LinkedStore) binderHolder2.value).store;
+                    ServiceRouter storeHolder3 = ((LinkedStore) binderHolder2.payload).store;
                     if (storeHolder3 != null) {
-                        MessageActionListener onActionListener3 = ((ChatMessageView) storeHolder3.value).getOnActionListener();
+                        MessageActionListener onActionListener3 = ((ChatMessageView) storeHolder3.payload).getOnActionListener();
                         if (onActionListener3 != null) {
                             ChatInputActionHandler chatInputActionHandler2 = (ChatInputActionHandler) ((TaggedDelegate) onActionListener3).delegate;
                             ((ChatMessageViewModel) chatInputActionHandler2.viewModelLazy.getValue()).sendMessage2(messageInfo2, chatInputActionHandler2.chatId);
@@ -337,7 +337,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context5 = (Context) obj3;
                 CustomSvipSend customSvipSend = (CustomSvipSend) obj2;
                 // A null message opens level 0.
-                SvipLauncher.open(customSvipSend != null ? customSvipSend.getLevel() : 0, context5);
+                MultiTaskHelper.openSvipDetail(customSvipSend != null ? customSvipSend.getLevel() : 0, context5);
                 return;
             case 17:
                 ClickableViewHolder clickableViewHolder3 = (ClickableViewHolder) obj2;
@@ -389,7 +389,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 20:
-                ClickTargetView clickTargetView = (ClickTargetView) obj2;
+                View clickTargetView = (View) obj2;
                 LiveBarrageIM liveBarrageIM = (LiveBarrageIM) obj3;
                 Context context7 = clickTargetView.getContext();
                 // Only the room id is set here; the other fields keep their constructor defaults.
@@ -414,7 +414,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DispatchLambda2 dispatchLambda22 = new DispatchLambda2(4, liveRoomBlackListActivity, roomBlackInfo);
                 LiveRoomBlackListRemoveDialog liveRoomBlackListRemoveDialog = new LiveRoomBlackListRemoveDialog(liveRoomBlackListActivity);
                 liveRoomBlackListRemoveDialog.info = roomBlackInfo;
-                liveRoomBlackListRemoveDialog.viewBinding = dispatchLambda22;
+                liveRoomBlackListRemoveDialog.setOnRemove(dispatchLambda22);
                 BaseCenterDialog.showDefault(liveRoomBlackListRemoveDialog);
                 return;
             case 24:

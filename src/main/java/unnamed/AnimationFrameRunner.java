@@ -28,7 +28,7 @@ public final class AnimationFrameRunner implements Runnable {
         float t = Math.min(1f, 1f * (System.currentTimeMillis() - startTime) / owner.b);
         float interpolatedFraction = owner.a.getInterpolation(t);
         float itdx = CoroutineUtil.interpolate(this.endValue, this.startValue, interpolatedFraction, this.startValue) / owner.e();
-        owner.C.F(itdx, this.targetX, this.targetY);
+        owner.C.scaleMatrix(itdx, this.targetX, this.targetY);
 
         // We haven't hit our target scale yet, so post ourselves again
         if (interpolatedFraction < 1f) {

@@ -27,6 +27,8 @@ object ApkDownloadManager {
             override fun onProgress(progress: Int) {}
 
             override fun onSuccess(url: String, filePath: String) {
+                // Kept for the install-permission callback, which installs it once granted.
+                DownloadRegistry.current.holder = filePath
                 mainHandler.post { install(app, File(filePath)) }
             }
 

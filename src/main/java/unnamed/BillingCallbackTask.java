@@ -111,7 +111,7 @@ public final class BillingCallbackTask extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                ((BillingConnector) obj).adapter.getClass();
+                ((BillingConnection) obj).adapter.getClass();
                 // Public listeners are notified after every pending connection.
                 Iterator iterator = GooglePay.PUBLIC_LISTENERS.iterator();
                 while (iterator.hasNext()) {

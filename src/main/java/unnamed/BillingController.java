@@ -126,7 +126,7 @@ public final class BillingController {
         client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type.getValue()).build(), listener);
     }
 
-    private static String describe(BillingResult result, String action) {
+    public static String describe(BillingResult result, String action) {
         return action + " failed: code=" + result.getResponseCode() + ", message=" + result.getDebugMessage();
     }
 }

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.ui.widget.ChatMessageView;
+import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputRecordTipView;
+import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputView;
 
 /**
  * View binding for R.layout.chat_page: the root and each view that the code reads.
@@ -14,10 +16,14 @@ import com.evmebex.noffa.business.chat.ui.widget.ChatMessageView;
 public final class ChatPageBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ChatMessageView messageList;
+    public final ChatInputRecordTipView recordTipView;
+    public final ChatInputView inputView;
 
-    public ChatPageBinding(LinearLayout rootView, ChatMessageView messageList) {
+    public ChatPageBinding(LinearLayout rootView, ChatMessageView messageList, ChatInputRecordTipView recordTipView, ChatInputView inputView) {
         this.rootView = rootView;
         this.messageList = messageList;
+        this.recordTipView = recordTipView;
+        this.inputView = inputView;
     }
 
     @Override
@@ -43,7 +49,9 @@ public final class ChatPageBinding implements HasRoot {
      */
     public static ChatPageBinding bind(View view) {
         ChatMessageView messageList = require(view, R.id.messageList);
-        return new ChatPageBinding((LinearLayout) view, messageList);
+        ChatInputRecordTipView recordTipView = require(view, R.id.recordTipView);
+        ChatInputView inputView = require(view, R.id.inputView);
+        return new ChatPageBinding((LinearLayout) view, messageList, recordTipView, inputView);
     }
 
     /**

@@ -119,11 +119,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // password is handed only to the local success handler.
                 final Map map = Collections.singletonMap("password", HashUtils.hash(password));
                 final RequestBody body = ViewUtils2.toJsonBody(map);
-                ViewModelRequests.launch(
+                ApiResponseHandler.request(
                         viewModel,
                         new UserApiCall(body, null, 5),
                         new PasswordSubmitHandler(viewModel, password, 0),
-                        new PasswordErrorHandler(viewModel, 1),
+                        new UiStatePoster(viewModel, 1),
                         true,
                         16
                 );
@@ -200,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final MainRankHistoryWebDialog dialog = new MainRankHistoryWebDialog();
                 
                 dialog.url = url;
-                dialog.showFor(context, Reflection.getOrCreateKotlinClass(WebDialog.class).e());
+                dialog.showFor(context, Reflection.getOrCreateKotlinClass(WebDialog.class).getQualifiedName());
                 
                 break;
             }
@@ -214,7 +214,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final MainRankHistoryWebDialog dialog = new MainRankHistoryWebDialog();
                 
                 dialog.url = url;
-                dialog.showFor(context, Reflection.getOrCreateKotlinClass(WebDialog.class).e());
+                dialog.showFor(context, Reflection.getOrCreateKotlinClass(WebDialog.class).getQualifiedName());
                 
                 break;
             }
@@ -228,7 +228,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final MainRankHistoryWebDialog dialog = new MainRankHistoryWebDialog();
                 
                 dialog.url = url;
-                dialog.showFor(context, Reflection.getOrCreateKotlinClass(WebDialog.class).e());
+                dialog.showFor(context, Reflection.getOrCreateKotlinClass(WebDialog.class).getQualifiedName());
                 
                 break;
             }
@@ -236,17 +236,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // PrettyCardFragment
                 final PrettyCardFragment fragment = ((PrettyCardFragment) target);
                 
-                final FansViewModel viewModel = (FansViewModel) fragment.getViewModel();
+                final FansViewModel viewModel = (FansViewModel) fragment.requireViewModel();
                 final ViewBinding binding = fragment.binding;
-                final Editable text = ((PrettyCardBinding) binding).inputEdit.getText();
+                final Editable text = ((InputBinding) binding).inputEt.getText();
                 // When the input has no text, String.valueOf turns the null into the literal
                 // string "null", which is then sent as the content.
                 final String content = String.valueOf(text != null ? StringsKt.trim(text) : null);
-                ViewModelRequests.launch(
+                ApiResponseHandler.request(
                         viewModel,
-                        new SuspendApiCall(content, 17, null),
-                        new FansResultHandler(viewModel, 1),
-                        new FansResultHandler(viewModel, 2),
+                        new ApiCallCoroutine3(content, 17, null),
+                        new DataStateUpdater(viewModel, 1),
+                        new DataStateUpdater(viewModel, 2),
                         true,
                         16
                 );
@@ -366,7 +366,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final LuckyBagScreenIM im = (LuckyBagScreenIM) target;
                 
                 // 跳转房间
-                final Activity activity = StackExtKt.currentTopActivity();
+                final Activity activity = ActivityUtils.topActivity();
                 // The jump happens only when a top activity exists and the room id is non-empty;
                 // otherwise the click does nothing.
                 if (activity != null && !im.getRoomId().isEmpty()) {
@@ -437,14 +437,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final LiveVoiceTeamPkNotifyIM im = (LiveVoiceTeamPkNotifyIM) target;
                 
                 // 跳转房间
-                final Activity activity = StackExtKt.currentTopActivity();
+                final Activity activity = ActivityUtils.topActivity();
                 if (activity != null) {
                     final EnterRoomParam param = new EnterRoomParam(null, null, null, 31);
                     final RoomInfo room = im.getRoom();
                     // Unlike branch 9, a missing room still jumps, with roomId "0".
                     param.roomId = String.valueOf(room != null ? room.getRoomId() : 0L);
                     // Fixed source label that marks the entry as coming from this notification.
-                    param.source = "组队PK飘屏";
+                    param.sourceType = "组队PK飘屏";
                     AppHelper.enterRoom(activity, param, false);
                 }
                 

@@ -21,6 +21,7 @@ import com.evmebex.noffa.business.common.gift.dialog.LiveFirstChargeSuccessTipDi
 import com.evmebex.noffa.business.common.gift.widget.GiftAllBtnView;
 import com.evmebex.noffa.business.common.gift.widget.GiftNewPanelView;
 import com.evmebex.noffa.business.common.view.ImageActivity;
+import com.evmebex.noffa.business.common.webview.WebActivity;
 import com.evmebex.noffa.business.game.h5.GameH5PlayDialog;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingAddDialog;
 import com.evmebex.noffa.business.game.main.GamePayHistoryActivity;
@@ -63,7 +64,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             switch(index) {
                   case 0: {
                         AgentInputPayWayDialog dialog = (AgentInputPayWayDialog)target;
-                        UserAgentAdapterHandler callback = dialog.payWayCallback;
+                        UserAgentAdapterHandler callback = dialog.getPayWayCallback();
                         if (callback != null) {
                               // The text is read before cleanup runs.
                               ItemAgentInputPayWayBinding binding = dialog.viewBinding;
@@ -84,13 +85,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                         // Holds area codes of selected countries; it stays empty when nothing is
                         // selected or the adapter has no items.
                         ArrayList result = new ArrayList();
-                        SelectCountryBinding binding = dialog.viewBinding;
+                        ItemAgentSelectCountryBinding binding = dialog.viewBinding;
                         if (binding == null) {
                               AbstractBarcodeWriter.throwUninitializedError("mViewBinding");
                               throw null;
                         }
 
-                        Iterable items = RecyclerViewUtils.adapterOf(binding.rv).items;
+                        Iterable items = RecyclerViewUtils.adapterOf(binding.countryList).items;
                         if (items != null) {
                               for (Object item : items) {
                                     Country country = (Country)item;
@@ -102,7 +103,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                               }
                         }
 
-                        UserAgentAdapterHandler callback = dialog.selectCallback;
+                        UserAgentAdapterHandler callback = dialog.getSelectCallback();
                         if (callback != null) {
                               // The callback is skipped when unset, but the dialog still cleans
                               // up.
@@ -119,7 +120,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         break;
                   }
                   case 3:
-                        ((ChatGiftDialog)target).initViews();
+                        ((ChatGiftDialog)target).getBinding().p.setVisibility(View.GONE);
                         break;
                   case 4: {
                         PanelAction action = ((ChatPanelController)target).panelAction;
@@ -145,7 +146,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                               inputEt.setText((CharSequence)"");
                               CommonUtils.hideKeyboard(inputView.getContext(), (View)inputEt);
                               inputView.resetUi();
-                              binding.toolPanel.collapse();
+                              binding.extendControlView.hideAllPanels();
                         }
 
                         // Runs whether or not a message was sent.
@@ -185,26 +186,26 @@ public final class ClickHandler2 implements View.OnClickListener {
                         break;
                   }
                   case 9:
-                        CrystalCustomExchangeDialog.handleClick((CrystalCustomExchangeDialog)target);
+                        CrystalCustomExchangeDialog.notifyExchange((CrystalCustomExchangeDialog)target);
                         break;
                   case 10:
                         ((ClickTargetHost)target).onClicked();
                         break;
                   case 11:
-                        ((GameH5PlayDialog)target).initViews();
+                        ((GameH5PlayDialog)target).dismiss();
                         break;
                   case 12: {
-                        GameViewModel gameVM = ((GameLuckyKingAddDialog)target).gameVM;
+                        LuckyKingViewModel gameVM = ((GameLuckyKingAddDialog)target).mGameVM;
                         if (gameVM == null) {
                               AbstractBarcodeWriter.throwUninitializedError("mGameVM");
                               throw null;
                         }
 
-                        gameVM.loadData();
+                        gameVM.loadRecord();
                         break;
                   }
                   case 13:
-                        GamePayHistoryActivity.handleClick((GamePayHistoryActivity)target, view);
+                        WebActivity.Companion.start((GamePayHistoryActivity)target, GameConstants.payHistoryUrl);
                         break;
                   case 14: {
                         GiftAllBtnView btnView = (GiftAllBtnView)target;
@@ -250,16 +251,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                         break;
                   }
                   case 19:
-                        ((LiveAdminDialog)target).initViews();
+                        ((LiveAdminDialog)target).dismissAllowingStateLoss();
                         break;
                   case 20: {
                         LiveCrystalExchangeDialog dialog = (LiveCrystalExchangeDialog)target;
-                        HasRoot binding = dialog.crystalViewModel;
+                        HasRoot binding = dialog.binding;
                         binding.getClass();
-                        Double amount = DoubleParser.parseDoubleOrNull(((DialogCrystalExchangeBinding)binding).amountEt.getText().toString());
+                        Double amount = DoubleParser.parseDoubleOrNull(((LiveCrystalExchangeBinding)binding).inputText.getText().toString());
                         // An amount that fails to parse is submitted as 0.0.
-                        dialog.pendingAmount = amount != null ? amount.doubleValue() : 0.0D;
-                        ((DataViewModel)dialog.exchangeViewModel.getValue()).submitExchange();
+                        dialog.setLastAmount(amount != null ? amount.doubleValue() : 0.0D);
+                        dialog.getCrystalViewModel().load();
                         break;
                   }
                   case 21: {
@@ -269,7 +270,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         break;
                   }
                   case 22:
-                        ((LiveFirstEnterRewardDialog)target).initViews();
+                        ((LiveFirstEnterRewardDialog)target).dismiss();
                         break;
                   case 23: {
                         SearchViewModel2 viewModel = ((VoiceRoomFragment)target).recordViewModel;
@@ -295,16 +296,16 @@ public final class ClickHandler2 implements View.OnClickListener {
                            RoomInfo room = im.getRoom();
                            // A missing room sends roomId "0".
                            param.roomId = String.valueOf(room != null ? room.getRoomId() : 0L);
-                           param.source = "房间火箭";
+                           param.sourceType = "房间火箭";
                            AppHelper.enterRoom(act, param, false);
                         }
                         break;
                   }
                   case 26:
-                        LiveRoomBannerHistoryActivity.handleClick((LiveRoomBannerHistoryActivity)target, view);
+                        LiveRoomBannerHistoryActivity.Companion.onBannerButtonClick((LiveRoomBannerHistoryActivity)target, view);
                         break;
                   case 27:
-                        LiveVoiceMessageView.handleClick((LiveVoiceMessageView)target);
+                        LiveVoiceMessageView.scrollToBottomAndClearUnread((LiveVoiceMessageView)target);
                         break;
                   case 28: {
                         BaseCenterDialog dialog = (LiveSettingModePreviewDialog)target;
@@ -316,7 +317,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         LiveVoiceGameTitleView titleView = (LiveVoiceGameTitleView)target;
                         // Sends the inverse of the button's current selected state.
                         boolean value = titleView.viewBind.followImg.isSelected() ^ true;
-                        TaskRunner.launch(titleView.requestRunner, new LiveRoomApiCall(1, null, value), new UserActionHandler(titleView, value, 4), new UiActionHandler3(17), 24);
+                        RequestRunner.launch(titleView.requestRunner, new LiveRoomApiCall(1, null, value), new UserActionHandler(titleView, value, 4), new UiActionHandler3(17), 24);
                   }
             }
 

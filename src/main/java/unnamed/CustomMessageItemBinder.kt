@@ -22,6 +22,13 @@ class CustomMessageItemBinder(val type: Int) : BaseItemDelegate() {
 
     private val requestRunner by lazy { RequestRunner() }
 
+    /**
+     * Set by the chat list (ChatMessageView); its payload is the list's adapter, through which a
+     * row's click reaches the chat screen's action listener.
+     */
+    @JvmField
+    var listener: ServiceRouter? = null
+
     override fun getLayoutId(): Int {
         return when(type) {
             TYPE_CUSTOM_GIFT -> R.layout.chat_item_message_custom_gift

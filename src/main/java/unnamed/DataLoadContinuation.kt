@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -17,7 +19,7 @@ suspend fun AwaitPointerEventScope.detectTapGesture(
     onLongPress: ((Offset) -> Unit)?,
     onDoubleTap: ((Offset) -> Unit)?,
     onTap: ((Offset) -> Unit)?,
-    pressScope: PressGestureScope
+    pressScope: TapPressScope
 ) {
     val down = awaitFirstDown()
     down.consume()
@@ -40,7 +42,7 @@ suspend fun AwaitPointerEventScope.detectTapGesture(
             is LongPressCanceled -> null
         }
     } else {
-        waitForUpOrCancellation(PointerPass.Main)
+        waitForUpOrCancellation(PointerEventPass.Main)
     }
 
     // This job is kept so that the second press's reset waits for the first release or cancel.
@@ -85,7 +87,7 @@ suspend fun AwaitPointerEventScope.detectTapGesture(
             is LongPressCanceled -> null
         }
     } else {
-        waitForUpOrCancellation(PointerPass.Main)
+        waitForUpOrCancellation(PointerEventPass.Main)
     }
 
     if (secondUp != null) {

@@ -151,6 +151,11 @@ public final class Diagnostics {
         throw new IllegalArgumentException("Illegal character: " + c + " (0x" + "0000".substring(hex.length()) + hex + ')');
     }
 
+    /** A composition local's value where the node sits (Compose's currentValueOf). */
+    public static Object k(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal<?> local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
     private static final class KeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
         private final Activity activity;
         private final Function1<? super Integer, Unit> onHeight;

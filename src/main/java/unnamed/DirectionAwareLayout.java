@@ -4,7 +4,16 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.foundation.gestures.Orientation;
 
-public final class DirectionAwareLayout extends CompositeNode implements MeasureModifier, DrawNode {
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+
+public final class DirectionAwareLayout extends DelegatingNode implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
     public boolean rtl;
     public LayoutConstraints constraints;
     public Orientation orientation;
@@ -12,7 +21,7 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
     public EdgeEffectOverscroll secondaryEdgeEffects;
     public ThemeContext themeContext;
     public boolean useSecondary;
-    public LayoutAlignment alignment;
+    public FlingBehavior alignment;
     public NodeKey nodeKey;
     public Node node;
     public OverflowHelper overflowHelper;
@@ -20,7 +29,7 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
     public boolean reverse;
 
     @Override
-    public final boolean shouldAutoInvalidate() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
@@ -28,7 +37,7 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
         Node node = this.node;
         if (node == null) {
             if (this.useSecondary) {
-                NodeObservers.observeReads(this, new SwitchCallback(this, 12));
+                ObserverModifierNodeKt.observeReads(this, new SwitchCallback(this, 12));
             }
             EdgeEffectOverscroll edgeEffects;
             if (this.useSecondary) {
@@ -37,20 +46,20 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
                 edgeEffects = this.primaryEdgeEffects;
             }
             if (edgeEffects != null) {
-                DelegateNode effectNode = edgeEffects.effectNode;
-                if (!effectNode.node.attached) {
+                Node effectNode = edgeEffects.getAnimationSpec().getNode();
+                if (!effectNode.isAttached()) {
                     delegate(effectNode);
                     this.node = effectNode;
                     return;
                 }
             }
-        } else if (!((DelegateNode) node).node.attached) {
+        } else if (!node.isAttached()) {
             delegate(node);
         }
     }
 
     public final boolean isRtl() {
-        LayoutDirection layoutDirection = this.attached ? AppHelpers.getNodeCoordinator(this).layoutDirection : LayoutDirection.Ltr;
+        LayoutDirection layoutDirection = isAttached() ? DelegatableNodeKt.requireLayoutDirection(this) : LayoutDirection.Ltr;
         Orientation orientation = this.orientation;
         return layoutDirection != LayoutDirection.Rtl || orientation == Orientation.Vertical;
     }
@@ -62,7 +71,7 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
         if (this.layoutState == null) {
             LayoutConstraints constraints = this.constraints;
             EdgeEffectOverscroll edgeEffects = this.useSecondary ? this.secondaryEdgeEffects : this.primaryEdgeEffects;
-            LayoutAlignment alignment = this.alignment;
+            FlingBehavior alignment = this.alignment;
             Orientation orientation = this.orientation;
             boolean reverse = this.reverse;
             boolean isRtl = this.rtl;
@@ -83,7 +92,7 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
     }
 
     @Override
-    public final void onLayoutDirectionChanged() {
+    public final void onLayoutDirectionChange() {
         boolean newRtl = isRtl();
         if (this.rtl != newRtl) {
             this.rtl = newRtl;
@@ -92,13 +101,13 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
             boolean useSecondary = this.useSecondary;
             EdgeEffectOverscroll layoutOverscroll = useSecondary ? this.secondaryEdgeEffects : this.primaryEdgeEffects;
             boolean reverse = this.reverse;
-            LayoutAlignment alignment = this.alignment;
+            FlingBehavior alignment = this.alignment;
             NodeKey nodeKey = this.nodeKey;
             applyLayoutState(layoutOverscroll, this.overflowHelper, alignment, nodeKey, orientation, constraints, useSecondary, reverse);
         }
     }
 
-    public final void applyLayoutState(EdgeEffectOverscroll edgeEffects, OverflowHelper overflowHelper, LayoutAlignment alignment, NodeKey nodeKey, Orientation orientation, LayoutConstraints constraints, boolean useSecondary, boolean reverse) {
+    public final void applyLayoutState(EdgeEffectOverscroll edgeEffects, OverflowHelper overflowHelper, FlingBehavior alignment, NodeKey nodeKey, Orientation orientation, LayoutConstraints constraints, boolean useSecondary, boolean reverse) {
         this.constraints = constraints;
         this.orientation = orientation;
         boolean secondaryChanged;
@@ -137,7 +146,7 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
 
     @Override
     public final void onObservedReadsChanged() {
-        ThemeContext theme = (ThemeContext) Diagnostics.resolve(this, ThemeLocals.CURRENT);
+        ThemeContext theme = CompositionLocalConsumerModifierNodeKt.currentValueOf(this, ThemeLocals.CURRENT);
         if (!Checks.areEqual(theme, this.themeContext)) {
             this.themeContext = theme;
             this.secondaryEdgeEffects = null;
@@ -154,10 +163,40 @@ public final class DirectionAwareLayout extends CompositeNode implements Measure
                 EdgeEffectOverscroll edgeEffects = this.useSecondary ? this.secondaryEdgeEffects : this.primaryEdgeEffects;
                 boolean reverse = this.reverse;
                 boolean rtl = this.rtl;
-                LayoutAlignment alignment = this.alignment;
+                FlingBehavior alignment = this.alignment;
                 NodeKey nodeKey = this.nodeKey;
                 withSlotValue.update(edgeEffects, this.overflowHelper, alignment, nodeKey, orientation, constraints, reverse, rtl);
             }
+        }
+    }
+
+    /**
+     * The scroll node this layout hands its settings to. The library keeps its own one private and
+     * nothing in the app creates this layout, so this stand-in only holds the latest settings.
+     */
+    public static final class LayoutState extends Node {
+        public EdgeEffectOverscroll edgeEffects;
+        public OverflowHelper overflowHelper;
+        public FlingBehavior alignment;
+        public NodeKey nodeKey;
+        public Orientation orientation;
+        public LayoutConstraints constraints;
+        public boolean reverse;
+        public boolean rtl;
+
+        public LayoutState(EdgeEffectOverscroll edgeEffects, OverflowHelper overflowHelper, FlingBehavior alignment, NodeKey nodeKey, Orientation orientation, LayoutConstraints constraints, boolean reverse, boolean rtl) {
+            update(edgeEffects, overflowHelper, alignment, nodeKey, orientation, constraints, reverse, rtl);
+        }
+
+        public void update(EdgeEffectOverscroll edgeEffects, OverflowHelper overflowHelper, FlingBehavior alignment, NodeKey nodeKey, Orientation orientation, LayoutConstraints constraints, boolean reverse, boolean rtl) {
+            this.edgeEffects = edgeEffects;
+            this.overflowHelper = overflowHelper;
+            this.alignment = alignment;
+            this.nodeKey = nodeKey;
+            this.orientation = orientation;
+            this.constraints = constraints;
+            this.reverse = reverse;
+            this.rtl = rtl;
         }
     }
 }

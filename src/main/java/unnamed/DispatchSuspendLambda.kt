@@ -18,7 +18,8 @@ import androidx.compose.animation.core.AnimationSpec
 /**
  * type 0 emits the game package download progress (code percent) on GameWebViewModel.stateFlow,
  * 1 scrolls the pager to page code, 2 handles an engine audio-mixing event for the player, 3
- * scrolls toward code, and any other type updates the payment state and launches a request.
+ * scrolls toward code, and any other type reloads the privilege config of SVIP level code (the
+ * SVIP page's effect while the page is selected).
  */
 class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField val type: Int
@@ -52,7 +53,7 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // label is passed on so that the player event survives the copy.
             2 -> DispatchSuspendLambda(label, code, target as MusicPlayerState, continuation)
             3 -> DispatchSuspendLambda(code, 3, continuation, target as ScrollAnimator)
-            else -> DispatchSuspendLambda(code, 4, continuation, target as ViewModelHolder)
+            else -> DispatchSuspendLambda(code, 4, continuation, target as SvipViewModel)
         }
     }
 
@@ -115,7 +116,7 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (result as? Result.Failure)?.let { throw it.exception }
                     val pager = (target as PageHost).pager
                     this.label = 1
-                    if (pager.scrollToPage(code, this) === suspended) {
+                    if (iy4.u(pager, code, this) === suspended) {
                         return suspended
                     }
                 }
@@ -128,7 +129,9 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     710 -> {
                         if (code == 721) {
-                            player.setActive(false)
+                            // One loop has played and playing goes on (reason 721): the pause
+                            // flag is cleared, so the progress job started below reads on.
+                            player.paused = false
                         } else {
                             // The engine's music volume, restored as startVoiceLinker sets it
                             // (the same per-user key and default).
@@ -207,18 +210,18 @@ class DispatchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val holder = target as ViewModelHolder
+                val holder = target as SvipViewModel
                 val uiState = holder.uiState as MutableStateFlow<Any?>
-                // When au2.i is true for the current status and PROCESSING, nothing is updated or
-                // launched.
-                if (!Intrinsics.areEqual((uiState.value as PaymentState).status, PayStatus.PROCESSING)) {
+                // While the page state is loading, nothing is updated or launched.
+                if (!Intrinsics.areEqual((uiState.value as PayloadState).errorState, LoadingStatus.INSTANCE)) {
                     // compare-and-set loop storing an updated copy of the current state
                     var current: Any?
                     do {
                         current = uiState.value
-                    } while (!uiState.compareAndSet(current, PaymentState.copyOf(current as PaymentState, null, 14)))
-                    // The request is launched only after the new state has been stored.
-                    ViewModelExt.launchWithLoading(holder, RequestSuspendLambda(code, 11, null), ViewModelCallback(holder, 2), ViewModelCallback(holder, 5), false, 24)
+                    } while (!uiState.compareAndSet(current, PayloadState.copy(current as PayloadState, null, 14)))
+                    // The request is launched only after the new state has been stored. It is the
+                    // config reload of ViewEventCollector kind 11, for this page's level.
+                    RequestLauncher.launch(holder, SvipLevelRequest(code, 11, null), SvipResultHandler(holder, 2), SvipResultHandler(holder, 5), false, 24)
                 }
                 return unit
             }

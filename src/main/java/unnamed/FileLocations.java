@@ -17,4 +17,7 @@ public interface FileLocations {
     File getCacheDir();
 
     File getTempDir();
+
+    /** What the store keeps beside its primary file; null when it has no owner. */
+    StoreEntry getStoreEntry();
 }

@@ -15,11 +15,16 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+import androidx.sqlite.SQLiteConnection;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.service.zai;
+import com.google.android.gms.common.internal.service.zap;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.evmebex.noffa.business.user.ui.activity.SysAboutAppActivity;
@@ -68,7 +73,7 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
     }
 
     public void scaleMatrix(float scale, float focusX, float focusY) {
-        ZoomMatrixHelper helper = (ZoomMatrixHelper)this.target;
+        PhotoViewAttacher helper = (PhotoViewAttacher)this.target;
         // Zooming out is always applied. Zooming in is applied only while below maxScale, so a
         // single step can still end above it.
         if (helper.getCurrentScale() < helper.maxScale || scale < 1.0F) {
@@ -85,14 +90,14 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
 
     @Override
     public void accept(Object client, Object completion) {
-        ServiceClient serviceClient = (ServiceClient)client;
+        zap serviceClient = (zap)client;
         TaskCompletionSource source = (TaskCompletionSource)completion;
 
         // setResult runs only after zad returns. Any Throwable, checked or not, is thrown on
         // unchanged.
         try {
-            zaa service = (ServiceProxy) serviceClient.getService();
-            ServiceRequest request = (ServiceRequest) this.target;
+            zaa service = (zai) serviceClient.getService();
+            TelemetryData request = (TelemetryData) this.target;
             // The served play-services-base keeps zaa()/zad() protected, so the same parcel is
             // built and sent one-way here: interface token, the request, transaction 1.
             Parcel parcel = Parcel.obtain();
@@ -118,8 +123,8 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
                 ((UserCarAnimationView)this.target).viewBinding.container.removeAllViews();
                 break;
             default:
-                UserStoreBinding binding = (UserStoreBinding)((UserStoreActivity)this.target).getMViewBind();
-                binding.animationContainer.removeAllViews();
+                UserActivityStoreBinding binding = (UserActivityStoreBinding)((UserStoreActivity)this.target).getMViewBind();
+                binding.carView.removeAllViews();
         }
 
     }
@@ -148,7 +153,7 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
 
     @Override
     public long computeDurationNanos(AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return ((LoginConfig)this.target).computeDurationNanos(start, end, velocity);
+        return ((VectorizedFloatAnimationSpec)this.target).getDurationNanos(start, end, velocity);
     }
 
     @Override
@@ -320,7 +325,7 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
 
     @Override
     public AnimationVector valueAt(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return ((LoginConfig)this.target).valueAt(time, start, end, velocity);
+        return ((VectorizedFloatAnimationSpec)this.target).getValueFromNanos(time, start, end, velocity);
     }
 
     @Override
@@ -364,7 +369,7 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
             error = null;
         } else {
             Integer code = responseCode;
-            String message = BillingMessages.describe(result, "connect billing");
+            String message = BillingController.describe(result, "connect billing");
             error = new BillingError(message, code);
         }
 
@@ -386,8 +391,8 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
         switch (this.kind) {
             case 6:
             default:
-                UserStoreBinding binding = (UserStoreBinding)((UserStoreActivity)this.target).getMViewBind();
-                binding.animationContainer.removeAllViews();
+                UserActivityStoreBinding binding = (UserActivityStoreBinding)((UserStoreActivity)this.target).getMViewBind();
+                binding.carView.removeAllViews();
             case 14:
         }
     }
@@ -410,7 +415,7 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
 
     @Override
     public AnimationVector velocityAt(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return ((LoginConfig)this.target).velocityAt(time, start, end, velocity);
+        return ((VectorizedFloatAnimationSpec)this.target).getVelocityFromNanos(time, start, end, velocity);
     }
 
     @Override
@@ -420,7 +425,7 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
 
     @Override
     public AnimationVector endVelocity(AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return ((LoginConfig)this.target).endVelocity(start, end, velocity);
+        return ((VectorizedFloatAnimationSpec)this.target).getEndVelocity(start, end, velocity);
     }
 
     @Override
@@ -456,7 +461,7 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
     }
 
     @Override
-    public StatementHandle prepare(String sql) {
+    public SQLiteConnection prepare(String sql) {
         sql.getClass();
         return new SqlStatementPreparer(((DatabaseWrapper)this.target).getDatabase());
     }
@@ -468,19 +473,19 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
 
     /**
      * A null vector selects SwitchableCallback. Otherwise DelegatingHolder wraps the vector. Both
-     * are wrapped in a LoginConfig.
+     * are wrapped in a VectorizedFloatAnimationSpec.
      */
     public MixedCallbackHandler(float first, float second, AnimationVector vector) {
         this.kind = 17;
         int[] unusedMapping = SwitchTables.mapping;
-        FloatCurve curve;
+        AnimationSpecs curve;
         if (vector != null) {
             curve = new DelegatingHolder(first, second, vector);
         } else {
             curve = new SwitchableCallback(first, second);
         }
 
-        this.target = new LoginConfig(curve);
+        this.target = new VectorizedFloatAnimationSpec(curve);
     }
 
     public MixedCallbackHandler(DatabaseWrapper database) {

@@ -978,8 +978,11 @@ public abstract class ResultKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // dirty >> 6 & 0x70 moves function1's slot (0x1c00) into 0x70, the slot of dialog's
             // second parameter, where function1 is passed; 2048 becomes 32.
-            ComposeOverlay.dialog(null, function1, null, ComposeLambda.composableLambda(-1279694475,
-                    new SvipPrivilegeDialogContent(function1, svipPrivilegeInfo, svipDeductPrice, function0, function2), composer),
+            SvipPrivilegeDialogContent content = new SvipPrivilegeDialogContent(function1, svipPrivilegeInfo, svipDeductPrice, function0, function2);
+            // The content is an ApplyFunction; a composable lambda calls its block as a Function3.
+            kotlin.jvm.functions.Function3 block = (columnScope, c, flags) -> content.apply(columnScope, c, flags);
+            // The SVIP bottom sheet, as in SvipSendDialogKt.
+            fn0.a(null, function1, null, ComposeLambda.composableLambda(-1279694475, block, composer),
                     composer, dirty >> 6 & 0x70 | 0xc00);
         } else {
             composer.skipToGroupEnd();

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
- * Prepares an SQL statement for binding and running.
+ * Opens a connection to the database, whose statements are then prepared, bound and run; the
+ * argument (the database name) is only checked for null.
  */
 public interface StatementFactory {
-    StatementHandle prepare(String sql);
+    SQLiteConnection prepare(String sql);
 }

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import com.privador.library.util.http.data.DataUiState
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 
@@ -21,12 +22,12 @@ class UiActionHandler2(val id: Int) : Function1<Any?, Any?> {
     /**
      * Both arguments are ignored. This constructor always selects branch 20.
      */
-    constructor(i: Int, source: StateSource) : this(20)
+    constructor(i: Int, source: androidx.compose.runtime.State<*>) : this(20)
 
     /**
      * host is ignored. This constructor always selects branch 28.
      */
-    constructor(host: LiveRoomHost) : this(28)
+    constructor(host: LiveRoomEnterViewModel) : this(28)
 
     override fun invoke(obj: Any?): Any? {
         when (id) {
@@ -88,13 +89,13 @@ class UiActionHandler2(val id: Int) : Function1<Any?, Any?> {
                 return AbsoluteSizeSpan(15, true)
             }
             11 -> {
-                val builder = obj as SerialDescriptorBuilder
+                val builder = obj as ClassSerialDescriptorBuilder
                 // Registers five elements in this fixed order, one per JSON element kind name.
-                SerialDescriptorBuilder.element(builder, "JsonPrimitive", DeferredDescriptor(DescriptorProvider(14)))
-                SerialDescriptorBuilder.element(builder, "JsonNull", DeferredDescriptor(DescriptorProvider(15)))
-                SerialDescriptorBuilder.element(builder, "JsonLiteral", DeferredDescriptor(DescriptorProvider(16)))
-                SerialDescriptorBuilder.element(builder, "JsonObject", DeferredDescriptor(DescriptorProvider(17)))
-                SerialDescriptorBuilder.element(builder, "JsonArray", DeferredDescriptor(DescriptorProvider(18)))
+                builder.element("JsonPrimitive", DeferredDescriptor(DescriptorProvider(14)))
+                builder.element("JsonNull", DeferredDescriptor(DescriptorProvider(15)))
+                builder.element("JsonLiteral", DeferredDescriptor(DescriptorProvider(16)))
+                builder.element("JsonObject", DeferredDescriptor(DescriptorProvider(17)))
+                builder.element("JsonArray", DeferredDescriptor(DescriptorProvider(18)))
                 return Unit
             }
             12 -> {
@@ -251,7 +252,7 @@ class UiActionHandler2(val id: Int) : Function1<Any?, Any?> {
                 }
             }
             25 -> {
-                val state = obj as DataUiState
+                val state = obj as DataUiState<*>
                 // Failures with error code 30013 show no toast. Every other failure shows its
                 // error message.
                 if (!state.isSuccess() && state.getErrorCode() != 30013) {
@@ -260,14 +261,14 @@ class UiActionHandler2(val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             26 -> {
-                val state = obj as DataUiState
+                val state = obj as DataUiState<*>
                 if (!state.isSuccess()) {
                     ToastUtils.show(state.getErrorMsg())
                 }
                 return Unit
             }
             27 -> {
-                val state = obj as DataUiState
+                val state = obj as DataUiState<*>
                 if (!state.isSuccess()) {
                     ToastUtils.show(state.getErrorMsg())
                 }
@@ -279,7 +280,7 @@ class UiActionHandler2(val id: Int) : Function1<Any?, Any?> {
                 ToastUtils.show(error.errorMessage)
                 val stack = ActivityStack.stack
                 val cls = LiveRoomActivity::class.java
-                ActivityFinisher.finish(cls)
+                ActivityUtils.finishActivity(cls)
                 return Unit
             }
             else -> {

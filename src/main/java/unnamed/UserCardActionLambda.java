@@ -7,7 +7,8 @@ import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
  * A seat action of the user card, run at once or after the team PK confirm. kind 1 takes the user
  * off their own seat (the card is the user's own); kind 2 is a room manager taking the card's user
  * off their seat. Either way the seat is cleared when the server agrees (MainPageActionTask kind
- * 1), and a failure goes to the room view model's state that the card observes.
+ * 1 for the user's own seat, UserBagBinder kind 1 for a manager's kick, which also closes the
+ * card), and a failure goes to the room view model's state that the card observes.
  */
 public final class UserCardActionLambda implements PendingAction {
     public final UserCardDialog dialog;
@@ -32,7 +33,7 @@ public final class UserCardActionLambda implements PendingAction {
                     new MainPageActionTask(linker, position, viewModel, 1), new MicRoomStateHandler(viewModel, 8), true, 16);
         } else {
             RequestLauncher.launch(viewModel, new ApiCallCoroutine2(position, 1, null, linker),
-                    new MainPageActionTask(linker, position, viewModel, 1), new MicRoomStateHandler(viewModel, 9), true, 16);
+                    new UserBagBinder(viewModel, position, 1), new MicRoomStateHandler(viewModel, 9), true, 16);
         }
     }
 }

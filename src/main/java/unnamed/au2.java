@@ -23,4 +23,11 @@ public final class au2 {
         throwable.setStackTrace(Arrays.copyOfRange(stackTrace, last + 1, stackTrace.length));
         return throwable;
     }
+
+    /** A packed int size (width high 32 bits) as a packed float size (IntSize.toSize). */
+    public static long Q(long size) {
+        float width = (int) (size >> 32);
+        float height = (int) size;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
 }

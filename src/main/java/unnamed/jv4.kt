@@ -25,4 +25,20 @@ object jv4 {
      */
     @JvmStatic
     fun I(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
+
+    /**
+     * Matrix.invertTo for the values of a 4x4 matrix: writes the inverse into [inverse] and
+     * answers false, leaving it unusable, when [matrix] can't be inverted.
+     */
+    @JvmStatic
+    fun C(matrix: FloatArray, inverse: FloatArray): Boolean =
+        android.opengl.Matrix.invertM(inverse, 0, matrix, 0)
+
+    /** The centre of a packed float size (width high 32 bits), as a packed offset. */
+    @JvmStatic
+    fun z(size: Long): Long {
+        val x = Float.fromBits((size ushr 32).toInt()) / 2f
+        val y = Float.fromBits(size.toInt()) / 2f
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
 }

@@ -8,17 +8,25 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import androidx.collection.MutableObjectList;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ld2 implements hw4 {
     public boolean g;
     public float[] i;
     public boolean j;
     public int n;
-    public ni5 p;
+    public Outline p;
     public boolean q;
     public boolean r;
     public boolean t;
     public id2 a;
-    public final hd2 b;
+    public final GraphicsContext b;
     public final qa c;
     public Function2 d;
     public Function0 e;
@@ -29,9 +37,9 @@ public final class ld2 implements hw4 {
     public final CanvasDrawScope m;
     public long o;
     public boolean s;
-    public final w7 u;
+    public final Function1 u;
 
-    public ld2(id2 layer, hd2 graphicsContext, qa owner, Function2 drawBlock, Function0 invalidateParentLayer) {
+    public ld2(id2 layer, GraphicsContext graphicsContext, qa owner, Function2 drawBlock, Function0 invalidateParentLayer) {
         this.a = layer;
         this.b = graphicsContext;
         this.c = owner;
@@ -45,7 +53,7 @@ public final class ld2 implements hw4 {
         this.m = new CanvasDrawScope();
         this.o = gt6.a;
         this.s = true;
-        this.u = new w7(this, 19);
+        this.u = new RecordBlock(this);
     }
 
     /**
@@ -156,7 +164,7 @@ public final class ld2 implements hw4 {
                 matrix[15] = 1.0f;
             }
             this.q = false;
-            this.s = y15.C(matrix);
+            this.s = ic4.isIdentity(matrix);
         }
         return matrix;
     }
@@ -179,7 +187,7 @@ public final class ld2 implements hw4 {
             owner.K(-4.0f);
         }
         id2 layer = this.a;
-        if (!bs2.a(layer.t, offset)) {
+        if (layer.t != offset) {
             layer.t = offset;
             long size = layer.u;
             layer.a.l((int) (offset >> 32), (int) (offset & 0xffffffffL), size);
@@ -198,7 +206,7 @@ public final class ld2 implements hw4 {
 
     public final void e(long size) {
         // Only a changed size is stored, and it then marks the layer dirty through c().
-        if (!js2.a(size, this.f)) {
+        if (size != this.f) {
             qa owner = this.c;
             if (owner.l) {
                 owner.K(-4.0f);
@@ -217,28 +225,28 @@ public final class ld2 implements hw4 {
         if (dirty != this.j) {
             this.j = dirty;
             qa owner = this.c;
-            el4 dirtyLayers = owner.M;
+            MutableObjectList<hw4> dirtyLayers = owner.M;
             boolean deferred = owner.O;
             if (!dirty) {
                 if (!deferred) {
-                    dirtyLayers.j(this);
-                    el4 deferredLayers = owner.N;
+                    dirtyLayers.remove(this);
+                    MutableObjectList<hw4> deferredLayers = owner.N;
                     if (deferredLayers != null) {
-                        deferredLayers.j(this);
+                        deferredLayers.remove(this);
                         return;
                     }
                 }
             } else {
                 if (!deferred) {
-                    dirtyLayers.a(this);
+                    dirtyLayers.add(this);
                     return;
                 }
-                el4 deferredLayers = owner.N;
+                MutableObjectList<hw4> deferredLayers = owner.N;
                 if (deferredLayers == null) {
-                    deferredLayers = new el4();
+                    deferredLayers = new MutableObjectList<>();
                     owner.N = deferredLayers;
                 }
-                deferredLayers.a(this);
+                deferredLayers.add(this);
             }
         }
     }
@@ -247,7 +255,7 @@ public final class ld2 implements hw4 {
         if (this.j) {
             // This must run before layer.u is updated below, or the size check would never see a
             // change. The pivot is o's fraction times the new size, e.g. 0.5 × 200 = 100 for x.
-            if (this.o != gt6.a && !js2.a(this.a.u, this.f)) {
+            if (this.o != gt6.a && this.a.u != this.f) {
                 id2 layer = this.a;
                 float pivotX = Float.intBitsToFloat((int) (this.o >> 32)) * (int) (this.f >> 32);
                 float pivotY = Float.intBitsToFloat((int) (this.o & 0xffffffffL)) * (int) (this.f & 0xffffffffL);
@@ -266,7 +274,7 @@ public final class ld2 implements hw4 {
             long size = this.f;
             long currentSize = layer.u;
             kd2 impl = layer.a;
-            if (!js2.a(currentSize, size)) {
+            if (currentSize != size) {
                 layer.u = size;
                 long offset = layer.t;
                 impl.l((int) (offset >> 32), (int) (0xffffffffL & offset), size);
@@ -281,6 +289,28 @@ public final class ld2 implements hw4 {
             impl.E(density, direction, layer, layer.e);
             // Dirty is cleared only after the layer has taken the new size, density and direction.
             f(false);
+        }
+    }
+
+    /**
+     * What the layer records: the draw block, given the layer's canvas and the graphics layer that
+     * is being drawn. Nothing is drawn once the block is gone.
+     */
+    static final class RecordBlock implements Function1<DrawScope, Unit> {
+        private final ld2 layer;
+
+        RecordBlock(ld2 layer) {
+            this.layer = layer;
+        }
+
+        @Override
+        public Unit invoke(DrawScope scope) {
+            Function2 drawBlock = this.layer.d;
+            if (drawBlock != null) {
+                Canvas canvas = scope.getDrawContext().getCanvas();
+                drawBlock.invoke(canvas, scope.getDrawContext().getGraphicsLayer());
+            }
+            return Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,11 @@ public final class qf7 {
     private qf7() {
     }
 
+    /** A density of 1 with a font scale of 1, which a layer holds until it is given its own. */
+    public static androidx.compose.ui.unit.Density a() {
+        return androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
+    }
+
     /** Updater.set: hands value to block when the node is new or the value changed. */
     public static void h0(Composer composer, Function2 block, Object value) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {

@@ -40,7 +40,8 @@ class BottomItemDialog(context: Context) : BaseBottomDialog(context), View.OnCli
      */
     lateinit var itemList : ArrayList<BottomItem>
 
-    private var callbackPending = true
+    // Public so that Java click handlers can clear it before closing the dialog.
+    var callbackPending = true
 
     /**
      * 弹窗销毁

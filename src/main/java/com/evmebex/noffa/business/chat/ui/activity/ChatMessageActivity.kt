@@ -4,18 +4,22 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.evmebex.noffa.business.chat.data.bean.MessageInfo
+import com.evmebex.noffa.business.chat.ui.widget.ChatMessageView
 import com.privador.library.ui.base.HActivity
+import com.privador.library.util.http.data.DataUiState
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import unnamed.Analytics
+import unnamed.ChatInputListenerImpl
 import unnamed.ChatMessageViewModel
 import unnamed.ChatPageBinding
 
 /**
  * The full-screen chat with one user: the history of the C2C conversation, then each new message
- * from that user as it arrives.
+ * from that user as it arrives, and the input bar that sends to that user.
  */
 class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) {
 
@@ -46,6 +50,28 @@ class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) 
         V2TIMManager.getMessageManager().addAdvancedMsgListener(messageListener)
         loadHistory()
         V2TIMManager.getMessageManager().markC2CMessageAsRead(userId, null)
+        // The input view reads this page back through the listener (ChatInputView.setInputHeight).
+        // The "more" entries other than the game have no handler here.
+        mViewBind.inputView.setOnInputListener(ChatInputListenerImpl(this,
+            { message: Any? -> send(message as MessageInfo) },
+            { status: Any? -> mViewBind.recordTipView.setRecordState(status as Int) },
+            null))
+    }
+
+    override fun createObserver() {
+        // Each state of a send (sending, sent, failed) redraws its row, which is found by the IM
+        // message's ID.
+        mViewModel.sendState.observe(this) { state: Any? ->
+            val message = (state as? DataUiState<*>)?.data as? MessageInfo ?: return@observe
+            mViewBind.messageList.removeMessage(message, false)
+        }
+    }
+
+    /** Shows the message at once, as an incoming one is shown, then sends it to the peer. */
+    private fun send(message: MessageInfo) {
+        ChatMessageView.addMessageWithTime(mViewBind.messageList, message)
+        mViewBind.messageList.scrollToBottom()
+        mViewModel.sendMessage2(message, userId)
     }
 
     private fun loadHistory() {

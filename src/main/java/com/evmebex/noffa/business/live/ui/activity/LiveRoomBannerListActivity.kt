@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 
 import com.privador.library.ui.base.HActivity
+import com.privador.library.util.http.data.DataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.common.banner.data.RoomEventInfo
 import com.evmebex.noffa.business.main.data.bean.LiveVoiceItemBean
@@ -49,6 +50,20 @@ class LiveRoomBannerListActivity :
     HActivity<LiveRoomBannerListViewModel, ActivityLiveRoomBannerListBinding>(0) {
 
     companion object {
+        /**
+         * The tip's click in Java form: opens the banner creation page for the room in state's
+         * data, read at click time; a missing room gives 0 and no page opens.
+         */
+        @JvmStatic
+        fun launchCreateRoom(state: DataUiState<*>, activity: LiveRoomBannerListActivity, view: View?) {
+            val roomId = (state.data as LiveVoiceItemBean?)?.roomInfo?.roomId ?: 0L
+            if (roomId > 0L) {
+                activity.startActivity(
+                    Intent(activity, LiveRoomBannerCreateActivity::class.java)
+                        .putExtra("roomId", roomId.toString())
+                )
+            }
+        }
     }
 
     private val mMainTabVM by viewModels<MainTabViewModel>()

@@ -475,6 +475,10 @@ class LiveVoiceThemeActivity :
 
     fun bindMicItemForTheme(holder: ClickableViewHolder) = of(holder).bindMicItem(holder)
 
+    /** The save button's click, for the Java click dispatcher that holds only the activity. */
+    @JvmStatic
+    fun onSaveClick(activity: LiveVoiceThemeActivity, view: View) = activity.onSaveClick(view)
+
     private fun of(holder: ClickableViewHolder): LiveVoiceThemeActivity =
       generateSequence(holder.itemView.context) { (it as? android.content.ContextWrapper)?.baseContext }
         .filterIsInstance<LiveVoiceThemeActivity>().first()

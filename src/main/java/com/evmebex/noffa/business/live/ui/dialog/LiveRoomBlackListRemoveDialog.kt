@@ -39,8 +39,9 @@ class LiveRoomBlackListRemoveDialog(context: Context) : BaseCenterDialog(context
             )
         }
 
-        // Both remove and cancel just close the dialog.
+        // Remove hands the entry to the caller's callback, then closes; cancel only closes.
         ViewExtensions.setSafeClickListener(binding.removeTv) {
+            onRemove?.invoke(null)
             dismiss()
         }
         ViewExtensions.setSafeClickListener(binding.cancelTv) {

@@ -46,4 +46,9 @@ class CertifiedTipDialog(context: Context) : BaseCenterDialog(context) {
         viewBinding.content.callBtn.setSafeClickListener(CertifiedTipClickListener(viewBinding, this, 1))
         viewBinding.content.confirmBtn.setSafeClickListener(CertifiedTipClickListener(viewBinding, this, 2))
     }
+
+    companion object {
+        // Read by the close callback as the dialog's default value, as the sibling dialogs declare it.
+        const val DEFAULT_ROLE = 0
+    }
 }

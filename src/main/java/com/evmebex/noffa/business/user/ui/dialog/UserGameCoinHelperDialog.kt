@@ -9,7 +9,7 @@ import unnamed.GuildUiHelper
 class UserGameCoinHelperDialog(context: Context) : BaseCenterDialog(context) {
 
     // GameCoinClickListener reads the companion before it builds the dialog.
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.user_dialog_game_coin_helper
 

@@ -44,7 +44,7 @@ class MainRoomGameMatchDialog(context: Context) : BaseCenterDialog(context) {
     lateinit var mViewBind: MainFragmentRoomGameDialogBinding
     /** 当前匹配的游戏类型 ID，决定 Logo 图标资源 */
     @JvmField var gameType = 0
-    /** 游戏类型回调，由外部注入 */
+    /** 匹配结果回调：匹配完成时传 true，关闭时传 false；由外部注入 */
     @JvmField var gameCallback: ((Boolean) -> Unit)? = null
     /** 匹配协程 Job */
     var matchJob: Job? = null
