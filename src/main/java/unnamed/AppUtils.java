@@ -65,7 +65,7 @@ public abstract class AppUtils {
     public static final SizeCache sizeCache;
     public static final Arrangement.Vertical cacheHelper;
     public static final ExecutorPool stateCache;
-    public static final LayoutCache layoutCache;
+    public static final Arrangement.Horizontal layoutCache;
     public static final IntegritySampler pairCache;
     public static final androidx.compose.runtime.DisposableEffectScope scopeCache;
     public static final ClientHolder coroutineCallbacks;
@@ -78,7 +78,7 @@ public abstract class AppUtils {
         sizeCache = new SizeCache(3);
         cacheHelper = Arrangement.INSTANCE.getTop();
         stateCache = new ExecutorPool(7);
-        layoutCache = new LayoutCache(7);
+        layoutCache = Arrangement.INSTANCE.getStart();
         pairCache = new IntegritySampler(7);
         scopeCache = new androidx.compose.runtime.DisposableEffectScope();
         DispatchFunction dispatchFunction = new DispatchFunction(9);
@@ -121,15 +121,15 @@ public abstract class AppUtils {
     }
 
     /**
-     * Both longs pack two 32-bit halves: change.c holds float x (high) and y (low), size holds int
+     * Both longs pack two 32-bit halves: the position holds float x (high) and y (low), size holds int
      * width (high) and height (low), and the padding holds float x and y. Padding is applied only
-     * when change.i == 1; for any other value factor is 0 and the plain bounds are used. For
-     * example, with width 100 and padding x 10, x = 105 is inside when change.i == 1 and outside
+     * for a touch pointer; for any other type factor is 0 and the plain bounds are used. For
+     * example, with width 100 and padding x 10, x = 105 is inside for touch and outside
      * otherwise.
      */
     public static final boolean isOutOfBounds(PointerInputChange change, long size, long extendedTouchPadding) {
-        int isTouch = change.i == 1 ? 1 : 0;
-        long position = change.c;
+        int isTouch = PointerPositions.isTouch(change) ? 1 : 0;
+        long position = PointerPositions.packed(change);
         float x = Float.intBitsToFloat((int) (position >> 32));
         float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
         float paddingX = Float.intBitsToFloat((int) (extendedTouchPadding >> 32));
@@ -279,9 +279,9 @@ public abstract class AppUtils {
     }
 
     public static final long getSelectionLength(PointerInputChange change, boolean ignoreConsumed) {
-        long previousPosition = change.g;
-        long offset = rr4.e(change.c, previousPosition);
-        if (!ignoreConsumed && change.b()) {
+        long previousPosition = PointerPositions.previous(change);
+        long offset = rr4.e(PointerPositions.packed(change), previousPosition);
+        if (!ignoreConsumed && change.isConsumed()) {
             return 0L;
         }
         return offset;
@@ -363,7 +363,7 @@ public abstract class AppUtils {
             BaseCenterDialog.showDefault(mainDailySignInDialog);
             return;
         }
-        BaseCenterDialog.request(mainDailySignInDialog, new CoroutineLoaderTask(1, 7, null), new DailySignInCallback(mainDailySignInDialog, 3), new SwitchInvokable(13), 24);
+        BaseCenterDialog.request(mainDailySignInDialog, (Function1) new CoroutineLoaderTask(1, 7, null), new DailySignInCallback(mainDailySignInDialog, 3), new SwitchInvokable(13), 24);
     }
 
     public static final void rememberOne(Object key, Function1 effect, Composer composer) {
@@ -659,7 +659,7 @@ public abstract class AppUtils {
         int dirty = changed | (composerImpl.changedInstance(privilegeInfo) ? 4 : 2) | (composerImpl.changed(isRenewing) ? 32 : 16) | (composerImpl.changedInstance(onCloseClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onBuyClick) ? 2048 : 1024) | (composerImpl.changedInstance(onRenewClick) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            fn0.a(null, onCloseClick, null, ComposableLambdaKt.rememberComposableLambda(1870625270, true, new of6(onCloseClick, privilegeInfo, isRenewing, onBuyClick, onRenewClick), composerImpl, 54),
+            fn0.a(null, onCloseClick, null, ComposableLambdaKt.rememberComposableLambda(1870625270, true, new SvipBuyDialogContent(onCloseClick, privilegeInfo, isRenewing, onBuyClick, onRenewClick), composerImpl, 54),
                     composerImpl, dirty >> 3 & 0x70 | 0xc00);
         } else {
             composerImpl.skipToGroupEnd();
@@ -702,7 +702,7 @@ public abstract class AppUtils {
             boolean anyChanged = composerImpl.changedInstance(prettyId) | valueChanged;
             Object factory = composerImpl.rememberedValue();
             if (anyChanged || factory == Composer.Companion.getEmpty()) {
-                factory = new z51(value, 7, prettyId);
+                factory = new MultiActionCallback(value, 7, prettyId);
                 composerImpl.updateRememberedValue(factory);
             }
             ez0.a((Function1) factory, c66.c, null, composerImpl, 48, 4);
@@ -712,7 +712,11 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xb(modifier, value, prettyId, changed));
+            // Recomposition runs this row again with the same arguments.
+            scope.updateScope((Function2) (c, f) -> {
+                PrettyIdRow(modifier, value, prettyId, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -751,22 +755,22 @@ public abstract class AppUtils {
     }
 
     public static final boolean isStartAnchored(PointerInputChange change) {
-        return !change.b() && !change.h && change.d;
+        return !change.isConsumed() && !change.getPreviousPressed() && change.getPressed();
     }
 
     public static final boolean isStartOnly(PointerInputChange change) {
-        return !change.h && change.d;
+        return !change.getPreviousPressed() && change.getPressed();
     }
 
     /**
-     * The Anchored variants add !change.b() to the matching Only condition.
+     * The Anchored variants add !change.isConsumed() to the matching Only condition.
      */
     public static final boolean isEndAnchored(PointerInputChange change) {
-        return !change.b() && change.h && !change.d;
+        return !change.isConsumed() && change.getPreviousPressed() && !change.getPressed();
     }
 
     public static final boolean isEndOnly(PointerInputChange change) {
-        return change.h && !change.d;
+        return change.getPreviousPressed() && !change.getPressed();
     }
 
     public static void requireNonNegative(int value, String name) {
@@ -811,7 +815,7 @@ public abstract class AppUtils {
         } else {
             size = maxSize;
         }
-        return eb.O(0, size, 0, ou0.g(constraints));
+        return ConstraintsBox.create(0, size, 0, ou0.g(constraints));
     }
 
     /**
@@ -896,7 +900,7 @@ public abstract class AppUtils {
         try {
             CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
             if (handler != null) {
-                handler.e(context, exception);
+                handler.handleException(context, exception);
                 return;
             }
         } catch (Throwable throwable) {

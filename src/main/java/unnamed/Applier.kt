@@ -4,7 +4,7 @@ import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Frame clock element: kind 0 posts to a Choreographer, kind 1 registers with a BroadcastDispatcher,
-// kind 2 waits until its ConnectivityMonitor is open and then delegates to another clock.
+// kind 2 waits until its FrameGate is open and then delegates to another clock.
 class Applier : kotlin.coroutines.CoroutineContext.Element {
     /**
      * awaitFrame casts source and coordinator by kind, so they must match what the constructor for
@@ -14,7 +14,7 @@ class Applier : kotlin.coroutines.CoroutineContext.Element {
     val source: Any?
     val coordinator: Any?
 
-    constructor(b: Choreographer, c: FrameDispatcher) {
+    constructor(b: Choreographer, c: FrameQueue) {
         kind = 0
         this.source = b
         this.coordinator = c
@@ -29,7 +29,7 @@ class Applier : kotlin.coroutines.CoroutineContext.Element {
     suspend fun awaitFrame(block: Function1<Any?, Any?>): Any? {
         val kind = this.kind
         if (kind == 0) {
-            val dispatcher = coordinator as FrameDispatcher
+            val dispatcher = coordinator as FrameQueue
 
             return suspendCancellableCoroutine {
 
@@ -40,9 +40,9 @@ class Applier : kotlin.coroutines.CoroutineContext.Element {
                     // The add and the scheduled flag change together under the lock, so many
                     // waiters still post only one dispatch callback.
                     synchronized(dispatcher.lock) {
-                        dispatcher.frameCallbacks.add(frameCallback)
-                        if (!dispatcher.frameScheduled) {
-                            dispatcher.frameScheduled = true
+                        dispatcher.pending.add(frameCallback)
+                        if (!dispatcher.scheduled) {
+                            dispatcher.scheduled = true
                             dispatcher.choreographer.postFrameCallback(dispatcher.dispatchFrameCallback)
                         }
                     }
@@ -60,12 +60,12 @@ class Applier : kotlin.coroutines.CoroutineContext.Element {
             return suspendCancellableCoroutine<Any?> {
                 val normalCallback = ResumableCallback()
                 normalCallback.continuation = it
-                normalCallback.onFrame = block
+                normalCallback.handle = block
                 val handle = utils.register(normalCallback, source as FrameRequester)
                 it.invokeOnCancellation(DisposeOnCancel(handle, 0))
             }
         } else {
-            val utils: ConnectivityMonitor = this.coordinator as ConnectivityMonitor
+            val utils: FrameGate = this.coordinator as FrameGate
             // When the monitor is already open, no suspension happens and the wait is skipped.
             val bool = synchronized(utils.lock) {
                 return@synchronized utils.isOpen
@@ -88,11 +88,11 @@ class Applier : kotlin.coroutines.CoroutineContext.Element {
     constructor(delegate: Applier) {
         kind = 2
         source = delegate
-        coordinator = ConnectivityMonitor()
+        coordinator = FrameGate()
     }
     /**
      * All kinds share one key, so a coroutine context holds at most one of these clocks.
      */
     override val key: kotlin.coroutines.CoroutineContext.Key<*>
-        get() = BaseFragment.frameClockKey
+        get() = androidx.compose.runtime.MonotonicFrameClock.Key
 }

@@ -22,6 +22,11 @@ public final class CrashReportController {
         this.worker = new Worker(executor);
     }
 
+    /** No report is ever written, so there is none to submit and the task completes at once. */
+    public Task<Void> submitAllReports() {
+        return Tasks.forResult(null);
+    }
+
     /** Nothing is stored on disk, so there is nothing to prepare. */
     public void ensureInitialized() {
     }

@@ -3,21 +3,21 @@ package unnamed;
 import android.view.Choreographer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes a waiting continuation on the next frame with what block returns for the frame time.
  */
 public final class FrameContinuation implements Choreographer.FrameCallback {
     public final Function1 block;
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
     /**
      * frameDispatchElement is accepted but not stored.
      */
     public FrameContinuation(
-        CancellableContinuationImpl cancellableContinuationImpl,
-        rf frameDispatchElement,
+        CancellableContinuation cancellableContinuationImpl,
+        Applier frameDispatchElement,
         Function1 function1) {
         this.continuation = cancellableContinuationImpl;
         this.block = function1;

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 import com.bumptech.glide.RequestBuilder
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-data class GlideNodeElement(val requestBuilder: RequestBuilder<*>, val contentScale: ContentScaleHolder, val alignment: Alignment, val alpha: Float?, val colorFilter: ShaderHolder?, val requestListener: AppDataHelper?, val draw: Boolean?, val transitionFactory: MultiTaskHelper?, val loadingPlaceholder: DrawableInfo?, val errorPlaceholder: DrawableInfo?) : ModifierNodeElement<ActionOwner>() {
+data class GlideNodeElement(val requestBuilder: RequestBuilder<*>, val contentScale: ContentScale, val alignment: Alignment, val alpha: Float?, val colorFilter: ShaderHolder?, val requestListener: AppDataHelper?, val draw: Boolean?, val transitionFactory: TransitionFactory?, val loadingPlaceholder: DrawableInfo?, val errorPlaceholder: DrawableInfo?) : ModifierNodeElement<ActionOwner>() {
     public override fun create(): ActionOwner {
         val actionOwner = ActionOwner()
         applyTo(actionOwner)
@@ -28,7 +29,7 @@ data class GlideNodeElement(val requestBuilder: RequestBuilder<*>, val contentSc
         node.alpha = alpha ?: 1.0f
         node.colorFilter = colorFilter
         node.draw = draw ?: true
-        node.transitionFactory = transitionFactory ?: MultiTaskHelper.DEFAULT
+        node.transitionFactory = transitionFactory ?: TransitionFactory.DEFAULT
         node.loadingPlaceholder = loadingPlaceholder
         node.errorPlaceholder = errorPlaceholder
         // The override size is used only when both width and height are valid.
@@ -53,7 +54,7 @@ data class GlideNodeElement(val requestBuilder: RequestBuilder<*>, val contentSc
             // Detached nodes are only cleared, and the start is deferred to the owner's
             // end-of-apply listeners.
             if (node.isAttached) {
-                val task = StartRequestTask(9, node, requestBuilder)
+                val task = MultiLambda(9, node, requestBuilder)
                 val listeners = (NodeUtils.requireOwner(node) as ComposeOwner).endApplyListeners
                 // Stops the same start task from being queued twice in one pass.
                 if (listeners.indexOf(task) < 0) {

@@ -37,7 +37,7 @@ public final class GraphicsLayerOwner implements StateHolder4 {
     }
 
     @Override // unnamed.StateHolder4
-    public final void setState(LayoutDirection layoutDirection) {
+    public final void setState(id2 layoutDirection) {
         synchronized (this.lock) {
             // onAttach runs at most once per layer: the flag is set and checked under the same
             // lock.
@@ -49,10 +49,10 @@ public final class GraphicsLayerOwner implements StateHolder4 {
     }
 
     @Override // unnamed.StateHolder4
-    public final LayoutDirection getState() {
-        LayoutDirection layoutDirection;
+    public final id2 getState() {
+        id2 layoutDirection;
         synchronized (this.lock) {
-            GraphicsLayer renderNodeLayer;
+            kd2 renderNodeLayer;
             ContentCaptureHost androidComposeView = this.ownerView;
             if (Build.VERSION.SDK_INT >= 29) {
                 androidComposeView.getUniqueDrawingId();
@@ -69,7 +69,7 @@ public final class GraphicsLayerOwner implements StateHolder4 {
             } else {
                 renderNodeLayer = new LegacyLayer(createLayerView(this.ownerView));
             }
-            layoutDirection = new LayoutDirection(renderNodeLayer);
+            layoutDirection = new id2(renderNodeLayer);
         }
         return layoutDirection;
     }

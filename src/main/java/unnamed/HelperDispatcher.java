@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import com.bumptech.glide.load.resource.bytes.BytesResource;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -18,7 +17,11 @@ import com.google.android.gms.internal.measurement.zzpc;
 import com.google.android.gms.internal.measurement.zzpl;
 import com.google.android.gms.internal.measurement.zzqj;
 import com.google.android.gms.internal.measurement.zzqm;
+import androidx.compose.ui.text.font.FontFamily;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.annotations.concurrent.Blocking;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.Qualified;
 
@@ -44,7 +47,7 @@ import com.bumptech.glide.load.Options;
  * One class behind many unrelated interfaces. The type given at construction only matters in
  * getFeatureValue, convertToBytes and toString; every other method ignores it.
  */
-public class HelperDispatcher implements RequestConverter, LogNameProvider, ItemMatcher, ExecutorFactory, BytesTranscoder, BitmapLoadListener, InstanceConstructor, Resettable, TypefaceLoader, ValueSupplier {
+public class HelperDispatcher implements RequestConverter, LogNameProvider, ItemMatcher, ExecutorFactory, BytesTranscoder, BitmapLoadListener, InstanceConstructor, Resettable, TypefaceLoader, FeatureValueSupplier {
     public static final HelperDispatcher equalityInstance;
 
     public static final HelperDispatcher defaultInstance;
@@ -129,7 +132,7 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
         if (view == null) {
             return new RectF();
         }
-        if (!tabLayout.M && (view instanceof TabContentView)) {
+        if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof TabContentView)) {
             TabContentView tabContentView = (TabContentView) view;
             int contentWidth = tabContentView.getContentWidth();
             int contentHeight = tabContentView.getContentHeight();
@@ -163,7 +166,7 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
                 return Typeface.DEFAULT;
             }
         }
-        int q = zt2.q(i, alignment2);
+        int q = typefaceStyle(i, alignment2);
         // A null or empty family name both fall back to the default family with the computed
         // style.
         if (str != null) {
@@ -222,6 +225,22 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
         }
     }
 
+    /**
+     * The platform style for a weight and a font style: weights from 600 up count as bold, and
+     * font style 1 is italic.
+     */
+    private static int typefaceStyle(int fontStyle, Alignment2 weight) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = fontStyle == 1;
+        if (bold && italic) {
+            return Typeface.BOLD_ITALIC;
+        }
+        if (bold) {
+            return Typeface.BOLD;
+        }
+        return italic ? Typeface.ITALIC : Typeface.NORMAL;
+    }
+
     public static final boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
@@ -242,7 +261,7 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
      * null-checked.
      */
     @Override
-    public Typeface loadFromFamily(FontFamilySpec fontFamily, Alignment2 alignment2, int i) {
+    public Typeface loadFromFamily(FontFamily fontFamily, Alignment2 alignment2, int i) {
         Typeface createStyledTypeface;
         String str;
 
@@ -269,7 +288,7 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
             createStyledTypeface = createStyledTypeface(str, alignment2, i);
             // A result equal to the platform default for this style is discarded, so the plain
             // sans-serif call below is used instead.
-            if (AbstractBarcodeWriter.objectsEqual(createStyledTypeface, Typeface.create(Typeface.DEFAULT, zt2.q(i, alignment2))) || AbstractBarcodeWriter.objectsEqual(createStyledTypeface, createStyledTypeface(null, alignment2, i))) {
+            if (AbstractBarcodeWriter.objectsEqual(createStyledTypeface, Typeface.create(Typeface.DEFAULT, typefaceStyle(i, alignment2))) || AbstractBarcodeWriter.objectsEqual(createStyledTypeface, createStyledTypeface(null, alignment2, i))) {
                 createStyledTypeface = null;
             }
         } else {
@@ -319,7 +338,7 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
                 recyclableItem.recycle();
                 return new BytesResource(byteArrayOutputStream.toByteArray());
             default:
-                ByteBuffer asReadOnlyBuffer = ((ImageData) ((ImageWrapper) recyclableItem.get()).inner.data).pixelData.buffer.asReadOnlyBuffer();
+                ByteBuffer asReadOnlyBuffer = ((GifDrawable) recyclableItem.get()).getBuffer();
                 AtomicReference atomicReference = ByteArrayUtils.sentinel;
                 ByteSlice asKnownByteSlice;
                 // only a writable array-backed buffer can expose its backing array
@@ -346,9 +365,9 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
 
     @Override
     public Object provideExecutor(ComponentContainer container) {
-        // Needs an Executor registered under ExecutorMarker. The getClass call throws
+        // Needs an Executor registered under Blocking. The getClass call throws
         // NullPointerException if the lookup returns null.
-        Object obj = container.get(Qualified.qualified(ExecutorMarker.class, Executor.class));
+        Object obj = container.get(Qualified.qualified(Blocking.class, Executor.class));
         obj.getClass();
         return AppHelpers.toDispatcher((Executor) obj);
     }

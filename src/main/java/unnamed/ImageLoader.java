@@ -116,4 +116,12 @@ public final class ImageLoader {
         hr6.f(FileUtils.clip(modifier, RoundedCornerShapeKt.getCircleShape()), url, placeholder, 0, null, dynamic, false, composer,
                 changed, 0);
     }
+
+    /**
+     * Shows the drawable resource in the view; a bar that holds a loader (TitleBar) swaps its
+     * left image through it.
+     */
+    public void bind(ImageView imageView, int resId) {
+        imageView.setImageResource(resId);
+    }
 }

@@ -17,6 +17,9 @@ import android.widget.TextView;
 import com.google.android.gms.internal.measurement.zzow;
 import com.google.android.gms.internal.measurement.zzpc;
 import com.google.android.gms.internal.measurement.zzrq;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -223,11 +226,11 @@ public class MiscHandler implements ScaleCalculator, ProfileCallback, FailureCal
     }
 
     @Override
-    public Object provideExecutor(DependencyContainer container) {
-        Object executor = container.resolve(new QualifiedKey(ExecutorQualifier.class, Executor.class));
+    public Object provideExecutor(ComponentContainer container) {
+        Object executor = container.get(Qualified.qualified(Background.class, Executor.class));
         // Fails fast if the container has no Executor for that qualifier.
         Objects.requireNonNull(executor);
-        return MiscHandlerLegacy.handler4Legacy((Executor) executor);
+        return AppHelpers.toDispatcher((Executor) executor);
     }
 
     public GradientDrawable createBackground(Context context) {

@@ -535,7 +535,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     @Override
     public void onTriggered() {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.background;
-        Launcher.launch(Scopes.create(ScopeContext.DEFAULT), null, new SuspendTask(2, 2, null), 3);
+        BuildersKt.launch(CoroutineScopes.create(dispatcher), null, new SuspendTask(2, 2, null), 3);
     }
 
     @Override
@@ -624,7 +624,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     @Override
     public void onLoadFailed(String message) {
         Analytics.tracker.stop();
-        ProgressHolder.instance.dismiss();
+        Analytics.instance.dismiss();
         ((Function1) this.delegate).invoke(new DataUiState(false, null, message, 0, 10, null));
     }
 
@@ -874,9 +874,9 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
         } else {
             newInsets = null;
         }
-        if (!Objects.equals(appBarLayout.lastInsets, newInsets)) {
-            appBarLayout.lastInsets = newInsets;
-            appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
+        if (!Objects.equals(AppBarInsets.getLastInsets(appBarLayout), newInsets)) {
+            AppBarInsets.setLastInsets(appBarLayout, newInsets);
+            appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && AppBarInsets.getTopInset(appBarLayout) > 0));
             appBarLayout.requestLayout();
         }
         return insets;
@@ -929,8 +929,8 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     public void onSuccess(Object obj) {
         switch (this.variant) {
             case 7:
-                UnreadCounter.shared.update(0L);
-                ToastUtils.show(((MessageListPage) this.delegate).hostContext().getString(R.string.all_message_read_success));
+                ConversationNotifier.setTotalUnreadCount(0L);
+                ToastUtils.show(((androidx.fragment.app.Fragment) this.delegate).requireContext().getString(R.string.all_message_read_success));
                 return;
             case 11:
                 ((CountDownLatch) this.delegate).countDown();
@@ -1074,13 +1074,13 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     @Override
     public Task then(Object obj) {
         Object settings = obj;
-        CrashController controller = ((CrashlyticsCore) this.delegate).controller;
+        CrashReportController controller = ((CrashlyticsCore) this.delegate).controller;
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
             return Tasks.forResult(null);
         }
-        CrashNameFilter filter = CrashController.FILTER;
-        return Tasks.whenAll(controller.submitAllReports(), controller.reportingCoordinator.sendReports(null, (WorkerExecutor) controller.backgroundWorker.executor));
+        ReportFileFilter filter = CrashReportController.reportFileFilter;
+        return Tasks.whenAll(controller.submitAllReports(), controller.reportingCoordinator.sendReports(null, (WorkerExecutor) controller.worker.executor));
     }
 
     public TrustManager[] createTrustManagers() throws NoSuchAlgorithmException, NoSuchProviderException, SslSetupException {
@@ -1231,7 +1231,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     @Override
     public void onLoaded(ArrayList arrayList) {
         Analytics.tracker.stop();
-        ProgressHolder.instance.dismiss();
+        Analytics.instance.dismiss();
         ((Function1) this.delegate).invoke(new DataUiState(true, CollectionUtils.copyOf(arrayList), null, 0, 12, null));
     }
 

@@ -389,12 +389,12 @@ public final class SwitchedLambda implements Function1 {
                     return result;
                 } else {
                     if (time <= 0) {
-                        if (holder.getLayoutPosition() < 0 || holder.getLayoutPosition() >= delegate.getItems().size()) {
+                        if (holder.getLayoutPosition() < 0 || holder.getLayoutPosition() >= delegate.getDataList().size()) {
                             return result;
                         }
 
                         delegate.notifyItemRemoved(holder.getLayoutPosition());
-                        delegate.getItems().remove(holder.getLayoutPosition());
+                        delegate.getDataList().remove(holder.getLayoutPosition());
                     }
 
                     String remaining = TimeFormatter.formatRemaining(time);

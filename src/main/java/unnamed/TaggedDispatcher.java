@@ -61,6 +61,9 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
     public final int kind;
     public Object primary;
     public Object secondary;
+    /** As the file logger that XLogInitializer builds: its own configuration and its printer. */
+    public LogConfiguration configuration;
+    public LinePrinter printer;
 
     /** Notifies the position-aware nodes of this node, then walks all children the same way. */
     public static void drop(NodeParams boatList) {

@@ -7,6 +7,9 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 
 public final class XLogInitializer {
+    /** The one initializer that app start-up runs. */
+    public static final XLogInitializer instance = new XLogInitializer();
+
     public Object logger;
     public boolean debugEnabled;
     public boolean initialized;

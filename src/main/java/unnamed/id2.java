@@ -19,6 +19,7 @@ public final class id2 {
     public long t; // top-left offset
     public long u; // size
     public long v = 9205357640488583168L; // pivot; unspecified: the centre
+    public boolean attached; // released by its graphics context (GraphicsLayerOwner.setState)
 
     public id2(kd2 impl) {
         this.a = impl;
@@ -27,6 +28,11 @@ public final class id2 {
             Function1 draw = this.d;
             return draw != null ? draw.invoke(scope) : kotlin.Unit.INSTANCE;
         };
+    }
+
+    /** Runs once, when the graphics context releases the layer: it keeps no content after that. */
+    public void onAttach() {
+        this.d = null;
     }
 
     /** Sets the outline up again for the current size; this stand-in keeps no outline of its own. */

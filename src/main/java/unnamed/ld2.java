@@ -10,7 +10,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.collection.MutableObjectList;
 import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class ld2 implements hw4 {
     public boolean r;
     public boolean t;
     public id2 a;
-    public final GraphicsContext b;
+    public final StateHolder4 b;
     public final qa c;
     public Function2 d;
     public Function0 e;
@@ -39,7 +38,7 @@ public final class ld2 implements hw4 {
     public boolean s;
     public final Function1 u;
 
-    public ld2(id2 layer, GraphicsContext graphicsContext, qa owner, Function2 drawBlock, Function0 invalidateParentLayer) {
+    public ld2(id2 layer, StateHolder4 graphicsContext, qa owner, Function2 drawBlock, Function0 invalidateParentLayer) {
         this.a = layer;
         this.b = graphicsContext;
         this.c = owner;
