@@ -142,9 +142,10 @@ public abstract class AppUtils {
                 | y > (int) (size & 0xffffffffL) + vertical;
     }
 
-    public static rz5 createSnapshotState(Function2 initialValue) {
-        rz5 snapshotStateObserver = new rz5();
-        snapshotStateObserver.d = q12.G(snapshotStateObserver, snapshotStateObserver, initialValue);
+    // Kotlin's iterator { } builder: the block runs as a coroutine on the iterator and yields its
+    // values one at a time as they are asked for.
+    public static java.util.Iterator createSnapshotState(Function2 initialValue) {
+        java.util.Iterator snapshotStateObserver = kotlin.sequences.SequencesKt.iterator(initialValue);
         return snapshotStateObserver;
     }
 

@@ -22,6 +22,10 @@ interface BagAdapterListener {
 class BagAdapter(val type: Int) : RecyclerView.Adapter<BagAdapter.Holder>() {
     var listener: BagAdapterListener? = null
 
+    /** The page this list belongs to, for the Java row-click handler (DispatchingFunction2 kind 6). */
+    @JvmField
+    var fragmentRef: FragmentRef? = null
+
     /** Whether the tab starts with every item selected; toggleSelectAll flips it. */
     var selectAll = false
 

@@ -66,6 +66,7 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
         viewModel.selectAll = selectAll
         type = arguments?.getInt("type")?: 1
         adapter = BagAdapter(type).apply {
+            fragmentRef = FragmentRef(this@BagFragment)
             listener = object : BagAdapterListener {
                 override fun onItemClicked(item: DecorationBean,selectedCount:Long) {
                     if(selectedCount > 0){

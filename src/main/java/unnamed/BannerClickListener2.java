@@ -421,7 +421,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
             } case 20: {
                 PrettyCardFragment prettyCardFragment = (PrettyCardFragment) target;
                 HasRoot binding = prettyCardFragment.binding;
-                ((PrettyCardBinding) binding).stateLayout.setState(0);
+                ((InputBinding) binding).stateLayout.setState(0);
                 FansViewModel prettyCardViewModel = (FansViewModel) prettyCardFragment.requireViewModel();
                 ApiResponseHandler.request(prettyCardViewModel, new ApiCallCoroutine3(null, 16, null), new OnSuccessAction(prettyCardViewModel, 13), new OnSuccessAction(prettyCardViewModel, 14), false, 24);
                 return;

@@ -121,3 +121,12 @@ typealias BlacklistRemoveCallback = DetailResultCallback
 
 /** A failed request of the blacklist screen (kind 7): ItemActionCallback shows an error toast. */
 typealias BlacklistViewModelCallback = ItemActionCallback
+
+/**
+ * The blacklist row under a public name: the Java restart block (ComposableUpdateBlock's default
+ * kind) re-runs a row with its user and click action.
+ */
+@Composable
+fun BlacklistUserRow(user: UserInfo, requestBlack: (UserInfo) -> Unit) {
+    BlacklistRow(user, requestBlack)
+}

@@ -220,6 +220,9 @@ class CacheConfigManager : MouseSelectionObserver {
     private suspend fun fetchGameWhiteList(localState: Boolean?, userId: Long, callback: (Boolean) -> Unit) =
         refreshWhiteList(localState, this, callback, userId)
 
+    /** Whether games are open to this user (the white-list state that checkGameWhiteList keeps). */
+    fun isGameEnabled(): Boolean = flag
+
     /** The server's white-list answer differs from the cached one: keep it and tell the caller. */
     fun getWhiteListChanged(isWhite: Boolean, callback: (Boolean) -> Unit) {
         flag = isWhite
@@ -246,7 +249,8 @@ class CacheConfigManager : MouseSelectionObserver {
     }
 
     fun getWalletHistoryQueryLimitDays(): String? {
-        val cdb: ConfigDateBean? = primary as ConfigDateBean?
+        // Until loadConfig runs, the config that the last fetch cached is read.
+        val cdb: ConfigDateBean? = primary as ConfigDateBean? ?: AppConfigStore.current()
         return cdb?.wallet_history_query_limit_days
     }
 
@@ -320,6 +324,13 @@ class CacheConfigManager : MouseSelectionObserver {
 
         @JvmField
         val success = CacheConfigManager(true, null, null)
+
+        /**
+         * The game-config holder (kind 1) that screens share: [flag] is the game white-list state
+         * that checkGameWhiteList keeps, [secondary] that check's running job.
+         */
+        @JvmField
+        val pool = CacheConfigManager(1)
 
         /** The recharge page's pay windows, which it closes when it goes away. */
         @JvmField

@@ -45,12 +45,12 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ModuleSection section = (ModuleSection) first;
+                ComposeInputs section = (ComposeInputs) first;
                 List items = (List) second;
                 Composer composer = (Composer) firstArg;
                 // Most kinds set bit 0 of the captured flags before changedFlags. Kind 2 sets it
                 // after the conversion instead.
-                ModuleSectionUi.render(section, items, composer, AnalyticsHolder.changedFlags(flags | 1));
+                ComposeListRenderer.renderItems(section, items, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 1: {
@@ -75,14 +75,14 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
                 return unit;
             }
             case 4: {
-                ProvidedLocal key = (ProvidedLocal) first;
+                androidx.compose.runtime.ProvidedValue key = (androidx.compose.runtime.ProvidedValue) first;
                 Function2 block = (Function2) second;
                 Composer composer = (Composer) firstArg;
                 LocalProviders.provide(key, block, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 5: {
-                ProvidedLocal[] keys = (ProvidedLocal[]) first;
+                androidx.compose.runtime.ProvidedValue[] keys = (androidx.compose.runtime.ProvidedValue[]) first;
                 Modifier2 content = (Modifier2) second;
                 Composer composer = (Composer) firstArg;
                 LocalProviders.provideAll(keys, content, composer, AnalyticsHolder.changedFlags(flags | 1));
@@ -92,7 +92,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
                 Country country = (Country) first;
                 Function1 onSelect = (Function1) second;
                 Composer composer = (Composer) firstArg;
-                CountrySelectUi.countryRow(country, onSelect, composer, AnalyticsHolder.changedFlags(flags | 1));
+                CountrySelectUi.CountryItem(country, onSelect, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 7: {
@@ -113,7 +113,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
                 GuildItem guildData = (GuildItem) first;
                 GuildAnchorViewModel viewModel = (GuildAnchorViewModel) second;
                 Composer composer = (Composer) firstArg;
-                GuildUiHelper.guildCard(guildData, viewModel, composer, AnalyticsHolder.changedFlags(flags | 1));
+                GuildUiHelper.renderGuildItem(guildData, viewModel, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 10: {
@@ -171,7 +171,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
                     map.put(type, block);
                 }
                 // This replaces any earlier listener.
-                adapter.listener = new MainPageActionTask(mainDailySignInDialog, flags, signInInfo, 3);
+                adapter.onBindHandler = new MainPageActionTask(mainDailySignInDialog, flags, signInInfo, 3);
                 return unit;
             }
             case 14: {
@@ -189,9 +189,9 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
             }
             case 16: {
                 SvipLog log = (SvipLog) first;
-                ComposableEffect effect = (ComposableEffect) second;
+                androidx.compose.ui.Modifier effect = (androidx.compose.ui.Modifier) second;
                 Composer composer = (Composer) firstArg;
-                SvipHistoryUi.logItem(log, effect, composer, AnalyticsHolder.changedFlags(flags | 1));
+                SvipHistoryUi.SvipLogItem(log, effect, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             case 17: {
@@ -216,16 +216,16 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
                 return unit;
             }
             case 20: {
-                AnimatedSlot slot = (AnimatedSlot) first;
+                TransitionState slot = (TransitionState) first;
                 Composer composer = (Composer) firstArg;
-                slot.content(second, composer, AnalyticsHolder.changedFlags(flags | 1));
+                slot.Content(second, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
             default: {
                 UserInfo user = (UserInfo) first;
                 Function1 onClick = (Function1) second;
                 Composer composer = (Composer) firstArg;
-                BaseState.userRow(user, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
+                BlacklistScreenKt.BlacklistUserRow(user, onClick, composer, AnalyticsHolder.changedFlags(flags | 1));
                 return unit;
             }
         }

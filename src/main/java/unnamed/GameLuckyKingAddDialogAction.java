@@ -40,7 +40,7 @@ public final class GameLuckyKingAddDialogAction implements Function1 {
                     if (!taggedDelegate.q("GameLuckyKingMainDialog")) {
                         Context context = gameLuckyKingAddDialog.getContext();
                         if (context != null) {
-                            if (CacheConfigManager.pool.o().b) {
+                            if (CacheConfigManager.pool.isGameEnabled()) {
                                 {
                                     if (!taggedDelegate.q("GameLuckyKingMainDialog")) {
                                         new GameLuckyKingMainDialog().showFor(context, "GameLuckyKingMainDialog");

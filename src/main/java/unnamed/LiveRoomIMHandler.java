@@ -453,7 +453,7 @@ public final class LiveRoomIMHandler implements Observer {
                     case 70040:
                         // With the feature disabled the message returns and onImMessage is
                         // skipped.
-                        if (!CacheConfigManager.INSTANCE.getConfig().enabled) {
+                        if (!CacheConfigManager.pool.isGameEnabled()) {
                             return;
                         }
                         try {

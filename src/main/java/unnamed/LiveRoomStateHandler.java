@@ -91,7 +91,7 @@ public final class LiveRoomStateHandler implements Function1 {
                     commonBanner.isAutoLoop(true);
                     liveVoiceBannerBinding.container.setVisibility(0);
                     commonBanner.setImages(list, liveVoiceBannerBinding.indicator, 4.0f);
-                    CacheConfigManager.pool.get().subscribe(new ViewCallback(liveVoiceBannerView, 2));
+                    CacheConfigManager.pool.checkGameWhiteList(new ViewCallback(liveVoiceBannerView, 2));
                     Iterator it = list.iterator();
                     Object found = null;
                     while (true) {

@@ -238,7 +238,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 CacheConfigManager pool = CacheConfigManager.pool;
                 // When the current pool entry is disabled, items matched by predicate 22 are
                 // removed before the room-type filter runs.
-                if (!pool.current().enabled) {
+                if (!pool.isGameEnabled()) {
                     ListUtils.removeAll(menu, new MenuItemPredicate(22));
                 }
                 Object parsed;

@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -21,6 +22,12 @@ class LuckyBagDialog :
   @get:JvmName("luckyBagViewModelValue")
   private val luckyBagViewModel by viewModels<LuckyPackageSendViewModel>()
   private val walletViewModel by viewModels<ChatRoomViewModel>()
+
+  // The send dialog's own model (ProviderLambda's default kind gives the parent, LuckyBagSendMainDialog),
+  // which the close button (ClickDispatcher 7) posts to so that the dialog closes.
+  @JvmField
+  val viewModelLazy: Lazy<LuckyPackageSendViewModel> =
+    viewModels({ ProviderLambda(this, 29).invoke() as Fragment })
 
   var luckyBagConfig: LuckyBagConfig? = null
 
@@ -67,6 +74,7 @@ class LuckyBagDialog :
     binding.sendTv.setOnClick(LuckyBagClick(this, 3))
     binding.rechargeTv.setOnClick(LuckyBagClick(this, 4))
     binding.viewState.setOnTryListener(BannerClickListener2(this, 12))
+    GuildUiHelper.setSafeClickListener(binding.closeTv, ClickDispatcher(this, 7))
   }
 
   override fun onRetry() {

@@ -99,10 +99,10 @@ public final class LuckyKingDialogSuspend extends SuspendLambda implements Funct
                             j = luckyKingGameInfo2.getExpectedReward();
                         }
                     }
-                    CacheConfig config = CacheConfigManager.pool.getConfig();
+                    CacheConfigManager config = CacheConfigManager.pool;
                     // The dialog is shown only while the cached config is enabled. Otherwise Unit
                     // is returned without a dialog.
-                    if (config.enabled) {
+                    if (config.isGameEnabled()) {
                         GameLuckyKingResurrectionDialog gameLuckyKingResurrectionDialog = new GameLuckyKingResurrectionDialog();
                         Bundle bundle = new Bundle();
                         // The int cast keeps only the low 32 bits, so a bet above 2147483647
@@ -135,8 +135,8 @@ public final class LuckyKingDialogSuspend extends SuspendLambda implements Funct
                             j4 = luckyKingGameInfo4.getCurrBet();
                         }
                     }
-                    CacheConfig config2 = CacheConfigManager.pool.getConfig();
-                    if (config2.enabled) {
+                    CacheConfigManager config2 = CacheConfigManager.pool;
+                    if (config2.isGameEnabled()) {
                         GameLuckyKingInviteDialog gameLuckyKingInviteDialog = new GameLuckyKingInviteDialog();
                         Bundle bundle2 = new Bundle();
                         // Same inputs as type 0 under different keys: reward as rewardPool,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * fills it from the server's config list and sends changes.
  */
 class MenuViewModel : BaseViewModel() {
-    /** The language just chosen ("ar", "en"); the settings page restarts into it. */
+    /** The language just chosen ("ar", "en"); the app restarts into it. */
     @JvmField
     val menuState = MutableStateFlow<String?>(null)
 
@@ -30,11 +30,13 @@ class MenuViewModel : BaseViewModel() {
     @JvmField
     val blacklist = MutableStateFlow<List<UserInfo>>(emptyList())
 
-    /** Saves the language for the next start and tells the page. */
+    /** Saves the language, tells the page and restarts the app into it. */
     fun switchLanguage(language: String) {
         val context = AppContextHolder.context ?: AppContextHolder.appContext
         if (context != null) LanguageUtils.saveLanguage(context, language)
         menuState.value = language
+        // Activities take the saved language only when attached (wrapContext), so all are made again.
+        if (context != null) LanguageUtils.relaunch(context)
     }
 
     fun changeLanguage(language: String) = switchLanguage(language)

@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Provider with no arguments, chosen by kind. Any kind not listed, including negative ones, falls to
- * the default branch and needs a ScreenHolder target. Every case casts target to its own type and
+ * the default branch and needs a LuckyBagDialog target. Every case casts target to its own type and
  * throws ClassCastException on a mismatch. The product-query constructor has a branch of its own.
  */
 public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements Function0 {
@@ -238,7 +238,7 @@ public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements 
                 LoginUpdateGenderActivity.onNextClicked((LoginUpdateGenderActivity) this.target);
                 return Unit.INSTANCE;
             default: {
-                Fragment parent13 = ((ScreenHolder) this.target).requireParentFragment();
+                Fragment parent13 = ((LuckyBagDialog) this.target).requireParentFragment();
                 parent13.getClass();
                 return parent13;
             }

@@ -3,10 +3,15 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.privador.library.widget.titlebar.TitleBar;
+
 import com.evmebex.noffa.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * View binding for R.layout.room_rank: the root and each view that the code reads.
@@ -14,10 +19,18 @@ import com.evmebex.noffa.R;
 public final class RoomRankBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ViewPager2 viewPager;
+    // The room rank page (RoomRankFragment): hidden title bar, history button and day/week/month tabs.
+    public final TitleBar titleBar;
+    public final ImageView historyImg;
+    public final MagicIndicator magicIndicator;
 
-    public RoomRankBinding(LinearLayout rootView, ViewPager2 viewPager) {
+    public RoomRankBinding(LinearLayout rootView, ViewPager2 viewPager, TitleBar titleBar, ImageView historyImg,
+            MagicIndicator magicIndicator) {
         this.rootView = rootView;
         this.viewPager = viewPager;
+        this.titleBar = titleBar;
+        this.historyImg = historyImg;
+        this.magicIndicator = magicIndicator;
     }
 
     @Override
@@ -43,7 +56,10 @@ public final class RoomRankBinding implements HasRoot {
      */
     public static RoomRankBinding bind(View view) {
         ViewPager2 viewPager = require(view, R.id.viewPager);
-        return new RoomRankBinding((LinearLayout) view, viewPager);
+        TitleBar titleBar = require(view, R.id.titleBar);
+        ImageView historyImg = require(view, R.id.historyImg);
+        MagicIndicator magicIndicator = require(view, R.id.magicIndicator);
+        return new RoomRankBinding((LinearLayout) view, viewPager, titleBar, historyImg, magicIndicator);
     }
 
     /**

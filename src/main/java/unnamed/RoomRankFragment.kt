@@ -7,14 +7,14 @@ import android.os.Bundle
 import android.view.View
 import com.evmebex.noffa.R
 
-class RoomRankFragment : BaseFragment2<RankQuery, RankPagerBinding2>() {
+class RoomRankFragment : BaseFragment2<RankQuery, RoomRankBinding>() {
     override fun initViews(b: Bundle?) {
-        // Hides d now; the posted action runs later on the UI thread, after this method returns.
-        binding.d.post(DelayedAction(this, 8))
-        binding.d.visibility = View.INVISIBLE
+        // Hides the title bar now; the posted action runs later on the UI thread, after this method returns.
+        binding.titleBar.post(DelayedAction(this, 8))
+        binding.titleBar.visibility = View.INVISIBLE
 
         GuildUiHelper.setSafeClickListener(
-            binding.b,
+            binding.historyImg,
             ClickDispatcher(
                 this, 20
             )
@@ -23,7 +23,7 @@ class RoomRankFragment : BaseFragment2<RankQuery, RankPagerBinding2>() {
         // Title order day, week, month must match the fragment order in createFragments so each
         // tab sits over its matching ranking page.
         val mList = CollectionUtils.toArrayList(
-            *arrayOf<String?>(
+            *arrayOf<String>(
                 getString(R.string.room_contribution_day),
                 getString(R.string.room_contribution_week),
                 getString(R.string.room_contribution_month)
@@ -31,17 +31,17 @@ class RoomRankFragment : BaseFragment2<RankQuery, RankPagerBinding2>() {
         )
 
         val context: Context = getAppContext()
-        val pager = binding.e
+        val pager = binding.viewPager
         val fragmentAdapter = DispatchingFunction(
             8
         )
-        val items: PagerTitleItem = RankTitleView(this.context, R.mipmap.ic_main_rank_item_bg)
+        val items = ImageIndicatorStyle(this.context, R.mipmap.ic_main_rank_item_bg)
         // The offset is given in dp and converted to pixels.
         items.yOffset = ViewUtils2.dp(5)
         val navigator: CommonNavigator = TabNavigator(context, pager, mList, fragmentAdapter, items)
         navigator.isAdjustMode = true
-        binding.c.navigator = navigator
-        val iEvent = binding.c
+        binding.magicIndicator.navigator = navigator
+        val iEvent = binding.magicIndicator
         attachIndicator(this, iEvent, navigator, pager)
 
     }

@@ -65,7 +65,7 @@ import androidx.compose.animation.core.FloatSpringSpec;
  * expects, so an instance built with a target of the wrong type throws ClassCastException when
  * that method runs.
  */
-public final class SwitchableCallback implements Callback3, ConnectionCallback, LifecycleCallback, PermissionCallback, SuccessListener, FailureListener, BoundsCheckCallback, LinePrinter, OnPlayExListener, ViewClickListener, DataEncoder, ViewCommand, FinishListener, VerifyResultListener, GiftPanelListener, UploadCallback, TabSelectedListener, FloatSpecProvider {
+public final class SwitchableCallback implements Callback3, ConnectionCallback, LifecycleCallback, PermissionCallback, SuccessListener, FailureListener, BoundsCheckCallback, LinePrinter, OnPlayExListener, ViewClickListener, DataEncoder, ViewCommand, FinishListener, VerifyResultListener, GiftPanelListener, UploadCallback, TabSelectedListener, FloatSpecProvider, ItemListener {
     public final int kind;
     public Object target;
 
@@ -547,6 +547,12 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
         if (!Intrinsics.areEqual(LanguageUtils.getSavedLanguage(fragment.requireContext()), "ar")) {
             ((MenuViewModel) lazy.getValue()).switchLanguage("ar");
         }
+    }
+
+    /** Kind 19, the profile page's language picker: rows 0 Arabic and 1 English, as the tabs. */
+    @Override
+    public final void switchLanguage(int position) {
+        onTabSelected(position);
     }
 
     @Override

@@ -142,7 +142,7 @@ public final class TaskRunner implements Function0 {
                 case 2: {
                     SheetState sheetState = (SheetState)first;
                     CoroutineScope scope = (CoroutineScope)second;
-                    if ((Boolean)sheetState.d.d.invoke(SheetValue.PartiallyExpanded)) {
+                    if ((Boolean)sheetState.getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new kg4(sheetState, null, 7));
                     }
                     return true;
@@ -224,7 +224,7 @@ public final class TaskRunner implements Function0 {
                 case 9: {
                     TextFieldValue fieldValue = (TextFieldValue)first;
                     Function1 onSearch = (Function1)second;
-                    String text = fieldValue.a.b;
+                    String text = fieldValue.getText();
                     if (!StringsKt.isBlank(text)) {
                         onSearch.invoke(text);
                     }
@@ -239,8 +239,8 @@ public final class TaskRunner implements Function0 {
                     return unit;
                 }
                 case 11: {
-                    ky5 selectionManager = (ky5)first;
-                    long size = ((js2)((MutableState)second).getValue()).a;
+                    GestureState selectionManager = (GestureState)first;
+                    long size = ((LongBox)((MutableState)second).getValue()).value;
                     jx5 selection = selectionManager.f();
                     if (selection != null) {
                         Handle handle = selectionManager.e();
@@ -331,7 +331,7 @@ public final class TaskRunner implements Function0 {
                 }
                 case 20: {
                     TextFieldSelectionManager manager = (TextFieldSelectionManager)first;
-                    long size = ((js2)((MutableState)second).getValue()).a;
+                    long size = ((LongBox)((MutableState)second).getValue()).value;
                     Offset dragPosition = TextSelectionValues.dragPosition(manager);
                     if (dragPosition != null) {
                         long position = dragPosition.getPackedValue();
@@ -379,7 +379,7 @@ public final class TaskRunner implements Function0 {
                         float lineEnd = layoutInput.getLineRight(line);
                         float clampedX = kotlin.ranges.RangesKt.coerceIn(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                         // Too far from the line horizontally: keep the unspecified offset
-                        if (!js2.a(size, 0L) && Math.abs(x - clampedX) > (int)(size >> 32) / 2) break;
+                        if (!LongBox.a(size, 0L) && Math.abs(x - clampedX) > (int)(size >> 32) / 2) break;
                         float lineTop = paragraphs.getLineTop(line);
                         // The y coordinate is the vertical middle of the line, packed below x in
                         // the low 32 bits.
@@ -464,7 +464,7 @@ public final class TaskRunner implements Function0 {
                 case 23: {
                     DecorationTypeViewModel decorationTypeViewModel = (DecorationTypeViewModel)first;
                     Map map = (Map)second;
-                    ApiResponseHandler.request(decorationTypeViewModel, new CoroutineApiCall(map, null, 13), new ViewModelCallback(decorationTypeViewModel, 24), new ViewModelCallback(decorationTypeViewModel, 25), false, 24);
+                    ApiResponseHandler.request(decorationTypeViewModel, new CoroutineApiCall(map, null, 13), new ItemResultCallback(decorationTypeViewModel, 12), new ItemResultCallback(decorationTypeViewModel, 13), false, 24);
                     return unit;
                 }
                 case 24: {
@@ -517,13 +517,13 @@ public final class TaskRunner implements Function0 {
                 case 27: {
                     String value = (String)first;
                     MenuViewModel menuViewModel = (MenuViewModel)second;
-                    long cachedUserId = fm.i;
+                    long cachedUserId = AppDataHelper.cachedUserId;
                     // A non-positive cached id is reloaded from storage, where 0 is the default,
-                    // and cached back into fm.i.
+                    // and cached back into AppDataHelper.cachedUserId.
                     if (cachedUserId <= 0L) {
                         MMKV storage = ResourceFactory.cache;
                         long storedUserId = storage != null ? storage.decodeLong("userIdKey", 0L) : 0L;
-                        fm.i = storedUserId;
+                        AppDataHelper.cachedUserId = storedUserId;
                         cachedUserId = storedUserId;
                     }
                     // The key includes the user id, so each user keeps a separate value.

@@ -14,7 +14,9 @@ import androidx.compose.ui.geometry.Offset
  */
 object TextSelectionValues {
     /** The position of the handle being dragged, or null while none is. */
+    // Returning Offset mangles the JVM name; Java calls it under this one.
     @JvmStatic
+    @JvmName("dragPosition")
     fun dragPosition(manager: TextFieldSelectionManager): Offset? = manager.currentDragPosition
 
     /** The field value's selection, packed as start and end. */

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -40,7 +41,7 @@ class AdminItemClickListener(
  * A descriptor that asks its provider only on first use, so descriptors that refer to each other
  * (the JSON element kinds) can be built in any order; the library keeps its own one private.
  */
-@OptIn(ExperimentalSerializationApi::class)
+@OptIn(ExperimentalSerializationApi::class, SealedSerializationApi::class)
 class DeferredDescriptor(provider: () -> SerialDescriptor) : SerialDescriptor {
     private val original: SerialDescriptor by lazy(provider)
 

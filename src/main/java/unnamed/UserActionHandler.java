@@ -161,8 +161,8 @@ public final class UserActionHandler implements Function1 {
                         Stack stack = ActivityStack.stack;
                         Activity activity = ActivityUtils.topActivity();
                         if (activity != null) {
-                            PoolProvider poolProvider = CacheConfigManager.pool;
-                            if (poolProvider.current().enabled) {
+                            CacheConfigManager poolProvider = CacheConfigManager.pool;
+                            if (poolProvider.isGameEnabled()) {
                                 AppGlobals appGlobals = AppGlobals.INSTANCE;
                                 if (!appGlobals.isShowing("GameLuckyKingMainDialog")) {
                                     new GameLuckyKingMainDialog().showFor(activity, "GameLuckyKingMainDialog");

@@ -37,7 +37,7 @@ public final class UserPayDiamondSubscriber implements Function1 {
                     }
                     Object[] objArr = new Object[1];
                     CacheConfigManager executorPool = CacheConfigManager.pool;
-                    objArr[0] = executorPool.getConfig().getName();
+                    objArr[0] = executorPool.getWalletHistoryQueryLimitDays();
                     // The empty tip is formatted with the current config name before the list
                     // state is applied.
                     AdapterEmptyViews.setEmptyText(adapter, fragment.getString(R.string.user_pay_diamond_empty_tip, objArr));

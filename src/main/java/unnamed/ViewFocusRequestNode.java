@@ -13,6 +13,13 @@ import androidx.compose.ui.layout.MeasureResult;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty5, wz2, m23, av6 {
     public final qa view;
@@ -23,21 +30,21 @@ public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty
     }
 
     @Override
-    public final Object B(NodeCoordinator coordinates, ga rectProvider, ContinuationImpl continuation) {
+    public final Object B(LayoutCoordinates coordinates, Function0<androidx.compose.ui.geometry.Rect> rectProvider, Continuation<? super Unit> continuation) {
         // A null rect from rectProvider means nothing is requested on screen. cz6.a is still
         // returned.
-        long offset = coordinates.N(0L);
+        long offset = LayoutCoordinatesKt.positionInRoot(coordinates);
         androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) rectProvider.invoke();
         androidx.compose.ui.geometry.Rect shiftedRect;
         if (rect != null) {
-            shiftedRect = rect.j(offset);
+            shiftedRect = TextGeometry.translate(rect, offset);
         } else {
             shiftedRect = null;
         }
         if (shiftedRect != null) {
             // The int casts truncate the float edges toward zero, so 10.7 becomes 10. The request
             // passes false for immediate.
-            Rect screenRect = new Rect((int) shiftedRect.a, (int) shiftedRect.b, (int) shiftedRect.c, (int) shiftedRect.d);
+            Rect screenRect = new Rect((int) shiftedRect.getLeft(), (int) shiftedRect.getTop(), (int) shiftedRect.getRight(), (int) shiftedRect.getBottom());
             view.requestRectangleOnScreen(screenRect, false);
         }
         return Unit.INSTANCE;
@@ -47,11 +54,11 @@ public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty
     public final MeasureResult b(MeasureScope scope, Measurable measurable, long constraints) {
         // The child is measured with the incoming constraints, and this node reports exactly the
         // child's width and height.
-        b45 placeable = measurable.u(constraints);
-        int width = placeable.a;
-        int height = placeable.b;
+        Placeable placeable = PackedMeasure.measure(measurable, constraints);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         ba placement = new ba(placeable, 0);
-        return scope.k0(width, height, MapsKt.emptyMap(), rectCallback, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), (Function1) rectCallback, placement);
     }
 
     @Override
@@ -134,5 +141,5 @@ public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty
     }
 
     @Override
-    public final void x0(ez5 scope) {}
+    public final void x0(SemanticsPropertyReceiver scope) {}
 }

@@ -19,6 +19,11 @@ public final class qa extends ContentCaptureHost {
         super(context, root);
     }
 
+    /** The host as a plain view (what the owner hands to code that works on views). */
+    public android.view.View getView() {
+        return this;
+    }
+
     /** Votes for a frame rate (or a category, below 0) for the next frame, where the platform can. */
     public void K(float frameRate) {
         if (Build.VERSION.SDK_INT >= 35) {

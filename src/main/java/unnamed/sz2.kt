@@ -20,4 +20,13 @@ object sz2 {
         KeyEventType.KeyUp -> 1
         else -> 0
     }
+
+    /**
+     * The magnifier's center for a selection anchor, packed as x and y bits. The local selection
+     * stand-in (GestureState) keeps no layout to place it in, so the answer is always the
+     * unspecified offset, both coordinates NaN, which hides the magnifier.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun v(state: GestureState, magnifierSize: Long, anchor: Any?): Long = 0x7FC000007FC00000L
 }

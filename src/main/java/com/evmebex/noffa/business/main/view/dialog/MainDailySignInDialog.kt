@@ -31,6 +31,9 @@ class MainDailySignInDialog(context: Context) : BaseCenterDialog(context) {
     companion object {
 
         const val DEFAULT_MODE = 0
+
+        // Read under this name by the reward list's setup block (ComposableUpdateBlock kind 13).
+        const val STABILITY = 0
     }
 
     /**

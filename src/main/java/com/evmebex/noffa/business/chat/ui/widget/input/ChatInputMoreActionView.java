@@ -50,7 +50,7 @@ public final class ChatInputMoreActionView extends RecyclerView {
      */
     private final List<MoreActionItem> getData() {
         List<MoreActionItem> menuList = new ArrayList<>();
-        if(CacheConfigManager.pool.getConfig().gameEnabled){
+        if(CacheConfigManager.pool.isGameEnabled()){
             menuList.add(new MoreActionItem(1, R.mipmap.ic_chat_game, Objects.requireNonNull(getContext().getString(R.string.game))));
         }
 

@@ -82,7 +82,7 @@ public final class LiveVoiceBannerFeatureView extends Banner {
                 luckyPackageViewModel != null && luckyPackageViewModel.state == 0)) {
             arrayList.add(1);
         }
-        if (CacheConfigManager.Companion.getInstance().registered) {
+        if (CacheConfigManager.pool.isGameEnabled()) {
             LuckyKingViewModel luckyKingViewModel = this.featureModel;
             if (!(luckyKingViewModel != null && luckyKingViewModel.currentState == 0)) {
                 LuckyKingViewModel kingViewModel = this.featureModel;

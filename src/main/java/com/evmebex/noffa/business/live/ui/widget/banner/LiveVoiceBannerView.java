@@ -186,11 +186,11 @@ public final class LiveVoiceBannerView extends NestedScrollView {
         }
         // This cancels and clears a job held by the shared CacheConfigManager instance, not by
         // this view.
-        CacheConfigManager s = CacheConfigManager.Companion.getInstance();
-        Job job = s.holder;
+        CacheConfigManager s = CacheConfigManager.pool;
+        Job job = (Job) s.secondary;
         if (job != null) {
             job.cancel(null);
-            s.holder = null;
+            s.secondary = null;
         }
         super.onDetachedFromWindow();
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Local stand-in for a lazy list's item provider, which the library keeps to itself: the restart block
+ * (ComposableUpdateBlock) re-runs one item with its index and key. Nothing in the app creates
+ * that kind.
+ */
+public interface ListItemSlot {
+    void item(int index, Object key, Composer composer, int changed);
+}
