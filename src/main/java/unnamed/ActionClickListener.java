@@ -210,7 +210,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (luckyKingGame != null && AbstractBarcodeWriter.objectsEqual(luckyKingGame.getEnable(), Boolean.FALSE)) {
                     ToastUtils.show(context11.getString(R.string.game_not_enable));
                 } else {
-                    if (LangUtils.instance.getConfig().enabled) {
+                    if (CacheConfigManager.pool.isGameEnabled()) {
                         // The tag check and the showFor tag must stay the same string, so repeated
                         // taps never stack a second dialog.
                         if (!AppGlobals.dialogs.isShowing("GameLuckyKingMainDialog")) {

@@ -384,8 +384,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 7: {
-                // ScreenHolder
-                final ScreenHolder holder = (ScreenHolder) target;
+                // LuckyBagDialog
+                final LuckyBagDialog holder = (LuckyBagDialog) target;
                 
                 ((LuckyPackageSendViewModel) holder.viewModelLazy.getValue()).loadingState.postValue(0);
                 break;

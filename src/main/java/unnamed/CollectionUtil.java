@@ -43,4 +43,9 @@ public final class CollectionUtil {
     public static MutableSharedFlow create(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
         return sharedFlow(replay, extraBufferCapacity, onBufferOverflow, mask);
     }
+
+    /** A flow with new channel settings: the state flow's and shared-flow wrapper's fuse. */
+    public static ActionContext fuseFlow(ActionContext flow, kotlin.coroutines.CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        return new FusedFlow(flow, context, capacity, onBufferOverflow);
+    }
 }

@@ -136,7 +136,7 @@ public final /* synthetic */ class ComposableUpdateBlock implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changedAny, forceFlag)) {
                     // The slot receives changed mask 0, not the incoming one.
-                    slot.item(flags, second, composerImpl, 0);
+                    slot.bindItem(flags, second, composerImpl, 0);
                 } else {
                     // When execution is not needed, the group is skipped so the composer stays
                     // aligned.

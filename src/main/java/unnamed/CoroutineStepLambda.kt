@@ -1,8 +1,11 @@
 package unnamed
 
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.isOutOfBounds
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.isActive

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Tracks insets of type 8. latestImeInsets follows every dispatch, while settledImeInsets changes
  * only outside an animation or when one finishes.
  */
-public final class InsetsAnimationListener extends InsetsAnimationCallback implements Runnable, OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
+public final class InsetsAnimationListener extends WindowInsetsAnimationCompat.Callback implements Runnable, OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
     public boolean animating;
 
     public boolean dispatchStarted;
@@ -26,16 +27,16 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
     }
 
     @Override
-    public final void onEnd(AnimationCallbackType animation) {
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
         WindowInsetsCompat insets;
         this.animating = false;
         this.dispatchStarted = false;
         // Only an animation with a nonzero duration, during which insets arrived, commits final
         // values.
-        if (animation.info.getDuration() > 0 && (insets = this.lastInsets) != null) {
-            ViewInsetsImpl impl = insets.impl;
+        if (animation.getDurationMillis() > 0 && (insets = this.lastInsets) != null) {
+            WindowInsetsCompat impl = insets;
             InsetsHolder holder = this.host;
-            holder.settledImeInsets.setRect(InsetsConverter.convert(insets.impl.getInsets(8)));
+            holder.settledImeInsets.setRect(InsetsConverter.convert(insets.getInsets(8)));
             holder.latestImeInsets.setRect(InsetsConverter.convert(impl.getInsets(8)));
             InsetsHolder.update(holder, insets);
         }
@@ -44,7 +45,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
     }
 
     @Override
-    public final void onPrepare() {
+    public final void onPrepare(WindowInsetsAnimationCompat animation) {
         this.animating = true;
         // onStart clears animating, but dispatchStarted stays true until onEnd. Dispatches in
         // between update only latestImeInsets.
@@ -58,7 +59,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
     }
 
     @Override
-    public final AnimationBounds onStart(AnimationCallbackType animation, AnimationBounds holder) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat holder) {
         this.animating = false;
         return holder;
     }
@@ -67,7 +68,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         this.lastInsets = insets;
         InsetsHolder holder = this.host;
-        holder.latestImeInsets.setRect(InsetsConverter.convert(insets.impl.getInsets(8)));
+        holder.latestImeInsets.setRect(InsetsConverter.convert(insets.getInsets(8)));
         // animating is true only between onPrepare and onStart.
         if (this.animating) {
             // Finished later in run() on API 30
@@ -75,7 +76,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
                 view.post(this);
             }
         } else if (!this.dispatchStarted) {
-            holder.settledImeInsets.setRect(InsetsConverter.convert(insets.impl.getInsets(8)));
+            holder.settledImeInsets.setRect(InsetsConverter.convert(insets.getInsets(8)));
             InsetsHolder.update(this.host, insets);
         }
         // A consuming host stops the insets from reaching child views.
@@ -101,7 +102,7 @@ public final class InsetsAnimationListener extends InsetsAnimationCallback imple
             this.dispatchStarted = false;
             WindowInsetsCompat savedInsets = this.lastInsets;
             if (savedInsets != null) {
-                this.host.settledImeInsets.setRect(InsetsConverter.convert(savedInsets.impl.getInsets(8)));
+                this.host.settledImeInsets.setRect(InsetsConverter.convert(savedInsets.getInsets(8)));
                 InsetsHolder.update(this.host, savedInsets);
                 nextInsets = null;
             } else {

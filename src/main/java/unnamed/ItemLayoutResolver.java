@@ -7,6 +7,10 @@ import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -52,7 +56,7 @@ public final class ItemLayoutResolver implements Function2 {
                 // Worked example with width 100: Ltr gives (1 - 1) * 50 = 0, any other direction
                 // gives (1 + 1) * 50 = 100. So the result is 0 left-to-right and the full width
                 // otherwise.
-                return Integer.valueOf(Math.round((1.0F + (((LayoutDirectionKind) obj2) == LayoutDirectionKind.Ltr ? -1.0F : 1.0F)) * (width / 2.0F)));
+                return Integer.valueOf(Math.round((1.0F + (((LayoutDirection) obj2) == LayoutDirection.Ltr ? -1.0F : 1.0F)) * (width / 2.0F)));
             case 2:
                 ConversationBean conversationBean = (ConversationBean) obj;
                 ((Integer) obj2).intValue();
@@ -64,7 +68,7 @@ public final class ItemLayoutResolver implements Function2 {
                 friendHeader.getClass();
                 return Integer.valueOf((int) R.layout.chat_item_recent_friend);
             case 4: {
-                ListBindingAdapter adapter = (ListBindingAdapter) obj;
+                MenuAdapter adapter = (MenuAdapter) obj;
                 RecyclerView recyclerView = (RecyclerView) obj2;
                 adapter.getClass();
                 recyclerView.getClass();
@@ -99,7 +103,7 @@ public final class ItemLayoutResolver implements Function2 {
                 // The Integer argument is the adapter position used to look up the holder's model.
                 // The room id is passed on as its decimal string.
                 FriendRoomInfo roomInfo = (FriendRoomInfo) HolderModels.modelAt((Integer) obj2, holder);
-                RouteNavigator.navigate(holder.context,
+                AppHelper.enterRoom(holder.context,
                         new EnterRoomParam(String.valueOf(roomInfo.getRoomId()), "\u5173\u6ce8\u4e0a\u9ea6\u5217\u8868", null, 28),
                         false);
                 return unit;
@@ -112,7 +116,7 @@ public final class ItemLayoutResolver implements Function2 {
             case 8:
                 MoreActionItem moreActionItem = (MoreActionItem) obj;
                 ((Integer) obj2).intValue();
-                int initMarker = ChatInputMoreActionView.CLASS_INIT;
+                int initMarker = ChatInputMoreActionView.DEFAULT_ACTION_TYPE;
                 moreActionItem.getClass();
                 return Integer.valueOf((int) R.layout.chat_view_input_more_action_item);
             case 9: {
@@ -186,8 +190,8 @@ public final class ItemLayoutResolver implements Function2 {
                 // When nothing else remains, the element alone is the result.
                 if (remaining != empty) {
                     // keep the interceptor as the outermost element
-                    ActionInterceptorKey interceptorKey = ActionInterceptorKey.INSTANCE;
-                    ActionInterceptor interceptor = (ActionInterceptor) remaining.get(interceptorKey);
+                    CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
                         result = new CombinedActionParams(element, remaining);
                     } else {
@@ -215,12 +219,12 @@ public final class ItemLayoutResolver implements Function2 {
                 return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 20: {
                 Object[] pageValues = new Object[3];
-                PageStateHolder pageState = (PageStateHolder) obj2;
-                pageValues[0] = ((MutableIntValue) pageState.scrollPosition.currentPage).getIntValue();
+                PagerState pageState = (PagerState) obj2;
+                pageValues[0] = pageState.getCurrentPage();
                 // The offset fraction is clamped to [-0.5, 0.5], e.g. 0.7 becomes 0.5. List order
                 // is page, offset, count, and readers of this list depend on that index order.
-                pageValues[1] = kotlin.ranges.RangesKt.coerceIn(pageState.currentPageOffsetFraction(), -0.5F, 0.5F);
-                pageValues[2] = pageState.pageCount();
+                pageValues[1] = kotlin.ranges.RangesKt.coerceIn(pageState.getCurrentPageOffsetFraction(), -0.5F, 0.5F);
+                pageValues[2] = pageState.getPageCount();
                 return CollectionUtils.listOf(pageValues);
             }
             case 21: {
@@ -263,14 +267,14 @@ public final class ItemLayoutResolver implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only null-checked. Every item gets the same span value
                 // of 1.
-                return new GridSpanValue(1L);
+                return GridSpans.itemSpan(1);
             default: {
                 // Saved as [index, scrollOffset]. Anything restoring from this list reads the
                 // positions in that order.
                 Integer[] gridValues = new Integer[2];
-                GridStateHolder gridState = (GridStateHolder) obj2;
-                gridValues[0] = gridState.scrollPosition.index.getIntValue();
-                gridValues[1] = gridState.scrollPosition.scrollOffset.getIntValue();
+                LazyGridState gridState = (LazyGridState) obj2;
+                gridValues[0] = gridState.getFirstVisibleItemIndex();
+                gridValues[1] = gridState.getFirstVisibleItemScrollOffset();
                 return CollectionUtils.listOf(gridValues);
             }
         }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.BlueCrystalBean
 import com.evmebex.noffa.business.user.data.bean.UserCrystalModel
 import com.evmebex.noffa.business.user.ui.dialog.LiveCrystalExchangeDialog
@@ -10,7 +9,7 @@ import com.privador.library.util.http.data.DataUiState
 /**
  * The crystal exchange dialog's observers; kind picks the stream, as CrystalExchangeObserver does
  * for the crystal page. 0: the crystal balance (exchangeViewModel.resultLiveData), 1: the
- * exchange result (crystalViewModel.events), 2: the exchange rate (stateLiveData), 3: loading.
+ * password status (crystalViewModel.events), 2: the exchange rate (stateLiveData), 3: loading.
  */
 class LiveObserver(private val dialog: LiveCrystalExchangeDialog, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -29,10 +28,14 @@ class LiveObserver(private val dialog: LiveCrystalExchangeDialog, private val ki
                 }
             }
             1 -> {
+                // crystalViewModel.events carries whether a password is set (1) or not (0), as
+                // SearchViewModel3.load/search post it after confirm (ClickHandler2 kind 20). The
+                // password dialog then asks for it (or sets one first), and CallbackDispatcher
+                // kind 0 sends the exchange of lastAmount, as CrystalExchangeObserver kind 2 does
+                // on the crystal page.
                 val result = p1 as DataUiState<*>
                 if (result.isSuccess) {
-                    ToastUtils.showSuccess(dialog.requireHostContext().getString(R.string.conversion_success))
-                    dialog.exchangeViewModel.refresh()
+                    MiscUtilsKt.showDialogWithCallback(dialog.requireHostContext(), result.data as? Int ?: 0, CallbackDispatcher(dialog, 0))
                 } else {
                     ToastUtils.showWarning(result.errorMsg)
                 }

@@ -117,7 +117,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
             }
             case 8: {
                 final String s = (String) p1;
-                final hh4 element = (hh4) p2;
+                final Modifier.Element element = (Modifier.Element) p2;
                 // An empty accumulator yields the element alone, so no leading separator: "" + A
                 // gives "A", then "A" + B gives "A, B".
                 if (s.length() == 0) {

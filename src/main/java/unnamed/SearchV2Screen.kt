@@ -60,44 +60,10 @@ fun SelectionList(
     onLoadInitialData: () -> Unit,
     onClearSearch: () -> Unit,
 ) {
-    val context = LocalContext.current
     var input by remember { mutableStateOf("") }
     LaunchedEffect(Unit) { onLoadInitialData() }
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
-        Row(
-            modifier = Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Image(
-                painter = painterResource(R.mipmap.icon_back),
-                contentDescription = null,
-                modifier = Modifier.size(24.dp).clickable { (context as? Activity)?.finish() },
-            )
-            Box(
-                modifier = Modifier.weight(1f).padding(horizontal = 12.dp).height(36.dp)
-                    .background(Color(0xFFF4F4F4), RoundedCornerShape(100.dp)).padding(horizontal = 14.dp),
-                contentAlignment = Alignment.CenterStart,
-            ) {
-                if (input.isEmpty()) {
-                    Text(stringResource(R.string.search_user), color = Color(0xFF999999), fontSize = 14.sp)
-                }
-                BasicTextField(
-                    value = input,
-                    onValueChange = { input = it },
-                    singleLine = true,
-                    textStyle = TextStyle(color = Color(0xFF212121), fontSize = 14.sp),
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                    keyboardActions = KeyboardActions(onSearch = { if (input.isNotBlank()) onSearch(input.trim()) }),
-                    modifier = Modifier.fillMaxWidth(),
-                )
-            }
-            Text(
-                text = stringResource(R.string.search),
-                color = Color(0xFF212121),
-                fontSize = 15.sp,
-                modifier = Modifier.clickable { if (input.isNotBlank()) onSearch(input.trim()) },
-            )
-        }
+        SearchTitleBar(input, { input = it }) { if (input.isNotBlank()) onSearch(input.trim()) }
         // An emptied search box shows the history again.
         when (if (input.isEmpty()) 0 else state.status) {
             0 -> ImUtils.SearchHistoryPanel(
@@ -158,6 +124,49 @@ private fun FoundUserRow(user: FriendItemBean, followed: Boolean, onFollowChange
                 .background(if (followed) Color(0xFFF4F4F4) else Color(0xFFFD2B54))
                 .clickable { onFollowChanged(user.userId, !followed) }
                 .padding(horizontal = 14.dp, vertical = 6.dp),
+        )
+    }
+}
+
+/**
+ * The title bar of the search pages (this screen and the SVIP friend picker): back, the search box
+ * and its search button; onSearch runs on the button and on the keyboard's search key.
+ */
+@Composable
+fun SearchTitleBar(input: String, onInputChange: (String) -> Unit, onSearch: () -> Unit) {
+    val context = LocalContext.current
+    Row(
+        modifier = Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Image(
+            painter = painterResource(R.mipmap.icon_back),
+            contentDescription = null,
+            modifier = Modifier.size(24.dp).clickable { (context as? Activity)?.finish() },
+        )
+        Box(
+            modifier = Modifier.weight(1f).padding(horizontal = 12.dp).height(36.dp)
+                .background(Color(0xFFF4F4F4), RoundedCornerShape(100.dp)).padding(horizontal = 14.dp),
+            contentAlignment = Alignment.CenterStart,
+        ) {
+            if (input.isEmpty()) {
+                Text(stringResource(R.string.search_user), color = Color(0xFF999999), fontSize = 14.sp)
+            }
+            BasicTextField(
+                value = input,
+                onValueChange = onInputChange,
+                singleLine = true,
+                textStyle = TextStyle(color = Color(0xFF212121), fontSize = 14.sp),
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { onSearch() }),
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        Text(
+            text = stringResource(R.string.search),
+            color = Color(0xFF212121),
+            fontSize = 15.sp,
+            modifier = Modifier.clickable { onSearch() },
         )
     }
 }

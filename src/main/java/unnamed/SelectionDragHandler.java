@@ -4,7 +4,13 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 
 
 import kotlinx.coroutines.AwaitKt;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.Role;
 
 import android.view.KeyEvent;
 
@@ -18,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 public final class SelectionDragHandler extends ContextCallbackHolder {
     public PointerInputChange activeItem;
 
-    public SelectionDragHandler(NodeKey nodeKey, Resolver2 resolver2, boolean enabled, boolean interactive, String label, SemanticsRole role, Function0 function0) {
+    public SelectionDragHandler(NodeKey nodeKey, Resolver2 resolver2, boolean enabled, boolean interactive, String label, Role role, Function0 function0) {
         super(nodeKey, resolver2, enabled, interactive, label, role, function0);
     }
 
@@ -32,12 +38,12 @@ public final class SelectionDragHandler extends ContextCallbackHolder {
             // While a press is held, any change that is not end anchored means the gesture is
             // still going, so it is checked for leaving the area.
             if (pointerInputChange != null) {
-                List list2 = event.changes;
+                List list2 = event.getChanges();
                 int size = list2.size();
                 for (int i = 0; i < size; i++) {
                     if (!AppUtils.isEndAnchored((PointerInputChange) list2.get(i))) {
-                        long minSize = ((TouchConfig) FunctionUtils.readLocal(this, LocalsHolder.touchConfig)).minimumTouchTargetSize();
-                        long minSizePx = AppHelpers.getNodeCoordinator(this).density.toPxSize(minSize);
+                        long minSize = TouchTargets.minimumTouchTargetSize((ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, LocalsHolder.touchConfig));
+                        long minSizePx = TouchTargets.toPxSize(AppHelpers.getNodeCoordinator(this).getDensity(), minSize);
                         // Extra slop around the bounds when the minimum touch target is larger than the node.
                         float max = Math.max(0.0f, Float.intBitsToFloat((int) (minSizePx >> 32)) - (int) (bounds >> 32)) / 2.0f;
                         float max2 = Math.max(0.0f, Float.intBitsToFloat((int) (minSizePx & 4294967295L)) - (int) (bounds & 4294967295L)) / 2.0f;
@@ -67,7 +73,7 @@ public final class SelectionDragHandler extends ContextCallbackHolder {
                 }
                 ((PointerInputChange) list2.get(0)).consume();
                 if (this.isActive) {
-                    animateTo(pointerInputChange.position, false);
+                    animateTo(PointerPositions.packed(pointerInputChange), false);
                     this.callback.invoke();
                 }
                 this.activeItem = null;
@@ -75,12 +81,12 @@ public final class SelectionDragHandler extends ContextCallbackHolder {
             }
             // A new press starts only when none is held. Consuming the first change keeps other
             // handlers from acting on it.
-            if (AwaitKt.matches(event, true, false)) {
-                PointerInputChange pointerInputChange3 = (PointerInputChange) event.changes.get(0);
+            if (TapGestureDetectorKt.isChangedToDown(event, true, false)) {
+                PointerInputChange pointerInputChange3 = (PointerInputChange) event.getChanges().get(0);
                 pointerInputChange3.consume();
                 this.activeItem = pointerInputChange3;
                 if (this.isActive) {
-                    scrollTo(pointerInputChange3.position, false);
+                    scrollTo(PointerPositions.packed(pointerInputChange3), false);
                     return;
                 }
             }
@@ -89,7 +95,7 @@ public final class SelectionDragHandler extends ContextCallbackHolder {
         // In the Final pass, a change consumed by someone else, other than the held pointer,
         // cancels the press.
         if (pass == PointerEventPass.Final && this.activeItem != null) {
-            List list4 = event.changes;
+            List list4 = event.getChanges();
             int size4 = list4.size();
             for (int i5 = 0; i5 < size4; i5++) {
                 PointerInputChange pointerInputChange4 = (PointerInputChange) list4.get(i5);
@@ -123,7 +129,7 @@ public final class SelectionDragHandler extends ContextCallbackHolder {
     }
 
     @Override
-    public final HitTestingLane getHitTestingLane() {
+    public final SuspendingPointerInputModifierNode getHitTestingLane() {
         return null;
     }
 }

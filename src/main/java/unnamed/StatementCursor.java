@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
 import java.io.IOException;
 import java.util.Objects;
 
@@ -11,7 +12,7 @@ public final class StatementCursor extends AbstractStatement {
 
     public final StatementWrapper statement;
 
-    public StatementCursor(DatabaseConnection connection, String sql) {
+    public StatementCursor(SaveableHandler connection, String sql) {
         super(connection, sql);
         this.statement = new StatementWrapper(Objects.requireNonNull(connection.db.compileStatement(sql)));
     }
@@ -26,7 +27,7 @@ public final class StatementCursor extends AbstractStatement {
         this.statement.bindNull(i);
     }
 
-    @Override public void bindString(int i, String value) {
+    @Override public void bindText(int i, String value) {
         checkNotClosed();
         this.statement.bindString(i, value);
     }
@@ -34,7 +35,7 @@ public final class StatementCursor extends AbstractStatement {
     /**
      * Marks the cursor closed, so every later call fails in checkNotClosed.
      */
-    @Override public void close() throws IOException {
+    @Override public void close() {
         this.statement.close();
         this.closed = true;
     }
@@ -46,19 +47,19 @@ public final class StatementCursor extends AbstractStatement {
 
     @Override public String getColumnName(int i) {
         checkNotClosed();
-        SqliteErrors.throwError(21, "no row");
+        SQLite.throwSQLiteException(21, "no row");
         throw null;
     }
 
-    @Override public String getString(int i) {
+    @Override public String getText(int i) {
         checkNotClosed();
-        SqliteErrors.throwError(21, "no row");
+        SQLite.throwSQLiteException(21, "no row");
         throw null;
     }
 
     @Override public boolean isNull(int i) {
         checkNotClosed();
-        SqliteErrors.throwError(21, "no row");
+        SQLite.throwSQLiteException(21, "no row");
         throw null;
     }
 
@@ -81,7 +82,42 @@ public final class StatementCursor extends AbstractStatement {
 
     @Override public long getLong(int i) {
         checkNotClosed();
-        SqliteErrors.throwError(21, "no row");
+        SQLite.throwSQLiteException(21, "no row");
+        throw null;
+    }
+
+    // The rest of the statement contract: bindings go to the compiled statement, and the row
+    // accessors fail as the others do, since such a statement never has a row.
+    @Override public void bindBlob(int i, byte[] value) {
+        checkNotClosed();
+        this.statement.delegate.bindBlob(i, value);
+    }
+
+    @Override public void bindDouble(int i, double value) {
+        checkNotClosed();
+        this.statement.delegate.bindDouble(i, value);
+    }
+
+    @Override public void clearBindings() {
+        checkNotClosed();
+        this.statement.delegate.clearBindings();
+    }
+
+    @Override public byte[] getBlob(int i) {
+        checkNotClosed();
+        SQLite.throwSQLiteException(21, "no row");
+        throw null;
+    }
+
+    @Override public double getDouble(int i) {
+        checkNotClosed();
+        SQLite.throwSQLiteException(21, "no row");
+        throw null;
+    }
+
+    @Override public int getColumnType(int i) {
+        checkNotClosed();
+        SQLite.throwSQLiteException(21, "no row");
         throw null;
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.text.TextRange;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import unnamed.DispatchFunction2.ContentStyle;
 
 import kotlin.reflect.KProperty;
 
@@ -40,7 +43,7 @@ public final class SvipActionFunction implements Function1 {
         TextRange range = null;
         switch (this.id) {
             case 0:
-                EventCallback eventCallback = (EventCallback) obj;
+                SnapshotIdSet eventCallback = (SnapshotIdSet) obj;
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.layout.Placeable.PlacementScope layoutHelper = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
@@ -68,7 +71,7 @@ public final class SvipActionFunction implements Function1 {
                 // Without a cache the profile counts as not yet modified.
                 if ((flagCache != null ? !flagCache.decodeBool(modifiedKey, false) : true) && booleanValue) {
                     // Runs only when the argument is true and the flag is not already set.
-                    ImHelper.modifySelfInfo();
+                    ImUtils.syncSelfProfile();
                 }
                 String groupId = GroupConfig.INSTANCE.getSettings().getGroupId();
                 // An empty group id means there is nothing to join, so joinGroup is never called
@@ -230,7 +233,7 @@ public final class SvipActionFunction implements Function1 {
                     // With the cursor at 5 and the previous boundary at 3, this gives TextRange(2,
                     // 0).
                     int before = (int) (textSelection2.selection & 4294967295L) - previousOffset;
-                    range = new TextRange(before, 0);
+                    range = TextRangeBoxes.boxedTextRange(before, 0);
                 }
                 return range;
             case 21:
@@ -242,7 +245,7 @@ public final class SvipActionFunction implements Function1 {
                 int nextOffset = TextBoundaries.nextBoundary((int) (selection2 & 4294967295L), text2);
                 if (nextOffset != -1) {
                     int after = nextOffset - (int) (textSelection22.selection & 4294967295L);
-                    range = new TextRange(0, after);
+                    range = TextRangeBoxes.boxedTextRange(0, after);
                 }
                 return range;
             case 22:
@@ -255,7 +258,7 @@ public final class SvipActionFunction implements Function1 {
                     // Ids 22 to 25 return null when the number is null. Start and anchor-start
                     // values give a backward range, end values a forward one. With the cursor at
                     // 10 and the start at 4 this gives TextRange(6, 0).
-                    range = new TextRange(((int) (j3 & 4294967295L)) - iIntValue, 0);
+                    range = TextRangeBoxes.boxedTextRange(((int) (j3 & 4294967295L)) - iIntValue, 0);
                 }
                 return range;
             case 23:
@@ -265,7 +268,7 @@ public final class SvipActionFunction implements Function1 {
                     int iIntValue2 = endNumber.intValue();
                     long j5 = textSelection23.selection;
                     int token4 = PositionToken.NONE;
-                    range = new TextRange(0, iIntValue2 - ((int) (j5 & 4294967295L)));
+                    range = TextRangeBoxes.boxedTextRange(0, iIntValue2 - ((int) (j5 & 4294967295L)));
                 }
                 return range;
             case 24:
@@ -275,7 +278,7 @@ public final class SvipActionFunction implements Function1 {
                     int iIntValue3 = anchorStart.intValue();
                     long j7 = textSelection24.selection;
                     int token5 = PositionToken.NONE;
-                    range = new TextRange(((int) (j7 & 4294967295L)) - iIntValue3, 0);
+                    range = TextRangeBoxes.boxedTextRange(((int) (j7 & 4294967295L)) - iIntValue3, 0);
                 }
                 return range;
             case 25:
@@ -285,12 +288,12 @@ public final class SvipActionFunction implements Function1 {
                     int iIntValue4 = anchorEnd.intValue();
                     long j9 = textSelection25.selection;
                     int token6 = PositionToken.NONE;
-                    range = new TextRange(0, iIntValue4 - ((int) (j9 & 4294967295L)));
+                    range = TextRangeBoxes.boxedTextRange(0, iIntValue4 - ((int) (j9 & 4294967295L)));
                 }
                 return range;
             case 26:
                 List list = (List) obj;
-                Object saver = OrientationState.saver;
+                Object saver = TextFieldScrollerPosition.Companion.getSaver();
                 // Index 0 holds the Float value and index 1 the Boolean, where true means
                 // Vertical. A short list throws IndexOutOfBounds, and a null element throws
                 // NullPointerException.
@@ -300,7 +303,7 @@ public final class SvipActionFunction implements Function1 {
                 Object obj3 = list.get(0);
                 obj3.getClass();
                 float floatValue = (Float) obj3;
-                return new OrientationState(orientation, floatValue);
+                return new TextFieldScrollerPosition(orientation, floatValue);
             case 27:
                 TextFieldValue playbackTarget = (TextFieldValue) obj;
                 return Unit.INSTANCE;

@@ -20,12 +20,12 @@ public final class TabIndicatorLayout extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
 
     public ValueAnimator indicatorAnimator;
-    public final TabLayout tabLayout;
+    public final IndicatorTabLayout tabLayout;
 
     /**
      * Without setWillNotDraw(false), the draw override that paints the indicator can be skipped.
      */
-    public TabIndicatorLayout(TabLayout layout, Context context) {
+    public TabIndicatorLayout(IndicatorTabLayout layout, Context context) {
         super(context);
         this.tabLayout = layout;
         setWillNotDraw(false);
@@ -36,7 +36,7 @@ public final class TabIndicatorLayout extends LinearLayout {
      * position 要将选项卡指示器设置为其布局范围的选项卡的位置。
      */
     public final void moveIndicatorToTab(int i) {
-        TabLayout b = this.tabLayout;
+        IndicatorTabLayout b = this.tabLayout;
         // Acts only when f0 is 0 or the bounds hold the -1/-1 marker. It keeps top and bottom,
         // replaces left and right, and records i in a.
         if (b.f0 == 0
@@ -61,7 +61,7 @@ public final class TabIndicatorLayout extends LinearLayout {
      * 设置指示灯高度
      */
     public final void setIndicatorHeight(int i) {
-        TabLayout linearLayout = this.tabLayout;
+        IndicatorTabLayout linearLayout = this.tabLayout;
         Rect bounds = linearLayout.o.getBounds();
         // Top becomes 0 and bottom the new height, while left and right are kept. requestLayout
         // applies it.
@@ -73,14 +73,14 @@ public final class TabIndicatorLayout extends LinearLayout {
      * 指示器移动的动画
      */
     public final void updateIndicatorOffset(View view, View view2, float f) {
-        TabLayout b = this.tabLayout;
+        IndicatorTabLayout b = this.tabLayout;
         // A missing or zero-width tab sets left and right to -1. That marker draws nothing and
         // lets moveIndicatorToTab recompute later.
         if (view == null || view.getWidth() <= 0) {
             Drawable drawable = b.o;
             drawable.setBounds(-1, drawable.getBounds().top, -1, b.o.getBounds().bottom);
         } else {
-            b.Q.interpolateIndicator(b, view, view2, f, b.o);
+            b.Q.adjustIndicatorBounds(b, view, view2, f, b.o);
         }
         postInvalidateOnAnimation();
     }
@@ -92,7 +92,7 @@ public final class TabIndicatorLayout extends LinearLayout {
      * z 是否播放动画。
      */
     public final void animateToTab(int i, int i2, boolean z) {
-        TabLayout b = this.tabLayout;
+        IndicatorTabLayout b = this.tabLayout;
         // No work when a already equals the target. A missing target child snaps to the selected
         // tab instead.
         if (b.a == i) {
@@ -130,7 +130,7 @@ public final class TabIndicatorLayout extends LinearLayout {
     public final void draw(Canvas canvas) {
         int height;
         int height2;
-        TabLayout b = this.tabLayout;
+        IndicatorTabLayout b = this.tabLayout;
         int height3 = b.o.getBounds().height();
         if (height3 < 0) {
             height3 = b.o.getIntrinsicHeight();
@@ -171,7 +171,7 @@ public final class TabIndicatorLayout extends LinearLayout {
     public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
         super.onLayout(z, i, i2, i3, i4);
         ValueAnimator valueAnimator = this.indicatorAnimator;
-        TabLayout b = this.tabLayout;
+        IndicatorTabLayout b = this.tabLayout;
         if (valueAnimator == null || !valueAnimator.isRunning()) {
             int i5 = b.a;
             if (i5 == -1) {
@@ -191,7 +191,7 @@ public final class TabIndicatorLayout extends LinearLayout {
         if (View.MeasureSpec.getMode(i) != 1073741824) {
             return;
         }
-        TabLayout b = this.tabLayout;
+        IndicatorTabLayout b = this.tabLayout;
         int i3 = b.y;
         // Resizing applies only when y is 1 or B is 2. The widest visible child sets the shared
         // width.

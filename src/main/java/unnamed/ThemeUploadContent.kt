@@ -113,26 +113,7 @@ fun ThemeUploadContent(
         ) {
             for (model in prices) {
                 val selected = model == state.selectPriceItem
-                Column(
-                    modifier = Modifier
-                        .weight(1f)
-                        .clip(RoundedCornerShape(8.dp))
-                        .background(Color(0x33FFFFFF))
-                        .border(1.dp, if (selected) Color(0xFFFFC93C) else Color.Transparent, RoundedCornerShape(8.dp))
-                        .clickable { onSelectPrice(model) }
-                        .padding(vertical = 10.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Text(text = stringResource(R.string.format_days, model.day.toString()), color = Color.White, fontSize = 14.sp)
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Image(
-                            painter = painterResource(R.mipmap.ic_lucky_bag_coin),
-                            contentDescription = null,
-                            modifier = Modifier.size(14.dp),
-                        )
-                        Text(text = model.price.toString(), color = Color(0xFFFFC93C), fontSize = 13.sp)
-                    }
-                }
+                LiveThemePriceItem(Modifier.weight(1f), model, selected, onSelectPrice)
             }
         }
         Spacer(modifier = Modifier.weight(1f))

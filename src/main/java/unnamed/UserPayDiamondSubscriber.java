@@ -62,7 +62,7 @@ public final class UserPayDiamondSubscriber implements Function1 {
                             AbstractBarcodeWriter.throwUninitializedProperty("adapter");
                             throw null;
                         }
-                        AdapterEmptyViews.showEmptyText(adapter3, fragment.getString(R.string.user_pay_diamond_empty_tip, executorPool.getConfig().getName()));
+                        AdapterEmptyViews.showEmptyText(adapter3, fragment.getString(R.string.user_pay_diamond_empty_tip, executorPool.getWalletHistoryQueryLimitDays()));
                     }
                     return unit;
                 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * The delegated-property table of Compose's semantics properties, as the merged semantics bodies
+ * index it. The library keeps its own table out of Java's reach, and the callers only read an
+ * entry into a local that nothing uses, so this table holds no entries of its own; it is long
+ * enough for every index the callers read (up to 13).
+ */
+public final class AppPreferenceKeys {
+    public static final KProperty[] PROPERTIES = new KProperty[14];
+
+    private AppPreferenceKeys() {
+    }
+}
