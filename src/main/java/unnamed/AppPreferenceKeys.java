@@ -11,6 +11,10 @@ import kotlin.reflect.KProperty;
 public final class AppPreferenceKeys {
     public static final KProperty[] PROPERTIES = new KProperty[14];
 
+    // Other merged bodies read the same table under these names.
+    public static final KProperty[] properties = PROPERTIES;
+    public static final KProperty[] delegates = PROPERTIES;
+
     private AppPreferenceKeys() {
     }
 }

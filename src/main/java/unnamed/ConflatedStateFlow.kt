@@ -5,6 +5,9 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow as ActionCallback2
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.suspendCancellableCoroutine
 // The state slot's two markers (kotlinx's NONE and PENDING symbols) live in AppHelpers.
 import unnamed.AppHelpers as SlotStates
 import kotlin.coroutines.coroutineContext
@@ -17,7 +20,7 @@ import kotlin.coroutines.intrinsics.intercepted
  */
 class ConflatedStateFlow(
     initialState: Any // T | NULL
-) : SlotPool<SingleUseLock>(), FlowValue, ActionContext, SlotCollector {
+) : FlowSlotPool<SingleUseLock>(), FlowValue, ActionContext, Fusible {
 
     // read and written only through Unsafe, looked up by name in the companion
     @Volatile
@@ -38,6 +41,7 @@ class ConflatedStateFlow(
      * Never returns normally. The slot is freed in finally when the collector is cancelled or emit
      * throws.
      */
+    @OptIn(InternalCoroutinesApi::class)
     override suspend fun collect(collector: ValueCollector): Nothing {
         val slot = allocateSlot()
         try {
@@ -55,9 +59,7 @@ class ConflatedStateFlow(
                 }
                 // an update that arrived meanwhile is taken at once, else wait for the next one
                 if (slot.state.getAndSet(SlotStates.NONE) !== SlotStates.PENDING) {
-                    suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                        val waiter = ResumableContinuation(1, continuation.intercepted())
-                        waiter.prepare()
+                    suspendCancellableCoroutine<Unit> { waiter ->
                         val slotState = slot.state
                         // If the slot turned PENDING before the waiter was stored, the waiter
                         // resumes at once so that update is not lost.
@@ -67,7 +69,6 @@ class ConflatedStateFlow(
                                 break
                             }
                         }
-                        waiter.awaitResult()
                     }
                 }
             }
@@ -139,7 +140,7 @@ class ConflatedStateFlow(
                         // a suspended collector is waiting: wake it up
                         do {
                             if (slotState.compareAndSet(current, SlotStates.NONE)) {
-                                (current as ResumableContinuation).resumeWith(Result.success(Unit))
+                                (current as CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
                                 break@pending
                             }
                         } while (slotState.get() === current)

@@ -9,9 +9,22 @@ class ContinuationTask(
     @JvmField val delayMillis: Long,
     @JvmField val source: Any,
     @JvmField val next: Any,
-) {
+) : suspend (Any?) -> Unit {
     @JvmField
         var receiver: Any? = null
+
+    /**
+     * The order the launching code uses: source, delay, next, then the receiver (kind 4 only)
+     * and the kind.
+     */
+    constructor(source: Any, delayMillis: Long, next: Any, receiver: Any?, kind: Int) : this(kind = kind, delayMillis = delayMillis, source = source, next = next) {
+        this.receiver = receiver
+    }
+
+    /** Run as a coroutine block (launch, or a scroll's perform): the block's receiver is scope. */
+    override suspend fun invoke(scope: Any?) {
+        run(scope)
+    }
 
     /**
      * Always sets kind 4, which runs the else branch, the only one reading receiver.
@@ -56,7 +69,7 @@ class ContinuationTask(
 
             2 -> {
                 val classifier = scope as TextClassifier
-                val binding = source as ClassificationRequest
+                val binding = source as SelectionConfigHolder
                 val continuation = next as CharSequence
                 binding.classify(continuation, delayMillis, classifier)
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +16,7 @@ public final class DelegatingSnapshotState extends SnapshotState {
 
 
     public DelegatingSnapshotState(SnapshotState upstream, Function1 newContext, boolean cancelUpstream, boolean preserveUpstream) {
-        super(0L, EventCallback.EMPTY);
+        super(0L, SnapshotIdSet.Companion.getEMPTY());
         this.upstream = upstream;
         this.cancelUpstream = cancelUpstream;
         this.preserveUpstream = preserveUpstream;
@@ -31,11 +32,11 @@ public final class DelegatingSnapshotState extends SnapshotState {
         }
 
         this.context = SnapshotRegistry.mergeContext(newContext, context, cancelUpstream);
-        this.creationTime = Analytics.now();
+        this.creationTime = Analytics.currentThreadKey();
     }
 
     @Override
-    public final EventCallback getStatus() {
+    public final SnapshotIdSet getStatus() {
         return this.getUpstream().getStatus();
     }
 

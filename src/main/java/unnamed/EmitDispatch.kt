@@ -13,6 +13,7 @@ import androidx.compose.foundation.interaction.PressInteraction.Cancel as Failed
 import androidx.compose.foundation.interaction.DragInteraction.Start as BeginMarker
 import androidx.compose.foundation.interaction.DragInteraction.Stop as EndMarker
 import androidx.compose.foundation.interaction.DragInteraction.Cancel as CancelMarker
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
 import kotlinx.coroutines.CoroutineScope
@@ -78,7 +79,7 @@ class EmitDispatch(
             }
             3 -> {
                 val msg = value as JobResult
-                val scope = block as Holder
+                val scope = block as RippleHost
                 // Marker messages never reach the layer. They are handled directly while active,
                 // otherwise forwarded to the sink.
                 if (msg is MarkerInterface) {
@@ -134,7 +135,7 @@ class EmitDispatch(
                         } else if (latest is BeginMarker) {
                             target = levels.beginAlpha
                         }
-                        var spec = AnimationDefaults.defaultSpec
+                        var spec = AnimationDefaults.defaultSpec as AnimationSpec<Float>
                         if (!isNoop) {
                             if (latest is AddItemResult) {
                                 // AddItemResult and BeginMarker fade in over 45. NoopSink uses the
@@ -149,7 +150,7 @@ class EmitDispatch(
                         )
                     } else {
                         val previous = layer.currentInteraction
-                        var spec = AnimationDefaults.defaultSpec
+                        var spec = AnimationDefaults.defaultSpec as AnimationSpec<Float>
                         // This reduces to previous being a BeginMarker, which fades out over 150.
                         if (previous !is NoopSink && previous !is AddItemResult && previous is BeginMarker) {
                             spec = TweenSpec<Float>(150, 0, LinearEasing)
@@ -188,7 +189,7 @@ class EmitDispatch(
                 }
                 val scope = next as CoroutineScope
                 scope.launch(
-                    block = TimeoutBlock(transformer, v, null, 5) as suspend CoroutineScope.() -> Unit
+                    block = OffsetAnimationBlock(transformer, v, null, 5) as suspend CoroutineScope.() -> Unit
                 )
             }
         }

@@ -29,20 +29,20 @@ abstract class FlowSlotPool<S : PooledSlot> {
 
     protected fun allocateSlot(): S {
         synchronized(this) {
-            var current = slots
-            if (current == null) {
-                current = newSlotArray()
-                slots = current
-            } else if (inUse >= current.size) {
+            val old = slots
+            val current: Array<S?> = when {
+                old == null -> newSlotArray()
                 // every slot is taken: double the array
-                current = current.copyOf(current.size * 2)
-                slots = current
+                inUse >= old.size -> old.copyOf(old.size * 2)
+                else -> old
             }
+            slots = current
             var index = nextIndex
             var slot: S
             // The array was grown whenever inUse reached its size, so some slot is free.
             while (true) {
-                slot = current[index] ?: createSlot().also { current[index] = it }
+                slot = current[index] ?: createSlot()
+                current[index] = slot
                 index++
                 if (index >= current.size) index = 0
                 if (slot.allocateLocked()) break

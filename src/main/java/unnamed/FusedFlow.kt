@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +30,7 @@ class FusedFlow private constructor(private val fused: Flow<Any?>) : ActionConte
             val base = source as ValueBase
             return object : Flow<Any?> {
                 override suspend fun collect(collector: FlowCollector<Any?>) {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { base.collect(collector, it) }
+                    base.collect(collector)
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
+import android.widget.PopupWindow
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.evmebex.noffa.R
@@ -34,6 +35,16 @@ open class GiftPagerFragment : BaseMvvmFragment<GiftViewModel2, GiftPanelBinding
         get() = animator
         set(value) { animator = value as ObjectAnimator? }
 
+    /** The view a customized gift's user popup hangs from; the popup is skipped while null. */
+    @JvmField
+    var containerView: View? = null
+
+    /** The open user popup, dismissed before another is shown. */
+    var popup: PopupWindow? = null
+
+    val anchor: View
+        get() = containerView ?: requireView()
+
     // The gift dialog that hosts the panel holds the loaded gift tabs.
     private val giftViewModel by viewModels<GiftViewModel2>(
         ownerProducer = { requireParentFragment() }
@@ -58,6 +69,8 @@ open class GiftPagerFragment : BaseMvvmFragment<GiftViewModel2, GiftPanelBinding
             }
         }
 
+        // The panel itself anchors the customized-user popup.
+        containerView = binding.root
         binding.viewPager.apply {
             adapter = viewPagerAdapter
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -81,6 +81,11 @@ public final class LiveGameViewModel extends BaseViewModel {
         lastQuery = key;
     }
 
+    /** A fresh game info was stored in currentGame; observers of gameEvents are told on the main thread. */
+    public final void onGameInfoUpdated() {
+        gameEvents.setValue(currentGame);
+    }
+
     /** The game round ended (IM 60122): the room's game info is fetched again. */
     public final void finishGame() {
         restartJob();

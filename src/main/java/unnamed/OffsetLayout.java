@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -19,8 +20,8 @@ public final class OffsetLayout implements MeasuredLayout {
     public final CoroutineScope scope;
     public final DensityConverter density;
     public final int slotCount;
-    public final ScopeAction spanAction;
-    public final ScopeAction prefetchAction;
+    public final Function1 spanAction;
+    public final Function1 prefetchAction;
     public final List visibleItems;
     public final int viewportStart;
     public final int viewportEnd;
@@ -29,7 +30,7 @@ public final class OffsetLayout implements MeasuredLayout {
     public final int afterPadding;
     public final int itemSpacing;
 
-    public OffsetLayout(LeadingItem firstItem, int firstItemOffset, boolean canScrollForward, float consumedScroll, MeasuredLayout result, float scrollBackAmount, boolean remeasureNeeded, CoroutineScope scope, DensityConverter density, int slotCount, ScopeAction spanAction, ScopeAction prefetchAction, List visibleItems, int viewportStart, int viewportEnd, int totalCount, Orientation orientation, int afterPadding, int itemSpacing)
+    public OffsetLayout(LeadingItem firstItem, int firstItemOffset, boolean canScrollForward, float consumedScroll, MeasuredLayout result, float scrollBackAmount, boolean remeasureNeeded, CoroutineScope scope, DensityConverter density, int slotCount, Function1 spanAction, Function1 prefetchAction, List visibleItems, int viewportStart, int viewportEnd, int totalCount, Orientation orientation, int afterPadding, int itemSpacing)
     {
         this.firstItem = firstItem;
         this.firstItemOffset = firstItemOffset;
@@ -65,7 +66,7 @@ public final class OffsetLayout implements MeasuredLayout {
     }
 
     @Override
-    public final ScopeAction scopeAction()
+    public final Function1 scopeAction()
     {
         return result.scopeAction();
     }
@@ -83,8 +84,8 @@ public final class OffsetLayout implements MeasuredLayout {
             return null;
         } else
         {
-            LazyListItem firstVisible = (LazyListItem)ListUtils.first(visibleItems);
-            LazyListItem lastVisible = (LazyListItem)ListUtils.last(visibleItems);
+            GridMeasuredItem firstVisible = (GridMeasuredItem)ListUtils.first(visibleItems);
+            GridMeasuredItem lastVisible = (GridMeasuredItem)ListUtils.last(visibleItems);
             if (firstVisible.nonScrollable || lastVisible.nonScrollable)
             {
                 return null;
@@ -107,7 +108,7 @@ public final class OffsetLayout implements MeasuredLayout {
                 int count = visibleItems.size();
                 for (int index = 0; index < count; index++)
                 {
-                    LazyListItem item = (LazyListItem)visibleItems.get(index);
+                    GridMeasuredItem item = (GridMeasuredItem)visibleItems.get(index);
                     if (!item.nonScrollable)
                     {
                         long packed = item.offset;

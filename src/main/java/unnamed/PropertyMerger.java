@@ -20,6 +20,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.NodeKindKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.animation.EnterExitState;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -154,50 +157,50 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             case 16: {
                 final LayoutNode node = (LayoutNode) p1;
-                final er0 locals = (er0) p2;
+                final CompositionLocalMap locals = (CompositionLocalMap) p2;
                 // The locals are stored on the node before any value is read from them.
-                node.C = locals;
-                final zu chain = node.P;
+                node.setCompositionLocalMap(locals);
+                final NodeChain chain = node.getNodes$ui();
                 final CompositionLocalMap localMap = (CompositionLocalMap) locals;
-                node.b0((Density) localMap.get(CompositionLocalsKt.getLocalDensity()));
+                node.setDensity((Density) localMap.get(CompositionLocalsKt.getLocalDensity()));
                 final LayoutDirection direction = (LayoutDirection) localMap.get(CompositionLocalsKt.getLocalLayoutDirection());
                 // Only a real direction change invalidates this node, its parent (if any) and
                 // every element of the chain.
-                if (node.A != direction) {
-                    node.A = direction;
-                    node.E();
-                    final LayoutNode parent = node.v();
+                if (node.getLayoutDirection() != direction) {
+                    node.setLayoutDirection(direction);
+                    node.invalidateMeasurements$ui();
+                    final LayoutNode parent = node.getParent$ui();
                     if (parent != null) {
-                        parent.C();
+                        parent.invalidateLayer$ui();
                     }
-                    node.D();
-                    for (Modifier.Node next = (Modifier.Node) chain.g; next != null; next = next.f) {
-                        next.O();
+                    node.invalidateLayers$ui();
+                    for (Modifier.Node next = chain.getHead$ui(); next != null; next = next.getChild$ui()) {
+                        next.onLayoutDirectionChange();
                     }
                 }
-                node.g0((androidx.compose.ui.platform.ViewConfiguration) localMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
-                Modifier.Node head = (Modifier.Node) chain.g;
+                node.setViewConfiguration((androidx.compose.ui.platform.ViewConfiguration) localMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
+                Modifier.Node head = chain.getHead$ui();
                 // visit every node of the chain whose kind mask carries bit 0x8000, descending into delegates
-                if ((head.d & 0x8000) != 0) {
-                    for (; head != null; head = head.f) {
-                        if ((head.c & 0x8000) != 0) {
+                if ((head.getAggregateChildKindSet$ui() & 0x8000) != 0) {
+                    for (; head != null; head = head.getChild$ui()) {
+                        if ((head.getKindSet$ui() & 0x8000) != 0) {
                             Modifier.Node current = head;
                             MutableVector pending = null;
                             while (current != null) {
-                                if (current instanceof cr0) {
-                                    final Modifier.Node owner = current.a;
+                                if (current instanceof CompositionLocalConsumerModifierNode) {
+                                    final Modifier.Node owner = current.getNode();
                                     // Owners with n set are handled at once through gp4.c;
                                     // otherwise j marks them for later.
-                                    if (owner.n) {
-                                        gp4.c(owner);
+                                    if (owner.isAttached()) {
+                                        NodeKindKt.autoInvalidateUpdatedNode(owner);
                                     } else {
-                                        owner.j = true;
+                                        owner.setUpdatedNodeAwaitingAttachForInvalidation$ui(true);
                                     }
-                                } else if ((current.c & 0x8000) != 0 && current instanceof DelegatingNode) {
-                                    Modifier.Node child = ((DelegatingNode) current).p;
+                                } else if ((current.getKindSet$ui() & 0x8000) != 0 && current instanceof DelegatingNode) {
+                                    Modifier.Node child = ((DelegatingNode) current).getDelegate$ui();
                                     int count = 0;
-                                    for (; child != null; child = child.f) {
-                                        if ((child.c & 0x8000) != 0) {
+                                    for (; child != null; child = child.getChild$ui()) {
+                                        if ((child.getKindSet$ui() & 0x8000) != 0) {
                                             // A single matching child is followed directly,
                                             // without using the pending stack.
                                             if (++count == 1) {
@@ -229,7 +232,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                         }
                         // The walk ends as soon as head's d mask lacks the bit, and the remaining
                         // heads are not visited.
-                        if ((head.d & 0x8000) == 0) {
+                        if ((head.getAggregateChildKindSet$ui() & 0x8000) == 0) {
                             return Unit.INSTANCE;
                         }
                     }

@@ -16,13 +16,30 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * kind picks the block; arg, holder, extra and step mean something different for each kind.
  */
 class RoomTaskCoroutine(private val kind: Int, private val arg: Any?, private val holder: Any?, private val extra: Any?, private val step: Int)
+    : Function2<CoroutineScope, Continuation<Unit>, Any?>
 {
+    // The Java launch sites build the task in the argument orders below; the continuation they
+    // pass is always null, as launch supplies its own.
+    constructor(arg: Any?, continuation: Continuation<*>?, kind: Int) : this(kind, arg, null, null, 0)
+
+    // Team PK countdown (kind 3): the shared counter, the controller and the refresh step.
+    constructor(holder: Any?, arg: Any?, step: Int, continuation: Continuation<*>?) : this(3, arg, holder, null, step)
+
+    constructor(holder: Any?, arg: Any?, step: Int, extra: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(kind, arg, holder, extra, step)
+
+    // Lets Java pass the task straight to launch as its block.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (block as (CoroutineScope, Continuation<Unit>) -> Any?).invoke(scope, continuation)
+
     val block: suspend CoroutineScope.() -> Unit
         get() = when(kind) {
             0 -> {
@@ -51,7 +68,7 @@ class RoomTaskCoroutine(private val kind: Int, private val arg: Any?, private va
             1 -> {
                 {
                     val data = arg as GiftBean
-                    val holder = holder as GiftLayoutHolder
+                    val holder = holder as GiftPagerFragment
                     // The hidden check and the customized user check run only after the 80 ms
                     // wait.
                     delay(80)
@@ -76,7 +93,7 @@ class RoomTaskCoroutine(private val kind: Int, private val arg: Any?, private va
             }
             2 -> {
                 {
-                    val controller = arg as LiveRoomGameController
+                    val controller = arg as LiveGameViewModel
                     runCatching {
                         liveGameApiService.getRoomGameInfo(RoomSession.currentRoomId()).data?.let {
                             controller.currentGame = it
@@ -100,13 +117,13 @@ class RoomTaskCoroutine(private val kind: Int, private val arg: Any?, private va
                         // count drops by one each second and the loop ends at 0. With step 5 and
                         // count 12 the state refreshes at 10 and 5. A zero step throws
                         // ArithmeticException on the modulo.
-                        if (info.count > 0) {
-                            info.count--
-                            if (data.isCountdownShowing())
+                        if (info.value > 0) {
+                            info.value--
+                            if (data.isPkInProgress())
                                 // Ticks are posted only while the countdown is shown.
-                                LiveEventBus.get("EVENT_TIME_UPDATE").post(info.count)
-                            if (info.count > 0 && info.count % step == 0)
-                                data.refreshPkState()
+                                LiveEventBus.get<Any?>("EVENT_TIME_UPDATE").post(info.value)
+                            if (info.value > 0 && info.value % step == 0)
+                                data.refreshPkStatus()
                         } else {
                             break
                         }

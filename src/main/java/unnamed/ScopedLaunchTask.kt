@@ -17,7 +17,7 @@ class ScopedLaunchTask(
             }
 
             1 -> {
-                AppHelper2.runGestureBlock(scopeHolder, CoroutineStepLambda(actionHolder, null, 1))
+                AppHelper2.runGestureBlock(scopeHolder, CoroutineStepLambda(actionHolder, 1))
             }
 
             else -> {

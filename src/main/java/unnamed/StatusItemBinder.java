@@ -5,12 +5,12 @@ public final class StatusItemBinder extends InsetsBuilderBase {
     }
 
     @Override
-    public void setInsets(int typeMask, InsetsValue insets) {
+    public void setInsets(int typeMask, androidx.core.graphics.Insets insets) {
         // Both the type mask and the insets are converted to platform form before being applied.
-        InsetsBuilder.applyInsets(this.platformBuilder, InsetsTypes.toPlatformType(typeMask), insets.toPlatform());
+        InsetsBuilder.applyInsets(this.platformBuilder, InsetsTypes.toPlatformType(typeMask), insets.toPlatformInsets());
     }
 
-    public StatusItemBinder(InsetsHolder holder) {
+    public StatusItemBinder(androidx.core.view.WindowInsetsCompat holder) {
         super(holder);
     }
 }
