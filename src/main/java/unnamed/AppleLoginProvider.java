@@ -24,6 +24,11 @@ public final class AppleLoginProvider {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));
     }
 
+    /** A log line stamped with its date and time: "2024-05-01 13:45 text". */
+    public static String formatLine(long millis, String line) {
+        return formatTime(millis) + " " + line;
+    }
+
     public static String format(long millis) {
         return formatDate(millis);
     }

@@ -50,6 +50,8 @@ public final class CodecProvider implements lx0, co6, com.google.gson.internal.O
     public static final CodecProvider INSTANCE_26 = new CodecProvider(26);
     public static final CodecProvider INSTANCE_27 = new CodecProvider(27);
     public static final CodecProvider INSTANCE_28 = new CodecProvider(28);
+    // Text paint with neither colour nor brush; the text style merge reads it under this name.
+    public static final SpanBrush Empty = SpanBrush.Unspecified;
 
     public CodecProvider(int i) {
         this.type = i;

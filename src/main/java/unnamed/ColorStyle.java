@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorStyle implements VectorAnimator {
+public final class ColorStyle implements SpanBrush {
     public final long value;
 
     public ColorStyle(long value) {
@@ -28,7 +28,7 @@ public final class ColorStyle implements VectorAnimator {
     }
 
     @Override
-    public final ForegroundBrush getBrush() {
+    public final VectorAnimator getBrush() {
         // A solid color has no brush; equality and hashing depend only on value.
         return null;
     }
@@ -41,7 +41,7 @@ public final class ColorStyle implements VectorAnimator {
         if (other instanceof ColorStyle) {
             final long value = ((ColorStyle) other).value;
             final int i = ComposeColor.marker;
-            if (ValueEquality.areEqual(this.value, value)) {
+            if (LongBox.areEqual(this.value, value)) {
                 return true;
             }
         }

@@ -4,11 +4,23 @@ package unnamed;
  * A solid-colour brush: one packed colour, which text painting scales by the brush alpha instead
  * of setting a shader.
  */
-public final class ConfigValue {
+public final class ConfigValue extends VectorAnimator {
     public final long value;
 
     public ConfigValue(long value) {
         this.value = value;
+    }
+
+    // A solid colour paints with its own colour, scaled by alpha (the brush alpha passed as
+    // fraction), and clears any shader left by a previous brush.
+    @Override
+    public void animate(float fraction, long size, Paint2 paint) {
+        paint.setAlpha(1.0f);
+        paint.setColor(fraction != 1.0f
+                ? ComposeColor.copyWithAlpha(ComposeColor.alpha(value) * fraction, value) : value);
+        if (paint.shader != null) {
+            paint.setShader(null);
+        }
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class ConfigurableDnsClient implements PreferenceItem {
                     DnsLog.log("use sg region");
                 }
 
-                this.regionConfig = new RegionServerConfig("sg", null, null, AppHelpers.sgServers, AppHelpers.sgServersAlt);
+                this.regionConfig = new RegionServerConfig("sg", null, null, AppHelpers.HTTPDNS_IPV4_SERVERS, AppHelpers.HTTPDNS_IPV6_SERVERS);
                 break;
             case 3:
                 if (DnsLog.enabled) {
@@ -182,7 +182,7 @@ public final class ConfigurableDnsClient implements PreferenceItem {
                 this.fallbackRegionConfig = new RegionServerConfig("hk", null, null, HkRegion.hkFallbackServers, HkRegion.hkFallbackServersAlt);
                 break;
             case 2:
-                this.fallbackRegionConfig = new RegionServerConfig("sg", null, null, AppHelpers.sgFallbackServers, AppHelpers.sgFallbackServersAlt);
+                this.fallbackRegionConfig = new RegionServerConfig("sg", null, null, AppHelpers.HTTPDNS_HOSTS_V4, AppHelpers.HTTPDNS_HOSTS_V6);
                 break;
             case 3:
                 this.fallbackRegionConfig = new RegionServerConfig("us", null, null, ResultLogger.usFallbackServers, ResultLogger.usFallbackServersAlt);
@@ -199,7 +199,8 @@ public final class ConfigurableDnsClient implements PreferenceItem {
         // passed here.
         this.resolver = new ServerIpManager(this, config.servers, config.ports, config.altServers, config.altPorts);
         this.cache = new ReportSettings();
-        ValueHolder refreshState = new ValueHolder(17);
+        // refresh() takes the holder's value as its one-at-a-time flag, so it holds an AtomicBoolean.
+        ValueHolder refreshState = new ValueHolder(new AtomicBoolean(false));
         if (context != null) {
             // One private preferences file per account. Each store reads its own keys from it, in
             // the order this, resolver, cache.

@@ -4,14 +4,14 @@ package unnamed;
  * toString forwards to the delegate, so a null delegate throws on printing.
  */
 public final class DelegatingWrapper {
-    public final dv0 delegate;
+    public final ContentInfoPayload delegate;
 
     @Override
     public final String toString() {
         return this.delegate.toString();
     }
 
-    public DelegatingWrapper(dv0 delegate) {
+    public DelegatingWrapper(ContentInfoPayload delegate) {
         this.delegate = delegate;
     }
 }

@@ -15,4 +15,20 @@ public interface IndexedSource {
     PackedPositionHolder findByTime(long time);
 
     Object getPayload();
+
+    // Compose's own names for the largest intrinsic sizes and for measure.
+
+    /** The largest intrinsic height at the given width (getCountFor). */
+    default int intrinsicHeight(int width) {
+        return getCountFor(width);
+    }
+
+    /** The largest intrinsic width at the given height (getRowFor). */
+    default int intrinsicWidth(int height) {
+        return getRowFor(height);
+    }
+
+    default PackedPositionHolder measure(long constraints) {
+        return findByTime(constraints);
+    }
 }

@@ -8,4 +8,7 @@ import java.util.List;
  */
 public interface LayoutChildren {
     List getCandidates(Integer digitCount);
+
+    /** Drops whatever the source kept from earlier answers. */
+    void reset();
 }

@@ -10,9 +10,9 @@ public abstract class LayoutModifiers {
     /** The whole of the incoming constraints, for composables that work on Compose's own Modifier. */
     public static final Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
 
-    public static final AlignmentWeightElement FILL_HORIZONTAL = new AlignmentWeightElement(Orientation.Horizontal, 1.0f);
-    public static final AlignmentWeightElement FILL_VERTICAL = new AlignmentWeightElement(Orientation.Vertical, 1.0f);
-    public static final AlignmentWeightElement FILL_BOTH = new AlignmentWeightElement(Orientation.Both, 1.0f);
+    public static final FillElement FILL_HORIZONTAL = new FillElement(Orientation.Horizontal, 1.0f);
+    public static final FillElement FILL_VERTICAL = new FillElement(Orientation.Vertical, 1.0f);
+    public static final FillElement FILL_BOTH = new FillElement(Orientation.Both, 1.0f);
     public static final NestedScrollElement HORIZONTAL_START;
     public static final NestedScrollElement HORIZONTAL_END;
     public static final NestedScrollElement VERTICAL_TOP;
@@ -41,31 +41,31 @@ public abstract class LayoutModifiers {
     }
 
     public static final ComposableEffect fillHorizontal(ComposableEffect composableEffect, float fill) {
-        AlignmentWeightElement fillElement;
+        FillElement fillElement;
         // Only an exact 1.0 reuses the shared element. Any other fill, such as 0.999, allocates a
         // new one.
         if (fill == 1.0f) {
             fillElement = FILL_HORIZONTAL;
         } else {
-            fillElement = new AlignmentWeightElement(Orientation.Horizontal, fill);
+            fillElement = new FillElement(Orientation.Horizontal, fill);
         }
         return composableEffect.andThen(fillElement);
     }
 
     public static final ComposableEffect horizontalPadding(ComposableEffect composableEffect, float horizontal) {
         // The value fills the second and fourth slots, and the first and third stay 0.
-        return composableEffect.andThen(new SizeElement(0.0f, horizontal, 0.0f, horizontal, true, 5));
+        return composableEffect.andThen(new SizeBoundsElement(0.0f, horizontal, 0.0f, horizontal, true, 5));
     }
 
     public static final ComposableEffect horizontalVerticalPadding(ComposableEffect composableEffect, float horizontal, float vertical) {
         // Same as horizontalPadding, except that the fourth slot takes vertical instead of
         // horizontal.
-        return composableEffect.andThen(new SizeElement(0.0f, horizontal, 0.0f, vertical, true, 5));
+        return composableEffect.andThen(new SizeBoundsElement(0.0f, horizontal, 0.0f, vertical, true, 5));
     }
 
     public static final ComposableEffect horizontalPaddingLtr(ComposableEffect composableEffect, float horizontal) {
         // Differs from horizontalPadding only in passing false.
-        return composableEffect.andThen(new SizeElement(0.0f, horizontal, 0.0f, horizontal, false, 5));
+        return composableEffect.andThen(new SizeBoundsElement(0.0f, horizontal, 0.0f, horizontal, false, 5));
     }
 
     /**
@@ -82,19 +82,19 @@ public abstract class LayoutModifiers {
         if ((i & 8) != 0) {
             f4 = Float.NaN;
         }
-        return composableEffect.andThen(new SizeElement(f, f2, f3, f4, false));
+        return composableEffect.andThen(new SizeBoundsElement(f, f2, f3, f4, false));
     }
 
     public static final ComposableEffect paddingAll(ComposableEffect composableEffect, float f) {
-        return composableEffect.andThen(new SizeElement(f, f, f, f, true));
+        return composableEffect.andThen(new SizeBoundsElement(f, f, f, f, true));
     }
 
     public static final ComposableEffect paddingSymmetric(ComposableEffect composableEffect, float f, float f2) {
-        return composableEffect.andThen(new SizeElement(f, f2, f, f2, true));
+        return composableEffect.andThen(new SizeBoundsElement(f, f2, f, f2, true));
     }
 
     public static final ComposableEffect paddingOf(ComposableEffect composableEffect, float f, float f2, float f3, float f4) {
-        return composableEffect.andThen(new SizeElement(f, f2, f3, f4, true));
+        return composableEffect.andThen(new SizeBoundsElement(f, f2, f3, f4, true));
     }
 
     /**
@@ -109,12 +109,12 @@ public abstract class LayoutModifiers {
 
     public static final ComposableEffect paddingStart(ComposableEffect composableEffect, float f) {
         // The value fills the first and third slots, and the second and fourth stay 0.
-        return composableEffect.andThen(new SizeElement(f, 0.0f, f, 0.0f, true, 10));
+        return composableEffect.andThen(new SizeBoundsElement(f, 0.0f, f, 0.0f, true, 10));
     }
 
     public static ComposableEffect paddingEnd(ComposableEffect composableEffect, float f) {
         // The first slot is NaN and the value goes in the third slot.
-        return composableEffect.andThen(new SizeElement(Float.NaN, 0.0f, f, 0.0f, true, 10));
+        return composableEffect.andThen(new SizeBoundsElement(Float.NaN, 0.0f, f, 0.0f, true, 10));
     }
 
     public static ComposableEffect alignVerticalWith(ComposableEffect composableEffect, int i) {

@@ -5,5 +5,8 @@ package unnamed;
  */
 public enum Orientation {
     Horizontal,
-    Vertical
+    Vertical,
+    // Both axes at once, for elements that fill or align in either direction; added last so the
+    // existing ordinals keep their values.
+    Both
 }

@@ -2,8 +2,18 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /**
  * Small helpers that the code reaches under this one name, told apart by kind: kind 16 trims a
@@ -11,15 +21,53 @@ import java.net.URL;
  * frames), kind 20 is the monotonic clock of the event store. checkUrl probes one URL for the
  * network diagnosis. Kind 14 is the Google pay channel (PayChannelFragment, RechargeViewModel).
  */
-public final class PaymentHelper implements StackTraceFilter, PayChannel, TimestampProvider {
+public final class PaymentHelper implements StackTraceFilter, PayChannel, TimestampProvider, RequestManagerTreeNode {
     /** The most frames a trimmed trace keeps. */
     public static final int MAX_FRAMES = 1024;
     private static final int PROBE_TIMEOUT_MS = 5000;
 
     public final int kind;
 
+    /** Kind 1: the request manager registry (TaggedDispatcher kind 1) whose managers it lists. */
+    public TaggedDispatcher retriever;
+    /** Kind 1: the fragments below the manager's host, walked for their managers. */
+    public FragmentManager childFragmentManager;
+
     public PaymentHelper(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Kind 1: the tree node Glide gives a new request manager, so that pausing or resuming it
+     * reaches the managers of the host's child fragments too.
+     */
+    public PaymentHelper(TaggedDispatcher retriever, FragmentManager childFragmentManager) {
+        this.kind = 1;
+        this.retriever = retriever;
+        this.childFragmentManager = childFragmentManager;
+    }
+
+    /** Kind 1: the request managers of every fragment below the host, at any depth. */
+    @Override
+    public Set<RequestManager> getDescendants() {
+        Set<RequestManager> result = new HashSet<>();
+        if (this.childFragmentManager != null) {
+            collectManagers(this.childFragmentManager, result);
+        }
+        return result;
+    }
+
+    private void collectManagers(FragmentManager fragmentManager, Set<RequestManager> result) {
+        // The registry keys its managers by lifecycle (TaggedDispatcher.getRequestManager).
+        HashMap managers = (HashMap) this.retriever.primary;
+        List<Fragment> children = fragmentManager.getFragments();
+        for (Fragment child : children) {
+            collectManagers(child.getChildFragmentManager(), result);
+            RequestManager manager = (RequestManager) managers.get(child.getLifecycle());
+            if (manager != null) {
+                result.add(manager);
+            }
+        }
     }
 
     /**

@@ -11,5 +11,10 @@ public interface RequestFactory2 extends BaseScope {
         return requestFull(primary, secondary, map, null, callback);
     }
 
+    /** Compose's layout(width, height, alignmentLines, placementBlock), under its own name. */
+    default MeasuredLayout layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return requestSimple(width, height, alignmentLines, placementBlock);
+    }
+
     MeasuredLayout requestFull(int primary, int secondary, Map map, Function1 callback, Function1 secondCallback);
 }

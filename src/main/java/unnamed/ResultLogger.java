@@ -5,6 +5,14 @@ package unnamed;
  * error code, which goes to the log with the "rtc" tag. The calls go on either way.
  */
 public final class ResultLogger {
+    // The "us" region's resolver servers (ConfigurableDnsClient): primary, alternate (IPv6) and
+    // fallback lists. Their addresses were not kept with the app; the app registers its DNS account
+    // for "sg" only (SdkBootstrap), so they are never chosen, and empty they ask no wrong server.
+    public static final String[] usServers = new String[0];
+    public static final String[] usServersAlt = new String[0];
+    public static final String[] usFallbackServers = new String[0];
+    public static final String[] usFallbackServersAlt = new String[0];
+
     private ResultLogger() {
     }
 

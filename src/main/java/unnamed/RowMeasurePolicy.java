@@ -4,14 +4,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasureResult;
+
 public final class RowMeasurePolicy implements ContentMeasurer {
     public final float horizontalSpacing;
     public final float verticalSpacing;
     public final LinesState linesState;
     public final int startIndex;
-    public final RowAlignment crossAxisAlignment;
+    public final Alignment.Vertical crossAxisAlignment;
 
-    public RowMeasurePolicy(float horizontalSpacing, float verticalSpacing, LinesState linesState, int startIndex, RowAlignment crossAxisAlignment) {
+    public RowMeasurePolicy(float horizontalSpacing, float verticalSpacing, LinesState linesState, int startIndex, Alignment.Vertical crossAxisAlignment) {
         this.horizontalSpacing = horizontalSpacing;
         this.verticalSpacing = verticalSpacing;
         this.linesState = linesState;
@@ -20,7 +23,7 @@ public final class RowMeasurePolicy implements ContentMeasurer {
     }
 
     @Override
-    public MeasureOutcome measure(RequestFactory2 measure, List measurables, long constraints) {
+    public MeasureResult measure(RequestFactory2 measure, List measurables, long constraints) {
         List above = (List) measurables.get(0);
         List firstRow = (List) measurables.get(1);
         float horizontalGap = this.horizontalSpacing;

@@ -115,7 +115,7 @@ public abstract class SdkBootstrap {
       }
 
       SdkPaths.rootDir = sdkDir;
-      LogStore logStore = LogStores.instance;
+      LogFileManager logStore = LogFileManager.instance;
       DeviceInfo.init(context);
       String advertId = SdkPrefs.getString("KEY_LD_ADVERT_ID");
       // The advert id is fetched in the background when there is no current state or the stored id
@@ -168,8 +168,8 @@ public abstract class SdkBootstrap {
 
       // The snapshot is taken after the second reload so it reflects the DNS registration.
       RuntimeHolder.current = SdkRuntime.snapshot();
-      SdkTracker.getInstance();
-      SdkTracker.start();
+      TaggedDelegate.getInstance();
+      TaggedDelegate.loadTrackProtocols();
       SessionState session = SessionState.factory.obtain();
       getExecutor().execute(new SessionRunnable(session, 25));
    }

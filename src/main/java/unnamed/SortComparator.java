@@ -258,9 +258,9 @@ public final class SortComparator implements Comparator {
             return EnvironmentHolder.compareNullable(first.getGiftPrice(), second.getGiftPrice());
          }
          case 22: {
-            RemoteTab first = (RemoteTab)p1;
-            RemoteTab second = (RemoteTab)p2;
-            return first.order - second.order;
+            SimplexVariable first = (SimplexVariable)p1;
+            SimplexVariable second = (SimplexVariable)p2;
+            return first.id - second.id;
          }
          case 23: {
             Map.Entry first = (Map.Entry)p1;
@@ -291,7 +291,7 @@ public final class SortComparator implements Comparator {
          }
          default: {
             Scope scope = (Scope)p2;
-            return ((Scope)p1).b.compareTo(scope.b);
+            return ((Scope)p1).getScopeUri().compareTo(scope.getScopeUri());
          }
       }
    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.SlotWriter;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SpanRangeModifier extends SpanSpec {
 
     /**
@@ -10,8 +12,8 @@ public final class SpanRangeModifier extends SpanSpec {
     public static final SpanRangeModifier INSTANCE = new SpanRangeModifier(0, 2, 1);
 
     @Override
-    public final void computeRange(ky args, un applier, SlotWriter writer, androidx.compose.runtime.RememberManager manager, androidx.compose.runtime.changelist.OperationErrorContext context) {
-        gs2 intBox = (gs2) args.g(0);
+    public final void computeRange(ky args, un applier, SlotGroupWriter writer, androidx.compose.runtime.RememberManager manager, androidx.compose.runtime.changelist.OperationErrorContext context) {
+        Ref.IntRef intBox = (Ref.IntRef) args.g(0);
         int nodeEnd = writer.c((androidx.compose.runtime.Anchor) args.g(1));
         // The writer must start before nodeEnd; otherwise sq0.a is called with "Check failed".
         if (writer.t >= nodeEnd) {
@@ -61,7 +63,7 @@ public final class SpanRangeModifier extends SpanSpec {
             u1.g("Check failed");
         }
         // The count is returned through the box in argument slot 0.
-        intBox.a = currentLineWidth;
+        intBox.element = currentLineWidth;
     }
 
     public SpanRangeModifier(int spanX, int spanY, int mask) {

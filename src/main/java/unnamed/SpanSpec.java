@@ -23,7 +23,7 @@ public abstract class SpanSpec {
     @Override
     public final String toString() {
         // Uses the text from qi5.a(getClass()).e(), or an empty string when that is null.
-        String it = Reflection.getOrCreateKotlinClass(this.getClass()).e();
+        String it = Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName();
         return it == null ? "" : it;
     }
 
@@ -32,5 +32,5 @@ public abstract class SpanSpec {
         this.spanY = spanY;
     }
 
-    public abstract void computeRange(ky args, un applier, SlotWriter writer, androidx.compose.runtime.RememberManager manager, androidx.compose.runtime.changelist.OperationErrorContext context);
+    public abstract void computeRange(ky args, un applier, SlotGroupWriter writer, androidx.compose.runtime.RememberManager manager, androidx.compose.runtime.changelist.OperationErrorContext context);
 }

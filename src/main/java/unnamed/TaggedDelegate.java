@@ -320,7 +320,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
 
     @Override
     public DelegatingWrapper build() {
-        return new DelegatingWrapper(new CallbackWrapper(((ContentInfo.Builder) this.delegate).build()));
+        return new DelegatingWrapper(new ContentInfoPayload(((ContentInfo.Builder) this.delegate).build()));
     }
 
     @Override
@@ -341,8 +341,8 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
     }
 
     @Override
-    public Object animateTo(AnimatableState animatableState, Float f, Float f2, Function1 function1, AnimationContinuation continuation) {
-        Object d = PainterResult.animate(animatableState, f.floatValue(), SpringSpecs.spring(0.0f, f2.floatValue(), 28), (DecaySpec) this.delegate, function1, continuation);
+    public Object animateTo(androidx.compose.foundation.gestures.ScrollScope animatableState, Float f, Float f2, Function1 function1, kotlin.coroutines.Continuation continuation) {
+        Object d = SnapDecayAnimation.animate(animatableState, f.floatValue(), androidx.compose.animation.core.AnimationStateKt.AnimationState(0.0f, f2.floatValue(), Long.MIN_VALUE, Long.MIN_VALUE, false), (androidx.compose.animation.core.DecayAnimationSpec) this.delegate, function1, continuation);
         // The suspend marker is passed through unchanged; any other value is the finished
         // animation result.
         if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -526,7 +526,6 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
         }
     }
 
-    @Override
     public void finishIf(View view, boolean z) {
         // A null view throws even when z is false.
         view.getClass();

@@ -69,8 +69,8 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
     public static void drop(NodeParams boatList) {
         // Detached nodes are skipped together with their whole subtree, children included.
         if (boatList.attachDepth > 0) {
-            LayoutState state = boatList.layoutDelegate.layoutState;
-            LayoutState state2 = LayoutState.Idle;
+            NodeState state = boatList.state;
+            NodeState state2 = NodeState.Idle;
             int i = 0;
             // Callbacks fire only when layout is idle, nothing is pending, and the node is placed
             // and not deactivated. Children are still visited either way.
@@ -79,22 +79,22 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                 androidx.compose.ui.Modifier.Node resetTimer = (androidx.compose.ui.Modifier.Node) boatList.nodeChain.head;
                 // The head's aggregateKindSet covers the whole chain, so the walk is skipped when
                 // no node has the 256 bit.
-                if ((resetTimer.aggregateKindSet & 256) != 0) {
-                    for (androidx.compose.ui.Modifier.Node node = resetTimer; node != null; node = node.child) {
-                        if ((node.kindSet & 256) != 0) {
+                if ((resetTimer.getAggregateChildKindSet$ui() & 256) != 0) {
+                    for (androidx.compose.ui.Modifier.Node node = resetTimer; node != null; node = node.getChild$ui()) {
+                        if ((node.getKindSet$ui() & 256) != 0) {
                             androidx.compose.ui.Modifier.Node scroll = node;
                             MutableVector user = null;
                             // This is a depth-first walk over delegates, using user as an explicit
                             // stack. It ends once popLastNode yields null.
                             while (scroll != null) {
-                                if (scroll instanceof PositionAwareNode) {
-                                    PositionAwareNode positionNode = (PositionAwareNode) scroll;
+                                if (scroll instanceof androidx.compose.ui.node.GlobalPositionAwareModifierNode) {
+                                    androidx.compose.ui.node.GlobalPositionAwareModifierNode positionNode = (androidx.compose.ui.node.GlobalPositionAwareModifierNode) scroll;
                                     positionNode.onGloballyPositioned(AppHelpers.findLayoutCoordinator(positionNode, 256));
-                                } else if ((scroll.kindSet & 256) != 0 && (scroll instanceof DelegatingNode)) {
-                                    androidx.compose.ui.Modifier.Node traverse = ((DelegatingNode) scroll).delegate;
+                                } else if ((scroll.getKindSet$ui() & 256) != 0 && (scroll instanceof DelegatingNode)) {
+                                    androidx.compose.ui.Modifier.Node traverse = ((DelegatingNode) scroll).getDelegate$ui();
                                     int index = 0;
                                     while (traverse != null) {
-                                        if ((traverse.kindSet & 256) != 0) {
+                                        if ((traverse.getKindSet$ui() & 256) != 0) {
                                             index++;
                                             // The first matching delegate is followed directly,
                                             // with no allocation. A second match pushes both the
@@ -114,7 +114,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                                                 user.add(traverse);
                                             }
                                         }
-                                        traverse = traverse.child;
+                                        traverse = traverse.getChild$ui();
                                     }
                                     // A single matching delegate is visited directly.
                                     if (index == 1) {
@@ -126,7 +126,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                         }
                         // Once no later node carries the bit, the rest of the chain is not
                         // scanned.
-                        if ((node.aggregateKindSet & 256) == 0) {
+                        if ((node.getAggregateChildKindSet$ui() & 256) == 0) {
                             break;
                         }
                     }

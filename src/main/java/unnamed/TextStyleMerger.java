@@ -111,4 +111,95 @@ public abstract class TextStyleMerger {
 		ActivityUtils fontSynthesisSpecified = fontWeight == null ? textStyle.textAlign : fontWeight;
 		return new ContentStyle(spanStyle, fontSizeSpecified, baseLineShiftSpecified, contentWeight, fontStyleSpecified, fontSynthesisSpecified2, fontFamilySpecified, letterSpacingSpecified, baseLineShiftSpecified2, localeListSpecified, backgroundSpecified, backgroundSpecified2, shadowSpecified, textAlignSpecified, fontSynthesisSpecified);
 	}
+
+	// A shader brush of the app's own brush type. Compose's Brush cannot be extended here, so
+	// this member type stands in for it inside this class (it shadows the import above).
+	public abstract static class Brush extends VectorAnimator {
+	}
+
+	// Text painted with a shader brush at alpha; it has no solid colour (16L).
+	public static final class BrushSpan implements SpanBrush {
+		public final Brush brush;
+		public final float alpha;
+
+		public BrushSpan(Brush brush, float alpha) {
+			this.brush = brush;
+			this.alpha = alpha;
+		}
+
+		@Override
+		public float getAlpha() {
+			return alpha;
+		}
+
+		@Override
+		public long getColorValue() {
+			return 16L;
+		}
+
+		@Override
+		public VectorAnimator getBrush() {
+			return brush;
+		}
+
+		@Override
+		public boolean equals(Object other) {
+			if (this == other) {
+				return true;
+			}
+			if (!(other instanceof BrushSpan)) {
+				return false;
+			}
+			BrushSpan that = (BrushSpan) other;
+			return AbstractBarcodeWriter.objectsEqual(brush, that.brush) && Float.compare(alpha, that.alpha) == 0;
+		}
+
+		@Override
+		public int hashCode() {
+			return (brush == null ? 0 : brush.hashCode()) * 31 + Float.hashCode(alpha);
+		}
+
+		@Override
+		public String toString() {
+			return "BrushStyle(value=" + brush + ", alpha=" + alpha + ")";
+		}
+	}
+
+	// The style merge works on: the paint and the values merge() compares and replaces. Field
+	// names follow the checks in merge(); the constructor takes them in field order.
+	public static final class ContentStyle {
+		public final SpanBrush brush;
+		public final long fontSize;
+		public final Alignment2 alignment;
+		public final FontWeight fontWeight;
+		public final FontStyle fontStyle;
+		public final FontSynthesis fontSynthesis;
+		public final String fontFamily;
+		public final long letterSpacing;
+		public final BaselineShift baselineShift;
+		public final TextGeometricTransform geometricTransform;
+		public final LocaleList localeList;
+		public final long background;
+		public final TextDecoration textDecoration;
+		public final Shadow shadow;
+		public final ActivityUtils textAlign;
+
+		public ContentStyle(SpanBrush brush, long fontSize, Alignment2 alignment, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, String fontFamily, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform geometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, ActivityUtils textAlign) {
+			this.brush = brush;
+			this.fontSize = fontSize;
+			this.alignment = alignment;
+			this.fontWeight = fontWeight;
+			this.fontStyle = fontStyle;
+			this.fontSynthesis = fontSynthesis;
+			this.fontFamily = fontFamily;
+			this.letterSpacing = letterSpacing;
+			this.baselineShift = baselineShift;
+			this.geometricTransform = geometricTransform;
+			this.localeList = localeList;
+			this.background = background;
+			this.textDecoration = textDecoration;
+			this.shadow = shadow;
+			this.textAlign = textAlign;
+		}
+	}
 }

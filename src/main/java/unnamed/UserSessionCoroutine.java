@@ -142,7 +142,7 @@ public final class UserSessionCoroutine extends SuspendLambda implements Functio
                 // Logout runs only when a current token exists. The token, the authentication
                 // token and the profile are cleared, then express login is turned off. apply()
                 // writes asynchronously.
-                if (SessionStore.currentToken() != null) {
+                if (com.facebook.AccessToken.getCurrentAccessToken() != null) {
                     Logger2.w("loginTag", "FacebookLogin logout");
                     LoginSessionManager loginManager = LoginSessionManager.companion.getInstance();
                     TokenManager.companion.getInstance().setCurrentToken(null, true);

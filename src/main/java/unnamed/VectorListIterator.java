@@ -8,12 +8,12 @@ import java.util.ConcurrentModificationException;
  * iterator throws ConcurrentModificationException.
  */
 public final class VectorListIterator extends ListIteratorBase {
-   public final b35 vector;
-   public dv6 trieIterator;
+   public final PersistentVectorBuilder vector;
+   public PersistentVectorIterator trieIterator;
    public int modCount;
    public int lastIndex;
 
-   public VectorListIterator(b35 vector, int index) {
+   public VectorListIterator(PersistentVectorBuilder vector, int index) {
       super(index, vector.size());
       this.vector = vector;
       this.modCount = vector.d();
@@ -52,20 +52,20 @@ public final class VectorListIterator extends ListIteratorBase {
          }
 
          int height = this.vector.d / 5 + 1;
-         dv6 iterator = this.trieIterator;
+         PersistentVectorIterator iterator = this.trieIterator;
          if (iterator == null) {
-            this.trieIterator = new dv6(root, trieIndex, lastTrieIndex, height);
+            this.trieIterator = new PersistentVectorIterator(root, trieIndex, lastTrieIndex, height);
          } else {
             // Reuse the existing iterator: reset its position and path buffer.
-            iterator.a = trieIndex;
-            iterator.b = lastTrieIndex;
-            iterator.c = height;
-            Object[] path = iterator.d;
+            iterator.index = trieIndex;
+            iterator.size = lastTrieIndex;
+            iterator.treeDepth = height;
+            Object[] path = iterator.nodes;
             // The path buffer is only ever grown, never shrunk, so a smaller tree reuses the
             // larger array.
             if (path.length < height) {
                path = new Object[height];
-               iterator.d = path;
+               iterator.nodes = path;
             }
 
             path[0] = root;
@@ -74,8 +74,8 @@ public final class VectorListIterator extends ListIteratorBase {
                atRightEdge = 1;
             }
 
-            iterator.e = atRightEdge != 0;
-            iterator.b(trieIndex - atRightEdge, 1);
+            iterator.isLast = atRightEdge != 0;
+            iterator.fillPath(trieIndex - atRightEdge, 1);
          }
       }
    }
@@ -84,7 +84,7 @@ public final class VectorListIterator extends ListIteratorBase {
       this.checkForComodification();
       if (this.hasNext()) {
          this.lastIndex = this.index;
-         dv6 iterator = this.trieIterator;
+         PersistentVectorIterator iterator = this.trieIterator;
          Object[] tail;
          // A null root leaves no trieIterator, so every element comes from the tail array.
          if (iterator == null) {
@@ -98,7 +98,7 @@ public final class VectorListIterator extends ListIteratorBase {
             tail = this.vector.g;
             // Tail slots are counted from iterator.b. For example, index 65 with b = 64 reads
             // tail[1].
-            int tailIndex = this.index++ - iterator.b;
+            int tailIndex = this.index++ - iterator.size;
             return tail[tailIndex];
          }
       } else {
@@ -111,14 +111,14 @@ public final class VectorListIterator extends ListIteratorBase {
       this.checkForComodification();
       if (this.hasPrevious()) {
          this.lastIndex = this.index - 1;
-         dv6 iterator = this.trieIterator;
+         PersistentVectorIterator iterator = this.trieIterator;
          Object[] tail;
          if (iterator == null) {
             tail = this.vector.g;
             int current = --this.index;
             return tail[current];
          } else {
-            int trieSize = iterator.b;
+            int trieSize = iterator.size;
             int current = this.index;
             // A cursor above the trie size means the previous element is still in the tail.
             if (current > trieSize) {

@@ -68,9 +68,9 @@ public final class ViewModelActionSuspend extends SuspendLambda implements Funct
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                // The active flag is read once, before the request starts, and handed to the
+                // The hide-other-game-screen flag is read once, before the request starts, and handed to the
                 // success handler.
-                boolean o = SessionState.CURRENT.isActive();
+                boolean o = SvipPrivileges.getCurrent().isSvipGameScreenHidden();
                 CoroutineLoaderTask loaderTask = new CoroutineLoaderTask(1, 20, null);
                 LiveVoiceViewModel liveVoiceViewModel2 = this.viewModel;
                 ApiResponseHandler.launchRequest(liveVoiceViewModel2, loaderTask, new UserActionHandler(o, liveVoiceViewModel2, 7), new ErrorToastCallback(liveVoiceViewModel2), false, 24);

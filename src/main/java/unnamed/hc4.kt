@@ -15,4 +15,19 @@ object hc4 {
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
         ) { onClick.invoke() }
+
+    /**
+     * Leaves groups until index lies in the current parent, moving the applier up past each node
+     * group that is left, so the applier stays on the node that holds the parent.
+     */
+    @JvmStatic
+    fun C(slots: SlotGroupWriter, applier: un, index: Int) {
+        while (!slots.indexInParent(index)) {
+            slots.skipToGroupEnd()
+            if (slots.v >= 0 && slots.x(slots.v)) {
+                applier.up()
+            }
+            slots.endGroup()
+        }
+    }
 }

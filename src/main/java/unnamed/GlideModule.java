@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The resolver servers of the "pre" (pre-release) region, as ConfigurableDnsClient picks them: primary and alternate
+ * (IPv6) lists, and the fallback (update) host lists. This region's addresses were not kept with
+ * the app; the app registers its DNS account for "sg" only (SdkBootstrap), so these lists are never
+ * chosen, and being empty they leave the resolver without a server rather than asking a wrong one.
+ */
+public final class GlideModule {
+    public static final String[] preServers = new String[0];
+    public static final String[] preServersAlt = new String[0];
+    public static final String[] preFallbackServers = new String[0];
+    public static final String[] preFallbackServersAlt = new String[0];
+
+    private GlideModule() {
+    }
+}
