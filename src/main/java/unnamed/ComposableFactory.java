@@ -18,7 +18,7 @@ public final class ComposableFactory {
      */
     public static BottomBarContent rememberComposable(int key, Object block, Composer composer) {
         ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
-        return (c, changed) -> lambda.invoke(c, changed);
+        return (c, changed) -> lambda.invoke((Composer) c, ((Number) changed).intValue());
     }
 
     /**
