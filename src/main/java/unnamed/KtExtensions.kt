@@ -49,6 +49,9 @@ fun View.visible(visible: Boolean) = ViewUtils2.setVisible(this, visible)
 
 fun View.setVisibleIf(visible: Boolean) = ViewUtils2.setVisible(this, visible)
 
+/** Same as setVisible: VISIBLE when show, else GONE. */
+fun View.showIf(show: Boolean) = ViewUtils2.setVisible(this, show)
+
 /** A decoration's duration in seconds as the rocket prize rows show it (TimeFormatter.formatDurationText). */
 fun Int.formatDuration(): String = TimeFormatter.formatDurationText(this)
 

@@ -62,12 +62,13 @@ class LiveThemeUpdateCallback(
 
                 val context = owner.context
                 val imageUrl = data.imageUrl
+                // A Java method takes no named arguments; the last one is the animate flag.
                 GlideImageLoader.loadPlain(
-                    context = context,
-                    imageView = imageView,
-                    imageUrl = ViewUtils2.resizeUrl(width = DpUtils.dpToPx(104), url = imageUrl),
-                    placeholder = R.color.common_bar_light,
-                    isOval = true
+                    context,
+                    imageView,
+                    ViewUtils2.resizeUrl(width = DpUtils.dpToPx(104), url = imageUrl),
+                    R.color.common_bar_light,
+                    true
                 )
                 binding.selectView.setSafeClickListener {
                     owner.onSelectedTheme(data)

@@ -18,7 +18,7 @@ public final class NotificationDelegateRunnable implements Runnable {
     public final boolean proxyEnabled;
     public final Object secondary;
 
-    public NotificationDelegateRunnable(TransitionState primary, TransitionState secondary, boolean proxyEnabled, po arrayMap) {
+    public NotificationDelegateRunnable(TransitionState primary, TransitionState secondary, boolean proxyEnabled, androidx.collection.ArrayMap arrayMap) {
         mode = 0;
         this.primary = primary;
         this.secondary = secondary;

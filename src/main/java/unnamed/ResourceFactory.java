@@ -3,6 +3,9 @@ package unnamed;
 
 
 import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -33,12 +36,14 @@ import java.util.concurrent.Executor;
 
 import okhttp3.Dns;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.google.zxing.datamatrix.encoder.DataMatrixLookAhead;
 
 /**
  * Each method implements one of the many interfaces; `kind` is fixed at construction and is read
  * only by `zza`.
  */
-public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, MemoryTrimmable, EncodingStep, FileStore, LogFileNamer, Dns, DigestFactory, KeyResolver, ComponentFactory, ListFactory, DataEncoder, EncodeStrategyProvider {
+public class ResourceFactory implements TypedSource, MeasurementFlag, BitmapPool, MemoryTrimmable, EncodingStep, FileStore, LogFileNamer, Dns, DigestFactory, KeyResolver, ComponentFactory, ListFactory, DataEncoder, EncodeStrategyProvider {
     public static MMKV cache;
     public static ClientStore httpDnsClient;
     public static final ResourceFactory KIND_ONE = new ResourceFactory(1);
@@ -269,8 +274,18 @@ public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, 
     }
 
     @Override
-    public Bitmap c(int width, int height, Bitmap.Config config) {
+    public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
+    }
+
+    // No pool is kept, so there is no size to report or scale.
+    @Override
+    public long getMaxSize() {
+        return 0;
+    }
+
+    @Override
+    public void setSizeMultiplier(float sizeMultiplier) {
     }
 
     @Override
@@ -323,16 +338,16 @@ public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, 
     }
 
     @Override
-    public Object createExecutor(ComponentResolver requestorResolver) {
+    public Object create(ComponentContainer requestorResolver) {
         // Looks up the executor registered with the background qualifier. A missing one throws at
         // the `getClass()` null check.
-        Object executor = requestorResolver.get(new QualifiedType(BackgroundQualifier.class, Executor.class));
+        Object executor = requestorResolver.get(new Qualified<>(Background.class, Executor.class));
         executor.getClass();
         return AppHelpers.toDispatcher((Executor) executor);
     }
 
     @Override
-    public Bitmap k(int width, int height, Bitmap.Config config) {
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
@@ -355,7 +370,7 @@ public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, 
         try {
             // Writes the decoder's raw source bytes unchanged. Only `IOException` is caught and
             // turned into false.
-            BufferFiles.writeToFile(drawable.getBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer(), file);
             return true;
         } catch (IOException io) {
             // Level 5 is `Log.WARN`.
@@ -414,7 +429,7 @@ public class ResourceFactory implements TypedSource, ValueSupplier, BitmapPool, 
             sb.delete(0, 4);
             // After each full group, leaves for encoding 0 unless the look-ahead still picks this
             // one.
-            if (Diagnostics.lookAheadTest(message, context.pos, 4) != 4) {
+            if (DataMatrixLookAhead.lookAheadTest(message, context.pos, 4) != 4) {
                 context.newEncoding = 0;
                 break;
             }

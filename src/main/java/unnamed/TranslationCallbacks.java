@@ -52,7 +52,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                             if (key != null) {
                                 Object callbackHolder = props.get(TranslationKeys.CLEAR_CALLBACK);
                                 if (callbackHolder == null) callbackHolder = null;
-                                ActionEntry action = (ActionEntry) callbackHolder;
+                                AccessibilityAction action = (AccessibilityAction) callbackHolder;
 
                                 if (action != null) {
                                     Function0 fn = (Function0) action.action;
@@ -104,7 +104,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                             if (AbstractBarcodeWriter.objectsEqual(key, Boolean.TRUE)) {
                                 Object callbackHolder = props.get(TranslationKeys.TRANSLATION_CALLBACK);
                                 if (callbackHolder == null) callbackHolder = null;
-                                ActionEntry action = (ActionEntry) callbackHolder;
+                                AccessibilityAction action = (AccessibilityAction) callbackHolder;
 
                                 if (action != null) {
                                     Function1 fn = (Function1) action.action;
@@ -153,7 +153,7 @@ public final class TranslationCallbacks implements ViewTranslationCallback {
                             if (AbstractBarcodeWriter.objectsEqual(key, Boolean.FALSE)) {
                                 Object callbackHolder = props.get(TranslationKeys.TRANSLATION_CALLBACK);
                                 if (callbackHolder == null) callbackHolder = null;
-                                ActionEntry action = (ActionEntry) callbackHolder;
+                                AccessibilityAction action = (AccessibilityAction) callbackHolder;
 
                                 if (action != null) {
                                     Function1 fn = (Function1) action.action;

@@ -9,6 +9,9 @@ import android.graphics.PathMeasure;
 import android.graphics.PorterDuff;
 import android.graphics.Shader;
 
+import androidx.collection.ArrayMap;
+import androidx.core.content.res.ComplexColorCompat;
+
 import java.util.ArrayList;
 
 /**
@@ -23,7 +26,7 @@ public final class VectorDrawableRenderer {
     public float baseWidth;
     public final Path clipPath;
     public Paint fillPaint;
-    public final po namedStates;
+    public final ArrayMap<String, Object> namedStates;
     public String name;
     public final Path renderPath;
     public int rootAlpha;
@@ -47,7 +50,7 @@ public final class VectorDrawableRenderer {
         this.rootAlpha = 255;
         this.name = null;
         this.autoMirrored = null;
-        this.namedStates = new po(0);
+        this.namedStates = new ArrayMap<>(0);
         this.rootGroup = new rg7(copy.rootGroup, this.namedStates);
         this.renderPath = new Path(copy.renderPath);
         this.clipPath = new Path(copy.clipPath);
@@ -156,16 +159,16 @@ public final class VectorDrawableRenderer {
                         // clipPath is reused here as the transformed path that both the fill and
                         // the stroke draw.
                         pathForClip.addPath(childPath, finalPathMatrix);
-                        vc fillColor = vectorPath.f;
+                        ComplexColorCompat fillColor = vectorPath.f;
                         // Fill is drawn only with a shader or a non-zero color, so a color of 0
                         // skips the fill entirely.
-                        if (((Shader) fillColor.c) != null || fillColor.b != 0) {
+                        if (((Shader) fillColor.getShader()) != null || fillColor.getColor() != 0) {
                             if (this.fillPaint == null) {
                                 this.fillPaint = new Paint(1);
                                 this.fillPaint.setStyle(Paint.Style.FILL);
                             }
                             Paint fillPaint = this.fillPaint;
-                            Shader shader = (Shader) fillColor.c;
+                            Shader shader = (Shader) fillColor.getShader();
                             if (shader != null) {
                                 shader.setLocalMatrix(finalPathMatrix);
                                 fillPaint.setShader(shader);
@@ -173,7 +176,7 @@ public final class VectorDrawableRenderer {
                             } else {
                                 fillPaint.setShader(null);
                                 fillPaint.setAlpha(255);
-                                int baseColor = fillColor.b;
+                                int baseColor = fillColor.getColor();
                                 float fillAlpha = vectorPath.h;
                                 // Keeps the RGB and multiplies the color's own alpha by the fill
                                 // alpha. For example, 0x80FF0000 with alpha 0.5 gives alpha 64,
@@ -185,8 +188,8 @@ public final class VectorDrawableRenderer {
                             pathForClip.setFillType(vectorPath.c == 0 ? Path.FillType.WINDING : Path.FillType.EVEN_ODD);
                             canvas.drawPath(pathForClip, fillPaint);
                         }
-                        vc strokeColor = vectorPath.d;
-                        if (((Shader) strokeColor.c) != null || strokeColor.b != 0) {
+                        ComplexColorCompat strokeColor = vectorPath.d;
+                        if (((Shader) strokeColor.getShader()) != null || strokeColor.getColor() != 0) {
                             if (this.strokePaint == null) {
                                 Paint paint = new Paint(1);
                                 this.strokePaint = paint;
@@ -204,7 +207,7 @@ public final class VectorDrawableRenderer {
                                 strokePaint.setStrokeCap(lineCap);
                             }
                             strokePaint.setStrokeMiter(vectorPath.n);
-                            Shader shader2 = (Shader) strokeColor.c;
+                            Shader shader2 = (Shader) strokeColor.getShader();
                             if (shader2 != null) {
                                 shader2.setLocalMatrix(finalPathMatrix);
                                 strokePaint.setShader(shader2);
@@ -212,7 +215,7 @@ public final class VectorDrawableRenderer {
                             } else {
                                 strokePaint.setShader(null);
                                 strokePaint.setAlpha(255);
-                                int baseColor2 = strokeColor.b;
+                                int baseColor2 = strokeColor.getColor();
                                 float strokeAlpha = vectorPath.g;
                                 strokePaint.setColor((baseColor2 & 16777215) | (((int) (Color.alpha(baseColor2) * strokeAlpha)) << 24));
                             }
@@ -261,7 +264,7 @@ public final class VectorDrawableRenderer {
         this.rootAlpha = 255;
         this.name = null;
         this.autoMirrored = null;
-        this.namedStates = new po(0);
+        this.namedStates = new ArrayMap<>(0);
         this.rootGroup = new rg7();
         this.renderPath = new Path();
         this.clipPath = new Path();
