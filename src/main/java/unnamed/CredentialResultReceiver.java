@@ -141,7 +141,7 @@ public final class CredentialResultReceiver extends ResultReceiver {
                               CancellationSignal currentSignal = controller.cancellationSignal;
                               CredentialProviderPlayServicesImpl.Companion.getClass();
                               if (!CancellationChecks.isCancelled(currentSignal)) {
-                                  controller.getExecutor().execute(new ExceptionTypeDispatch(callback, error, 0));
+                                  controller.getExecutor().execute(new ErrorDispatch(callback, error, 0));
                               }
                           }
                       }
@@ -232,7 +232,7 @@ public final class CredentialResultReceiver extends ResultReceiver {
                               CancellationSignal currentSignal = controller.cancellationSignal;
                               CredentialProviderPlayServicesImpl.Companion.getClass();
                               if (!CancellationChecks.isCancelled(currentSignal)) {
-                                  controller.getExecutor().execute(new ExceptionTypeDispatch(callback, error, 1));
+                                  controller.getExecutor().execute(new ErrorDispatch(callback, error, 1));
                               }
                           }
                       }
