@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
 
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements Function2, Function0 {
   public final long color;
   public final long contentColor;
   public final Shape shape;
@@ -16,6 +18,10 @@ public final class ActionLambda implements Function2 {
   public final float size;
   public final Modifier modifier;
   public final js6 state;
+  // Kind 6 (a click): the callback and the item it is handed; -1 for the composable replay above.
+  public final int kind;
+  public final Function1 callback;
+  public final Object item;
 
   public ActionLambda(js6 state, Modifier modifier, float size, Shape shape, long color, long contentColor, ComposableLambda content, int changed) {
     this.state = state;
@@ -26,6 +32,30 @@ public final class ActionLambda implements Function2 {
     this.contentColor = contentColor;
     this.content = content;
     this.changed = changed;
+    this.kind = -1;
+    this.callback = null;
+    this.item = null;
+  }
+
+  public ActionLambda(int kind, Function1 callback, Object item) {
+    this.kind = kind;
+    this.callback = callback;
+    this.item = item;
+    this.state = null;
+    this.modifier = null;
+    this.size = 0f;
+    this.shape = null;
+    this.color = 0L;
+    this.contentColor = 0L;
+    this.content = null;
+    this.changed = 0;
+  }
+
+  /** Kind 6: a country row's click, handing the row's country to the callback. */
+  @Override
+  public final Object invoke() {
+    this.callback.invoke(this.item);
+    return Unit.INSTANCE;
   }
 
   @Override

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 
 suspend fun ItemTransformer.AnimateDecayTask(
     initialValue: Any,
-    animationSpec: AnimationSpec,
+    animationSpec: AnimatableAnimation,
     timeoutMillis: Long,
 ): AnimationResult<*, *> {
     try {
@@ -20,9 +20,9 @@ suspend fun ItemTransformer.AnimateDecayTask(
 
         // Works on a copy of the velocity vector, so the run leaves internalState's vector
         // untouched.
-        val state = AnimationState(internalState.converter, internalState.valueState.getValue(), ComposeUtils.copyVector(internalState.velocity), internalState.lastFrameTime, Long.MIN_VALUE, internalState.running)
+        val state = AnimationState(internalState.converter, internalState.valueState.getValue(), initialVelocityVector = cloneList(internalState.velocity), internalState.lastFrameTime, Long.MIN_VALUE, internalState.running)
         val decayResult = BooleanHolder()
-        runAnimation(state, animationSpec, timeoutMillis, DispatchFunction2(this, state, decayResult, 0))
+        AppUtils2.runAnimation(state, animationSpec, timeoutMillis, DispatchFunction2(this, state, decayResult, 0))
         // BoundReached only when the frame callback flagged it.
         val outcome = if (decayResult.value) AnimationEndReason.BoundReached else AnimationEndReason.Finished
         endAnimation()

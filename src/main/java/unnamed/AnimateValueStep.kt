@@ -1,5 +1,9 @@
 package unnamed
 
+// The scroll's axis is Compose's orientation; the step runs in the scroll session ScrollLogic opens.
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
+import unnamed.ScrollSession as ScrollStepScope
+
 class AnimateValueStep(
     val controller: FlingController,
     val result: VelocityHolder,

@@ -28,6 +28,12 @@ object ApiProvider {
         suspend fun updateRank(body: RequestBody): Any? = throw IllegalStateException("no endpoint")
 
         suspend fun closeRank(body: RequestBody): Any? = throw IllegalStateException("no endpoint")
+
+        /** A page of the room's PK records (the settings dialog's records tab). */
+        suspend fun recordList(roomId: String, page: Int): Any? = throw IllegalStateException("no endpoint")
+
+        /** One PK record's result, shown when its MVP is tapped. */
+        suspend fun recordResult(pkRecordId: Int): Any? = throw IllegalStateException("no endpoint")
     }
 
     /** The room's daily ranking, the same request as the room rank block of ApiFetchCoroutine. */

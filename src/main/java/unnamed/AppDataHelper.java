@@ -50,7 +50,7 @@ public abstract class AppDataHelper {
    public static final androidx.compose.ui.input.pointer.AndroidPointerIconType primaryCache;
    public static final androidx.compose.ui.input.pointer.AndroidPointerIconType secondaryCache;
    public static final androidx.compose.ui.input.pointer.AndroidPointerIconType tertiaryCache;
-   public static final DeviceIdCallback scheduler;
+   public static final SvipActionFunction scheduler;
 
    static {
       // Starting with "" lets loadUserToken test the length without a null check.
@@ -62,7 +62,7 @@ public abstract class AppDataHelper {
       new androidx.compose.ui.input.pointer.AndroidPointerIconType(1007);
       secondaryCache = new androidx.compose.ui.input.pointer.AndroidPointerIconType(1008);
       tertiaryCache = new androidx.compose.ui.input.pointer.AndroidPointerIconType(1002);
-      scheduler = new DeviceIdCallback(19);
+      scheduler = new SvipActionFunction(19);
    }
 
    // Blends every ARGB channel of start towards end by the given fraction.
@@ -384,7 +384,7 @@ public abstract class AppDataHelper {
       }
    }
 
-   public static long toLongSafe(LongSpan range) {
+   public static long toLongSafe(kotlin.ranges.LongRange range) {
       try {
          return RandomRanges.nextLong(range);
       } catch (IllegalArgumentException e) {
@@ -838,7 +838,7 @@ public abstract class AppDataHelper {
       return Math.min(Float.intBitsToFloat((int)(other >> 32)) / Float.intBitsToFloat((int)($this$minRatio >> 32)), Float.intBitsToFloat((int)(other & 4294967295L)) / Float.intBitsToFloat((int)($this$minRatio & 4294967295L)));
    }
 
-   public static int countItemsBetween(ScrollState $this$calculateVisibleItemsBetween, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl) {
+   public static int countItemsBetween(RecyclerView.State $this$calculateVisibleItemsBetween, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl) {
       if(layoutManager.getChildCount() != 0 && $this$calculateVisibleItemsBetween.getItemCount() != 0 && startChild != null && endChild != null) {
          // The flag false gives an inclusive count of adapter positions: children at 3 and 7 give
          // 5. The flag true gives the pixel extent from the start child's start to the end child's
@@ -854,14 +854,14 @@ public abstract class AppDataHelper {
       }
    }
 
-   public static int computeScrollOffset(ScrollState $this$calculateScrollOffset, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl, boolean placeholdersEnabled) {
+   public static int computeScrollOffset(RecyclerView.State $this$calculateScrollOffset, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl, boolean placeholdersEnabled) {
       // The flag false gives the number of items before the first child, or after the last one
       // when placeholdersEnabled. The flag true scales that count by the average child size
       // (extent ÷ visible count) and adds the start child's offset from the padded start.
       return layoutManager.getChildCount() != 0 && $this$calculateScrollOffset.getItemCount() != 0 && startChild != null && endChild != null?(rtl?Math.round((float)Math.max(0, (placeholdersEnabled?Math.max(0, $this$calculateScrollOffset.getItemCount() - Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild)) - 1):Math.max(0, Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))))) * ((float)Math.abs(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (float)(Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)) + (float)(orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startChild))):Math.max(0, placeholdersEnabled?Math.max(0, $this$calculateScrollOffset.getItemCount() - Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild)) - 1):Math.max(0, Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))))):0;
    }
 
-   public static int computeScrollRange(ScrollState $this$calculateScrollRange, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl) {
+   public static int computeScrollRange(RecyclerView.State $this$calculateScrollRange, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean rtl) {
       // The flag true estimates the total pixels as average child size × item count. For example,
       // 300 px over 3 children with 20 items gives 2000. With the flag false the item count is
       // used.

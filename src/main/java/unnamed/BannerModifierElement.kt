@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class BannerModifierElement(
     val key: DefaultSuspendSource,
     val config: BannerScrollDispatcher?
-) : NodeElement() {
-    override fun createNode(): ElementNode {
+) : ModifierNodeElement<BannerModifierNode>() {
+    override fun create(): BannerModifierNode {
         return BannerModifierNode(
             key, config
         )
@@ -20,7 +22,7 @@ internal class BannerModifierElement(
         return true
     }
 
-    override fun updateNode(node: ElementNode) {
+    override fun update(node: BannerModifierNode) {
         val bannerNode = node as BannerModifierNode
         bannerNode.key = key
         var dispatcher = bannerNode.config

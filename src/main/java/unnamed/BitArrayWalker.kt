@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
+// The walked map is the app's ordered set; the walker is created with a plain continuation.
+import unnamed.ObservedSet as LinkedEntryMap
+import unnamed.AnyContinuation as CoroutineContinuation
 
 /** Yields the stored values in linked order, starting at the head and following the links. */
 class BitArrayWalker(
@@ -27,7 +30,9 @@ class BitArrayWalker(
             .invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // A failed resume rethrows here, as throwOnFailure did with the raw result.
+        val result: Any? = outcome.getOrThrow()
         val state = label
         val current: Int
         val links: LongArray?

@@ -34,10 +34,10 @@ public final class CheckGroupReport {
      */
     public boolean getHasIssues() {
         // Checks stop at the first failing group, from left to right.
-        return !server.passed ||
-            !web.success ||
-            !image.success ||
-            !api.success;
+        return !server.available ||
+            !web.available ||
+            !image.available ||
+            !api.available;
     }
 
     @Override

@@ -14,6 +14,11 @@ public final class ColorUtil {
     private ColorUtil() {
     }
 
+    /** An Offset packed as Compose keeps it: x's float bits in the high and y's in the low 32 bits. */
+    public static long packOffset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** The packed colour for an ARGB value given as a long (0xAARRGGBB). */
     public static long color(long argb) {
         return ColorKt.Color(argb);

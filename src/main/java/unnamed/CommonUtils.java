@@ -2028,7 +2028,7 @@ public final class CommonUtils {
         int dirty = (composerImpl.changedInstance(function0) ? 4 : 2) | flags | (composerImpl.changed(original) ? 32 : 16)
                 | (composerImpl.changed(barStyle) ? 256 : 128) | (composerImpl.changed(title) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            StateRef latestAction = StateHelpers.rememberLatest(function0, composerImpl);
+            androidx.compose.runtime.State latestAction = x07.u(function0, composerImpl);
             Spacing.host(SharedOps.composableLambda(-933153643, new TopBarContent(barStyle, original, title, latestAction, 0),
                     composerImpl), composerImpl, 6);
         } else {

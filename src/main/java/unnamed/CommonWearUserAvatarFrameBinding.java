@@ -17,7 +17,8 @@ public final class CommonWearUserAvatarFrameBinding implements HasRoot {
     public final WearAnimView avatarFrameWearView;
     public final ImageView avatarImv;
     public final View frameView;
-    public final View wearAnim;
+    /** The frame's animation view, under the name the recycler-wide frame pause and resume read. */
+    public final WearAnimView wearAnim;
 
     public CommonWearUserAvatarFrameBinding(UserAvatarFrameWearView rootView, WearAnimView avatarFrameWearView, ImageView avatarImv) {
         this.rootView = rootView;
@@ -25,7 +26,7 @@ public final class CommonWearUserAvatarFrameBinding implements HasRoot {
         this.avatarImv = avatarImv;
         // Read by the code under these names too; the view that builds this binding does not pass them.
         this.frameView = rootView.findViewById(R.id.frameView);
-        this.wearAnim = rootView.findViewById(R.id.wearAnim);
+        this.wearAnim = avatarFrameWearView;
     }
 
     @Override

@@ -82,6 +82,17 @@ public final class ComposeLambda2 implements Function2 {
   }
 
   /**
+   * Kind 19 as SvipPrivilegeUi.b's restart builds it, with the modifier that case 19 passes on.
+   */
+  public ComposeLambda2(androidx.compose.ui.Modifier arg0, int changedFlags, List arg1, Function1 arg2, int unused) {
+    this.switchId = 19;
+    this.arg0 = arg0;
+    this.changedFlags = changedFlags;
+    this.arg1 = arg1;
+    this.arg2 = arg2;
+  }
+
+  /**
    * The caller supplies switchId. The fourth int is ignored.
    */
   public ComposeLambda2(Object arg0, Object arg1, Object arg2, int unused, int changedFlags, int switchId) {
@@ -203,7 +214,7 @@ public final class ComposeLambda2 implements Function2 {
       case 8: {
         RestorableStateHolder stateHolder = (RestorableStateHolder) arg0;
         Object key = arg1;
-        Modifier2 modifier2 = (Modifier2) arg2;
+        ComposableContent modifier2 = (ComposableContent) arg2;
         Composer composer = (Composer) first;
         int intValue = (Integer) second;
         stateHolder.ProvideContent(key, modifier2, composer,
@@ -218,7 +229,7 @@ public final class ComposeLambda2 implements Function2 {
         int intValue = (Integer) second;
         // This case forwards changedFlags raw and passes the incoming second value through as the
         // last argument.
-        LifecycleEffectKt.m(lifecycleOwner, lifecycleStartStopEffectScope, function1, changedFlags,
+        LifecycleEffectImpl.startStopRestart(lifecycleOwner, lifecycleStartStopEffectScope, function1, changedFlags,
                 composer,
                 intValue);
         return Unit.INSTANCE;
@@ -231,7 +242,7 @@ public final class ComposeLambda2 implements Function2 {
         int intValue = (Integer) second;
         // This case forwards changedFlags raw and passes the incoming second value through as the
         // last argument.
-        LifecycleEffectKt.f(lifecycleOwner, lifecycleResumePauseEffectScope, function1,
+        LifecycleEffectImpl.resumePauseRestart(lifecycleOwner, lifecycleResumePauseEffectScope, function1,
                 changedFlags, composer,
                 intValue);
         return Unit.INSTANCE;
@@ -258,12 +269,12 @@ public final class ComposeLambda2 implements Function2 {
         return Unit.INSTANCE;
       }
       case 13: {
-        vx6 textStyle = (vx6) arg0;
+        SearchItemState textStyle = (SearchItemState) arg0;
         Map map = (Map) arg1;
         Function2 function2 = (Function2) arg2;
         Composer composer = (Composer) first;
         int intValue = (Integer) second;
-        FriendItemKt.styledText(textStyle, map, function2, composer,
+        ResultKt.SearchResultSection(textStyle, map, function2, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
       }
@@ -273,7 +284,7 @@ public final class ComposeLambda2 implements Function2 {
         Function2 function2 = (Function2) arg2;
         Composer composer = (Composer) first;
         int intValue = (Integer) second;
-        FriendItemKt.friendItem(friendItemBean, map, function2, composer,
+        ResultKt.UserSearchRow(friendItemBean, map, function2, composer,
                 AnalyticsHolder.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
       }
@@ -310,7 +321,7 @@ public final class ComposeLambda2 implements Function2 {
       }
       case 18: {
         SvipPrivilegeItem svipPrivilegeItem = (SvipPrivilegeItem) arg0;
-        ComposableEffect arg01 = (ComposableEffect) arg1;
+        androidx.compose.ui.Modifier arg01 = (androidx.compose.ui.Modifier) arg1;
         Function1 onTapped = (Function1) arg2;
         Composer composer = (Composer) first;
         int intValue = (Integer) second;
@@ -319,7 +330,7 @@ public final class ComposeLambda2 implements Function2 {
         return Unit.INSTANCE;
       }
       case 19: {
-        ComposableEffect arg01 = (ComposableEffect) arg0;
+        androidx.compose.ui.Modifier arg01 = (androidx.compose.ui.Modifier) arg0;
         List stats = (List) arg1;
         Function1 onRowTap = (Function1) arg2;
         Composer composer = (Composer) first;

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.BiasAlignment;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ComposeStyleKt {
     /**
      * One cached map per fillMax value, each holding a policy for all nine alignments, so lookups
@@ -41,7 +43,7 @@ public abstract class ComposeStyleKt {
             int hashCode = Long.hashCode(state.getCompositeKeyHashCode());
             ComposableEffect materialized = ModifierMaterializer.materialize(state, modifier);
             CompositionLocalMap localMap = state.getCurrentCompositionLocalMap();
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0 factory = UiNodeOps.CONSTRUCTOR;
             state.startNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (state.getInserting()) {

@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Compose UI for picking a country. A title bar sits above a loadable list of rows showing code,
@@ -56,7 +59,7 @@ public abstract class CountrySelectUi {
     // (n2 & 19) == 18 means both parameters are known unchanged, which lets the composer skip this
     // body.
     if (composer2.shouldExecute((n2 & 19) != 18, n2 & 1)) {
-      FillModifierFactory companion = FillModifierFactory.INSTANCE;
+      Modifier companion = FillModifierFactory.INSTANCE;
       Modifier rowModifier = ComposeUiModifier.height(ComposeUiModifier.fillHorizontal(companion, 1f), 56f);
       int callbackChanged = (n2 & 112) == 32 ? 1 : 0;
       int changed = ((n2 & 14) != 4 && ((n2 & 8) == 0 || !composer2.changedInstance(country)) ? 0 : 1) | callbackChanged;
@@ -71,7 +74,7 @@ public abstract class CountrySelectUi {
       Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
       RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(LayoutEffects.HORIZONTAL_START, centerVertically, composer2, 48);
       int cmp = Long.hashCode(composer2.getCompositeKeyHashCode());
-      LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
       Modifier modifier6 = ComposeUtils.applyModifierWithGroup(composer2, paddingStart);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       composer2.startReusableNode();
@@ -138,12 +141,12 @@ public abstract class CountrySelectUi {
     if (composer2.shouldExecute((n2 & 19) != 18, n2 & 1)) {
       // The trailing 7 leaves lifecycle owner, minimum state and context at their defaults, so
       // collection follows the lifecycle.
-      androidx.compose.runtime.State uiState = FlowExtKt.collectAsStateWithLifecycle((ObservableStateFlow) loaderProvider.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
-          (CoroutineCtx) null, (Composer) composer2, 0, 7);
-      FillElement fillBoth = ComposeUiModifier.FILL_BOTH;
+      androidx.compose.runtime.State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) loaderProvider.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
+          (CoroutineContext) null, (Composer) composer2, 0, 7);
+      Modifier fillBoth = ComposeUiModifier.FILL_BOTH;
       ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutEffects.VERTICAL_TOP, Alignments.START, composer2, 0);
       int cmp7 = Long.hashCode(composer2.getCompositeKeyHashCode());
-      LocalValuesMap localValues = composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
       Modifier modifier6 = ComposeUtils.applyModifierWithGroup(composer2, fillBoth);
       Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
       composer2.startReusableNode();

@@ -156,6 +156,17 @@ public final class Diagnostics {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
 
+    /**
+     * How far a pager has scrolled from its first page, in pixels: whole pages up to the current one
+     * plus the current page's offset (the library keeps its own copy of this internal).
+     */
+    public static long absoluteScrollOffset(androidx.compose.foundation.pager.PagerState state) {
+        androidx.compose.foundation.pager.PagerLayoutInfo info = state.getLayoutInfo();
+        int pageSizeWithSpacing = info.getPageSize() + info.getPageSpacing();
+        return (long) state.getCurrentPage() * pageSizeWithSpacing
+                + Math.round((double) (state.getCurrentPageOffsetFraction() * pageSizeWithSpacing));
+    }
+
     private static final class KeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
         private final Activity activity;
         private final Function1<? super Integer, Unit> onHeight;

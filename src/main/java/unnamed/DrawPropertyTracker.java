@@ -34,10 +34,10 @@ public final class DrawPropertyTracker implements DensityConverter {
      */
     public final void recordValue(PropertyKey key, float value) {
         ScopedLayoutNode layoutNode = this.node;
-        SessionInfo sessionInfo = layoutNode.trackedValues;
+        TrackedValues sessionInfo = layoutNode.trackedValues;
         // The storage is created lazily on the first recorded value.
         if (sessionInfo == null) {
-            sessionInfo = new SessionInfo();
+            sessionInfo = new TrackedValues();
             layoutNode.trackedValues = sessionInfo;
         }
         PropertyKey[] keys = (PropertyKey[]) sessionInfo.keys;

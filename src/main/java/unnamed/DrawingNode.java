@@ -46,6 +46,12 @@ public final class DrawingNode extends androidx.compose.ui.Modifier.Node impleme
         Logger2.invalidate(this);
     }
 
+    /** The state read while building the draw changed, so the cached result is stale. */
+    @Override
+    public final void onObservedReadsChanged() {
+        invalidateDraw();
+    }
+
     @Override
     public final void onStop() {
         invalidateDraw();

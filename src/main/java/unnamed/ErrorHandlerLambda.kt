@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+// The lambda is created with a plain continuation; kind 0's owner is a recovering repository.
+import unnamed.AnyContinuation as Continuation3
+import unnamed.RecoveringRepository as SuspendRepository
 
 /**
  * Two lambdas share this class, with label fixed by the constructor. Label 0 runs
@@ -31,18 +34,20 @@ class ErrorHandlerLambda : SuspendLambda, ApplyFunction {
         when (label) {
             0 -> {
                 val continuation = p3 as Continuation3?
-                return ErrorHandlerLambda(owner as SuspendRepository, continuation).invokeSuspend(Unit)
+                return ErrorHandlerLambda(owner as SuspendRepository, continuation).invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val continuation = p3 as Continuation3?
                 val lambda = ErrorHandlerLambda(3, continuation)
                 lambda.owner = p1 as LoadTask?
-                return lambda.invokeSuspend(Unit)
+                return lambda.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // A failed resume rethrows here; kind 1 hands the resumed value on.
+        val p1: Any? = result.getOrThrow()
         when (label) {
             0 -> {
                 if (tabId != 0) {

@@ -8,6 +8,7 @@ import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.copy
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
@@ -61,6 +62,8 @@ class ScrollLogic(
     @JvmField val orientation: Orientation,
     @JvmField val scrollableState: ScrollableState,
     @JvmField val reverseDirection: Boolean,
+    // What a fling after the scroll runs with (AnimateValueStep reads it through FlingController).
+    @JvmField val flingBehavior: FlingBehavior,
 ) {
     /** The scope of the scroll that is running, null between scrolls. */
     @JvmField

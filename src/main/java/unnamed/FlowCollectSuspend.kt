@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.isActive
 import java.util.concurrent.CancellationException
 
@@ -32,3 +33,6 @@ suspend fun collectFlowItems(node: tf1, scope: CoroutineScope) {
         }
     }
 }
+
+/** The channel's receive, under the name the loop above calls. */
+private suspend fun ReceiveChannel<ff1>.c(): ff1 = receive()

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+// FunctionNode.kt holds an element under the same machine name; this file's FunctionNode is the node.
+import unnamed.FunctionResultNode as FunctionNode
 
 /**
  * Element实现

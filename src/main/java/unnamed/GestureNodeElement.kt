@@ -1,20 +1,27 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+// The element's types under the names its node (AnimatedSizeTransition) gives them.
+import unnamed.AnimatedSizeTransition.DeferredAnim as TransitionAnimation
+import unnamed.AnimatedSizeTransition.EnterSpec as EnterTransitionData
+import unnamed.AnimatedSizeTransition.ExitSpec as ExitTransitionData
+import unnamed.AnimatedSizeTransition.LayerBlock as SizeTransformState
+
 private class GestureNodeElement(
-    val transitionState: TransitionState,
+    val transitionState: AnimatedSizeTransition.AnimTransition,
     val enterTransition: TransitionAnimation?,
     val exitTransition: TransitionAnimation?,
     val enterTransitionData:EnterTransitionData,
     val exitTransitionData:ExitTransitionData,
     val isEnabledProvider: () -> Boolean,
     val sizeTransformState: SizeTransformState
-) : BaseNodeElement<AnimatedSizeTransition>() {
+) : ModifierNodeElement<AnimatedSizeTransition>() {
     override fun create(): AnimatedSizeTransition {
         val node = AnimatedSizeTransition(transitionState,enterTransition,
             exitTransition,
             enterTransitionData,
             exitTransitionData,
-            isEnabledProvider,
+            GestureEnabledSupplier(isEnabledProvider),
             sizeTransformState)
         return node
     }
@@ -60,3 +67,38 @@ private class GestureNodeElement(
         node.sizeTransformState=sizeTransformState
     }
 }
+
+/** Lets the element's () -> Boolean serve as the node's BoolSupplier, which Java declares. */
+private class GestureEnabledSupplier(val provider: () -> Boolean) : AnimatedSizeTransition.BoolSupplier {
+    override fun invoke(): Any = provider()
+}
+
+// The node's fields under the element's names, in create's argument order, so update sets the
+// same field that create passed each value to.
+private var AnimatedSizeTransition.transitionState: AnimatedSizeTransition.AnimTransition
+    get() = transition
+    set(value) { transition = value }
+
+private var AnimatedSizeTransition.enterTransition: TransitionAnimation?
+    get() = sizeAnimation
+    set(value) { sizeAnimation = value }
+
+private var AnimatedSizeTransition.exitTransition: TransitionAnimation?
+    get() = offsetAnimation
+    set(value) { offsetAnimation = value }
+
+private var AnimatedSizeTransition.enterTransitionData: EnterTransitionData
+    get() = enter
+    set(value) { enter = value }
+
+private var AnimatedSizeTransition.exitTransitionData: ExitTransitionData
+    get() = exit
+    set(value) { exit = value }
+
+private var AnimatedSizeTransition.isEnabledProvider: () -> Boolean
+    get() = (isEnabled as? GestureEnabledSupplier)?.provider ?: { isEnabled.invoke() as Boolean }
+    set(value) { isEnabled = GestureEnabledSupplier(value) }
+
+private var AnimatedSizeTransition.sizeTransformState: SizeTransformState
+    get() = layerBlock
+    set(value) { layerBlock = value }

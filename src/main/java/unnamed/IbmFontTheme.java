@@ -6,6 +6,9 @@ import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.Font;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialThemeKt;
 import com.evmebex.noffa.R;
 
@@ -22,21 +25,21 @@ public abstract class IbmFontTheme {
     */
    public static final void TypographyPreview(Modifier2 modifier, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl)$composer;
-      composer.a0(661742817);
-      if (composer.P($changed & 1, ($changed & 3) != 2)) {
+      composer.startRestartGroup(661742817);
+      if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          // The seven styles are identical and set only fontFamily, so changing one role's look
          // needs its own TextStyle here.
-         Typography preview = new Typography(new TextStyle(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), new TextStyle(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), new TextStyle(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), new TextStyle(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), new TextStyle(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), new TextStyle(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), new TextStyle(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), 26934);
-         MaterialThemeKt.MaterialTheme(colorScheme, null, preview, modifier, composer, 3078);
+         androidx.compose.material3.Typography preview = ThemeParts.typography(TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), 26934);
+         MaterialThemeKt.MaterialTheme(colorScheme, null, preview, (Function2) modifier, composer, 3078, 2);
       } else {
-         composer.S();
+         composer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scope = composer.s();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Registers a restart with the same modifier and $changed, so the preview can recompose
          // on its own.
-         scope.d = (new RestartLambda(modifier, $changed, 4));
+         scope.updateScope(new RestartLambda(modifier, $changed, 4));
       }
 
    }
@@ -50,7 +53,7 @@ public abstract class IbmFontTheme {
       colorScheme = PaintFactory.createColorScheme(primary, base, secondary, base, base, contrast, base, contrast, -122980);
       // One resource font per weight: regular, medium and bold. A weight outside these three has
       // no file of its own.
-      ResourceFontKey[] fonts = new ResourceFontKey[]{ActivityUtils.resourceFont(R.font.ibm_regular, Alignment2.regular), ActivityUtils.resourceFont(R.font.ibm_medium, Alignment2.medium), ActivityUtils.resourceFont(R.font.ibm_bold, Alignment2.bold)};
+      Font[] fonts = new Font[]{ThemeParts.resourceFont(R.font.ibm_regular, Alignment2.regular), ThemeParts.resourceFont(R.font.ibm_medium, Alignment2.medium), ThemeParts.resourceFont(R.font.ibm_bold, Alignment2.bold)};
       fontFamily = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
    }
 }

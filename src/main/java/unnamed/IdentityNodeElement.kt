@@ -1,6 +1,14 @@
 package unnamed
 
-object IdentityNodeElement : NodeElement<IdentityNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+// The node that enlarges its content to the minimum interactive size.
+import unnamed.MinimumSizeModifier as IdentityNode
+
+object IdentityNodeElement : ModifierNodeElement<IdentityNode>() {
+    /** The element itself, as Java callers read it. */
+    @JvmField
+    val instance: IdentityNodeElement = this
+
     override fun create() = IdentityNode()
     override fun update(node: IdentityNode) { /* this node does not have any arguments */
     }

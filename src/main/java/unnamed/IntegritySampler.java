@@ -24,7 +24,18 @@ public final class IntegritySampler {
     /** Hands the messaging service's reply bundle on as the result of the follow-up request. */
     public static final com.google.android.gms.tasks.SuccessContinuation<android.os.Bundle, android.os.Bundle> HANDLER = com.google.android.gms.tasks.Tasks::forResult;
 
+    /**
+     * Which job an instance stands for. The callers that create instances only hold them (as keys
+     * or defaults); none calls anything on them.
+     */
+    public final int kind;
+
     private IntegritySampler() {
+        this(0);
+    }
+
+    public IntegritySampler(int kind) {
+        this.kind = kind;
     }
 
     /**

@@ -1,5 +1,11 @@
 package unnamed
 
+// These names in this file mean the indication holder types; the package's own NodeElement is
+// another, file-private element.
+import unnamed.IndicationHolderNode as ElementNode
+import unnamed.IndicationHolderNode as NodeHolder
+import unnamed.IndicationNodeElement as NodeElement
+
 /**
  * Produces and refreshes an ElementNode whose content is whatever source resolves for key.
  * Equality and hashing use only key and source.
@@ -18,7 +24,7 @@ internal class KeyedNodeFactory(
     override fun create(): ElementNode {
         var resolved = this.source.resolve(this.key)
         var node: NodeHolder = NodeHolder()
-        node.node = resolved
+        node.indicationNode = resolved
         node.attach(resolved)
         return node
     }
@@ -39,8 +45,8 @@ internal class KeyedNodeFactory(
     override fun update(node: ElementNode) {
         var holder: NodeHolder = node as NodeHolder
         var resolved = this.source.resolve(this.key)
-        holder.detach(holder.node)
-        holder.node = resolved
+        holder.detach(holder.indicationNode)
+        holder.indicationNode = resolved
         holder.attach(resolved)
     }
 

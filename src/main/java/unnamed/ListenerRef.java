@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import java.util.List;
@@ -16,5 +17,14 @@ public final class ListenerRef {
 
     public ListenerRef(Map<Object, Map<String, List<Object>>> states) {
         this.states = states;
+    }
+
+    /**
+     * Composes content with the saved state of key: its values are restored from states, and saved
+     * back there when the content leaves (see SaveableStates.provide).
+     */
+    public void render(Object key, Modifier2 content, Composer composer, int changed) {
+        // Modifier2 is a composable lambda; its generic result type is wider than Unit.
+        SaveableStates.provide(this, key, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
 }

@@ -63,7 +63,7 @@ class LiveContributionUpdater(
                     !displayInfo.mysteriousMan,
                 )
                 // The top three are shown separately, so list rows start at rank 4
-                binding.tvRank.text = (holder.itemPosition() + 4).toString()
+                binding.tvRank.text = (holder.itemPosition + 4).toString()
                 binding.tvScore.text = CoinFormat.format(item.score, null, 6)
                 val ivSex2 = binding.ivSex
                 // Rows are recycled, so this branch clears the sex icon, flag and both level
@@ -114,7 +114,7 @@ class LiveContributionUpdater(
                 val binding2 = host.binding as LiveVoiceBinding
                 val rv = binding2.recyclerView
                 val asX = data.listData
-                val topCacheList = LiveContributionBeanList(null, 1, null)
+                val topCacheList = LiveContributionBeanList()
                 val tempList = ArrayList<Any?>()
 
                 // The first three entries, in server order, become ranks 1 to 3 in the header.

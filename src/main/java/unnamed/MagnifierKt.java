@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class MagnifierKt {
     public static final SettingKey MagnifierPositionInRootKey = new SettingKey("MagnifierPositionInRoot");
+    /** The same key under the name the magnifier node publishes it by. */
+    public static final SettingKey positionInRootKey = MagnifierPositionInRootKey;
 
     public static boolean isMagnifierSupported() {
         // The platform magnifier exists only from API 28, so older devices get no magnifier.

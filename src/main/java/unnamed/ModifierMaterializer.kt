@@ -8,4 +8,12 @@ import androidx.compose.ui.materialize
 object ModifierMaterializer {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /**
+     * The copied layout code's own chain (ComposableEffect) holds no composed elements, so there is
+     * nothing to resolve and it is returned as it is.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun materialize(composer: Composer, modifier: ComposableEffect): ComposableEffect = modifier
 }

@@ -12,6 +12,9 @@ import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+// The environment is the app's build config; a service's four probe results are a check group report.
+import unnamed.BuildConfig as AppEnvironment
+import unnamed.CheckGroupReport as ServiceProbeReport
 
 /**
  * Builds a plain-text report with device, time, network and VPN/proxy details, the two services'
@@ -69,9 +72,9 @@ class NetworkDiagnosticReporter(private val context: Context) {
             })
 
         // All probes run in parallel and are awaited in order
-        val saffaApiTask = scope.async { probeSaffaApi() }
-        val saffaWebTask = scope.async { probeSaffaWeb() }
-        val saffaImageTask = scope.async { probeSaffaImage() }
+        val saffaApiTask = scope.async { probeAppApi() }
+        val saffaWebTask = scope.async { probeAppWeb() }
+        val saffaImageTask = scope.async { probeAppImage() }
         val cloudflareHostTask = scope.async { probeCloudflareHost() }
         val cloudflareWebTask = scope.async { probeCloudflareWeb() }
         val cloudflareImageTask = scope.async { probeCloudflareImage() }

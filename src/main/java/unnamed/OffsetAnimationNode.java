@@ -3,6 +3,8 @@ package unnamed;
 
 import kotlinx.coroutines.channels.BufferedChannel;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 import kotlin.Lazy;
 
@@ -29,7 +31,7 @@ public final class OffsetAnimationNode extends DelegatingNode implements Density
    public OffsetUpdater offsetAnimation;
    public Function1 offsetProvider;
    public Function1 onSizeChanged;
-   public final MutableState velocityTracker = new MutableState(null, IntegritySampler.defaultPolicy);
+   public final MutableState velocityTracker = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
    public BufferedChannel animationJob;
    public long targetSize;
    public LongBox lastSize;
@@ -81,7 +83,7 @@ public final class OffsetAnimationNode extends DelegatingNode implements Density
       Lazy current = this.cachedOffset;
       Lazy lazyOffset = current;
       if (current == null) {
-         lazyOffset = LazyKt.lazy(new OffsetAnimationLambda(this, 2));
+         lazyOffset = new DerivedLazy(SnapshotStateKt.derivedStateOf(new OffsetAnimationLambda(this, 2)));
          this.cachedOffset = lazyOffset;
       }
 
@@ -106,7 +108,7 @@ public final class OffsetAnimationNode extends DelegatingNode implements Density
       DensityConverter cachedDensity = this.density;
       DensityConverter targetDensity = cachedDensity;
       if (cachedDensity == null) {
-         targetDensity = AppHelpers.getNodeCoordinator(this).density;
+         targetDensity = NodeDensity.of(this);
       }
 
       this.density = targetDensity;
@@ -118,7 +120,7 @@ public final class OffsetAnimationNode extends DelegatingNode implements Density
       DensityConverter cachedDensity = this.density;
       DensityConverter currentDensity = cachedDensity;
       if (cachedDensity == null) {
-         currentDensity = AppHelpers.getNodeCoordinator(this).density;
+         currentDensity = NodeDensity.of(this);
          this.density = currentDensity;
       }
 
@@ -194,7 +196,7 @@ public final class OffsetAnimationNode extends DelegatingNode implements Density
       scope.drawContent();
       SendChannel channel = this.animationJob;
       if (channel != null) {
-         channel.send(Unit.INSTANCE);
+         OffsetSuspendLambda.signalDrawn(channel);
       }
    }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+// The layout node handle that update asks to relayout (the library's own type is internal).
+import unnamed.LayoutNodeHandle as NodeCoordinator
 
 internal class OffsetElement(
     val offsetX: Float,

@@ -24,7 +24,7 @@ public final class OperationApplier implements SpanRecorder
      * Operand counts: code 2 takes two ints and code 3 takes three. Codes 5 and 6 take one int and
      * one object, code 1 one object, code 7 two objects, and the rest none.
      */
-    public final void apply(final androidx.compose.runtime.Applier ux6, final androidx.compose.runtime.RememberManager bk5) {
+    public final void apply(final un ux6, final androidx.compose.runtime.internal.RememberEventDispatcher bk5) {
         final MutableIntList opQueue = this.opQueue;
         final int size = opQueue._size;
         final MutableObjectList arrayHolder = new MutableObjectList();
@@ -105,12 +105,10 @@ public final class OperationApplier implements SpanRecorder
                         case 8: {
                             // A current node that bk5 recognises is notified first. Every current
                             // node is then collected before the end call.
-                            final Object c = ux6.c;
+                            final Object c = ux6.getCurrent();
                             if (c instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
                                 final androidx.compose.runtime.ComposeNodeLifecycleCallback node = (androidx.compose.runtime.ComposeNodeLifecycleCallback)c;
-                                if (((MutableVector)bk5.e).remove(node)) {
-                                    node.onDeactivate();
-                                }
+                                bk5.dispatchOnDeactivateIfNecessary(node);
                             }
                             arrayHolder.add(c);
                             ux6.e();
@@ -125,7 +123,7 @@ public final class OperationApplier implements SpanRecorder
                     }
                 }
                 failedSlot = index - 1;
-                // A mismatch between objects consumed and objects queued is logged, not thrown.
+                // A mismatch between objects consumed and objects queued is a runtime error.
                 if (objectIndex != objectQueue._size) {
                     Logger3.a("Applier operation size mismatch");
                 }
@@ -143,6 +141,11 @@ public final class OperationApplier implements SpanRecorder
             // The finishing call on ux6 runs whether or not the replay succeeds.
             ux6.m();
         }
+    }
+
+    @Override
+    public final void a() {
+        this.opQueue.add(4);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class PublicKeyCredentialTypeException extends CredentialException 
       TYPE_ERROR = 0;
    }
 
-   public PublicKeyCredentialTypeException(k error, String string) {
+   public PublicKeyCredentialTypeException(CredentialInfo error, String string) {
       super(string, typeOf(error));
       if (typeOf(error).length() <= 0) {
          Failures.illegalArgument("type must not be empty");
@@ -16,7 +16,7 @@ public final class PublicKeyCredentialTypeException extends CredentialException 
       }
    }
 
-   private static String typeOf(k error) {
-      return "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/".concat(error.a);
+   private static String typeOf(CredentialInfo error) {
+      return "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/".concat(error.type);
    }
 }

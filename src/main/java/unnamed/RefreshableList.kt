@@ -46,7 +46,8 @@ object RefreshableList {
         onRefresh: () -> Unit,
         @Suppress("UNUSED_PARAMETER") reserved: Boolean = false,
         @Suppress("UNUSED_PARAMETER") reservedColor: Long = 0L,
-        onLoadMore: () -> Unit,
+        // Lists with a single page leave it out.
+        onLoadMore: () -> Unit = {},
         loadMoreEnabled: Boolean = true,
         arrangement: Arrangement.Vertical? = null,
         contentPadding: PaddingValues? = null,

@@ -1,5 +1,8 @@
 package unnamed;
 
+// The node an indication factory creates; any Modifier.Node can be delegated to.
+import androidx.compose.ui.Modifier.Node;
+
 /**
  * 节点解析接口。
  */

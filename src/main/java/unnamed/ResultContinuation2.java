@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.DragInteraction;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResultContinuation2 extends ContinuationImpl {
     public df1 L$0;
-    public vf1 L$1;
+    public DragInteraction.Start L$1;
     public int label;
     public final tf1 owner;
     public Object result;

@@ -15,11 +15,11 @@ class RoomListFragment : BaseMvvmFragment<EventListViewModel, EventListBinding>(
     }
 
     override fun setupObservers() {
-        viewModel.listLiveData.observe(this, ObserverAdapter(RefreshCallback(this, 1), 29))
+        viewModel.eventList.observe(this, ObserverAdapter(RoomListCallback(this, 1), 29))
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.refreshLayout.setRefreshListener(RefreshCallback(this, 0))
+        binding.refreshLayout.setRefreshListener(RoomListCallback(this, 0))
 
         adapter = RecyclerViewUtils.createAdapter(binding.recyclerView, LayoutCallback(this, 0))
         // Logged on every initViews, so once per view creation.
@@ -28,7 +28,7 @@ class RoomListFragment : BaseMvvmFragment<EventListViewModel, EventListBinding>(
 
     override fun loadData() {
         // Reloads only when isTimedOut() is true; otherwise the current list stays.
-        if (!isTimedOut()) return
+        if (!isTimedOut) return
         viewModel.viewModelScope.launch(block = EventListLoadTask(viewModel, null, 3))
     }
 }

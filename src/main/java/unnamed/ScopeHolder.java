@@ -1,17 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in holder of a scope: DispatchLambda kind 5 swaps it into a composer, and
- * DialogViewModelProvider reads its nested scope.
+ * Holder of a nested scope: DispatchLambda kind 5 swaps one into a composer, and
+ * DialogViewModelProvider (kind 28) reads it from a nested-scroll node (BannerModifierNode). An
+ * interface, so that a node can be one.
  */
-public final class ScopeHolder {
-    private final Object nestedScope;
-
-    public ScopeHolder(Object nestedScope) {
-        this.nestedScope = nestedScope;
-    }
-
-    public Object getNestedScope() {
-        return nestedScope;
-    }
+public interface ScopeHolder {
+    Object getNestedScope();
 }

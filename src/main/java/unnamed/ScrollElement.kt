@@ -5,7 +5,10 @@ import androidx.compose.ui.graphics.Shape
 
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.node.ModifierNodeElement
+// (acc + hash(value)) * multiplier, the step hashCode below is built from.
+import unnamed.HashStringHelper.combineHash
 
 /**
  * Compose calls update only when a new element is not equal to the old one, so equals must cover

@@ -11,6 +11,12 @@ public final class SearchViewModel extends BaseViewModel {
     public final LiveEvent failureState = new LiveEvent();
     /** The room actions that LiveVoiceTeamPkSetDialog follows (as RoomQuery.liveField). */
     public final MutableLiveData<RoomActions> liveField = new MutableLiveData<>();
+    /**
+     * The team PK panel's request answers (DataUiState), which LiveVoiceTeamPkMainView toasts when
+     * they fail: starting the prepared PK and finishing it (TeamPkSwitchCallback posts both).
+     */
+    public final LiveEvent firstSwitchEvent = new LiveEvent();
+    public final LiveEvent secondSwitchEvent = new LiveEvent();
 
     /**
      * An empty key returns at once, so no request starts and no state event is posted.

@@ -13,4 +13,9 @@ object SizeMath {
     /** The same packed bits, as two Size values compare. */
     @JvmStatic
     fun isSame(first: Long, second: Long): Boolean = first == second
+
+    /** The shorter side (by absolute value), as Size.minDimension. */
+    @JvmStatic
+    fun minDimension(size: Long): Float =
+        minOf(Math.abs(Float.fromBits((size shr 32).toInt())), Math.abs(Float.fromBits((size and 0xFFFFFFFFL).toInt())))
 }

@@ -16,7 +16,7 @@ suspend fun PagerScrollController.smoothScrollCoroutine(
     val addedListener = ScrollPositionObserver(lineFormatter, this)
     // The coerced target page is published before any scrolling starts.
     val animFactory = coercePage(directVal)
-    targetPageState.updateValue(animFactory)
+    lineFormatter.updateTargetPage(animFactory)
     val sepPoint = directVal > firstVisiblePage
     // Number of currently visible pages.
     val sepLongArg =
@@ -40,7 +40,7 @@ suspend fun PagerScrollController.smoothScrollCoroutine(
                     val candidate = sepLongArg + directVal
                     if (candidate <= current) candidate else current
                 }
-            jumpTo(snapIndex, 0f / pageSizeWithSpacing(), true)
+            lineFormatter.updateCurrentPage(snapIndex, 0f / pageSizeWithSpacing())
         }
     }
     // The delta is measured from the current page after any jump.
@@ -59,7 +59,7 @@ suspend fun PagerScrollController.smoothScrollCoroutine(
                 maxScrollOffset,
             ) - Diagnostics.absoluteScrollOffset(this))
             .toInt() + subPixelOffset
-    val ji = FloatHolder()
+    val ji = kotlin.jvm.internal.Ref.FloatRef()
     FunctionUtils2.animateValue(d, animationSpec, LambdaDispatcher(21, ji, addedListener))
     return
 }

@@ -48,6 +48,11 @@ public final class SpreadList {
         return false;
     }
 
+    /** Whether userId may chat while chat approval is on: the admins held in this list may. */
+    public boolean isAllowed(long userId) {
+        return containsLong(userId);
+    }
+
     public SpreadList(int i) {
         items = new ArrayList(i);
     }

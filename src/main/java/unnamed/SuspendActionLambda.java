@@ -38,7 +38,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
     /**
      * branch 0 and branch 1 have their own paths, and every other value takes the default path.
      */
-    public SuspendActionLambda(int parameterCount, int branch, Continuation3 continuation) {
+    public SuspendActionLambda(int parameterCount, int branch, Continuation continuation) {
         super(parameterCount, continuation);
         this.branch = branch;
         this.caseId = -1;
@@ -56,21 +56,21 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
             case 0: {
                 CoroutineScope scope = (CoroutineScope) first;
                 long offset = ((FloatPairUtil) second).packed;
-                Continuation3 continuation = (Continuation3) third;
+                Continuation continuation = (Continuation) third;
                 new SuspendActionLambda(3, 0, continuation).invokeSuspend(done);
                 return done;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) first;
                 ((Number) second).floatValue();
-                Continuation3 continuation = (Continuation3) third;
+                Continuation continuation = (Continuation) third;
                 new SuspendActionLambda(3, 1, continuation).invokeSuspend(done);
                 return done;
             }
             default: {
-                GestureScope scope = (GestureScope) first;
+                androidx.compose.foundation.gestures.PressGestureScope scope = (androidx.compose.foundation.gestures.PressGestureScope) first;
                 long offset = ((FloatPairUtil) second).packed;
-                Continuation3 continuation = (Continuation3) third;
+                Continuation continuation = (Continuation) third;
                 new SuspendActionLambda(3, 2, continuation).invokeSuspend(done);
                 return done;
             }
@@ -305,7 +305,7 @@ public final class SuspendActionLambda extends SuspendLambda implements ApplyFun
             androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
             AlignmentBase.checkResult(result);
             // The value is cleared only when one is set, so a null state is not written again.
-            if ((StateEntry) state.getValue() != null) {
+            if (state.getValue() != null) {
                state.setValue(null);
             }
             return unit;

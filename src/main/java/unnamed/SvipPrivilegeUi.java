@@ -781,4 +781,14 @@ public abstract class SvipPrivilegeUi {
             scope.updateScope(new Nick(restartModifier, title, changed, 1));
         }
     }
+
+    /** The item card (c) under the name its restart (ComposeLambda2 kind 18) calls it by. */
+    public static final void renderPrivilegeItem(SvipPrivilegeItem item, Modifier modifier, Function1 onClick, Composer composer, int changed) {
+        c(item, modifier, onClick, composer, changed);
+    }
+
+    /** The privilege rows (b) under the name their restart (ComposeLambda2 kind 19) calls them by. */
+    public static final void renderDressRows(Modifier modifier, int level, List privileges, Function1 onClick, Composer composer, int changed) {
+        b(modifier, level, privileges, onClick, composer, changed);
+    }
 }

@@ -77,7 +77,7 @@ class TeamPkBindingHandler(
                 if (result.isSuccess && result.data != null) {
                     val context = owner.requireContext()
                     LiveVoiceTeamPkResultDialog().apply {
-                        this.result = result.data as LiveVoiceTeamPkResultIM
+                        this.pkResult = result.data as LiveVoiceTeamPkResultIM
                     }.showFor(context, "LiveVoiceTeamPkResultDialog")
                 } else {
                     ToastUtils.show(result.errorMsg)
@@ -89,14 +89,14 @@ class TeamPkBindingHandler(
                 val roomId = RoomSession.getRoomId()
                 if (roomId.isEmpty()) {
                     // Without a room there is nothing to load: report an empty list
-                    viewModel.recordListState.postValue(ListDataUiState(false, null, 0, isRefresh, false, true))
+                    viewModel.recordListState.postValue(ListDataUiState(false, "", 0, isRefresh, false, true))
                 } else {
                     // A refresh always starts from page 1. Otherwise the view model's current page
                     // is requested.
                     val page = if (isRefresh) 1 else viewModel.page
-                    ViewModelRequests.request(
+                    ApiResponseHandler.request(
                         viewModel,
-                        RoomRequestBlock(roomId, page, viewModel, null, 1),
+                        TeamPkRecordRequest(roomId, page, viewModel, null, 1),
                         TeamPkRecordCallback(isRefresh, viewModel, 0),
                         TeamPkRecordCallback(isRefresh, viewModel, 1),
                         false,
@@ -151,7 +151,7 @@ class TeamPkBindingHandler(
                     mvpView.visibility = View.VISIBLE
                     val mvpDisplay: UserDisplayEntity = UserDisplayHelper.toShowIdentity(item.mvpUser)
                     owner.requireContext().loadTransformed(itemBinding.mvpAvatar, AppHelper2.truncateTo200(mvpDisplay.avatarUrl), 0, false)
-                    mvpView.throttleClick(TeamPkClickListener(2, owner, item))
+                    mvpView.throttleClick(TeamPkRecordClick(2, owner, item))
                 } else {
                     mvpView.visibility = View.GONE
                 }

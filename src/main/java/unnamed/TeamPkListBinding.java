@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.viewstate.ViewState;
@@ -16,11 +17,14 @@ public final class TeamPkListBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ViewState maskView;
     public final HRefreshLayout page;
+    /** The PK records, inside page. */
+    public final RecyclerView recordList;
 
-    public TeamPkListBinding(LinearLayout rootView, ViewState maskView, HRefreshLayout page) {
+    public TeamPkListBinding(LinearLayout rootView, ViewState maskView, HRefreshLayout page, RecyclerView recordList) {
         this.rootView = rootView;
         this.maskView = maskView;
         this.page = page;
+        this.recordList = recordList;
     }
 
     @Override
@@ -47,7 +51,8 @@ public final class TeamPkListBinding implements HasRoot {
     public static TeamPkListBinding bind(View view) {
         ViewState maskView = require(view, R.id.maskView);
         HRefreshLayout page = require(view, R.id.page);
-        return new TeamPkListBinding((LinearLayout) view, maskView, page);
+        RecyclerView recordList = require(view, R.id.recordList);
+        return new TeamPkListBinding((LinearLayout) view, maskView, page, recordList);
     }
 
     /**

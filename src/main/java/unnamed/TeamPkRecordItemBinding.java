@@ -19,12 +19,12 @@ public final class TeamPkRecordItemBinding implements HasRoot {
     public final RecyclerView memberList;
     public final ImageView mvpAvatar;
     public final View mvpView;
-    public final View ratioBar;
+    public final TeamPkRatioBar ratioBar;
     public final ImageView resultIcon;
     public final TextView sizeText;
     public final TextView timeText;
 
-    public TeamPkRecordItemBinding(LinearLayout rootView, View itemBackground, RecyclerView memberList, ImageView mvpAvatar, View mvpView, View ratioBar, ImageView resultIcon, TextView sizeText, TextView timeText) {
+    public TeamPkRecordItemBinding(LinearLayout rootView, View itemBackground, RecyclerView memberList, ImageView mvpAvatar, View mvpView, TeamPkRatioBar ratioBar, ImageView resultIcon, TextView sizeText, TextView timeText) {
         this.rootView = rootView;
         this.itemBackground = itemBackground;
         this.memberList = memberList;
@@ -62,7 +62,7 @@ public final class TeamPkRecordItemBinding implements HasRoot {
         RecyclerView memberList = require(view, R.id.memberList);
         ImageView mvpAvatar = require(view, R.id.mvpAvatar);
         View mvpView = require(view, R.id.mvpView);
-        View ratioBar = require(view, R.id.ratioBar);
+        TeamPkRatioBar ratioBar = require(view, R.id.ratioBar);
         ImageView resultIcon = require(view, R.id.resultIcon);
         TextView sizeText = require(view, R.id.sizeText);
         TextView timeText = require(view, R.id.timeText);

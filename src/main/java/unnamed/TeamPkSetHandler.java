@@ -112,7 +112,7 @@ public final class TeamPkSetHandler implements Function1 {
               binding.stateLayout.setState(3);
               binding.actionButton.setVisibility(0);
               binding.actionButton.setText(teamPkFragment.getHostContext().getString(R.string.team_pk_finish));
-              ViewExtensions.setSafeClickListener(binding.actionButton, new TeamPkActionClick(teamPkFragment, 0));
+              ViewExtensions.setSafeClickListener(binding.actionButton, new TeamPkClickListener(teamPkFragment, 0));
             } else {
               binding.settingsLayout.setVisibility(8);
               binding.stateLayout.setEmptyInfo(teamPkFragment.getHostContext().getString(R.string.team_pk_is_progress));
@@ -131,7 +131,7 @@ public final class TeamPkSetHandler implements Function1 {
                   binding.readOnlyHint.setVisibility(8);
                   binding.actionButton.setVisibility(0);
                   binding.actionButton.setText(teamPkFragment.getHostContext().getString(R.string.sure));
-                  ViewExtensions.setSafeClickListener(binding.actionButton, new TeamPkActionClick(teamPkFragment, 3));
+                  ViewExtensions.setSafeClickListener(binding.actionButton, new TeamPkClickListener(teamPkFragment, 3));
                 } else {
                   binding.settingsLayout.setVisibility(0);
                   binding.readOnlyHint.setVisibility(0);

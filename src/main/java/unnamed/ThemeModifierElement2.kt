@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ThemeModifierElement2(
     val colors: LayoutMetrics,
     val shape: VariantHolder,
     val mode: Orientation
-) : TerminalNodeElement() {
+) : ModifierNodeElement<ThemeModifierNode>() {
     override fun create() = ThemeModifierNode().apply {
         this.colors = this@ThemeModifierElement2.colors
         this.shape = this@ThemeModifierElement2.shape

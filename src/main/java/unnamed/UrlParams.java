@@ -97,4 +97,17 @@ public final class UrlParams {
         File copy = AppHelper2.compressImage(context, source);
         return copy.equals(source) ? null : copy;
     }
+
+    /**
+     * A copy of a wheel scroll's animation state (Compose's AnimationState.copy) with Kotlin's
+     * default-argument mask: bit 1 set takes the value from the old state, bit 2 the velocity; frame
+     * times and the running flag always come from it.
+     */
+    public static AnimatedFloat copy(AnimatedFloat animated, float value, float velocity, int mask) {
+        androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> state = animated.getState();
+        float newValue = (mask & 1) != 0 ? state.getValue() : value;
+        float newVelocity = (mask & 2) != 0 ? state.getVelocityVector().getValue() : velocity;
+        return new AnimatedFloat(androidx.compose.animation.core.AnimationStateKt.copy(state, newValue, newVelocity,
+                state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning()));
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.updateLayerBlock
+// The machine name ValueNode stands for more than one library node; this file's is the layer one.
+import unnamed.GraphicsLayerBlockNode as ValueNode
 
 private class ValueElement(
     @JvmField val value: (Any?) -> Unit,
@@ -11,10 +14,10 @@ private class ValueElement(
 
     override fun update(node: ValueNode) {
         node.callback = value
-        if (node.a.n) {
-            val coordinator =
-                bw6.V(node, 2).p ?: return
-            coordinator.t1(value, true)
+        if (node.node.isAttached) {
+            // Hands the new block to the layer of the coordinator this node wraps, forcing its
+            // parameters to be applied again (the library's updateLayerBlock).
+            node.updateLayerBlock(value)
         }
     }
 

@@ -220,5 +220,18 @@ class PrettyIdCenterActivity : HTabActivity<BaseViewModel, PrettyIdCenterBinding
         super.onDestroy()
     }
 
-    companion object
+    companion object {
+        /**
+         * The keyboard height callback in Java form (BannerClickListener2's default kind): as the
+         * listener in initView, the AppBar collapses when the keyboard goes from hidden to shown.
+         */
+        @JvmStatic
+        fun handleSelect(activity: PrettyIdCenterActivity, keyboardHeight: Int) {
+            if (isActivityFinishing(activity)) return
+            if (activity.lastKeyboardHeight == 0 && keyboardHeight != 0) {
+                activity.mViewBind.appBar.setExpanded(false)
+            }
+            activity.lastKeyboardHeight = keyboardHeight
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.app.MyApp
 import unnamed.BaseMvvmFragment
 import unnamed.LiveRocketDialogBinding
+import unnamed.RocketInfoLoader
 import unnamed.RoomSession
 import unnamed.SearchViewModel2
 import unnamed.RocketDialogFragment as LiveRocketListFragment
@@ -26,10 +27,16 @@ class LiveRocketDialog : BaseDialogFragment<LiveRocketDialogBinding>() {
     private var currentIndex: Int = -1
     private var viewModel: SearchViewModel2? = null
 
+    /** Reloads the panel for a room (the state layout's retry in Java form reads it); set once the view model is. */
+    @JvmField
+    var rocketLoader: RocketInfoLoader? = null
+
     override fun onDialogReady() {
         val application = attachedContext.applicationContext as MyApp
 
         viewModel = application.appViewModelProvider.get(SearchViewModel2::class)
+        val loadedViewModel = viewModel
+        rocketLoader = RocketInfoLoader { roomId -> loadedViewModel?.search(roomId) }
         viewModel?.results?.observe(this) {
         }
         viewModel?.loading?.observe(this) {

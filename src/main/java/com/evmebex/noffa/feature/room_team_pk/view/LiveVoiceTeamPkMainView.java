@@ -120,7 +120,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
             ViewUtils2.setVisible(current.setImg, canManage);
          }
 
-         if (this.getMLiveVoiceTeamPkVM().pkMode == 1) {
+         if (this.getMLiveVoiceTeamPkVM().state == 1) {
             current = this.binding;
             if (current != null) {
                ViewUtils2.setVisible(current.closeImg, canManage);
@@ -300,7 +300,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
     * it is until a state change arrives. All observers are tied to the owner's lifecycle.
     */
    public final void bind(LiveVoiceFragment2 owner, SearchViewModel pkData) {
-      if (this.getMLiveVoiceTeamPkVM().pkInfo != null) {
+      if (this.getMLiveVoiceTeamPkVM().pkMode != null) {
          this.initViews();
          this.setVisibility(0);
       }
@@ -314,7 +314,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
       EventBus.get("EVENT_UPDATE_MVP_USER").observe(owner, new MainViewEventObserver(this, 3));
       EventBus.get("EVENT_UPDATE_RANK_RED_TOP3").observe(owner, new MainViewEventObserver(this, 4));
       EventBus.get("EVENT_UPDATE_RANK_BLUE_TOP3").observe(owner, new MainViewEventObserver(this, 0));
-      LiveEvent stateEvent = this.getMLiveVoiceTeamPkVM().stateEvent;
+      LiveEvent stateEvent = this.getMLiveVoiceTeamPkVM().stateLiveData;
       LiveRoomActionHandler handler = new LiveRoomActionHandler(this, 23);
       stateEvent.observe(owner, new ObserverAdapter(handler, 2));
       LiveEvent event;
@@ -376,7 +376,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
                current.pkTimeTv.setTextColor(this.getContext().getColor(R.color.white));
                // While waiting, close is shown only to managers in pkMode 1, and start to any
                // manager. The thumb goes back to the static image.
-               ViewUtils2.setVisible(current.closeImg, canManage && this.getMLiveVoiceTeamPkVM().pkMode == 1);
+               ViewUtils2.setVisible(current.closeImg, canManage && this.getMLiveVoiceTeamPkVM().state == 1);
                ViewUtils2.setVisible(current.startTv, canManage);
                current.teamPkProgressView.getMViewBind().thumbImg.setImageResource(R.mipmap.ic_team_pk_progress_thumb);
             }

@@ -338,6 +338,20 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
             activity.mViewBind.expireTimeText.text = activity.setExpireTimeTv(time)
             activity.updateCreateBt()
         }
+
+        /**
+         * The keyboard height callback in Java form (BannerClickListener2 kind 2): it does what the
+         * listener that registerKeyboardHeightListener adds does.
+         */
+        @JvmStatic
+        fun handleSelect(activity: LiveRoomBannerCreateActivity, height: Int) {
+            if (ViewUtils2.isActivityInvalid(activity)) {
+                return
+            }
+            val params = activity.mViewBind.createButton.layoutParams as ConstraintLayout.LayoutParams
+            params.bottomMargin = ViewUtils2.dp2px(16) + height
+            activity.mViewBind.createButton.layoutParams = params
+        }
     }
 
 

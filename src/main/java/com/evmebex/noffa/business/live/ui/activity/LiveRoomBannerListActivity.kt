@@ -51,6 +51,17 @@ class LiveRoomBannerListActivity :
 
     companion object {
         /**
+         * The message-permission dialog's button in Java form (BannerClickListener2 kind 3): as
+         * the listener in createObserver, button 1 opens the message notification settings.
+         */
+        @JvmStatic
+        fun handleDialogButton(activity: LiveRoomBannerListActivity, which: Int) {
+            if (which == 1) {
+                activity.startActivity(Intent(activity, UserSetMessageNotifyActivity::class.java))
+            }
+        }
+
+        /**
          * The tip's click in Java form: opens the banner creation page for the room in state's
          * data, read at click time; a missing room gives 0 and no page opens.
          */

@@ -6,7 +6,7 @@ import com.evmebex.noffa.business.login.data.bean.Country
 import com.evmebex.noffa.business.login.view.dialog.ApplyCountryTipDialog
 import unnamed.ActivityUtils
 import unnamed.CountryList
-import unnamed.SelectCountryViewModel as CountryListViewModel
+import unnamed.LoaderProvider as CountryListViewModel
 import unnamed.EventBus
 
 /**

@@ -89,5 +89,16 @@ class UserCancelAccountActivity :
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * The remove-account confirm's button in Java form (BannerClickListener2 kind 24): as the
+         * listener in showCancelDialog, button 0 removes the account.
+         */
+        @JvmStatic
+        fun handleDialogButton(activity: UserCancelAccountActivity, result: Int) {
+            if (result == 0) {
+                activity.accountLogout()
+            }
+        }
+    }
 }

@@ -25,6 +25,7 @@ import unnamed.ToastUtils
 import unnamed.UserCpListBinding
 import unnamed.UserItemCpListBinding
 import androidx.core.view.ViewCompat as WindowInsetsHelper
+import androidx.core.view.WindowInsetsCompat
 import unnamed.CommonUtils.applyListState as loadListData
 import unnamed.request
 import unnamed.setSafeClickListener
@@ -37,6 +38,16 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
         @JvmStatic
         fun onCpUserClick(activity: UserCpListActivity, info: CPUser, vh: ClickableViewHolder) {
             activity.deleteCpRelation(info, vh)
+        }
+
+        /**
+         * The insets listener in Java form (BannerClickListener2's default kind): it does what the
+         * listener in initView does, padding the content by the navigation bar's height.
+         */
+        @JvmStatic
+        fun applyInsets(activity: UserCpListActivity, view: View, insets: WindowInsetsCompat) {
+            val navigationBars = insets.getInsets(2)
+            activity.mViewBind.contentLayout.setPadding(0, 0, 0, navigationBars.bottom)
         }
     }
 

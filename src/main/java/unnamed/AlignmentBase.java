@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Base of the cross-axis alignments (HorizontalCrossAxisAlignment). The shrunk build also folded
+ * Kotlin's Result check into this class, which the merged suspend lambdas call.
+ */
+public abstract class AlignmentBase {
+
+    /** Throws the exception held by a failed Result; any other value returns normally. */
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * What ThemeModifierElement hands its node (ScrollableFocusRequester): the element only compares
+ * and hashes it, so it names no members.
+ */
+interface SlideDragHandler
