@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.view.menu.ActionMenuItemView;
 
 /**
  * Popup forwarding with two modes: kind 0 wraps an action menu item view, and kind 1 wraps an

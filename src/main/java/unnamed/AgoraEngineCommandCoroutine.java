@@ -53,7 +53,7 @@ public final class AgoraEngineCommandCoroutine extends SuspendLambda implements 
         // always returns Unit.
         int i = this.command;
         Unit unit = Unit.INSTANCE;
-        Continuation3 continuation3 = (Continuation3) obj;
+        Continuation3 continuation3 = ContinuationAdapter.of(obj);
         switch (i) {
             case 0:
                 ((AgoraEngineCommandCoroutine) create(continuation3)).invokeSuspend(unit);

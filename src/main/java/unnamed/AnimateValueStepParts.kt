@@ -36,8 +36,8 @@ class FlingScopeWrapper(private val owner: FlingController, private val session:
 }
 
 /** The fling behaviour of the controller's scrolling logic. */
-val FlingController.flingBehavior: FlingBehavior
-    get() = (executor as ScrollLogic).flingBehavior
+val FlingController.flingBehavior: FlingRunner
+    get() = FlingRunner((executor as ScrollLogic).flingBehavior)
 
 /** The axis the controller's scrolling logic scrolls along. */
 val FlingController.axis: Orientation
@@ -46,6 +46,9 @@ val FlingController.axis: Orientation
 /** [value] turned around when the scrolling logic runs against the layout's direction. */
 fun FlingController.reverseIfNeeded(value: Float): Float = (executor as ScrollLogic).reverse(value)
 
-/** Flings in [scope] from [initialVelocity]; returns the velocity left over when it stops. */
-suspend fun FlingBehavior.fling(scope: ScrollScope, initialVelocity: Float): Float =
-    with(scope) { performFling(initialVelocity) }
+/** A fling behaviour as the fling step calls it, with the scope to fling in passed in. */
+class FlingRunner(private val behavior: FlingBehavior) {
+    /** Flings in [scope] from [initialVelocity]; returns the velocity left over when it stops. */
+    suspend fun fling(scope: ScrollScope, initialVelocity: Float): Float =
+        with(behavior) { scope.performFling(initialVelocity) }
+}

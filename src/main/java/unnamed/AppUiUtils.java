@@ -18,6 +18,19 @@ public final class AppUiUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /**
+     * Runs block (scope, continuation) in a child scope, as coroutineScope does; answers
+     * COROUTINE_SUSPENDED while it has not finished.
+     */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** Whether the scope's job is still active (a scope without a job counts as active). */
+    public static boolean isScopeActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
     /** The theme's value for attr, or null where the theme does not set it. */
     public static TypedValue resolveTypedValue(int attr, Context context) {
         TypedValue value = new TypedValue();

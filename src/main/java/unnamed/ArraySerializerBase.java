@@ -22,8 +22,8 @@ public abstract class ArraySerializerBase extends ContainerSerializer {
     public final void serialize(AppDataHelper encoder, Object obj) {
         // The count is taken before the structure opens so writeElements receives it. The
         // structure is closed with the same descriptor.
-        int count = countElements(obj);
-        AppDataHelper structure = encoder.beginField(this.descriptor);
+        int count = elementCount(obj);
+        AppDataHelper structure = encoder.beginStructure(this.descriptor);
         writeElements(structure, obj, count);
         structure.writeEmptyField(this.descriptor);
     }
@@ -71,6 +71,6 @@ public abstract class ArraySerializerBase extends ContainerSerializer {
 
     @Override
     public final Object readEmpty() {
-        return toResult(newBuilder());
+        return toBuilder(newBuilder());
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class ArrayTypeName extends TypeDescriptor {
+public final class ArrayTypeName extends ListLikeDescriptor {
 
     public final String arrayName;
 

@@ -479,7 +479,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                         String roomId = RoomSession.INSTANCE.getRoomId();
                         // Without a current room id no PK request is sent.
                         if (roomId.length() != 0) {
-                            ApiResponseHandler.request(searchViewModel, new ApiCallCoroutine3(roomId, 14, null), new SearchViewModel2(searchViewModel, 2), new SearchViewModel2(searchViewModel, 3), false, 24);
+                            ApiResponseHandler.request(searchViewModel, new ApiCallCoroutine3(roomId, 14, null), new TeamPkSwitchCallback(searchViewModel, 2), new TeamPkSwitchCallback(searchViewModel, 3), false, 24);
                         }
                     }
                 } else {

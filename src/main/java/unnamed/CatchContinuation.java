@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * collectCatching takes and the Continuation3 that FlowSource.collect takes, whose resumeWith
  * methods are one method on the JVM.
  */
-public final class CatchContinuation implements Continuation<Object>, Continuation3<Object> {
+public final class CatchContinuation implements Continuation<Object>, Continuation3 {
     // A resumed call reads only the frame; the flow and the collector were used by the first.
     private static final FlowSource RESUMED_FLOW = (collector, continuation) -> {
         throw new IllegalStateException("the flow is collected once");

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Collects the chars of a char array while it is decoded: buffer holds them, size counts those
  * written so far.
  */
-public final class CharArrayBuilder {
+public final class CharArrayBuilder extends ArrayBuilder {
     public char[] buffer = new char[0];
     public int size;
 
@@ -20,5 +20,15 @@ public final class CharArrayBuilder {
     /** The chars written so far, in an array of exactly that length. */
     public final char[] build() {
         return Arrays.copyOf(buffer, size);
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+
+    @Override
+    public Object getElements() {
+        return build();
     }
 }

@@ -52,6 +52,8 @@ public final class CodecProvider implements lx0, co6, com.google.gson.internal.O
     public static final CodecProvider INSTANCE_28 = new CodecProvider(28);
     // Text paint with neither colour nor brush; the text style merge reads it under this name.
     public static final SpanBrush Empty = SpanBrush.Unspecified;
+    // The key a coroutine context holds its Job under.
+    public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
 
     public CodecProvider(int i) {
         this.type = i;
@@ -71,7 +73,6 @@ public final class CodecProvider implements lx0, co6, com.google.gson.internal.O
      * gives zero bytes.
      */
     public static ByteString decodeBase64(String str) {
-        byte[] bArr = d.a;
         int length = str.length();
         while (length > 0) {
             char cCharAt = str.charAt(length - 1);
@@ -306,7 +307,7 @@ public final class CodecProvider implements lx0, co6, com.google.gson.internal.O
         ByteString empty = ByteString.EMPTY;
         int length = bArr.length;
         mf7.g(bArr.length, 0L, length);
-        lm.k(length, bArr.length);
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(length, bArr.length);
         byte[] bArrCopyOfRange = Arrays.copyOfRange(bArr, 0, length);
         return new ByteString(bArrCopyOfRange);
     }
@@ -318,7 +319,6 @@ public final class CodecProvider implements lx0, co6, com.google.gson.internal.O
 
     @Override
     public final long b() {
-        int i = ek0.h;
         return ek0.g;
     }
 

@@ -85,4 +85,9 @@ public final class ComposeUtils2 {
         }
         return 0.0f;
     }
+
+    /** A class descriptor named serialName with no elements, for values stored whole. */
+    public static TypeDescriptor buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor... typeParameters) {
+        return new TypeDescriptor(serialName, typeParameters);
+    }
 }

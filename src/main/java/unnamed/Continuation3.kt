@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
- * resumeWith takes an untyped result rather than a Result of T.
+ * Kotlin's Continuation as the app's compiled state machines name it; Java sees resumeWith untyped.
  */
-interface Continuation3<T> {
-    val context: CoroutineContext
+interface Continuation3 : Continuation<Any?> {
+    override val context: CoroutineContext
 
-    fun resumeWith(result: Any?)
+    override fun resumeWith(result: Result<Any?>)
 }

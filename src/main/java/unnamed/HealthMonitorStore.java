@@ -44,6 +44,11 @@ public final class HealthMonitorStore extends InitializableResource {
         return false;
     }
 
+    /** The store is read and reset on the core's worker thread only. */
+    public void checkOnWorkerThread() {
+        host.scheduler.checkOnWorkerThread();
+    }
+
     public SharedPreferences getPreferences() {
         if (preferences == null) {
             preferences = host.context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);

@@ -8,6 +8,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Result.Failure as ResultFailure
 
 import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.Dispatchers
+import unnamed.coroutines.AnyContinuation as CoroutineContinuation
+import unnamed.CoroutineTask.ContextSwitch
+import kotlin.coroutines.Continuation
 
 import com.privador.library.util.http.data.BaseResponse
 import kotlin.jvm.functions.Function1
@@ -40,7 +44,7 @@ class HttpRequestCoroutine(
     var label = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val onSuccess = this.onSuccess
         val onError = this.onError
         val coroutine = HttpRequestCoroutine(showLoading, message, request, onSuccess, onError, completion)
@@ -50,10 +54,12 @@ class HttpRequestCoroutine(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as LaunchScope, continuation as CoroutineContinuation) as HttpRequestCoroutine)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The states below read the resumed value raw: the value itself or Result's failure box.
+        val result: Any? = resumed.getOrElse { Results.failure(it) }
         val tracker = Analytics.tracker
         val launchScope = this.scope
         val state = label
@@ -95,12 +101,12 @@ class HttpRequestCoroutine(
                         FailureChecks.throwOnFailure(result)
                         response = result
                     }
-                    response as BaseResponse?
+                    response as BaseResponse<*>?
                 } catch (throwable: Throwable) {
                     ResultFailure(throwable)
                 }
                 if (outcome !is ResultFailure) {
-                    val response = outcome as BaseResponse?
+                    val response = outcome as BaseResponse<*>?
                     if (showLoading) {
                         // The loading tracker closes before the success callback runs. The failure
                         // path closes it separately below.
@@ -176,7 +182,7 @@ class HttpRequestCoroutine(
                 )
                 callbackError.printStackTrace()
                 val ioDispatcher = kotlinx.coroutines.Dispatchers.IO
-                val mainDispatcher = MainDispatchers.main
+                val mainDispatcher = Dispatchers.Main
                 val errorInvoker = ErrorInvoker(handler, callbackError, null, 0)
                 this.scope = null
                 savedResult = outcome
@@ -205,7 +211,7 @@ class HttpRequestCoroutine(
         }
         failure.printStackTrace()
         val ioDispatcher = kotlinx.coroutines.Dispatchers.IO
-        val mainDispatcher = MainDispatchers.main
+        val mainDispatcher = Dispatchers.Main
         val errorInvoker = ErrorInvoker(onError, failure, null, 1)
         this.scope = null
         savedResult = outcome

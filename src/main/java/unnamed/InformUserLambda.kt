@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.userApiService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun informUser(targetUserId: Long, reportType: Int, context: Context) {
     val result = runCatching {
@@ -25,4 +27,17 @@ suspend fun informUser(targetUserId: Long, reportType: Int, context: Context) {
         // The message may be null.
         ToastUtils.show(it.message)
     }
+}
+
+/**
+ * The block that LongBitSet's connectivity kind launches: reports targetUserId with the mapped
+ * report type.
+ */
+class InformUserLambda(
+    private val targetUserId: Long,
+    private val reportType: Int,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = informUser(targetUserId, reportType, context)
 }

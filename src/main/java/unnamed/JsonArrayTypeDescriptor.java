@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
 import java.util.List;
 import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class JsonArrayTypeDescriptor implements TypeDescriptor {
+public final class JsonArrayTypeDescriptor implements SerialDescriptor {
    @NotNull
    public static final JsonArrayTypeDescriptor INSTANCE = new JsonArrayTypeDescriptor();
    @NotNull
@@ -49,7 +53,7 @@ public final class JsonArrayTypeDescriptor implements TypeDescriptor {
 
    @NotNull
    @Override
-   public final TypeDescriptor getElementDescriptor(int index) {
+   public final SerialDescriptor getElementDescriptor(int index) {
       return elementDescriptor.getElementDescriptor(index);
    }
 
@@ -72,8 +76,8 @@ public final class JsonArrayTypeDescriptor implements TypeDescriptor {
 
    @NotNull
    @Override
-   public final DescriptorKind getKind() {
-      return KindConstants.LIST;
+   public final SerialKind getKind() {
+      return StructureKind.LIST.INSTANCE;
    }
 
    @NotNull

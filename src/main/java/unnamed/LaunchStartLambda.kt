@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.room.Transactor as DbTransactor
+import androidx.room.Transactor.SQLiteTransactionType as TransactionType
+// Every pooled connection of Room holds the raw driver connection (see rawConnection).
+import androidx.room.PooledConnection as RawConnectionHolder
 
 class LaunchStartLambda(
     private val lazy: Boolean,

@@ -14,6 +14,11 @@ public final class LinkedEntrySet {
     public int size;
     private int used;
 
+    /** The elements by slot, by the name the set's walker (BitArrayWalker) reads them under. */
+    public Object[] getValues() {
+        return elements;
+    }
+
     public int indexOf(Object element) {
         for (int i = head; i != NONE; i = next(i)) {
             if (element == null ? elements[i] == null : element.equals(elements[i])) {

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// What BitArrayWalker (the iterator body of the ordered set) works with: the set's linked storage,
-// the cursor its remover reads, and the sequence scope it yields into.
+// What BitArrayWalker (the iterator body of the ordered set, ObservedSet) works with: the cursor
+// its remover reads and the sequence scope it yields into.
 
 /** A continuation of any result type, as suspend lambdas are created with. */
 typealias AnyContinuation = Continuation<*>
@@ -17,14 +17,6 @@ class IndexCursor {
     @JvmField
     var index: Int = -1
 }
-
-/** The set's linked storage, by the name the walker reads it under. */
-val ObservedSet.store: LinkedEntrySet
-    get() = entries
-
-/** The stored elements by slot, by the name the walker reads them under. */
-val LinkedEntrySet.values: Array<Any?>
-    get() = elements
 
 /**
  * Yields [value] to the sequence's consumer with [continuation] as what resumes after it; returns

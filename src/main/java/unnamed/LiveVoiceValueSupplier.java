@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.graphics.PointF;
 
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -19,13 +20,13 @@ import com.evmebex.noffa.business.game.widget.Lucky77EarningsAnimView;
 import com.evmebex.noffa.business.live.data.LiveVoiceApiServiceKt;
 import com.evmebex.noffa.business.live.data.bean.LiveThemeModel;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceInviteLinkerSetDialog;
-import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuGameFragment$toolsMenuList$2$supportThemeSet$1$1;
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuGameFragmentToolsMenuListSupportThemeSet;
 import com.evmebex.noffa.business.live.ui.dialog.MenuToolsItem;
 import com.evmebex.noffa.business.live.ui.widget.LiveVoiceApplyMicView;
 import com.evmebex.noffa.business.live.ui.widget.LiveVoiceTitleView;
 import com.evmebex.noffa.business.live.ui.widget.gift.LiveVoiceTrackGiftView;
 import com.evmebex.noffa.business.live.ui.widget.room_game.LiveVoiceGameTitleView;
-import com.evmebex.noffa.business.live.vm.LiveThemeVM$mAllThemeList$2$supportThemeArr$1$1;
+import com.evmebex.noffa.business.live.vm.LiveThemeSupportTypesToken;
 import com.evmebex.noffa.business.login.data.LoginApiServiceKt;
 import com.evmebex.noffa.business.login.view.activity.LoginActivity;
 import com.evmebex.noffa.business.main.data.bean.ConfigDateBean;
@@ -145,7 +146,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 Object parsed;
                 try {
                     String json = supportedRoomType != null ? supportedRoomType : empty;
-                    parsed = (List) DefaultSchedulers.json().fromJson(json, new LiveThemeVM$mAllThemeList$2$supportThemeArr$1$1().type);
+                    parsed = (List) DefaultSchedulers.json().fromJson(json, new LiveThemeSupportTypesToken().getType());
                 } catch (Throwable e) {
                     parsed = new Result.Failure(e);
                 }
@@ -203,7 +204,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 return unit;
             }
             case 11: {
-                InviteLinkerSetDialogCompanion companion = LiveVoiceInviteLinkerSetDialog.Companion;
+                LiveVoiceInviteLinkerSetDialog.Companion companion = LiveVoiceInviteLinkerSetDialog.Companion;
                 // Cached user id, loaded from MMKV on first use
                 long userId = AppDataHelper.cachedUserId;
                 // A value of 0 or less means the id has not been cached yet. If MMKV is not ready,
@@ -221,7 +222,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 return String.valueOf(userId);
             }
             case 12:
-                return new LinkerInviteState();
+                return new RequestRunner();
             case 13: {
                 // Menu ids are matched against the server's supported room types. -1 and -2 are
                 // not room types, and they are added to the set below so they always survive.
@@ -239,7 +240,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 // When the current pool entry is disabled, items matched by predicate 22 are
                 // removed before the room-type filter runs.
                 if (!pool.isGameEnabled()) {
-                    ListUtils.removeAll(menu, new MenuItemPredicate(22));
+                    ListUtils.removeAll(menu, new UiActionHandler3(22));
                 }
                 Object parsed;
                 try {
@@ -252,7 +253,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                         supportedRoomType = null;
                     }
                     parsed = (Set) json.fromJson(supportedRoomType != null ? supportedRoomType : empty,
-                            new LiveVoiceMenuGameFragment$toolsMenuList$2$supportThemeSet$1$1().type);
+                            new LiveVoiceMenuGameFragmentToolsMenuListSupportThemeSet().getType());
                 } catch (Throwable e) {
                     parsed = new Result.Failure(e);
                 }
@@ -300,7 +301,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 // This centers a 38dp item horizontally. Example: at 3px per dp on a 1080px
                 // screen, (1080 - 114) / 2 = 483.
                 float x = (AppHelpers.getScreenWidth() - ViewUtils2.dpToPx(38)) / 2.0f;
-                return new Position(x, 0.0f);
+                return new PointF(x, 0.0f);
             }
             case 18: {
                 int stability = LiveVoiceTrackGiftView.STABILITY;
@@ -308,7 +309,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 // Same x as kind 17. The y value places the 38dp item above a 48dp band at the
                 // bottom, below the status bar.
                 float y = AppHelpers.getScreenHeight() - ViewUtils2.dpToPx(38) - AppHelpers.getStatusBarHeight() - ViewUtils2.dpToPx(48);
-                return new Position(x, y);
+                return new PointF(x, y);
             }
             case 19:
                 LocalLifecycleOwnerKt.a();
@@ -331,7 +332,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 LoginActivity.finishLogin();
                 return unit;
             case 24: {
-                LoginActivityCompanion companion = LoginActivity.Companion;
+                LoginActivity.Companion companion = LoginActivity.Companion;
                 return new LoginScreenState();
             }
             case 25:

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -21,7 +22,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * 7 a health-monitor reset. In the other modes, bits is a value handed to a callback, and child
  * must be the type each method casts it to.
  */
-public class LongBitSet implements V2TIMValueCallback, ResultCallback, ConnectivityListener, OnFailureListener {
+public class LongBitSet implements V2TIMValueCallback, UrlUploadCallback, ConnectivityListener, OnFailureListener {
     // Lowest 64 bits; higher indices live in the chained child set.
     public long bits;
     public int mode;
@@ -51,7 +52,7 @@ public class LongBitSet implements V2TIMValueCallback, ResultCallback, Connectiv
      * Flag bit 0 drops the orientation, leaving child null so that shiftCursor measures the full
      * two-axis distance.
      */
-    public LongBitSet(AxisOrientation orientation, int flags) {
+    public LongBitSet(Orientation orientation, int flags) {
         this(0L, 5, (flags & 1) != 0 ? null : orientation);
     }
 
@@ -65,7 +66,7 @@ public class LongBitSet implements V2TIMValueCallback, ResultCallback, Connectiv
      * Horizontal reads the high 32 bits as a float. Any other orientation reads the low 32 bits.
      */
     public float extractFloat(long value) {
-        return Float.intBitsToFloat((int) (this.child == AxisOrientation.Horizontal ? value >> 32 : value & 4294967295L));
+        return Float.intBitsToFloat((int) (this.child == Orientation.Horizontal ? value >> 32 : value & 4294967295L));
     }
 
     /**
@@ -93,8 +94,8 @@ public class LongBitSet implements V2TIMValueCallback, ResultCallback, Connectiv
             // gives -2. The cross axis passes through unchanged.
             float mainAxis = this.extractFloat(current) - Math.signum(this.extractFloat(this.bits)) * threshold;
             long latest = this.bits;
-            float crossAxis = Float.intBitsToFloat((int) (this.child == AxisOrientation.Horizontal ? latest & 4294967295L : latest >> 32));
-            if (this.child == AxisOrientation.Horizontal) {
+            float crossAxis = Float.intBitsToFloat((int) (this.child == Orientation.Horizontal ? latest & 4294967295L : latest >> 32));
+            if (this.child == Orientation.Horizontal) {
                 return (long) Float.floatToRawIntBits(mainAxis) << 32 | (long) Float.floatToRawIntBits(crossAxis) & 4294967295L;
             }
             return (long) Float.floatToRawIntBits(crossAxis) << 32 | (long) Float.floatToRawIntBits(mainAxis) & 4294967295L;
@@ -283,9 +284,9 @@ public class LongBitSet implements V2TIMValueCallback, ResultCallback, Connectiv
 
     @Override
     public void onFailure(Exception e) {
-        FailureTracker tracker = (FailureTracker) this.child;
+        DispatchHolder3 tracker = (DispatchHolder3) this.child;
         long value = this.bits;
-        ((AtomicLong) tracker.failedAt).set(value);
+        ((AtomicLong) tracker.tertiary).set(value);
     }
 
     /**
@@ -295,7 +296,7 @@ public class LongBitSet implements V2TIMValueCallback, ResultCallback, Connectiv
     @Override
     public void handleFirstItem(ArrayList list) {
         ChatRepository2 viewModel = (ChatRepository2) this.child;
-        ProgressHud.instance.hide();
+        Analytics.instance.dismiss();
         String first = (String) ListUtils.getOrNull(0, list);
         String str = first == null ? "" : first;
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
@@ -312,7 +313,7 @@ public class LongBitSet implements V2TIMValueCallback, ResultCallback, Connectiv
      */
     @Override
     public void submitQuery(String message) {
-        ProgressHud.instance.hide();
+        Analytics.instance.dismiss();
 
         ChatRepository2 chatRepository = (ChatRepository2) this.child;
         chatRepository.postMessage(message);
@@ -326,7 +327,7 @@ public class LongBitSet implements V2TIMValueCallback, ResultCallback, Connectiv
     public void resetHealthMonitor() {
         HealthMonitorStore store = (HealthMonitorStore) this.child;
         store.checkOnWorkerThread();
-        ((ServiceHost) store.host).clock.getClass();
+        ((Dispatcher) store.host).clock.getClass();
         long now = System.currentTimeMillis();
         SharedPreferences sharedPreferences = store.getPreferences();
         SharedPreferences.Editor editor = sharedPreferences.edit();

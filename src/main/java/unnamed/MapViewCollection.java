@@ -4,11 +4,13 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
+
 /**
  * A collection of the values of a backing map. Every read and every removal goes straight to that
  * map.
  */
-public final class MapViewCollection extends AbstractCollection implements Collection, MapLike {
+public final class MapViewCollection extends AbstractCollection implements Collection, KMutableCollection {
     public final Object source;
     public final int mapViewCollectionType;
 

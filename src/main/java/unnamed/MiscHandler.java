@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.facebook.FacebookException;
+import com.facebook.Profile;
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
+import com.google.android.datatransport.runtime.time.UptimeClock;
 
 import android.content.Context;
 import android.graphics.Path;
@@ -95,7 +98,7 @@ public class MiscHandler implements ScaleCalculator, ProfileCallback, FailureCal
         // ratios 2 and 4, so the result is 4. A zero source side yields Infinity or NaN.
         float scale = Math.max(width, height);
         long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
-        int holderValue = ScaleFactorHolder.value;
+        int holderValue = ScaleFactors.UNSPECIFIED;
         return packed;
     }
 
@@ -117,7 +120,7 @@ public class MiscHandler implements ScaleCalculator, ProfileCallback, FailureCal
         // profile_picture falls back to null, giving a null Uri. link falls back to an empty
         // string and is always parsed.
         String pictureString = data.optString("profile_picture", null);
-        UserProfile profile = new UserProfile(
+        Profile profile = new Profile(
                 id,
                 data.optString("first_name"),
                 data.optString("middle_name"),
@@ -145,7 +148,7 @@ public class MiscHandler implements ScaleCalculator, ProfileCallback, FailureCal
 
     @Override
     public Object get() {
-        ClockSource clock = new ClockSource(20);
+        UptimeClock clock = new UptimeClock();
         HashMap configs = new HashMap<>();
         Set noFlags = Collections.emptySet();
         if (noFlags == null) {
@@ -166,7 +169,7 @@ public class MiscHandler implements ScaleCalculator, ProfileCallback, FailureCal
             ExceptionThrower.throwNullPointer("Null flags");
             return null;
         }
-        Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(SchedulerFlag.DEVICE_IDLE)));
+        Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(Flag.DEVICE_IDLE)));
         if (idleFlags == null) {
             ExceptionThrower.throwNullPointer("Null flags");
             return null;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as ScrollConnection
+import androidx.compose.ui.node.ModifierNodeElement as NodeElement
+
 internal class NestedScrollModifierElement(
     val connection: ScrollConnection,
     val dispatcher: (Any?, Any?) -> Any?,

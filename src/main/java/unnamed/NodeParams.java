@@ -19,6 +19,10 @@ public final class NodeParams {
     public final Chain nodeChain = new Chain();
     public final LayoutDelegate layoutState = new LayoutDelegate(this);
     public NodeState state = NodeState.Idle;
+    /** What the owner lays the node out with; until it sets them, Compose's defaults. */
+    public float density = 1f;
+    public float fontScale = 1f;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
     /** Packed as two floats: width in the high 32 bits, height in the low 32. */
     public long minimumTouchTargetSize;
     /** Depth in the attached tree; 0 while detached. */

@@ -6,6 +6,11 @@ package unnamed;
 public final class ObservedSet {
     public final LinkedEntrySet entries = new LinkedEntrySet();
 
+    /** The linked storage, by the name the set's walker (BitArrayWalker) reads it under. */
+    public LinkedEntrySet getStore() {
+        return entries;
+    }
+
     public boolean add(Object entry) {
         return entries.add(entry);
     }

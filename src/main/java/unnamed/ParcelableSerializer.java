@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class ParcelableSerializer implements ValueSerializer {
     public static final ParcelableSerializer instance = new ParcelableSerializer();
-    public final SerialDescriptor descriptor = ComposeUtils2.buildSerialDescriptor("android.os.Parcelable", new TypeDescriptor[0]);
+    public final TypeDescriptor descriptor = ComposeUtils2.buildSerialDescriptor("android.os.Parcelable", new TypeDescriptor[0]);
 
     public final void writeParcelable(AppDataHelper encoder, Parcelable parcelable) {
         if (parcelable == null) {
@@ -38,12 +40,12 @@ public final class ParcelableSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Parcelable decode(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Parcelable deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         if (decoder instanceof BundleDecoder) {
             BundleDecoder parcelParser = (BundleDecoder) decoder;
             Bundle bundle = parcelParser.bundle;
             String key = parcelParser.key;
-            KClassRef kClass = ClassRefs.classOf(Parcelable.class);
+            KClass kClass = ClassRefs.classOf(Parcelable.class);
 
             // A null key throws NullPointerException, just as in writeParcelable.
             if (key != null) {
@@ -51,7 +53,7 @@ public final class ParcelableSerializer implements ValueSerializer {
                 // A missing or null entry is treated as an error and is never returned as a null
                 // result.
                 if (value == null) {
-                    UrlParams.throwMissingValue(key);
+                    SerializerErrors.throwMissingKey(key);
                     throw null;
                 }
                 return value;
@@ -63,7 +65,7 @@ public final class ParcelableSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void encode(AppDataHelper encoder, Object value) {
+    public final void serialize(AppDataHelper encoder, Object value) {
         writeParcelable(encoder, (Parcelable) value);
     }
 }

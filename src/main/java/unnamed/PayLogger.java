@@ -81,4 +81,30 @@ public final class PayLogger {
                 span.fontStyle != null ? span.fontStyle : new FontStyleValue(0),
                 span.fontSynthesis != null ? span.fontSynthesis : new FontSynthesisValue(65535)));
     }
+
+    /**
+     * Start of the paragraph holding offset: the index just after the nearest line break before
+     * it, or 0 when there is none. For example, "ab\ncd" gives 3 for offsets 3 to 5.
+     */
+    public static int startIndex(String text, int offset) {
+        for (int index = offset; index > 0; index--) {
+            if (text.charAt(index - 1) == '\n') {
+                return index;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * End of the paragraph holding offset: the index of the first line break at or after it, or
+     * the text's length when there is none. For example, "ab\ncd" gives 2 for offsets 0 to 2.
+     */
+    public static int endIndex(String text, int offset) {
+        for (int index = offset; index < text.length(); index++) {
+            if (text.charAt(index) == '\n') {
+                return index;
+            }
+        }
+        return text.length();
+    }
 }

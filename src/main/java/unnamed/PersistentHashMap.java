@@ -5,11 +5,13 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 /**
  * Mutable builder over a HAMT root. Node operations receive this map and report the old value
  * through replacedValue.
  */
-public final class PersistentHashMap extends AbstractMap implements Map, MapMarker {
+public final class PersistentHashMap extends AbstractMap implements Map, KMutableMap {
 	public int modCount;
 	public AttrProvider builder;
 	public SensitiveInputHelper mutator;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * parent placed it, packed with x in the high 32 bits and y in the low 32. Compose's own
  * coordinators stay internal to the library, so the copies lean on this small stand-in.
  */
-public abstract class PointF2 extends PackedPositionHolder implements IndexedSource {
+public abstract class PointF2 extends ScopedLayoutNode implements IndexedSource {
     public final NodeParams layoutNode;
     /** The coordinator this one wraps (towards the content); null for the innermost. */
     public PointF2 coordinator;
@@ -46,6 +46,22 @@ public abstract class PointF2 extends PackedPositionHolder implements IndexedSou
 
     public PointF2(NodeParams layoutNode) {
         this.layoutNode = layoutNode;
+    }
+
+    /** A coordinator measures with its layout node's density, font scale and direction. */
+    @Override
+    public float getDensity() {
+        return layoutNode.density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return layoutNode.fontScale;
+    }
+
+    @Override
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+        return layoutNode.layoutDirection;
     }
 
     /** The last modifier node of this coordinator's part of the node chain. */

@@ -3,13 +3,15 @@ package unnamed;
 
 
 import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 public abstract class ProgressStyles {
     public static final CubicBezierEasing accentColor;
-    public static final TweenAnimSpec ringShape;
+    public static final TweenSpec ringShape;
 
     static {
         new CubicBezierEasing(0.2F, 0.0F, 0.8F, 1.0F);
@@ -45,16 +47,16 @@ public abstract class ProgressStyles {
             DensityConverter density = (DensityConverter) composerImpl.consume(LocalsHolder.localDensity);
             StrokeStyle stroke = new StrokeStyle(density.dpToPx(size), 0.0f, strokeCap, 0, null, 26);
 
-            RepeatingTransition scope = AppUtils2.getOrCreateScope(composerImpl);
+            InfiniteTransition scope = AppUtils2.getOrCreateScope(composerImpl);
             Integer minValue = 0;
             Integer maxValue = 5;
             DispatchHolder2 holder = AbstractBarcodeWriter.intVectorConverter;
             androidx.compose.animation.core.Easing callback = androidx.compose.animation.core.EasingKt.getLinearEasing();
             // 6660 ms = 5 × 1332 ms, so the 0..5 integer advances once per ring cycle.
-            TweenAnimSpec spec = ComposeUpdater.tween(6660, 2, callback);
+            TweenSpec spec = ComposeUpdater.tween(6660, 2, callback);
             AnimatedValueState animA = AppUtils2.rememberAnimatableState(scope, minValue, maxValue, holder, new RepeatSpec(spec), composerImpl, 37304, 16);
 
-            TweenAnimSpec spec1 = ComposeUpdater.tween(1332, 2, callback);
+            TweenSpec spec1 = ComposeUpdater.tween(1332, 2, callback);
             AnimatedValueState animB = AppUtils2.rememberAnimatable(scope, 0.0f, 286.0f, new RepeatSpec(spec1), composerImpl);
 
             // Head keyframes ease from 0 at 0 ms to 290 at 666 ms, then hold until 1332 ms.
@@ -91,6 +93,6 @@ public abstract class ProgressStyles {
     public static final void drawArcBorder(DrawScope drawScope, float startAngle, float sweepAngle, long color, StrokeStyle stroke) {
         float halfStroke = stroke.width / 2.0f;
         float diameter = SizeMath.minDimension(drawScope.size()) - 2.0f * halfStroke;
-        DrawScope.drawRectDefaults(drawScope, color, startAngle, sweepAngle, ColorUtil.packOffset(halfStroke, halfStroke), SizePacker.packSize(diameter, diameter), 0.0f, stroke, 832);
+        DrawScope.drawArc$default(drawScope, color, startAngle, sweepAngle, ColorUtil.packOffset(halfStroke, halfStroke), SizePacker.packSize(diameter, diameter), 0.0f, stroke, 832);
     }
 }

@@ -12,4 +12,9 @@ public final class Results {
     public static Throwable exceptionOrNull(Object outcome) {
         return outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
     }
+
+    /** The failure box for exception, the raw form in which a continuation resumes with it. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-public final class ResumingContinuation extends Continuation3 {
+public final class ResumingContinuation extends CoroutineContinuationImpl {
    public ResumingContinuation(PageLoader owner, Continuation3 completion) {
       super(completion);
       this.owner = owner;

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class SerializableCodec implements ValueSerializer {
     public static final SerializableCodec INSTANCE = new SerializableCodec();
-    public final SerialDescriptor descriptor = ComposeUtils2.buildSerialDescriptor("java.io.Serializable", new TypeDescriptor[0]);
+    public final TypeDescriptor descriptor = ComposeUtils2.buildSerialDescriptor("java.io.Serializable", new TypeDescriptor[0]);
 
     @Override
     public final void serialize(AppDataHelper appDataHelper, Object obj) {
@@ -49,7 +49,7 @@ public final class SerializableCodec implements ValueSerializer {
             }
             // An absent or null value is an error, not a null result. The throw null ensures this
             // method never returns normally.
-            UrlParams.throwMissingKey(str);
+            SerializerErrors.throwMissingKey(str);
             throw null;
         }
         ExceptionThrower2.throwIllegalArgument(SerializerErrors.unsupportedDecoder(this.descriptor.serialName, serializerReader));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Saved fields carry state between calls into fetch; label's high bit is set before each re-entry.
  */
-public final class SuspendContinuation5 extends Continuation3 {
+public final class SuspendContinuation5 extends CoroutineContinuationImpl {
    public SuspendRepository savedRepository;
    public int savedIndex;
    public int label;

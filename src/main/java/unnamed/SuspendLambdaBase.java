@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionBase;
 public abstract class SuspendLambdaBase extends CoroutineContinuationImpl implements FunctionBase {
     public final int arity;
 
-    public SuspendLambdaBase(int arity, Continuation3<Object> completion) {
+    public SuspendLambdaBase(int arity, Continuation3 completion) {
         super(completion);
         this.arity = arity;
     }

@@ -230,7 +230,7 @@ public abstract class SvipPrivilegeUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ColorUtil(modifier, level, privileges, onClick, changed));
+            scope.updateScope(new ComposeLambda2(modifier, level, privileges, onClick, changed));
         }
     }
 
@@ -354,7 +354,7 @@ public abstract class SvipPrivilegeUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ColorUtil(item, modifier, onClick, changed, 18));
+            scope.updateScope(new ComposeLambda2(item, modifier, onClick, changed, 18));
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as LaunchScope
+import unnamed.coroutines.AnyContinuation as CoroutineContinuation
+import kotlin.coroutines.Continuation
 
 import kotlin.jvm.functions.Function2
 
@@ -38,7 +40,7 @@ class TimerRepeatCoroutine private constructor(
     /**
      * Mode 0 ignores value. Mode 1 keeps it as the scope whose activity ends the frame loop.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val mode = this.mode
         val target = this.target
         when (mode) {
@@ -53,7 +55,7 @@ class TimerRepeatCoroutine private constructor(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val mode = this.mode
-        val unit = Unit
+        val unit = Result.success<Any?>(Unit)
         val launchScope = scope as LaunchScope
         val completion = continuation as CoroutineContinuation
         when (mode) {
@@ -64,7 +66,9 @@ class TimerRepeatCoroutine private constructor(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The modes below check the resumed value raw: the value itself or Result's failure box.
+        val result: Any? = resumed.getOrElse { Results.failure(it) }
         val mode = this.mode
         var outcome: Any? = Unit
         val target = this.target

@@ -21,13 +21,13 @@ public final class ValueAnimationLambda extends SuspendLambdaBase implements Fun
     public final float offset;
 
 	public ValueAnimationLambda(AnimationTarget target, int label, float scale, int rows, float offset, Continuation3 continuation, int mode) { 
+        super(2, continuation);
         this.mode = mode;
         this.target = target;
         this.label = label;
         this.scale = scale;
         this.rows = rows;
         this.offset = offset;
-		super(2, continuation);
 	} 
 	
     @Override

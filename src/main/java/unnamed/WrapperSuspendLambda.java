@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // One class serves four coroutine bodies; switchIndex selects the one run on target.
 public final class WrapperSuspendLambda extends SuspendLambda implements Function1<Object, Object> {

@@ -8,7 +8,9 @@ import unnamed.ActivityUtils
 
 /**
  * Built on first use; SYNCHRONIZED ensures only one proxy is ever created.
+ * Java callers (LiveVoiceValueSupplier) read it as getApi().
  */
+@get:JvmName("getApi")
 val liveVoiceApiService: LiveVoiceApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     ActivityUtils.getRetrofit().create(LiveVoiceApiService::class.java)
 }

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing TypeToken keeps List<Int> at runtime despite erasure.
  */
-private class LiveThemeSupportTypesToken : TypeToken<List<Int>>()
+class LiveThemeSupportTypesToken : TypeToken<List<Int>>()

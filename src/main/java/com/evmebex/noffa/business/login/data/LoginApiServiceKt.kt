@@ -7,7 +7,9 @@ import unnamed.ActivityUtils
 
 /**
  * Built once on first use; concurrent first callers wait for it.
+ * Java callers (LiveVoiceValueSupplier) read it as getApi().
  */
+@get:JvmName("getApi")
 val loginApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { resolveLoginApiService() }
 
 private fun resolveLoginApiService(): LoginApiService {

@@ -110,7 +110,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
 
    /**
     * Does nothing before initViews. setImg always follows the manage permission. closeImg and
-    * startTv are touched only in pkMode 1; in other modes they keep their current visibility.
+    * startTv are touched only in state 1 (waiting); in other modes they keep their current visibility.
     */
    public final void updateButtons() {
       if (this.binding != null) {
@@ -374,7 +374,7 @@ public final class LiveVoiceTeamPkMainView extends ConstraintLayout {
             if (current != null) {
                current.pkTimeTv.setText(this.getContext().getString(R.string.team_pk_waiting));
                current.pkTimeTv.setTextColor(this.getContext().getColor(R.color.white));
-               // While waiting, close is shown only to managers in pkMode 1, and start to any
+               // While waiting, close is shown only to managers in state 1, and start to any
                // manager. The thumb goes back to the static image.
                ViewUtils2.setVisible(current.closeImg, canManage && this.getMLiveVoiceTeamPkVM().state == 1);
                ViewUtils2.setVisible(current.startTv, canManage);
