@@ -25,7 +25,7 @@ public final class ActionOverflowPopup extends PopupHost {
         // The presenter's callback is stored on this popup. It is also pushed to the popup view,
         // but only if that view already exists.
         final SessionHelper mSessionProvider = (SessionHelper) (this.callback = presenter.callback);
-        final MenuPopupView popupView = this.popup;
+        final PopupMenuHelper popupView = this.popup;
         if (popupView != null) {
             popupView.setCallback(mSessionProvider);
         }
@@ -44,7 +44,7 @@ public final class ActionOverflowPopup extends PopupHost {
         }
         // Register callback to handle menu state changes
         mSessionProvider = (SessionHelper) (this.callback = presenter.callback);
-        final MenuPopupView popupView = this.popup;
+        final PopupMenuHelper popupView = this.popup;
         if (popupView != null) {
             popupView.setCallback(mSessionProvider);
         }
@@ -58,7 +58,7 @@ public final class ActionOverflowPopup extends PopupHost {
         switch (this.mode) {
             case 0:
                 final OverflowMenuPresenter presenter = this.menu;
-                presenter.subMenuPopup = null;
+                presenter.actionButtonPopup = null;
                 super.handleDismiss();
                 return;
             default:

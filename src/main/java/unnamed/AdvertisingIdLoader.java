@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Reports the advertising id to the listener as a string. Null, the zeroed id and any failure are
  * all reported as an empty string.
  */
-public final class AdvertisingIdLoader extends SuspendingLambda implements Function2 {
+public final class AdvertisingIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultiLambda2 listener;
 
     public AdvertisingIdLoader(MultiLambda2 multiLambda2, kotlin.coroutines.Continuation continuation) {

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as LaunchScope
+import unnamed.coroutines.AnyContinuation as CoroutineContinuation
+import kotlin.coroutines.Continuation
 
 import kotlin.jvm.functions.Function2
 
@@ -20,7 +22,7 @@ class AssetPathEmitter(
     /**
      * value is ignored. The copy keeps mode, so it emits the same form of the path.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val mode = this.mode
         val path = this.path
         val source = this.source
@@ -33,7 +35,7 @@ class AssetPathEmitter(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val mode = this.mode
-        val unit = Unit
+        val unit = Result.success<Any?>(Unit)
         val launchScope = scope as LaunchScope
         val completion = continuation as CoroutineContinuation
         when (mode) {
@@ -45,7 +47,9 @@ class AssetPathEmitter(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The modes below check the resumed value raw: the value itself or Result's failure box.
+        val result: Any? = resumed.getOrElse { Results.failure(it) }
         val mode = this.mode
         var outcome: Any? = Unit
         val path = this.path

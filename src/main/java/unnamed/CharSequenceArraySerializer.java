@@ -6,16 +6,16 @@ import android.os.Bundle;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class CharSequenceArraySerializer implements KSerializer {
-    public static final SerialDescriptor descriptor = DescriptorBuilders.buildSerialDescriptor("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = ComposeUtils2.buildSerialDescriptor("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0]);
 
     public static CharSequence[] readCharSequenceArray(kotlinx.serialization.encoding.Decoder decoder) {
         // Only a BundleReader can supply this array; any other decoder is rejected. A missing or
         // null array for the key goes to throwMissing rather than returning null.
-        if (!(decoder instanceof BundleReader)) {
-            ErrorThrower.throwIllegalArgument(SerializerErrors.unexpectedType(descriptor.kind, decoder));
+        if (!(decoder instanceof BundleDecoder)) {
+            Checks.illegalArgument(SerializerErrors.unexpectedType(descriptor.getKind(), decoder));
             return null;
         }
-        BundleReader bundleReader = (BundleReader) decoder;
+        BundleDecoder bundleReader = (BundleDecoder) decoder;
         Bundle bundle = bundleReader.bundle;
         String str = bundleReader.key;
         str.getClass();
@@ -23,7 +23,7 @@ public abstract class CharSequenceArraySerializer implements KSerializer {
         if (charSequenceArray != null) {
             return charSequenceArray;
         }
-        UrlParams.throwMissing(str);
+        SerializerErrors.throwMissingKey(str);
         throw null;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import unnamed.LockedDataStore as SuspendRepository
 
 // 协程扩展：访问DataStore
 class DataStoreUpdateContinuation private constructor(

@@ -7,7 +7,7 @@ public final class DeferredMeasureModifier extends SpanSpec {
     public final void computeRange(SpanContext spanContext, SpanRecorder spanRecorder, SpanTree spanTree, MeasureScope measureScope, LayoutChildren layoutChildren) {
         // Updates the entry at spanTree's current cursor with a dispatcher bound to this measure
         // scope and tree.
-        spanTree.updateAt(spanTree.cursor, new LambdaDispatcher(2, measureScope, spanTree));
+        spanTree.updateAt(spanTree.t, new LambdaDispatcher(2, measureScope, spanTree));
     }
 
     public DeferredMeasureModifier(int i, int i2, int i3) {

@@ -86,8 +86,8 @@ public final class DialogViewModelProvider extends LambdaBase implements Functio
                 return ((ScopeHolder) obj).getNestedScope();
             default:
                 GestureView view = (GestureView) obj;
-                PopupContentInfo findPopupContent = GestureView.findPopupContent(view);
-                if ((findPopupContent != null && findPopupContent.isShowing() ? findPopupContent : null) != null && view.getPopupContentSize_bOM6tXw() != null) {
+                androidx.compose.ui.layout.LayoutCoordinates findPopupContent = GestureView.findPopupContent(view);
+                if ((findPopupContent != null && findPopupContent.isAttached() ? findPopupContent : null) != null && view.getPopupContentSize_bOM6tXw() != null) {
                     return true;
                 }
                 return false;

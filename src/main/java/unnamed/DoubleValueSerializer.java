@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DoubleCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Stateless serializer for Kotlin Double values, shared through INSTANCE.
  */
@@ -7,7 +12,7 @@ public final class DoubleValueSerializer implements ValueSerializer {
 
     public static final DoubleValueSerializer INSTANCE = new DoubleValueSerializer();
 
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Double", BufferPool.doubleKind);
+    public static final SerialDescriptor descriptor = BuiltinSerializersKt.serializer(DoubleCompanionObject.INSTANCE).getDescriptor();
 
     @Override // unnamed.ValueSerializer
     public final void serialize(AppDataHelper encoder, Object value) {
@@ -17,13 +22,13 @@ public final class DoubleValueSerializer implements ValueSerializer {
     }
 
     @Override // unnamed.ValueSerializer
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The decoded primitive comes back boxed.
         return decoder.decodeDouble();
     }
 
     @Override // unnamed.ValueSerializer
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

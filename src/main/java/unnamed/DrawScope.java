@@ -37,7 +37,7 @@ public interface DrawScope extends DensityConverter {
     static void drawBitmap(DrawScope2 drawScope2, BitmapHolder bitmap, ShaderHolder colorFilter) {
         CanvasDrawScope canvasDrawScope = drawScope2.canvasDrawScope;
         FillStyle fill = FillStyle.INSTANCE;
-        canvasDrawScope.drawContext.getCanvas().drawBitmap(bitmap, canvasDrawScope.configPaint(null, fill, 1.0F, colorFilter, 3, 1));
+        canvasDrawScope.drawContext.getCanvas().drawImage(bitmap, canvasDrawScope.resolveStrokePaint(null, fill, 1.0F, colorFilter, 3, 1));
     }
 
     static void drawArc$default(DrawScope drawScope, long color, float start, float sweep, long topLeft, long size, float alpha, DrawStyleBase style, int mask) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.animate as animateFloatSuspend
+import androidx.compose.foundation.gestures.AnchoredDragScope as DragScope
+import unnamed.DraggedSheetState as ModalSheetState
+
 class FloatAnimationLambda(
         val state: ModalSheetState,
         val velocity: Float) : suspend (DragScope, DragAnchors, Any?) -> Unit {
@@ -14,10 +18,10 @@ class FloatAnimationLambda(
             return
         }
         // Start from 0 while the current offset is not known yet
-        var current: Float = if (state.offsetState.floatValue().isNaN()) {
+        var current: Float = if (state.offsetState.floatValue.isNaN()) {
             0.0f
         } else {
-            state.offsetState.floatValue()
+            state.offsetState.floatValue
         }
         val animationSpec = (state.config.value as SheetConfig).animationSpec
         animateFloatSuspend(current, targetValue, velocity, animationSpec) { value, speed ->

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref.LongRef
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as GesturePointerScope
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import unnamed.SlopOffsetRecorder as LambdaDispatcher2
+import unnamed.TouchSlopAwait as DragDetection
 
 /**
  * 状态探测任务类
@@ -30,7 +34,7 @@ class GestureDetectTask private constructor(
             } else {
                 // No usable drag: a final up-only change is consumed and reported as Up; anything
                 // else is Cancel.
-                val last = ListUtils.last(receiver.node.currentEvent.changes) as PointerChange
+                val last = ListUtils.last(receiver.currentEvent.changes) as PointerChange
                 if (AppUtils.isEndOnly(last)) {
                     last.consume()
                     DismissReason.Up
@@ -40,7 +44,7 @@ class GestureDetectTask private constructor(
             }
         } else {
             val first = pointer!!
-            receiver.viewConfiguration()
+            receiver.viewConfiguration
             // Downs earlier than 40 ms after the first pointer are skipped; e.g. first at 1000
             // waits for one at 1040 or later.
             val deadline = first.uptimeMillis + 40L

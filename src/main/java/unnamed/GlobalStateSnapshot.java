@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotApplyResult;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The global snapshot. It cannot be applied and does not count child activations.
  */
 public final class GlobalStateSnapshot extends WritableSnapshot {
-    public GlobalStateSnapshot(long j, EventCallback eventCallback, Function1 function1, Function1 function12) {
+    public GlobalStateSnapshot(long j, SnapshotIdSet eventCallback, Function1 function1, Function1 function12) {
         super(j, eventCallback, function1, function12);
     }
 
@@ -14,7 +16,7 @@ public final class GlobalStateSnapshot extends WritableSnapshot {
     public final WritableSnapshot takeMutableChild(Function1 function1, Function1 function12) {
         // Both observers are merged, so the child reports to each of them.
         MergedObserver mergedObserver = new MergedObserver(2, function1, function12);
-        return (WritableSnapshot) SnapshotRegistry.createSnapshot(new SnapshotFactory(mergedObserver, 2));
+        return (WritableSnapshot) SnapshotRegistry.createSnapshot(mergedObserver);
     }
 
     @Override
@@ -47,13 +49,13 @@ public final class GlobalStateSnapshot extends WritableSnapshot {
     }
 
     @Override
-    public final SnapshotBase takeReadOnlyChild(Function1 function1) {
-        ObserverAdapter observerWrapper = new ObserverAdapter(function1, 0);
-        return (ReadOnlySnapshot) SnapshotRegistry.createSnapshot(new SnapshotFactory(observerWrapper, 2));
+    public final SnapshotState takeReadOnlyChild(Function1 function1) {
+        MergedObserver observerWrapper = new MergedObserver(0, function1, null);
+        return (ReadOnlySnapshot) SnapshotRegistry.createSnapshot(observerWrapper);
     }
 
     @Override
-    public final ApplyResult apply() {
+    public final SnapshotApplyResult apply() {
         // Changes reach the global snapshot only by advancing it.
         throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
     }

@@ -567,7 +567,7 @@ public abstract class GuildUiHelper {
             if (parentIndex != null) {
                 parent = parentIndex;
             } else {
-                parent = spanTree.parent;
+                parent = spanTree.v;
                 if (parent < 0) {
                     parent = spanTree.parentOf(spanTree.groups, index);
                 }

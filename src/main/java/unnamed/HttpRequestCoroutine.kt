@@ -1,11 +1,6 @@
-// kotlin.Result.Failure is the raw failed value a continuation resumes with; it is internal to
-// Kotlin, so the file reads it with the visibility check suppressed.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Result.Failure as ResultFailure
 
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import kotlinx.coroutines.Dispatchers
@@ -105,7 +100,7 @@ class HttpRequestCoroutine(
                 } catch (throwable: Throwable) {
                     ResultFailure(throwable)
                 }
-                if (outcome !is ResultFailure) {
+                if (Results.exceptionOrNull(outcome) == null) {
                     val response = outcome as BaseResponse<*>?
                     if (showLoading) {
                         // The loading tracker closes before the success callback runs. The failure
@@ -226,3 +221,9 @@ class HttpRequestCoroutine(
         return suspended
     }
 }
+
+/**
+ * kotlin.Result's failure box for throwable, the raw form in which the states keep a failed step.
+ * Kotlin keeps the box's class internal; Results makes it.
+ */
+private fun ResultFailure(throwable: Throwable): Any = Results.failure(throwable)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextStyleKt;
@@ -21,14 +22,14 @@ public final class LineMetricsMeasure implements ApplyFunction {
     @Override
     public final Object apply(Object p, Object q, Object r) {
         ComposableEffect composableEffect = (ComposableEffect) p;
-        ComposeSession composition = (ComposeSession) q;
-        ComposeSessionImpl composer = (ComposeSessionImpl) composition;
+        Composer composition = (Composer) q;
+        ComposerImplementation composer = new ComposerImplementation(composition);
         // Every return path must close this group with endGroup.
         composer.startReplaceableGroup(408240218);
         int minLines = this.start;
         int maxLines = this.end;
         ComposeUpdater.checkRange(minLines, maxLines);
-        FillModifierFactory fillModifierFactory = FillModifierFactory.INSTANCE;
+        ComposableEffect fillModifierFactory = ModifierRoot.INSTANCE;
         // The unbounded default range needs no bound, so it returns before any locals or
         // remembered slots are read.
         if (minLines == 1 && maxLines == Integer.MAX_VALUE) {
@@ -43,7 +44,7 @@ public final class LineMetricsMeasure implements ApplyFunction {
         // sequence of calls on every pass.
         boolean shouldExecute = composer.changed(textSpan) | composer.changedInt(layoutDirection.ordinal());
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         // The value is recomputed when an input changes or when the slot is still empty on the
         // first pass.
         if (shouldExecute || rememberedValue == empty) {
@@ -54,7 +55,7 @@ public final class LineMetricsMeasure implements ApplyFunction {
         boolean shouldExecuteFont = composer.changed(fontResolver) | composer.changed(fontSpan);
         Object rememberedValue2 = composer.rememberedValue();
         if (shouldExecuteFont || rememberedValue2 == empty) {
-            ContentStyle spanStyle = fontSpan.toSpanStyle();
+            ContentStyle spanStyle = ContentStyle.of(fontSpan.toSpanStyle());
             FontFamilySpec fontFamily = spanStyle.fontFamily;
             FontWeightSpec spanWeight = spanStyle.fontWeight;
             // Missing style fields fall back to defaults: the default weight, style 0, and

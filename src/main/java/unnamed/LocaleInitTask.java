@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.core.app.AppLocalesStorageHelper;
+import androidx.profileinstaller.ProfileInstaller;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -13,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * kind picks the work. 0 syncs stored app locales with the platform, 1 runs kind 2 on a background
- * thread, and any other value schedules SimpleTask(2) through AnalyticsHolder.
+ * thread, and any other value writes the app's baseline profile through ProfileInstaller.
  */
 public final class LocaleInitTask implements Runnable {
     public final int kind;
@@ -74,7 +77,7 @@ public final class LocaleInitTask implements Runnable {
                         // Only an empty platform list is overwritten, so locales already set there
                         // are kept.
                         if (storedApplicationLocales.impl.locales.isEmpty()) {
-                            String defaultLanguageTag = AppHelper2.readLanguageTags(context);
+                            String defaultLanguageTag = AppLocalesStorageHelper.readLocales(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
                                 LocaleServiceAccess.setApplicationLocales(systemService, LocaleListFactory.fromLanguageTags(defaultLanguageTag));
@@ -96,7 +99,7 @@ public final class LocaleInitTask implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, timeUnit, task).execute(new LocaleInitTask(this.context, 2));
                 break;
             default:
-                AnalyticsHolder.schedule(this.context, new SimpleTask(2), AnalyticsHolder.defaultConfig, false);
+                ProfileInstaller.writeProfile(this.context);
         }
     }
 }

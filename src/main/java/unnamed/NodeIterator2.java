@@ -4,7 +4,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
 /**
- * Walks a circular list whose header node is a sentinel. $r8$classId 1 yields values, and any
+ * Walks a circular list whose header node is a sentinel. $r8$classId 1 yields keys, and any
  * other id yields the nodes themselves.
  */
 public final class NodeIterator2 implements Iterator {
@@ -52,7 +52,7 @@ public final class NodeIterator2 implements Iterator {
     public Object next() {
         switch (this.$r8$classId) {
             case 1:
-                return nextNode().value;
+                return nextNode().key;
             default:
                 return nextEntry();
         }

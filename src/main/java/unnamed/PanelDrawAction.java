@@ -21,8 +21,8 @@ public final class PanelDrawAction implements Function1 {
         // b() runs on the scope before the brush is drawn over offset and size with the given
         // effect. Always returns cz6.a.
         final DrawScope2 drawScope2 = (DrawScope2)o;
-        drawScope2.b();
-        lg1.f0(drawScope2, this.brush, this.offset, this.size, 0.0f, this.effect, 104);
+        drawScope2.drawContent();
+        DrawScope.drawBrushRect$default(drawScope2, this.brush, this.offset, this.size, 0.0f, this.effect, 104);
         return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class RippleIndicatorNode extends androidx.compose.ui.Modifier.Node
         // Content is drawn first and the overlay on top. Pressed wins with alpha 0.3, hover or
         // focus gives 0.1, and none of them draws no overlay.
         if (pressed) {
-            DrawScope.drawLineDefaults(drawScope2, ComposeColor.withAlpha(0.3f, ComposeColor.DEFAULT_COLOR), drawScope2.drawScope.size(), 0f, null, 122);
+            DrawScope.drawRect$default(drawScope2, ComposeColor.withAlpha(0.3f, ComposeColor.DEFAULT_COLOR), drawScope2.size(), 0f, null, 122);
         } else if (hovered || focused) {
-            DrawScope.drawLineDefaults(drawScope2, ComposeColor.withAlpha(0.1f, ComposeColor.DEFAULT_COLOR), drawScope2.drawScope.size(), 0f, null, 122);
+            DrawScope.drawRect$default(drawScope2, ComposeColor.withAlpha(0.1f, ComposeColor.DEFAULT_COLOR), drawScope2.size(), 0f, null, 122);
         }
     }
 }

@@ -9,7 +9,7 @@ public final class ShortArrayBuilder extends AbstractArrayBuilder {
     @Override // unnamed.AbstractArrayBuilder
     public final Object build() {
         short[] copy = Arrays.copyOf(this.buffer, this.size);
-        return new ShortArrayValue(copy);
+        return UnsignedBoxes.boxUShortArray(copy);
     }
 
     @Override // unnamed.AbstractArrayBuilder

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction as JobResult
+import androidx.compose.foundation.interaction.PressInteraction.Press as SpringStrategy
+import androidx.compose.foundation.interaction.DragInteraction.Start as SinkMarker
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as NoopSink
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as LinearSink
+import androidx.compose.ui.geometry.Offset
+
 class SnapToValueAnimation(
     private val animatable: ItemTransformer,
     private val targetValue: Float,
@@ -18,7 +25,7 @@ class SnapToValueAnimation(
             // The previous interaction is inferred from the resting value: 0 maps to
             // SpringStrategy and spec.threshold to NoopSink.
             val lastInteraction: JobResult? = when {
-                ElevationValue.equalsValue(lastValue, 0f) -> SpringStrategy(0L)
+                ElevationValue.equalsValue(lastValue, 0f) -> SpringStrategy(Offset.Zero)
 
                 ElevationValue.equalsValue(lastValue, spec.threshold) -> NoopSink()
                 ElevationValue.equalsValue(lastValue, 0f) -> LinearSink()

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 public final class SnapshotStateRecord extends StateRecord {
     public int count;
     public int version;
-    public StateContent state;
+    public PersistentList state;
 
-    public SnapshotStateRecord(long j, StateContent state) {
+    public SnapshotStateRecord(long j, PersistentList state) {
         super(j);
         this.state = state;
     }

@@ -32,5 +32,5 @@ public abstract class SpanSpec {
         this.spanY = spanY;
     }
 
-    public abstract void computeRange(ky args, un applier, SlotGroupWriter writer, androidx.compose.runtime.RememberManager manager, androidx.compose.runtime.changelist.OperationErrorContext context);
+    public abstract void computeRange(ky args, un applier, SpanTree writer, androidx.compose.runtime.RememberManager manager, androidx.compose.runtime.changelist.OperationErrorContext context);
 }

@@ -206,7 +206,7 @@ public final class SplineInterpolator implements AnimationCurve {
             int ti = this.findKeyIndex(d);
             float mapped = this.evaluateTime(ti, d, false);
             float[] splineValues = this.splineBuffer;
-            ArcSegment[][] controlPoints = (ArcSegment[][]) this.splineCurve.data;
+            ArcSegment[][] controlPoints = (ArcSegment[][]) this.splineCurve.delegate;
 
             float firstTime = controlPoints[0][0].startTime;
             float lastTime = controlPoints[controlPoints.length - 1][0].endTime;
@@ -306,7 +306,7 @@ public final class SplineInterpolator implements AnimationCurve {
             int t = this.findKeyIndex(d);
             t0 = this.evaluateTime(t, d, false);
             float[] values = this.splineValues;
-            ArcSegment[][] splines = (ArcSegment[][]) this.splineCurve.data;
+            ArcSegment[][] splines = (ArcSegment[][]) this.splineCurve.delegate;
             int maxSegment = splines.length - 1;
             float startSpline = splines[0][0].startTime;
             float endSpline = splines[maxSegment][0].endTime;

@@ -98,7 +98,7 @@ public final class StackOperation extends SpanSpec {
                 }
                 // Same as kind 2, but writes at the tree's current index instead of a looked-up
                 // location.
-                Object ret = spanTree.setSlot(spanTree.currentIndex, realSlotIndex, obj);
+                Object ret = spanTree.setSlot(spanTree.t, realSlotIndex, obj);
                 if (ret instanceof RememberedHolder previous) {
                     measureScope.forget(previous);
                 } else if (ret instanceof ScopeUpdateScope scope) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 
 /**
  * Reads or updates the captured state holder according to mode.
@@ -28,7 +29,7 @@ public final class StateValueProvider implements Function0 {
          case 0: {
             // Modes 0, 1 and 7 require a non-null snapshot. If neither error call throws, null is
             // returned.
-            ValueSnapshot value = (ValueSnapshot)stateHolder.getValue();
+            Object value = stateHolder.getValue();
             if (value != null) {
                result = value;
             } else {
@@ -39,7 +40,7 @@ public final class StateValueProvider implements Function0 {
             return result;
          }
          case 1: {
-            ValueSnapshot value = (ValueSnapshot)stateHolder.getValue();
+            Object value = stateHolder.getValue();
             if (value != null) {
                result = value;
             } else {
@@ -61,9 +62,9 @@ public final class StateValueProvider implements Function0 {
          case 5:
             return (SlotAdapter)((Function0)stateHolder.getValue()).invoke();
          case 6:
-            return new CallbackHolder((Function1)stateHolder.getValue());
+            return new LazyGridIntervalContent((Function1)stateHolder.getValue());
          case 7: {
-            ValueSnapshot value = (ValueSnapshot)stateHolder.getValue();
+            Object value = stateHolder.getValue();
             if (value != null) {
                result = value;
             } else {
@@ -78,7 +79,7 @@ public final class StateValueProvider implements Function0 {
             stateHolder.setValue(null);
             return unit;
          case 9:
-            return (ValueSnapshot)stateHolder.getValue();
+            return stateHolder.getValue();
          // Toggles a Boolean. A null value throws NullPointerException on unboxing.
          default:
             stateHolder.setValue(!(Boolean)stateHolder.getValue());

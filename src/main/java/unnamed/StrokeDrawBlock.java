@@ -15,9 +15,9 @@ public final class StrokeDrawBlock implements Function1 {
     public final float inset;
     public final long colorA;
     public final long colorB;
-    public final StrokeShape shape;
+    public final StrokeStyle shape;
 
-    public StrokeDrawBlock(boolean a, VectorAnimator b, long c, float d, float e, long f, long g, StrokeShape h) {
+    public StrokeDrawBlock(boolean a, VectorAnimator b, long c, float d, float e, long f, long g, StrokeStyle h) {
         this.fillEnabled = a;
         this.brush = b;
         this.offset = c;
@@ -31,13 +31,13 @@ public final class StrokeDrawBlock implements Function1 {
     @Override
     public final Object invoke(Object value) {
         DrawScope2 scope = (DrawScope2) value;
-        scope.flush();
-        CanvasDrawScope canvasDrawScope = scope.state;
+        scope.drawContent();
+        CanvasDrawScope canvasDrawScope = scope.canvasDrawScope;
         boolean fillEnabled = this.fillEnabled;
         VectorAnimator brush = this.brush;
         long offset = this.offset;
         if (fillEnabled) {
-            DrawScopeHelpers.drawArcDefaults(scope, brush, 0L, 0L, offset, null, 246);
+            DrawScope.drawRoundRect$default(scope, brush, 0L, 0L, offset, null, 246);
         } else {
             // The high 32 bits of offset hold a float; only this half is compared with threshold.
             float offsetY = Float.intBitsToFloat((int) (offset >> 32));
@@ -54,7 +54,7 @@ public final class StrokeDrawBlock implements Function1 {
                 drawContext.getCanvas().save();
                 try {
                     ((CanvasDrawContext) ((DispatchHolder) drawContext.transform).target).getCanvas().clipRect(this.inset, this.inset, right, left, 0);
-                    DrawScopeHelpers.drawArcDefaults(scope, brush, 0L, 0L, offset, null, 246);
+                    DrawScope.drawRoundRect$default(scope, brush, 0L, 0L, offset, null, 246);
                 } finally {
                     CoroutineUtil.restore(drawContext, save);
                 }
@@ -62,7 +62,7 @@ public final class StrokeDrawBlock implements Function1 {
                 // At or above threshold the offset is scaled by threshold before drawing, and no
                 // clip is applied.
                 long multiplyBits = FloatUtils.multiplyBits(threshold, offset);
-                DrawScopeHelpers.drawArcDefaults(scope, brush, this.colorA, this.colorB, multiplyBits, this.shape, 208);
+                DrawScope.drawRoundRect$default(scope, brush, this.colorA, this.colorB, multiplyBits, this.shape, 208);
             }
         }
         return Unit.INSTANCE;

@@ -1,7 +1,8 @@
 package unnamed;
 
 
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.style.TextDecoration;
+import unnamed.TextStyleMerger.Brush;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -129,13 +130,13 @@ public final class StyledTextPaint extends TextPaint {
             return;
         }
         this.shadow = shadow;
-        if (shadow.equals(Shadow.NONE)) {
+        if (shadow.equals(Shadow.Companion.getNone())) {
             clearShadowLayer();
         } else {
             // On Android a radius of 0 removes the shadow layer, so the smallest positive float is
             // used instead. The offset packs x in the high 32 bits and y in the low 32, both as
             // float bits.
-            setShadowLayer(this.shadow.radius == 0.0f ? Float.MIN_VALUE : this.shadow.radius, Float.intBitsToFloat((int) (this.shadow.offset >> 32)), Float.intBitsToFloat((int) (this.shadow.offset & 4294967295L)), ColorUtil.toArgb(this.shadow.color));
+            setShadowLayer(this.shadow.getBlurRadius() == 0.0f ? Float.MIN_VALUE : this.shadow.getBlurRadius(), Float.intBitsToFloat((int) (ShadowParts.offset(this.shadow) >> 32)), Float.intBitsToFloat((int) (ShadowParts.offset(this.shadow) & 4294967295L)), ColorUtil.toArgb(ShadowParts.color(this.shadow)));
         }
     }
 
@@ -145,8 +146,8 @@ public final class StyledTextPaint extends TextPaint {
         }
         this.decoration = decoration;
         // Bit 1 of the mask turns on underline and bit 2 turns on strike-through.
-        setUnderlineText((this.decoration.mask | 1) == this.decoration.mask);
-        setStrikeThruText((this.decoration.mask | 2) == this.decoration.mask);
+        setUnderlineText((this.decoration.getMask() | 1) == this.decoration.getMask());
+        setStrikeThruText((this.decoration.getMask() | 2) == this.decoration.getMask());
     }
 
     public StyledTextPaint(int flags) {

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.appcompat.widget.Toolbar;
-
 /**
  * The toolbar behind a ToolbarMenuHost, as the action bar reaches it.
  */
 public final class ToolbarDecor {
-    public final Toolbar toolbar;
+    public final ActionToolbar toolbar;
 
-    public ToolbarDecor(Toolbar toolbar) {
+    public ToolbarDecor(ActionToolbar toolbar) {
         this.toolbar = toolbar;
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.view.Menu;
 import android.view.Window;
 
-import androidx.appcompat.widget.Toolbar;
-
 /**
  * An action bar drawn in a Toolbar: the toolbar (through decorToolbar) and the window callback
  * that its options menu's panel events go to.
@@ -13,7 +11,7 @@ public final class ToolbarMenuHost {
     public final ToolbarDecor decorToolbar;
     public final Window.Callback windowCallback;
 
-    public ToolbarMenuHost(Toolbar toolbar, Window.Callback windowCallback) {
+    public ToolbarMenuHost(ActionToolbar toolbar, Window.Callback windowCallback) {
         this.decorToolbar = new ToolbarDecor(toolbar);
         this.windowCallback = windowCallback;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,11 +37,11 @@ public final class TouchTargetBox implements Function2 {
     @Override
     public final java.lang.Object invoke(final java.lang.Object p1,
                                          final java.lang.Object p2) {
-        ComposerApi composer = (ComposerApi) p1;
+        Composer composer = (Composer) p1;
         int changed = ((java.lang.Number) p2).intValue();
         boolean notSkippable = (changed & 3) != 2;
         int forced = changed & 1;
-        ComposerImplementation composerImpl = (ComposerImplementation) composer;
+        ComposerImplementation composerImpl = new ComposerImplementation(composer);
         boolean shouldExecute = composerImpl.shouldExecute(forced, notSkippable);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
@@ -50,7 +51,7 @@ public final class TouchTargetBox implements Function2 {
             float heightPx = ((DensityScale) density).toPx(height);
             ComposableEffect decorated = TouchTargetStyling.decorate(this.modifier, this.measurePolicy, resolvedColor, heightPx);
             Object semanticsBlock = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (semanticsBlock == empty) {
                 semanticsBlock = new ConfigLambda(7);
                 composerImpl.updateRememberedValue(semanticsBlock);

@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class UnsignedShortSerializer implements TypeSerializer {
+import kotlin.UShort;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class UnsignedShortSerializer implements ValueSerializer {
     public static final UnsignedShortSerializer INSTANCE = new UnsignedShortSerializer();
-    public static final InlineSerialDescriptor descriptor = SvipBadgeUtils.createInlineDescriptor(ShortValueSerializer.INSTANCE, "kotlin.UShort");
+    public static final SerialDescriptor descriptor = BuiltinSerializersKt.serializer(UShort.Companion).getDescriptor();
 
     @Override
     public final void serialize(AppDataHelper encoder, Object value) {
-        short data = ((UShortBox) value).data;
-        encoder.withField(descriptor).writeShort(data);
+        short data = UnsignedBoxes.unboxUShort(value);
+        encoder.startField(descriptor).writeShort(data);
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         short data = decoder.decodeInline(descriptor).decodeShort();
-        return new UShortBox(data);
+        return UnsignedBoxes.boxUShort(data);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

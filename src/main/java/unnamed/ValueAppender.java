@@ -30,7 +30,7 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
       this.flag = flag;
    }
 
-   public void onMenuClosed(PanelMenu menu, boolean allMenusAreClosing) {
+   public void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
       ToolbarMenuHost host = (ToolbarMenuHost)this.target;
       // flag guards against re-entry. While closing is in progress it is true, so a nested call
       // returns at once.
@@ -38,10 +38,10 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
          this.flag = true;
          ActionMenuView menuView = host.decorToolbar.toolbar.menuView;
          if (menuView != null) {
-            OverflowPresenter presenter = menuView.t;
+            ActionPresenter presenter = ((MenuBarView) menuView).presenter;
             if (presenter != null) {
                presenter.hideOverflowMenu();
-               PopupHost popupHost = presenter.subMenuPopup;
+               PopupHost popupHost = presenter.actionButtonPopup;
                if (popupHost != null) {
                   if (popupHost.isShowing()) {
                      popupHost.popup.dismiss();
@@ -74,11 +74,11 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
    }
 
    public void logExitDialog() {
-      // Logs an exit only after a logged open, so open and exit pairs stay balanced. When ez7.h is
+      // Logs an exit only after a logged open, so open and exit pairs stay balanced. When the app is
       // null the flag still toggles, but nothing is logged.
       if (this.flag) {
          this.flag = false;
-         if (ez7.h != null) {
+         if (AppContextHolder.app != null) {
             Object result;
             label37: {
                // Logging failures are caught and only printed; they never reach the caller.
@@ -104,7 +104,7 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
    public void logOpenDialog() {
       if (!this.flag) {
          this.flag = true;
-         if (ez7.h != null) {
+         if (AppContextHolder.app != null) {
             Object result;
             label41: {
                try {
@@ -159,7 +159,7 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
       path.getClass();
       Analytics.instance.show();
       PictureLimitViewModel viewModel = (PictureLimitViewModel)this.target;
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(path, viewModel, null, 22));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaseSuspendLambda(path, viewModel, null, 22));
    }
 
    public void appendJsonString(String value) {
@@ -229,10 +229,21 @@ public class ValueAppender implements IntValueVisitor, SelectionListener, Pictur
       writer.size = end + 1;
    }
 
-   public boolean onMenuOpening(PanelMenu menu) {
+   public boolean onMenuOpening(MenuModel menu) {
       ToolbarMenuHost host = (ToolbarMenuHost)this.target;
       host.windowCallback.onMenuOpened(108, menu);
       return true;
+   }
+
+   // The presenter's callback reports closing and submenus under these names.
+   @Override
+   public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+      onMenuClosed(menu, allMenusAreClosing);
+   }
+
+   @Override
+   public boolean onOpenSubMenu(MenuModel menu) {
+      return onMenuOpening(menu);
    }
 
    public synchronized void recycleOrPost(RecyclableItem item, boolean forcePost) {

@@ -7,4 +7,12 @@ public abstract class VectorAnimator {
    public static final ChatComponents defaultSpec = new ChatComponents(7);
 
    public abstract void animate(float fraction, long size, Paint2 paint);
+
+   /**
+    * The shader this brush paints with at the packed size, which text paint builds lazily; null
+    * for a brush that paints a plain colour. Shader brushes override it.
+    */
+   public android.graphics.Shader update(long size) {
+      return null;
+   }
 }
