@@ -1,6 +1,8 @@
 package unnamed
 
-class ActionNodeElement(val value: NodeAction) : BaseNodeElement<ActionNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
+
+class ActionNodeElement(val value: NodeAction) : ModifierNodeElement<ActionNode>() {
 
     override fun create(): ActionNode = ActionNode().also { it.action = value }
 

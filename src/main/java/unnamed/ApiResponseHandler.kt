@@ -107,6 +107,19 @@ abstract class ApiResponseHandler: ResultCallback5 {
             mask: Int
         ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback, onSuccess, onError, showLoading, mask)
 
+        // The same six-argument request under the compiled name that the gift list and custom
+        // emoji loads (CaseSuspendLambda kinds 3 and 6) call it by.
+        @JvmStatic
+        @JvmName("launchInViewModelScopeDefault\$default")
+        fun launchInViewModelScopeDefault(
+            viewModel: BaseViewModel,
+            block: Function1<Continuation<Any?>, Any?>,
+            onSuccess: Callback?,
+            onError: Callback?,
+            showLoading: Boolean,
+            mask: Int
+        ): TaskHandle = launchRequest(viewModel, block, onSuccess, onError, showLoading, mask)
+
         // launchRequest in the form that its callers use: block is the request (a
         // suspend function), a missing onError gets the do-nothing default, and the six-argument
         // form takes launchRequestWithDefaults's omitted-argument bits.

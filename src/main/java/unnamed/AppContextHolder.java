@@ -56,4 +56,9 @@ public final class AppContextHolder {
     public static String getString(int resId) {
         return context.getString(resId);
     }
+
+    /** Leaves the live room; the IM handlers reach AppHelper.exitLiveRoom under this name. */
+    public static void exitLiveRoom(boolean isDestroy, boolean isStopEngine) {
+        AppHelper.exitLiveRoom(isDestroy, isStopEngine);
+    }
 }

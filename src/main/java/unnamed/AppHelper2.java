@@ -249,4 +249,9 @@ public final class AppHelper2 {
                 ? positionInWrapped + (int) (child.position & 4294967295L)
                 : positionInWrapped + (int) (child.position >> 32);
     }
+
+    /** Has the node's semantics read again, so that changed properties reach accessibility. */
+    public static void flushQueue(androidx.compose.ui.node.SemanticsModifierNode node) {
+        androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(node);
+    }
 }

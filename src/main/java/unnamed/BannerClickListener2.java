@@ -74,7 +74,7 @@ import org.json.JSONObject;
  * is cast, so each `kind` must be paired with the target type its branch casts to, or the callback
  * throws ClassCastException.
  */
-public final class BannerClickListener2 implements DbFunction, FileCallback, RetryListener, OnApplyWindowInsetsListener, OnBannerListener, SelectListener, DialogClickListener, com.google.firebase.inject.Deferred.DeferredHandler, CancelListener, RefreshListener {
+public final class BannerClickListener2 implements DbFunction, FileCallback, RetryListener, OnApplyWindowInsetsListener, OnBannerListener, SelectListener, DialogClickListener, com.google.firebase.inject.Deferred.DeferredHandler, CancelListener, RefreshListener, ResultConsumer {
 
     public final Object target;
     public final int  kind;
@@ -414,7 +414,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
             } case 13: {
                 RoomGameViewModel roomGameViewModel = (RoomGameViewModel) target;
                 HasRoot binding = roomGameViewModel.binding;
-                ((GameMatchBinding) binding).stateLayout.setState(0);
+                ((PrettyCenterBinding) binding).stateView.setState(0);
                 MainGameMatchViewModel mainGameMatchViewModel = (MainGameMatchViewModel) roomGameViewModel.getViewModel();
                 ApiResponseHandler.request(mainGameMatchViewModel, new GameMatchRequest(1, 9, null), new LoadCallback(mainGameMatchViewModel, 1), new LoadCallback(mainGameMatchViewModel, 2), false, 24);
                 return;

@@ -272,6 +272,13 @@ class CacheConfigManager : MouseSelectionObserver {
         flag = registered
     }
 
+    /** Kind 0: drops the shared callback that [registerNetworkCallback] put in place. */
+    fun unregisterNetworkCallback() {
+        val monitor = primary!!
+        val supplier = monitor.getPrivate("connectivityManager") as GlideSupplier<*>
+        (supplier.get() as ConnectivityManager).unregisterNetworkCallback(monitor.getPrivate("networkCallback") as NetworkCallback)
+    }
+
     fun loadConfig(forceUse: Boolean) {
         val by: ConfigDateBean? =
             ResourceFactory.readCachedObjectWithinTtl("configDateKey", ConfigDateBean::class.java, 300000L) as ConfigDateBean?

@@ -451,7 +451,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                         viewModel.sendState.postValue(new DataUiState<>(true, cacheBean.getData(), null, 0, 12, null));
                         // The request is skipped only when the stored room key equals roomId and
                         // isValid(600000L) passes; 600000 ms is 10 minutes.
-                        if (((String) viewModel.roomIdKey$delegate.getValue(GiftViewModel2.$$delegatedProperties[0])).equals(roomId)
+                        if (((String) viewModel.roomIdKey.getPreference(GiftViewModel2.delegates[0])).equals(roomId)
                                 && cacheBean.isValid(600000L)) {
                             return Unit.INSTANCE;
                         }
@@ -524,7 +524,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     loginByMobileCodeActivity.mMobileArea.setValue(areaCode == null ? "" : areaCode);
                     // The code was just sent: the resend countdown starts at 60 seconds.
                     loginByMobileCodeActivity.getMCountdown().setIntValue(60);
-                    loginByMobileCodeActivity.getMLoginByPhoneCodeVM().sendCode();
+                    loginByMobileCodeActivity.getMLoginByPhoneCodeVM().refreshData();
                     PauseResumeListener resumable = (PauseResumeListener) this.$secondParameter;
                     if (resumable != null) {
                         ((LifecycleCallbacks) resumable).resume();
@@ -626,7 +626,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                                 extension = "jpg";
                                 break;
                         }
-                        File file = FileNames.newFile(new File(requireContext.getCacheDir(), "picture_selector_v2"), "PICK_", extension);
+                        File file = AppUtils2.createImageFile(new File(requireContext.getCacheDir(), "picture_selector_v2"), "PICK_", extension);
                         // The temporary path is the target path plus .tmp, in the same directory,
                         // so the rename below stays within one folder.
                         File tempFile = new File(StringHelper.concat(file.getAbsolutePath(), ".tmp"));
@@ -793,8 +793,8 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     PictureLimitViewModel pictureLimitViewModel = (PictureLimitViewModel) this.$secondParameter;
                     ResultKt.throwOnFailure(obj);
                     ToastUtils.showToast((String) this.L$0);
-                    // The limit flag is set back to false after the toast.
-                    pictureLimitViewModel.getLimitState().getLiveData().postValue(Boolean.FALSE);
+                    // The loading shown for the picture is dismissed after the toast.
+                    pictureLimitViewModel.loadingChange().dismissDialog().postValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
                 default:

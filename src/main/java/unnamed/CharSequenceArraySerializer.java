@@ -9,8 +9,8 @@ public abstract class CharSequenceArraySerializer implements KSerializer {
     public static final SerialDescriptor descriptor = ComposeUtils2.buildSerialDescriptor("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0]);
 
     public static CharSequence[] readCharSequenceArray(kotlinx.serialization.encoding.Decoder decoder) {
-        // Only a BundleReader can supply this array; any other decoder is rejected. A missing or
-        // null array for the key goes to throwMissing rather than returning null.
+        // Only a BundleDecoder can supply this array; any other decoder is rejected. A missing or
+        // null array for the key goes to throwMissingKey rather than returning null.
         if (!(decoder instanceof BundleDecoder)) {
             Checks.illegalArgument(SerializerErrors.unexpectedType(descriptor.getKind(), decoder));
             return null;

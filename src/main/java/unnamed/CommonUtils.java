@@ -142,9 +142,9 @@ public final class CommonUtils {
      * checkFunctionArity(2) comes first because block is called with two arguments. EmptyContext
      * gets a ThrowOnFailureSuspend wrapper; any other context gets a SuspendContinuation.
      */
-    public static Object invokeSuspendBlock(SuspendBlock block, Object value, Continuation3 completion) {
+    public static Object invokeSuspendBlock(kotlin.jvm.functions.Function2 block, Object value, Continuation3 completion) {
         CoroutineContext context = completion.getContext();
-        ContinuationImpl2 interceptedContinuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
+        kotlin.coroutines.jvm.internal.ContinuationImpl interceptedContinuation = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
                 ? new ThrowOnFailureSuspend(completion) : new SuspendContinuation(completion, context);
         AppHelpers.checkFunctionArity(2, block);
         return block.invoke(value, interceptedContinuation);
@@ -248,9 +248,9 @@ public final class CommonUtils {
      * A ContinuationImpl2 block builds its own continuation. Any other block gets a wrapper chosen
      * by whether the context is EmptyContext.
      */
-    public static Continuation3 createCoroutineUnintercepted(Continuation3 continuation, Continuation3 continuation2, SuspendBlock block) {
-        if (block instanceof ContinuationImpl2) {
-            return ((ContinuationImpl2) block).create(continuation, continuation2);
+    public static Continuation3 createCoroutineUnintercepted(Object continuation, kotlin.coroutines.Continuation continuation2, kotlin.jvm.functions.Function2 block) {
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return ContinuationAdapter.of(((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(continuation, continuation2));
         }
         CoroutineContext context = continuation2.getContext();
         if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
@@ -523,20 +523,24 @@ public final class CommonUtils {
      * Returns the intercepted continuation when one is available, and continuation itself
      * otherwise.
      */
-    public static Continuation3 interceptContinuation(Continuation3 continuation) {
-        CoroutineContinuationImpl coroutineImpl;
-        if (continuation instanceof CoroutineContinuationImpl) {
-            coroutineImpl = (CoroutineContinuationImpl) continuation;
+    public static Continuation3 interceptContinuation(kotlin.coroutines.Continuation continuation) {
+        // A Kotlin frame that createCoroutineUnintercepted handed out in a ContinuationAdapter.
+        if (continuation instanceof ContinuationAdapter) {
+            continuation = ((ContinuationAdapter) continuation).delegate;
+        }
+        kotlin.coroutines.jvm.internal.ContinuationImpl coroutineImpl;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            coroutineImpl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
         } else {
             coroutineImpl = null;
         }
         if (coroutineImpl != null) {
-            Continuation3 interceptedContinuation = coroutineImpl.intercepted();
+            Continuation3 interceptedContinuation = ContinuationAdapter.of(coroutineImpl.intercepted());
             if (interceptedContinuation != null) {
                 return interceptedContinuation;
             }
         }
-        return continuation;
+        return ContinuationAdapter.of(continuation);
     }
 
     /**

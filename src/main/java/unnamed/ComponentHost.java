@@ -19,7 +19,7 @@ public final class ComponentHost extends BaseFragment implements ComponentRegist
 
     public static final WeakHashMap instances = new WeakHashMap<>();
 
-    public final vc components = new vc((byte) 0, 14);
+    public final LifecycleCallbackMap components = new LifecycleCallbackMap();
 
     @Override
     public final void registerComponent(String tag, LifecycleCallback component) {

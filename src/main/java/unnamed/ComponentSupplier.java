@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
+import com.google.firebase.events.Publisher;
+
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -60,9 +62,9 @@ public final class ComponentSupplier implements com.google.firebase.inject.Provi
                         (flagCode == 2 ? set4 : set1).add(item);
                     }
                 }
-                // A non-empty d.g adds EmptyInterface to set even when no component asked for it.
+                // A non-empty d.g adds Publisher to set even when no component asked for it.
                 if (!groups.isEmpty()) {
-                    set.add(fe5.a(EmptyInterface.class));
+                    set.add(fe5.a(Publisher.class));
                 }
                 eo.a = Collections.unmodifiableSet(set);
                 eo.b = Collections.unmodifiableSet(set1);
@@ -81,7 +83,7 @@ public final class ComponentSupplier implements com.google.firebase.inject.Provi
                 Context context = (Context) second;
 
                 String appId = er.getOptions().getApplicationId();
-                EmptyInterface emptyInterface = (EmptyInterface) er.get(EmptyInterface.class);
+                Publisher emptyInterface = (Publisher) er.get(Publisher.class);
                 n31 result = new n31();
 
                 Context deviceContext = context.createDeviceProtectedStorageContext();

@@ -6,8 +6,8 @@ import java.io.File
 
 class CompressImagesCoroutine(
     private val settings: CompressConfig,
-    private val fragment: ImagePickerFragment,
-    private val sources: List<Pair3<Uri, File>>,
+    private val fragment: PictureSelectorHost,
+    private val sources: List<Pair<Uri, File>>,
     private val keepOriginal: Boolean
 ) : suspend (CoroutineScope) -> CompressResult {
     override suspend fun invoke(scope: CoroutineScope): CompressResult {
@@ -17,9 +17,9 @@ class CompressImagesCoroutine(
 
         sources.forEach { (uri, sourceFile) ->
             val fileSize = sourceFile.length()
-            // maxSizeMb is in megabytes, so 5 gives a limit of 5,242,880 bytes. Oversized files
+            // maxFileSize is in megabytes, so 5 gives a limit of 5,242,880 bytes. Oversized files
             // are counted and never compressed.
-            if (fileSize > settings.maxSizeMb * 1048576L) {
+            if (fileSize > settings.maxFileSize * 1048576L) {
                 failedSize.count++
                 return@forEach
             }

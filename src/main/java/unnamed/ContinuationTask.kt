@@ -1,6 +1,11 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ApiCallback
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider as ContinuationLocation
+import androidx.compose.ui.geometry.Offset as TimedEvent
+import unnamed.BannerFlingScope as ValueScope
 import kotlinx.coroutines.Job
 
 // One task type for several suspending jobs; kind selects which one runs.
@@ -79,7 +84,7 @@ class ContinuationTask(
                 val block = source as ClampedLongSource
                 val result = block.toFloatValue(delayMillis)
                 val continuation = next as FloatHolder
-                value(result, null, RecomposeScopeBlock(continuation, block, target, 4), 12)
+                animate(0f, result, block = RecomposeScopeBlock(continuation, block, target, 4))
             }
 
             else -> {
@@ -88,7 +93,7 @@ class ContinuationTask(
                 requester.onEvent?.invoke(TimedEvent(delayMillis))
                 val continuation = source as ContinuationLocation
                 val request = next as ApiCallback
-                continuation.handle(request)
+                continuation.showTextContextMenu(request)
             }
         }
     }

@@ -194,4 +194,12 @@ public final class CoroutineUtil {
     public static void restoreCanvas(CanvasDrawContext drawContext, long previousSize) {
         restore(drawContext, previousSize);
     }
+
+    /**
+     * The activity request code of an int-coded callback request-code offset (1 is the login's),
+     * which the login handlers start their intents with.
+     */
+    public static int mark(int code) {
+        return com.facebook.internal.CallbackManagerImpl.RequestCodeOffset.values()[ordinal(code)].toRequestCode();
+    }
 }

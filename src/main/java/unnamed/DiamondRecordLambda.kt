@@ -28,10 +28,12 @@ class DiamondRecordLambda(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation3?) as DiamondRecordLambda).invokeSuspend(Unit)
+        return (create(ContinuationAdapter.of(p1) as Continuation3?) as DiamondRecordLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // A failed resume rethrows here; a successful one hands its value on.
+        val p1: Any? = result.getOrThrow()
         when (label) {
             0 -> {
                 when (tabId) {

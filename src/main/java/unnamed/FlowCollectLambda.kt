@@ -39,7 +39,8 @@ class FlowCollectLambda private constructor(
      */
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? = when (branch) {
+    // The body reads the raw form: the value, or the stdlib's failure box for a failed resume.
+    override fun invokeSuspend(outcome: Result<Any?>): Any? = (outcome.exceptionOrNull()?.let { Results.failure(it) } ?: outcome.getOrNull()).let { result -> when (branch) {
         0 -> {
             when (label) {
                 0 -> {
@@ -89,6 +90,7 @@ class FlowCollectLambda private constructor(
             }
         }
     }
+    }
 
     /**
      * The branch is kept by calling the constructor with the matching argument order. The value
@@ -127,4 +129,7 @@ class FlowCollectLambda private constructor(
                 Unit
             )
     }
+
+    // invoke starts a new instance with Unit, as a coroutine's first step is resumed.
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success(unit))
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.focus.FocusRequester as SessionLock
 
 internal data class FocusRequesterElement(
     val focusRequester: SessionLock

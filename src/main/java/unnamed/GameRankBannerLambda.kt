@@ -22,10 +22,12 @@ class GameRankBannerLambda(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation3?) as GameRankBannerLambda).invokeSuspend(Unit)
+        return (create(ContinuationAdapter.of(p1) as Continuation3?) as GameRankBannerLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // A failed resume rethrows here; a successful one hands its value on.
+        val p1: Any? = outcome.getOrThrow()
         when (tabId) {
             0 -> {}
             1 -> return p1

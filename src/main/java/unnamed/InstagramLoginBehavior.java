@@ -29,7 +29,7 @@ public final class InstagramLoginBehavior extends LoginHandlerBase {
     public final int tryAuthorize(AuthRequest authRequest) {
         authRequest.getClass();
         String e2e = RecyclerViewUtils.newE2eId();
-        Context context = getLoginClient().getContext();
+        Context context = getLoginClient().getActivity();
         // Falls back to the app context when the login client has none.
         if (context == null) {
             context = AppContext.get();

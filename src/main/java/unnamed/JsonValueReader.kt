@@ -21,10 +21,12 @@ class JsonValueReader(
     override fun apply(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val reader = JsonValueReader(owner, arg3 as Continuation3?)
         reader.scope = arg1 as RecursiveScope?
-        return reader.invokeSuspend(Unit)
+        return reader.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // A failed resume rethrows here; label 1 returns the resumed value.
+        val result: Any? = outcome.getOrThrow()
         val lexer = owner.lexer as JsonLexer
         when (label) {
             0 -> {

@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.delay as suspendFor
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+import kotlinx.coroutines.flow.SharingStarted as SubscriptionSharing
+
+// The collector of kotlinx's sharing commands (the block of a transformLatest over the count).
+private typealias CommandCollector = FlowCollector<ShareCommand>
+
 /**
  * Emits a start command while there are subscribers; otherwise emits stop and,
  * after an unbounded wait, stop-and-reset.

@@ -163,7 +163,7 @@ public final class LiveRoomIMHandler implements Observer {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             if (elapsedRealtime - this.roomHandler.pendingTime >= 3000L && RoomSession.current.isRoomOwner() && this.roomHandler.enabled) {
                                 this.roomHandler.pendingTime = elapsedRealtime;
-                                RoomRepository repository = RoomRepositoryHolder.repository;
+                                ClientHolder repository = ActionHandlerProvider.handler;
                                 BuildersKt.launch(new RoomRepositoryTask(repository, null, 3));
                             }
                             EnterCarAnimationBean roomEnterAnimation = enterRoomIM.getRoomEnterAnimation();

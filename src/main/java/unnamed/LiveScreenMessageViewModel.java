@@ -235,6 +235,27 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
         }
     }
 
+    /*
+     * The names the room's group-IM observer (LiveRoomIMHandler kind 0) uses for the posts above:
+     * a message that arrives from the group goes the same way as one this user sent.
+     */
+    public final void addChatMessage(BaseCustomGroupMessage message, boolean z) {
+        postCustomGroupMessage(message, z);
+    }
+
+    public final void addEmojiMessage(GroupEmojiMessage message, boolean z) {
+        postEmoji(message, z);
+    }
+
+    public final void addCustomEmojiMessage(GroupCustomEmojiMessage message, boolean z) {
+        postCustomEmoji(message, z);
+    }
+
+    /** A group message that carries a cmd: the withdraw command (2001) is the one acted on. */
+    public static void handleGroupCommand(BaseIM imMessage) {
+        handleWithdrawMsg(imMessage);
+    }
+
     public final boolean shouldThrottle() {
         // Returns true once 1500 ms of elapsed realtime have passed since lastThrottleTime, then
         // for good. Example: lastThrottleTime 10000, now 11499 gives false, 11500 gives true.

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import com.drake.brv.utils.setup
 import com.evmebex.noffa.business.live.data.bean.LiveThemeBackground
@@ -9,6 +10,9 @@ open class LiveThemeBackgroundFragment : BaseMvvmFragment<BaseViewModel, ThemeBa
     var backgroundType = 0
     val viewModelLazy = lazy(ProviderLambda(this, 22))
     val viewModel: LiveThemeVM get() = viewModelLazy.value as LiveThemeVM
+
+    /** The host's context, or the app's once detached, so a late click still finds strings. */
+    fun getSafeContext(): Context = context ?: AppContextHolder.getAppContext()
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Missing arguments or a missing key leave the type at 0.

@@ -3,13 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.shape.widget.HImageView;
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView;
-import com.evmebex.noffa.business.user.ui.widget.UserGuildBadgeView;
 import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 
 /**
@@ -18,12 +17,12 @@ import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView;
 public final class LiveVoiceViewScreenItemImageMsgBinding implements HasRoot {
     public final LinearLayout rootView;
     public final UserAvatarFrameWearView avatarFrameView;
-    public final FrameLayout avatarView;
-    public final UserGuildBadgeView badgeView;
+    public final ImageView avatarView;
+    public final UserBadgesView badgeView;
     public final UserBadgesView dressBadgesView;
-    public final ImageView imageView;
+    public final HImageView imageView;
 
-    public LiveVoiceViewScreenItemImageMsgBinding(LinearLayout rootView, UserAvatarFrameWearView avatarFrameView, FrameLayout avatarView, UserGuildBadgeView badgeView, UserBadgesView dressBadgesView, ImageView imageView) {
+    public LiveVoiceViewScreenItemImageMsgBinding(LinearLayout rootView, UserAvatarFrameWearView avatarFrameView, ImageView avatarView, UserBadgesView badgeView, UserBadgesView dressBadgesView, HImageView imageView) {
         this.rootView = rootView;
         this.avatarFrameView = avatarFrameView;
         this.avatarView = avatarView;
@@ -55,10 +54,10 @@ public final class LiveVoiceViewScreenItemImageMsgBinding implements HasRoot {
      */
     public static LiveVoiceViewScreenItemImageMsgBinding bind(View view) {
         UserAvatarFrameWearView avatarFrameView = require(view, R.id.avatarFrameView);
-        FrameLayout avatarView = require(view, R.id.avatarView);
-        UserGuildBadgeView badgeView = require(view, R.id.badgeView);
+        ImageView avatarView = require(view, R.id.avatarView);
+        UserBadgesView badgeView = require(view, R.id.badgeView);
         UserBadgesView dressBadgesView = require(view, R.id.dressBadgesView);
-        ImageView imageView = require(view, R.id.imageView);
+        HImageView imageView = require(view, R.id.imageView);
         return new LiveVoiceViewScreenItemImageMsgBinding((LinearLayout) view, avatarFrameView, avatarView, badgeView, dressBadgesView, imageView);
     }
 

@@ -126,7 +126,7 @@ public abstract class LoginScreenKt {
             if (keysChanged || effect == empty) {
                 // Recreated when the context or lifecycle owner changes, so the effect never holds
                 // a stale owner or context.
-                effect = new LifecycleEffectLambda(lifecycleOwner, resultState, context, 15);
+                effect = new DispatchFunction2(lifecycleOwner, resultState, context, 15);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effect, composer, 0);

@@ -37,6 +37,12 @@ public final class LoginViewModel extends BaseViewModel {
     public final LiveEvent loadingEvent = new LiveEvent();
     public final LiveEvent toastEvent = new LiveEvent();
     public final MutableState switchState;
+    /**
+     * Which sign-in buttons the login screen shows (LoginScreenKt.LoginOptions collects it); all
+     * shown until a switch is set.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<LoginBean.LoginSwitchBean> loginSwitchFlow =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LoginBean.LoginSwitchBean(0, 0, 0, 7, null));
 
     /**
      * Cleans the nickname, copies sig and token onto the user, then persists the new-user flag,

@@ -21,13 +21,11 @@ public final class NetworkCallbackLifecycle implements LifecycleObserver3 {
       CacheConfigManager cacheConfigManager = CacheConfigManager.getInstance(this.appContext);
       NetworkListener networkListener = this.listener;
       synchronized (cacheConfigManager) {
-         ((HashSet)cacheConfigManager.holder).remove(networkListener);
+         ((HashSet)cacheConfigManager.secondary).remove(networkListener);
          // unregister the shared callback once the last listener is gone
-         if (cacheConfigManager.registered && ((HashSet)cacheConfigManager.holder).isEmpty()) {
-            ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor)cacheConfigManager.state;
-            ((ConnectivityManager)((ConnectivityHolder)connectivityMonitor.managerSupplier).get())
-                  .unregisterNetworkCallback((NetworkStateCallback)connectivityMonitor.networkCallback);
-            cacheConfigManager.registered = false;
+         if (cacheConfigManager.flag && ((HashSet)cacheConfigManager.secondary).isEmpty()) {
+            cacheConfigManager.unregisterNetworkCallback();
+            cacheConfigManager.flag = false;
          }
       }
    }
@@ -41,7 +39,7 @@ public final class NetworkCallbackLifecycle implements LifecycleObserver3 {
       CacheConfigManager cacheConfigManager = CacheConfigManager.getInstance(this.appContext);
       NetworkListener networkListener = this.listener;
       synchronized (cacheConfigManager) {
-         ((HashSet)cacheConfigManager.holder).add(networkListener);
+         ((HashSet)cacheConfigManager.secondary).add(networkListener);
          cacheConfigManager.registerNetworkCallback();
       }
    }

@@ -18,8 +18,8 @@ public final class PanelDrawAction implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        // b() runs on the scope before the brush is drawn over offset and size with the given
-        // effect. Always returns cz6.a.
+        // drawContent() runs on the scope before the brush is drawn over offset and size with the given
+        // effect. Always returns Unit.
         final DrawScope2 drawScope2 = (DrawScope2)o;
         drawScope2.drawContent();
         DrawScope.drawBrushRect$default(drawScope2, this.brush, this.offset, this.size, 0.0f, this.effect, 104);

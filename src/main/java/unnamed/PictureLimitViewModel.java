@@ -14,20 +14,23 @@ public final class PictureLimitViewModel extends BaseViewModel {
 
     public final kotlinx.coroutines.flow.MutableSharedFlow events;
 
-    public final StateHolder mutablePictures;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutablePictures;
 
-    public final StateHolder pictures;
+    public final kotlinx.coroutines.flow.MutableStateFlow pictures;
 
     public int pictureLimit;
 
     public int pictureCount;
+
+    /** The user's SVIP level, as the picture wall's load gives it; each slot shows it. */
+    public int mySvipLevel;
 
     public PictureLimitViewModel() {
         // `events` and `pictures` expose the same instances as their mutable fields.
         kotlinx.coroutines.flow.MutableSharedFlow flow = CollectionUtil.sharedFlow(0, 0, null, 7);
         this.mutableEvents = flow;
         this.events = flow;
-        StateHolder state = AppHelpers.newStateFlow(new ArrayList());
+        kotlinx.coroutines.flow.MutableStateFlow state = AppHelpers.newStateFlow(new ArrayList());
         this.mutablePictures = state;
         this.pictures = state;
     }
@@ -71,7 +74,27 @@ public final class PictureLimitViewModel extends BaseViewModel {
         ApiResponseHandler.request(this, new PictureRequest(1, 14, null), new PictureLimitCallback(this, 6), new PictureLimitCallback(this, 7), false, 24);
     }
 
-    public final void submit(String type, String value, ResultCallback callback) {
+    public final void updateProfile(String type, String value, kotlin.jvm.functions.Function1 callback) {
         ApiResponseHandler.request(this, new ApiCallTask(5, type, value, null), new ItemUpdateAction(callback, type, this, 2), new PictureLimitCallback(this, 8), true, 16);
+    }
+
+    /** Loads the picture wall again (the profile actions' refresh after an edit or a failure). */
+    public final void onRefresh() {
+        refresh();
+    }
+
+    /** The SVIP level that unlocks the picture slot at index: findLimit's lookup for it. */
+    public final int lockLevelFor(int index) {
+        return findLimit(index);
+    }
+
+    /** A failed profile or picture request (code is the server's): asks the user to try again. */
+    public final void onApiError(int code) {
+        postErrorToast(com.evmebex.noffa.app.MyApp.string(com.evmebex.noffa.R.string.error_message_try_again));
+    }
+
+    /** A message that the server sent along with a profile update. */
+    public final void showMessage(String message) {
+        postInfoToast(message);
     }
 }

@@ -16,6 +16,7 @@ import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -189,29 +190,12 @@ class PictureSelectorHost : Fragment() {
     }
 
     /**
-     * Sorts (Uri, File) pairs into kept ImageInfo, too large (over maxFileSize MB, when set) and
-     * unreadable. keepOriginal keeps each picture's original path in its info.
+     * Sorts (Uri, File) pairs into kept ImageInfo, too large (over maxFileSize MB) and unreadable,
+     * through CompressImagesCoroutine. keepOriginal keeps each picture's original path in its info.
      */
-    fun checkImages(config: PictureSelectorConfig, images: List<*>, keepOriginal: Boolean): PictureCheckResult {
-        val context = requireContext()
-        val kept = ArrayList<ImageInfo>()
-        var oversize = 0
-        var unsupported = 0
-        for (item in images) {
-            val picture = item as Pair3
-            val file = picture.second as File
-            if (config.maxFileSize > 0 && file.length() > config.maxFileSize * 1048576L) {
-                oversize++
-                continue
-            }
-            try {
-                val compressed = AppHelper2.compressImage(context, file)
-                kept.add(AppUtils2.readImageInfo(context, picture.first as Uri, file, compressed, keepOriginal))
-            } catch (t: Throwable) {
-                unsupported++
-            }
-        }
-        return PictureCheckResult(kept, oversize, unsupported)
+    suspend fun checkImages(config: PictureSelectorConfig, images: List<*>, keepOriginal: Boolean): PictureCheckResult {
+        val pairs = images.map { item -> (item as Pair3).let { Pair(it.first as Uri, it.second as File) } }
+        return coroutineScope { CompressImagesCoroutine(config, this@PictureSelectorHost, pairs, keepOriginal).invoke(this) }
     }
 
     companion object {

@@ -57,7 +57,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
         if (pointerEvent == null) {
             return;
         }
-        List<PointerInputChange> list2 = pointerEvent.changes;
+        List<PointerInputChange> list2 = PointerChangeBridge.localChanges(pointerEvent);
         int size = list2.size();
         int i = 0;
         while (true) {
@@ -77,7 +77,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
             int i2 = 0;
             while (i2 < size2) {
                 PointerInputChange pointerInputChange = list2.get(i2);
-                long j = pointerInputChange.id;
+                long j = pointerInputChange.pointerId;
                 long j2 = pointerInputChange.uptimeMillis;
                 long j3 = pointerInputChange.position;
                 float f = pointerInputChange.pressure;
@@ -87,7 +87,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
                 arrayList.add(new PointerInputChange(j, j2, j3, false, f, j2, j3, z, z, pointerInputChange.type, 0L));
                 i2++;
             }
-            PointerEvent pointerEvent2 = new PointerEvent(arrayList, null);
+            PointerEvent pointerEvent2 = new PointerEvent(PointerChangeBridge.composeChanges(arrayList), null);
             this.currentEvent = pointerEvent2;
             dispatchToHandlers(pointerEvent2, PointerEventPass.Initial);
             dispatchToHandlers(pointerEvent2, PointerEventPass.Main);
@@ -112,7 +112,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
         DensityCoroutineScope pointerAwaiter = new DensityCoroutineScope(this, cancellable);
         synchronized (this.handlersLock) {
             this.pointerHandlers.add(pointerAwaiter);
-            new SafeContinuation(CommonUtils.interceptContinuation(CommonUtils.createCoroutineUnintercepted(function2, pointerAwaiter, pointerAwaiter))).resumeWith(Unit.INSTANCE);
+            new SafeContinuation(CommonUtils.interceptContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(function2, pointerAwaiter, pointerAwaiter))).resumeWith(Unit.INSTANCE);
         }
         cancellable.invokeOnCancellation(new UpdateAction(pointerAwaiter, 2));
         return cancellable.getResult();
@@ -187,7 +187,7 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
             this.pointerJob = BuildersKt.launch(getCoroutineScope(), null, new BackgroundTaskCoroutine(this, null, 11), 1);
         }
         dispatchToHandlers(pointerEvent, layoutDirection2);
-        List<PointerInputChange> list = pointerEvent.changes;
+        List<androidx.compose.ui.input.pointer.PointerInputChange> list = pointerEvent.getChanges();
         int size = list.size();
         int i = 0;
         while (true) {
@@ -230,11 +230,11 @@ public final class PointerInputNode extends androidx.compose.ui.Modifier.Node im
     @Override
     public final float getFontScale() {
         // Read from the coordinator on every call; nothing is cached here.
-        return AppHelpers.getNodeCoordinator(this).density.getFontScale();
+        return AppHelpers.getNodeCoordinator(this).getDensity().getFontScale();
     }
 
     @Override
     public final float getDensity() {
-        return AppHelpers.getNodeCoordinator(this).density.getDensity();
+        return AppHelpers.getNodeCoordinator(this).getDensity().getDensity();
     }
 }

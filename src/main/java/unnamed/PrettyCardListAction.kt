@@ -90,20 +90,20 @@ class PrettyCardListAction(val dialog: PrettyCardListDialog, val index: Int) : (
                 p1 as Boolean
                 val viewModel = dialog.viewModel
                 viewModel.request(
-                    ApiRequest(dialog.prettyId?.prettyNumber, 16, null),
+                    ApiCallCoroutine3(dialog.prettyId?.prettyNumber, 16, null),
                     PrettyCardCallback(viewModel, 13),
                     PrettyCardCallback(viewModel, 14),
                 )
             }
 
             else -> {
-                val data = p1 as ListDataUiState
+                val data = p1 as ListDataUiState<*>
                 val mBinding = dialog.mBinding
                 // The refresh animation is finished before the result is checked, so it ends on
                 // both success and failure.
-                mBinding.recyclerView.finishAfterDelay()
+                mBinding.refreshLayout.finishAfterDelay()
                 if (data.isSuccess) {
-                    dialog.mAdapter.applyList(data.listData)
+                    dialog.mAdapter.setDataList(data.listData)
                     // Success with an empty list shows state 3, while failure shows state 1.
                     if (data.listData.isEmpty()) {
                         mBinding.viewState.setState(3)
@@ -118,3 +118,6 @@ class PrettyCardListAction(val dialog: PrettyCardListDialog, val index: Int) : (
         }
     }
 }
+
+/** The card list's request outcome under the name PrettyCardListAction uses: kind 13 the cards, 14 the failure. */
+typealias PrettyCardCallback = OnSuccessAction

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.refresh.HRefreshLayout;
+import com.privador.library.widget.viewstate.ViewState;
 
 /**
  * View binding for R.layout.pretty_card_list: the root and each view that the code reads.
@@ -20,13 +21,15 @@ public final class PrettyCardListBinding implements HasRoot {
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
     public final TextView tvConfirm;
+    public final ViewState viewState;
 
-    public PrettyCardListBinding(LinearLayout rootView, ImageView ivClose, RecyclerView recyclerView, HRefreshLayout refreshLayout, TextView tvConfirm) {
+    public PrettyCardListBinding(LinearLayout rootView, ImageView ivClose, RecyclerView recyclerView, HRefreshLayout refreshLayout, TextView tvConfirm, ViewState viewState) {
         this.rootView = rootView;
         this.ivClose = ivClose;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.tvConfirm = tvConfirm;
+        this.viewState = viewState;
     }
 
     @Override
@@ -55,7 +58,8 @@ public final class PrettyCardListBinding implements HasRoot {
         RecyclerView recyclerView = require(view, R.id.recyclerView);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
         TextView tvConfirm = require(view, R.id.tvConfirm);
-        return new PrettyCardListBinding((LinearLayout) view, ivClose, recyclerView, refreshLayout, tvConfirm);
+        ViewState viewState = require(view, R.id.viewState);
+        return new PrettyCardListBinding((LinearLayout) view, ivClose, recyclerView, refreshLayout, tvConfirm, viewState);
     }
 
     /**

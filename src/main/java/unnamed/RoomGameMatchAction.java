@@ -43,16 +43,16 @@ public final class RoomGameMatchAction implements Function2 {
                 RecyclerView it = (RecyclerView) p2;
                 adapter.getClass();
                 it.getClass();
-                _AdapterExt$AdapterDelegate _adapterdelegate = new _AdapterExt$AdapterDelegate(26);
+                RoomGameItemLayout _adapterdelegate = new RoomGameItemLayout(26);
                 if(Modifier.isInterface(MainRoomGameItem.class.getModifiers())) {
                     Map map$iv = adapter.l;
                     KType kType = Reflection.typeOf(MainRoomGameItem.class);
-                    TypeIntrinsics.n(2, _adapterdelegate);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(_adapterdelegate, 2);
                     map$iv.put(kType, _adapterdelegate);
                 } else {
                     Map classFactories$iv = adapter.k;
                     KType kType2 = Reflection.typeOf(MainRoomGameItem.class);
-                    TypeIntrinsics.n(2, _adapterdelegate);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(_adapterdelegate, 2);
                     classFactories$iv.put(kType2, _adapterdelegate);
                 }
                 adapter.d = new ViewModelAction(roomGameViewModel, 2);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.lifecycle.coroutineScope
+import com.drake.brv.utils.setup
 import kotlinx.coroutines.launch
 
 class RoomGameViewModel : BaseFragment2<MainGameMatchViewModel, PrettyCenterBinding>() {
@@ -23,14 +24,14 @@ class RoomGameViewModel : BaseFragment2<MainGameMatchViewModel, PrettyCenterBind
         refreshLayout = binding.refreshLayout
         binding.topBar.setPaddingRelative(0, AppHelpers.getStatusBarHeight(), 0, 0)
         binding.recyclerView.itemAnimator = null
-        binding.recyclerView.setup(FloatingScrollListener(this, 0))
+        binding.recyclerView.setup { RoomGameMatchAction(this@RoomGameViewModel, 0).invoke(this, it) }
         binding.stateView.setOnTryListener { loadData() }
     }
 
     override fun loadData() {
         binding.stateView.setState(0)
         viewModel.request(
-            RequestTask(1, 9, null),
+            CoroutineLoaderTask(1, 9, null),
             onSuccess = LoadCallback(viewModel, 1),
             onError = LoadCallback(viewModel, 2),
         )
@@ -39,7 +40,13 @@ class RoomGameViewModel : BaseFragment2<MainGameMatchViewModel, PrettyCenterBind
 
     override fun refresh() {
         // Unlike loadData, a refresh leaves the state view unchanged and passes no error callback.
-        viewModel.request(RequestTask(1, 10, null), onSuccess = LoadCallback(viewModel, 0))
+        viewModel.request(CoroutineLoaderTask(1, 10, null), onSuccess = LoadCallback(viewModel, 0))
     }
+
+    /** The match view model, under the name that the row click (RoomGameMatchAction) uses. */
+    fun getMatchViewModel(): MainGameMatchViewModel = viewModel
+
+    /** The pager's pages, one per game tab; RoomTabsCollector adds to it. */
+    fun fragmentList(): MutableList<androidx.fragment.app.Fragment> = getFragmentList()
 
 }

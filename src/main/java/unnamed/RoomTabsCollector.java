@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.privador.library.util.http.data.ListDataUiState;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
@@ -43,7 +45,7 @@ public final class RoomTabsCollector implements kotlinx.coroutines.flow.FlowColl
                     ArrayList list = state.getListData();
                     // An empty list leaves the adapter's current items unchanged.
                     if (!list.isEmpty()) {
-                        androidx.recyclerview.widget.g adapter = ((PrettyCenterBinding) viewModel.binding).recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = ((PrettyCenterBinding) viewModel.binding).recyclerView.getAdapter();
                         ((MenuAdapter) adapter).submitList(list);
                     }
 
@@ -95,7 +97,7 @@ public final class RoomTabsCollector implements kotlinx.coroutines.flow.FlowColl
                         TabLayout tabLayout = ((PrettyCenterBinding) viewModel.binding).tabLayout;
                         ViewPager2 tabPager = ((PrettyCenterBinding) viewModel.binding).viewPager;
                         TabTitleConfigurer configurer = new TabTitleConfigurer(15, viewModel, tabTitle);
-                        new TabMediator(tabLayout, tabPager, true, configurer).attach();
+                        new TabLayoutMediator(tabLayout, tabPager, true, configurer).attach();
                     }
                 } else {
                     ((PrettyCenterBinding) viewModel.binding).stateView.setState(2);
@@ -107,7 +109,7 @@ public final class RoomTabsCollector implements kotlinx.coroutines.flow.FlowColl
                 ArrayList heatMap = (ArrayList) value;
                 // An empty heat list changes nothing.
                 if (!heatMap.isEmpty()) {
-                    androidx.recyclerview.widget.g adapter = ((PrettyCenterBinding) viewModel.binding).recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = ((PrettyCenterBinding) viewModel.binding).recyclerView.getAdapter();
                     Iterable adapterItems = ((MenuAdapter) adapter).items;
                     ArrayList items;
                     if (adapterItems != null) {
@@ -150,7 +152,7 @@ public final class RoomTabsCollector implements kotlinx.coroutines.flow.FlowColl
                             // redrawn.
                             if (valueItem != null) {
                                 item.setHeatValue(valueItem.getHeatValue());
-                                androidx.recyclerview.widget.g itemAdapter = ((PrettyCenterBinding) viewModel.binding).recyclerView.getAdapter();
+                                RecyclerView.Adapter itemAdapter = ((PrettyCenterBinding) viewModel.binding).recyclerView.getAdapter();
                                 ((MenuAdapter) itemAdapter).notifyItemChanged(index);
                             }
                             index = nextIndex;

@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class SaveableHandler {
 
     /** SQLiteSession.beginTransaction(int mode, listener, int flags, CancellationSignal). */
-    public static final Lazy beginTransactionMethod = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+    public static final Lazy<Method> beginTransactionMethod = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
         try {
             Method method = Class.forName("android.database.sqlite.SQLiteSession").getDeclaredMethod(
                     "beginTransaction", int.class, SQLiteTransactionListener.class, int.class, CancellationSignal.class);
@@ -31,7 +31,7 @@ public final class SaveableHandler {
     });
 
     /** SQLiteDatabase.getThreadSession(). */
-    public static final Lazy getThreadSessionMethod = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+    public static final Lazy<Method> getThreadSessionMethod = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
         try {
             Method method = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
             method.setAccessible(true);

@@ -2,6 +2,9 @@ package unnamed
 
 
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.text.font.FontFamily.Resolver as LayoutSpec
+import unnamed.HashUtils2 as IntHashHelper
 import androidx.compose.ui.text.TextStyle
 public class ScopeNodeElement(
     val scope: ComposeInputs,
@@ -16,7 +19,7 @@ public class ScopeNodeElement(
     val end: Function1<*, *>?,
     val state: KeyHolder?,
     val extra: Function1<*, *>?,
-) : BaseNodeElement() {
+) : ModifierNodeElement<DelegatingNode>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ScopeNodeElement) return false

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -16,10 +17,10 @@ public final class ScrollableSemanticsNode extends androidx.compose.ui.Modifier.
     public boolean reversed;
     public final ScrollActionLambda scrollFocusAction;
     public AxisRange scrollAxisRange;
-    public Callback onScrollChange;
+    public Function0 onScrollChange;
     public Orientation orientation;
 
-    public ScrollableSemanticsNode(final Callback onScrollChange, final ScrollPolicy scrollPolicy, final Orientation orientation, final boolean reversed) {
+    public ScrollableSemanticsNode(final Function0 onScrollChange, final ScrollPolicy scrollPolicy, final Orientation orientation, final boolean reversed) {
         this.onScrollChange = onScrollChange;
         this.scrollPolicy = scrollPolicy;
         this.orientation = orientation;

@@ -24,7 +24,14 @@ public final class SessionEventSender {
     // FirebaseClientImpl.
     FirebaseClient eventFireClient = (FirebaseClient) clientProvider.get();
     Encoding serializer = Encoding.of("json");
-    SessionCallback callback = new SessionCallback(this);
+    SessionEncoder callback = new SessionEncoder(this);
     ((FirebaseClientImpl) eventFireClient).createTransport("FIREBASE_APPQUALITY_SESSION", serializer, callback).schedule(new TransportEvent(sessionData, EventPriority.DEFAULT, null), new TransportHelper(29));
+  }
+
+  /**
+   * The JSON text of the event, in UTF-8.
+   */
+  public final byte[] encode(SessionData2 sessionData) {
+    return sessionData.json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
   }
 }

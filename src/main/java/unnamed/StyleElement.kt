@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.foundation.gestures.Orientation
+import unnamed.ScrollPolicy as Text
 
 private class StyleElement(
     val state: StateHandle,

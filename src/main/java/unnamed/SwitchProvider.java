@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.StructureKind;
+// A kotlinx internal: the Unit descriptor is built as the library's own serializer does.
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 
 /**
  * Each instance is a zero-argument factory. kind picks what invoke builds or does, and any kind
@@ -96,14 +98,14 @@ public final class SwitchProvider implements Function0 {
                 return new RoomModel();
             case 15: {
                 // descriptor of the "kotlin.Unit" object
-                StructureKind structureKind = StructureKind.OBJECT;
+                StructureKind structureKind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 if (!CharSequenceUtils.isBlank("kotlin.Unit")) {
                     // enabled is true, so only a CLASS kind is refused here. OBJECT always takes
                     // the building branch.
-                    if (structureKind != StructureKind.CLASS ? true : !enabled) {
+                    if (structureKind != StructureKind.CLASS.INSTANCE ? true : !enabled) {
                         ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
-                        result = new SerialDescriptorImpl("kotlin.Unit", structureKind, builder.elementNames.size(),
+                        result = new SerialDescriptorImpl("kotlin.Unit", structureKind, builder.getElementNames$kotlinx_serialization_core().size(),
                                 ArraysKt.toList(typeParameters), builder);
                     } else {
                         Logger4.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");

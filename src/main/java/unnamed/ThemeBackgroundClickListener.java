@@ -43,13 +43,13 @@ public final class ThemeBackgroundClickListener implements View.OnClickListener 
             case 0: {
                 // open a preview of the background with the current theme type
                 Context context = this.fragment.getSafeContext();
-                LiveThemeModel theme = this.fragment.getViewModel2().roomSkinData;
+                LiveThemeModel theme = this.fragment.getViewModel().getSelectedTheme();
                 // Without room skin data, the preview uses theme type 0.
                 int type = theme != null ? theme.getType() : 0;
                 String url = this.background.getUrl();
                 LiveSettingModePreviewDialog dialog = new LiveSettingModePreviewDialog(context);
-                dialog.themeType = type;
-                dialog.backgroundUrl = url;
+                dialog.setModeType(type);
+                dialog.setModeName(url);
                 BaseCenterDialog.showDefault(dialog);
             }
             break;

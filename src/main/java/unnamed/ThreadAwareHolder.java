@@ -5,6 +5,8 @@ import androidx.core.app.NotificationCompat;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.serialization.json.ClassDiscriminatorMode;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import android.app.ActivityManager;
 import android.app.ActivityManager.RunningAppProcessInfo;
 import android.app.KeyguardManager;
@@ -117,7 +119,7 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
                 PaymentHelper paymentHelper = new PaymentHelper(20);
                 EventStore scheduler = (EventStore) ((InstanceProvider) primary).get();
                 Uploader uploader = (Uploader) ((InstanceProvider) secondary).get();
-                LoginConfig loginConfig = (LoginConfig) ((InstanceProvider) state).get();
+                WorkInitializer loginConfig = (WorkInitializer) ((InstanceProvider) state).get();
                 return new TransportFactory(sentinel, paymentHelper, scheduler, uploader, loginConfig);
             }
         }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
+import androidx.sqlite.SQLiteConnection as Database
+import androidx.sqlite.SQLiteStatement as PreparedHandle
+import unnamed.RunnerTransactionScope as TransactionScope
 
 class TransactionRunner(@JvmField val database: SqlStatementPreparer) : TransactionalScope, DatabaseAccess {
 

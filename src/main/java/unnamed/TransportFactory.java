@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import android.content.Context;
 
 import java.nio.charset.Charset;
@@ -20,15 +22,15 @@ public final class TransportFactory {
     public final Uploader uploader;
 
     /**
-     * Construction also submits a ConfigRunnable to the scheduler's executor, which must be an
-     * Executor or the cast throws.
+     * Construction also has the initializer schedule, on its own executor, upload work for the
+     * transport contexts already stored.
      */
-    public TransportFactory(TimestampProvider wallClock, TimestampProvider uptimeClock, EventStore eventStore, Uploader uploader, LoginConfig workScheduler) {
+    public TransportFactory(TimestampProvider wallClock, TimestampProvider uptimeClock, EventStore eventStore, Uploader uploader, WorkInitializer workScheduler) {
         this.wallClock = wallClock;
         this.uptimeClock = uptimeClock;
         this.eventStore = eventStore;
         this.uploader = uploader;
-        ((Executor) workScheduler.executor).execute(new ConfigRunnable(workScheduler, 23));
+        workScheduler.ensureContextsScheduled();
     }
 
     public static TransportFactory getInstance() {
@@ -65,7 +67,7 @@ public final class TransportFactory {
         } else {
             emptySet = Collections.singleton(Encoding.of("proto"));
         }
-        DispatchHolder3 primary = DispatchContext.builder();
+        DispatchContext primary = DispatchContext.builder();
         encodedEvent.getClass();
         primary.backendName = "cct";
         String name = encodedEvent.name;

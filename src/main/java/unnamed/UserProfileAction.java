@@ -105,7 +105,7 @@ public final class UserProfileAction implements Function1 {
                countLimit = 0;
             }
 
-            viewModel.countLimit = countLimit;
+            viewModel.pictureLimit = countLimit;
             SvipInfo svip;
             int level;
             if (result != null && (svip = result.getSvip()) != null) {
@@ -145,8 +145,8 @@ public final class UserProfileAction implements Function1 {
                index = next;
             }
 
-            StateHolder pictureFlow = viewModel.pictureFlow;
-            pictureFlow.updateState(null, list);
+            kotlinx.coroutines.flow.MutableStateFlow pictureFlow = viewModel.mutablePictures;
+            pictureFlow.setValue(list);
             return unit;
          }
          case 7: {

@@ -34,7 +34,7 @@ public final class ViewModelActionSuspend extends SuspendLambda implements Funct
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation3 continuation3 = (Continuation3) obj2;
+        Continuation3 continuation3 = ContinuationAdapter.of(obj2);
         switch (i) {
             case 0:
                 // Each call gets a fresh instance, so no coroutine state is shared between runs.

@@ -203,6 +203,11 @@ public final class VoiceLinkerManager {
         }
     }
 
+    /** notifyListChanged under the name the IM handler uses after an admin change. */
+    public final void notifyLinkersChanged() {
+        notifyListChanged();
+    }
+
     public final LiveVoiceLinker findSelfLinker() {
         CopyOnWriteArrayList<LiveVoiceLinker> copyOnWriteArrayList = this.linkers;
         long myUserId = AppDataHelper.cachedUserId;

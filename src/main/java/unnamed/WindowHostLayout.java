@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function2;
  * Hosts a single child view and centres it inside a window. When the content outgrows a
  * wrap-content window, the window itself is resized.
  */
-public final class WindowHostLayout extends AbstractComposeView implements ComposeHostCallbacks, OnApplyWindowInsetsListener {
+public final class WindowHostLayout extends ComposeMeasureView implements ComposeHostCallbacks, OnApplyWindowInsetsListener {
     public final Window window;
-    public final ComposableState content;
+    public final androidx.compose.runtime.MutableState content;
     public boolean createCompositionOnAttach;
     public boolean fixedHeight;
     public boolean edgeToEdge;
@@ -148,7 +148,7 @@ public final class WindowHostLayout extends AbstractComposeView implements Compo
     }
 
     @Override
-    public final Window getWindow() {
+    public final Window getHostWindow() {
         return this.window;
     }
 
@@ -166,7 +166,7 @@ public final class WindowHostLayout extends AbstractComposeView implements Compo
         // Removes the gaps around the child from the insets. A child 100 px from both top and
         // bottom gives inset(0, 100, 0, 100). When the child fills the host, the same insets
         // object is returned.
-        return (max == 0 && max2 == 0 && max3 == 0 && max4 == 0) ? windowInsetsCompat : windowInsetsCompat.impl.inset(max, max2, max3, max4);
+        return (max == 0 && max2 == 0 && max3 == 0 && max4 == 0) ? windowInsetsCompat : windowInsetsCompat.inset(max, max2, max3, max4);
     }
 
     public WindowHostLayout(Context context, Window window) {

@@ -68,7 +68,7 @@ public final class WindowInsetsAnimator extends InsetsAnimatorBase {
      * Uses the same stop rule as dispatchPrepare. Every callback in the walked part of the tree
      * receives the same dispatchHolder.
      */
-    public static void dispatchStart(View view, AnimationCallbackType animationCallbackType, DispatchHolder dispatchHolder) {
+    public static void dispatchStart(View view, AnimationCallbackType animationCallbackType, DispatchHolder2 dispatchHolder) {
         boolean oneReturnBeforeOverLooper = true;
         InsetsAnimationCallback findCallbackForView = findCallback(view);
         if (findCallbackForView != null) {

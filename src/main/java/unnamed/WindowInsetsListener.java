@@ -59,7 +59,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         }
 
         WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
-        InsetsImpl registers = insetsCompat.impl;
+        WindowInsetsCompat registers = insetsCompat;
         WindowInsetsCompat previous = lastInsets;
 
         if (previous == null) {
@@ -74,8 +74,8 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
             return (view.getTag(R.id.tag_on_apply_window_listener) != null) ? insets : view.onApplyWindowInsets(insets);
         }
 
-        InsetsAnimationCallback callback2 = sn7.findCallback(view);
-        WindowInsetsCompat insets2 = callback2 != null ? (WindowInsetsCompat) callback2.dispatchedInsets : null;
+        InsetsAnimationCallback callback2 = WindowInsetsAnimator.findCallback(view);
+        WindowInsetsCompat insets2 = callback2 != null ? (WindowInsetsCompat) callback2.insets : null;
         // If the callback already holds these exact insets, nothing is started again.
         if (Objects.equals(insets2, insetsCompat)) {
             return (view.getTag(R.id.tag_on_apply_window_listener) != null) ? insets : view.onApplyWindowInsets(insets);
@@ -93,7 +93,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
             WindowInsetsCompat previousInsets = previous;
 
             Insets currentInsets2 = registers.getInsets(type);
-            Insets previousInsets2 = previousInsets.impl.getInsets(type);
+            Insets previousInsets2 = previousInsets.getInsets(type);
 
             // grew is true if any side increased and shrank is true if any side decreased. Left
             // 0→10 with top 20→0 sets both, so that type lands in neither mask.
@@ -124,10 +124,10 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
         Interpolator interpolator = null;
         // Bit 8 takes precedence over the other bits. 519 is bits 1, 2, 4 and 512 together.
-        if ((grewMask & 8) != 0) interpolator = sn7.overshootInterpolator;
-        else if ((shrankMask & 8) != 0) interpolator = sn7.placeholderCallback;
-        else if ((grewMask & 519) != 0) interpolator = sn7.decelerateInterpolator;
-        else if ((shrankMask & 519) != 0) interpolator = sn7.accelerateInterpolator;
+        if ((grewMask & 8) != 0) interpolator = WindowInsetsAnimator.overshootInterpolator;
+        else if ((shrankMask & 8) != 0) interpolator = WindowInsetsAnimator.placeholderCallback;
+        else if ((grewMask & 519) != 0) interpolator = WindowInsetsAnimator.decelerateInterpolator;
+        else if ((shrankMask & 519) != 0) interpolator = WindowInsetsAnimator.accelerateInterpolator;
 
         // 160 ms when bit 8 is among the changed types, otherwise 250 ms.
         long durationMs = 250L;
@@ -143,14 +143,14 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
         Insets prevInsets;
         Insets currentInsets2 = registers.getInsets(changedTypes);
-        prevInsets = prevForAnim.impl.getInsets(changedTypes);
+        prevInsets = prevForAnim.getInsets(changedTypes);
         // src and dst take the per-side min and max of the old and new values, so they span both
         // states in either direction. For example, bottom 0 going to 300 gives src 0 and dst 300.
         Insets src = Insets.of(Math.min(currentInsets2.left, prevInsets.left), Math.min(currentInsets2.top, prevInsets.top), Math.min(currentInsets2.right, prevInsets.right), Math.min(currentInsets2.bottom, prevInsets.bottom));
         Insets dst = Insets.of(Math.max(currentInsets2.left, prevInsets.left), Math.max(currentInsets2.top, prevInsets.top), Math.max(currentInsets2.right, prevInsets.right), Math.max(currentInsets2.bottom, prevInsets.bottom));
         DispatchHolder2 params = new DispatchHolder2(8, src, dst);
 
-        sn7.dispatchProgress(view, animationCallback, insetsCompat, false);
+        WindowInsetsAnimator.dispatchProgress(view, animationCallback, insetsCompat, false);
 
         animator.addUpdateListener(
             new InsetsUpdateListener(

@@ -27,4 +27,13 @@ public final class wm {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
                 changed, defaults);
     }
+
+    /**
+     * A centred text with clickable parts (TextLink), in color with the links in linkColor
+     * (packed colours and font size, as the callers have them); changed is left for Compose.
+     */
+    public static void e(Modifier modifier, String text, java.util.List<TextLink> links, long color, long linkColor,
+            long fontSize, Composer composer, int changed) {
+        ProtocolText.show(modifier, text, links, color, linkColor, fontSize, composer);
+    }
 }

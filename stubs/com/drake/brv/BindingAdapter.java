@@ -51,9 +51,12 @@ public class BindingAdapter extends MenuAdapter {
     public class BindingViewHolder extends ClickableViewHolder {
         /** The view binding that the row's bind block caches. */
         public Object c;
+        /** The row's context, under the shrunk name that the click blocks read. */
+        public final Context a;
 
         public BindingViewHolder(View itemView) {
             super(BindingAdapter.this, itemView);
+            a = context;
         }
 
         public Context getContext() {

@@ -14,7 +14,7 @@ val mainApiService: MainApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { 
 /**
  * 创建首页 API 服务
  */
-private fun obtainMainApiService(): MainApiService {
+fun obtainMainApiService(): MainApiService {
     // Runs once. The SYNCHRONIZED lazy makes concurrent first accesses share one instance.
     return ActivityUtils.getRetrofit().create(MainApiService::class.java)
 }

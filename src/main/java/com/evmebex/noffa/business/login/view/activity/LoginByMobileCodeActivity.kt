@@ -28,7 +28,10 @@ class LoginByMobileCodeActivity : HComposeActivity<LoginViewModel>(0) {
 
     val mLoginByPhoneCodeVM: RandomNumberViewModel by viewModels()
     private val mPasswordValue = SensitiveInputState()
+    // Fields, as the code-sent step (CaseSuspendLambda kind 10) sets them from Java.
+    @JvmField
     var mMobile = mutableStateOf("")
+    @JvmField
     var mMobileArea = mutableStateOf("")
 
     //倒计时

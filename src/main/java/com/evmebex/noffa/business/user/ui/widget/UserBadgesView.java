@@ -267,6 +267,15 @@ public final class UserBadgesView extends FlowLayout {
         this.insertIndex = index;
     }
 
+    /** insertIndex under the name the room screen's image message row uses. */
+    public final int getStartIndex() {
+        return this.insertIndex;
+    }
+
+    public final void setStartIndex(int index) {
+        this.insertIndex = index;
+    }
+
     /** The SVIP-coloured name badge at index 0 (addSvipTextBadge). */
     public final void setTextBadge(String text, int style) {
         addSvipTextBadge(this, text, style);

@@ -16,8 +16,11 @@ class PrettyCardListDialog : BaseDialogFragment<PrettyCardListBinding>() {
     var prettyId: PrettyId? = null
     /** 选中回调 */
     @JvmField var selectCallback: ((Long) -> Unit)? = null
-    private val viewModel by viewModels<FansViewModel>()
-    private lateinit var mAdapter: MenuAdapter
+    val viewModel by viewModels<FansViewModel>()
+    lateinit var mAdapter: MenuAdapter
+
+    /** The binding, under the name the card list's callbacks (PrettyCardListAction) use. */
+    val mBinding: PrettyCardListBinding get() = binding
 
     override fun getUuid(): String = "PrettyCardListDialog"
 

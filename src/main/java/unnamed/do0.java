@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * A component: f builds its instance, c holds its dependencies (ma1) and g the event types it
+ * publishes.
+ */
+public final class do0 {
+    public final vo0 f;
+    public final Set c;
+    public final Set g;
+
+    public do0(vo0 f, Set c, Set g) {
+        this.f = f;
+        this.c = c;
+        this.g = g;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * The container a component's factory sees: it lets through only what the component declared.
+ * a holds the direct keys, b the provided, c the deferred, d and e the set keys (direct and
+ * provided); f is the container behind it.
+ */
+public final class eo2 implements yo0 {
+    public Set a;
+    public Set b;
+    public Set c;
+    public Set d;
+    public Set e;
+    public yo0 f;
+
+    @Override
+    public Object get(Class type) {
+        // A factory that asks for what its component never declared is a fault in that
+        // component, so it fails at once instead of getting an instance.
+        if (!a.contains(fe5.a(type))) {
+            throw new IllegalArgumentException("Attempting to request an undeclared dependency " + type + ".");
+        }
+        return f.get(type);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * One dependency of a component: its key a, b how many it needs (0 optional, 1 required, 2 the
+ * set of all), and c how it is injected (0 directly, 1 by provider, 2 deferred).
+ */
+public final class ma1 {
+    public final fe5 a;
+    public final int b;
+    public final int c;
+
+    public ma1(fe5 a, int b, int c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}
