@@ -51,7 +51,7 @@ public final class ActivityLifecycleTask implements Runnable {
                               // With the flag on, the timer resets if the config is active or the
                               // tracker was in the background. With it off, it uses the stored
                               // background state instead.
-                              if (config.isEnabled(null, FeatureFlags.TIMER_RESET)) {
+                              if (config.isEnabled(null, Flags.TIMER_RESET)) {
                                     if (config.isActive() || tracker.inBackground) {
                                           ((StatsTracker)timerState.tracker).checkThread();
                                           ((u58)timerState.task).c();
@@ -95,7 +95,7 @@ public final class ActivityLifecycleTask implements Runnable {
                         store.backgroundState.set(false);
                         owner.checkThread();
                         owner.inBackground = false;
-                        if (ownerHost.d.isEnabled(null, FeatureFlags.TRIGGER_URI_RETRY)) {
+                        if (ownerHost.d.isEnabled(null, Flags.TRIGGER_URI_RETRY)) {
                               Dispatcher.checkInitialized(trackerConfig);
                               // Retry happens only when a registration is pending and the feature
                               // flag is on.

@@ -86,6 +86,19 @@ public final class AnalyticsHolder {
         return builder.toString();
     }
 
+    /**
+     * Runs a host's content with the host's context and view provided to it (LocalContext and
+     * LocalView), as Compose does for the content of its own host views.
+     */
+    public static void content(ContentCaptureHost owner, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ProvidedValue[] values = {
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext().provides(owner.getContext()),
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView().provides(owner)
+        };
+        // 0: no argument is known to be unchanged, so the provider compares each one itself.
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, 0);
+    }
+
     /** The activity's content frame, or null without an activity. */
     public static View findContentView(Activity activity) {
         return activity == null ? null : activity.findViewById(android.R.id.content);

@@ -76,4 +76,11 @@ fun UserApiService.getVisitorsList(page: Int, size: Int, continuation: Continuat
  */
 object LuckyBagApiService {
     suspend fun sendLuckyBag(body: RequestBody): Any? = throw IllegalStateException("no endpoint")
+
+    /** The claims of the bag boxId, as the lottery result dialog lists them; no endpoint either. */
+    suspend fun getClaimRecords(
+        @Suppress("UNUSED_PARAMETER") userId: Long,
+        @Suppress("UNUSED_PARAMETER") boxId: Long,
+    ): com.privador.library.util.http.data.BaseResponse<List<com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagClaimRecord>> =
+        throw IllegalStateException("no endpoint")
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.privador.library.widget.refresh.HRefreshLayout
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 
@@ -55,6 +56,12 @@ abstract class BaseFragment2<VM : BaseViewModel, VB : HasRoot> : BaseMvvmFragmen
 
     override fun initViews(savedInstanceState: Bundle?) {
         initView(savedInstanceState)
+        // A page that hands over its refresh layout (in initView) reloads through refresh() on a
+        // pull. Its requests report no end, so the pull ends after the layout's short minimum.
+        (refreshLayout as? HRefreshLayout)?.setRefreshListener {
+            refresh()
+            (refreshLayout as? HRefreshLayout)?.finishAfterDelay()
+        }
         setupViews(savedInstanceState)
     }
 

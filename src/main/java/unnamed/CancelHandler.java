@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CancelHandler extends CancelHandlerBase {
-    public final UnaryCallback handler;
+import kotlin.jvm.functions.Function1;
 
-    public CancelHandler(UnaryCallback handler) {
+public final class CancelHandler extends CancelHandlerBase {
+    public final Function1 handler;
+
+    public CancelHandler(Function1 handler) {
         this.handler = handler;
     }
 

@@ -15,4 +15,10 @@ interface ClampedLongSource {
      * other axis (a wheel delta may come with both).
      */
     fun toSingleAxisDeltaFromAngle(offset: Offset): Float
+
+    /** The part of the offset (packed as Offset packs it) along the scroll's axis. */
+    fun toFloatValue(offset: Long): Float
+
+    /** [value] as an offset along the scroll's axis (0 on the other axis). */
+    fun toOffset(value: Float): Offset
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.EditText;
 
 import com.evmebex.noffa.R;
@@ -12,10 +11,11 @@ import com.evmebex.noffa.R;
  * View binding for R.layout.confirm_pay_dialog: the root and each view that the code reads.
  */
 public final class ConfirmPayDialogBinding implements HasRoot {
-    public final LinearLayout rootView;
+    // Any root: the custom crystal dialog wraps its own layout's views in this binding.
+    public final View rootView;
     public final EditText diamondsEditText;
 
-    public ConfirmPayDialogBinding(LinearLayout rootView, EditText diamondsEditText) {
+    public ConfirmPayDialogBinding(View rootView, EditText diamondsEditText) {
         this.rootView = rootView;
         this.diamondsEditText = diamondsEditText;
     }
@@ -43,7 +43,7 @@ public final class ConfirmPayDialogBinding implements HasRoot {
      */
     public static ConfirmPayDialogBinding bind(View view) {
         EditText diamondsEditText = require(view, R.id.diamondsEditText);
-        return new ConfirmPayDialogBinding((LinearLayout) view, diamondsEditText);
+        return new ConfirmPayDialogBinding(view, diamondsEditText);
     }
 
     /**

@@ -35,6 +35,21 @@ public class ContentCaptureHost extends ViewGroup {
     public MotionEvent hoverEvent;
 
     private final androidx.compose.ui.node.LayoutNode root;
+    /** The focus tree of the nodes this host shows. */
+    private final DefaultFocusController focusOwner = new DefaultFocusController();
+    /**
+     * Observes the state that the nodes' draw and layout blocks read. A change reported off the
+     * main thread is posted to it, so the blocks run again where the view is drawn.
+     */
+    private final SnapshotObserver snapshotObserver = new SnapshotObserver(command -> {
+        android.os.Handler handler = getHandler();
+        if (handler != null && handler.getLooper() == android.os.Looper.myLooper()) {
+            command.invoke();
+        } else if (handler != null) {
+            handler.post(command::invoke);
+        }
+        return kotlin.Unit.INSTANCE;
+    });
     private boolean showLayoutBounds;
     private final int[] screenLocation = new int[2];
 
@@ -47,6 +62,14 @@ public class ContentCaptureHost extends ViewGroup {
 
     public androidx.compose.ui.node.LayoutNode getRoot() {
         return this.root;
+    }
+
+    public FocusController getFocusOwner() {
+        return this.focusOwner;
+    }
+
+    public SnapshotObserver getSnapshotObserver() {
+        return this.snapshotObserver;
     }
 
     public boolean getShowLayoutBounds() {
@@ -180,10 +203,12 @@ public class ContentCaptureHost extends ViewGroup {
         synchronized (VIEW_HOLDER) {
             VIEW_HOLDER.add(this);
         }
+        this.snapshotObserver.startObserving();
     }
 
     @Override
     protected void onDetachedFromWindow() {
+        this.snapshotObserver.stopObserving();
         synchronized (VIEW_HOLDER) {
             VIEW_HOLDER.remove(this);
         }

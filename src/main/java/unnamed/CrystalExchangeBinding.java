@@ -9,9 +9,11 @@ import android.widget.EditText;
 import com.evmebex.noffa.R;
 
 /**
- * View binding for R.layout.crystal_exchange: the root and each view that the code reads.
+ * View binding for R.layout.crystal_exchange: the root and each view that the code reads. The live
+ * crystal exchange dialog's binding extends it, so the input watcher (kind 4) finds that dialog's
+ * input as amountEditText.
  */
-public final class CrystalExchangeBinding implements HasRoot {
+public class CrystalExchangeBinding implements HasRoot {
     public final LinearLayout rootView;
     public final EditText amountEditText;
 

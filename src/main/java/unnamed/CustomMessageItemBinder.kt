@@ -121,7 +121,7 @@ class CustomMessageItemBinder(val type: Int) : BaseItemDelegate() {
                 val customLocalData = runCatching {
                     val gson = JsonUtils.getGson()
                     val customData = messageInfo.timMessage?.localCustomData
-                    (gson.e(CustomLocalData::class.java, customData) as CustomLocalData?) ?: CustomLocalData()
+                    (gson.fromJson(CustomLocalData::class.java, customData) as CustomLocalData?) ?: CustomLocalData()
                 }.getOrElse {
                     CustomLocalData()
                 }

@@ -16,4 +16,9 @@ public final class DatabaseWrapper {
     public SaveableHandler getDatabase() {
         return new SaveableHandler(openHelper.getWritableDatabase());
     }
+
+    /** Closes the open helper and with it the database it opened. */
+    public void close() {
+        openHelper.close();
+    }
 }

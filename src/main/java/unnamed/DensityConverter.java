@@ -9,6 +9,11 @@ public interface DensityConverter {
         return getDensity() * f;
     }
 
+    /** Dp to px under Compose's name for it (Density.toPx), which the painters call. */
+    default float toPx(float dp) {
+        return dpToPx(dp);
+    }
+
     default int dpToPxRounded(float f) {
         float dpToPx = dpToPx(f);
         return Float.isInfinite(dpToPx) ? Integer.MAX_VALUE : Math.round(dpToPx);

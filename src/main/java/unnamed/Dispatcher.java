@@ -43,7 +43,14 @@ public final class Dispatcher {
         this.config = new FlagReader(this);
         this.linkHelper = new HelperComponent(this);
         this.eventSink = new AnalyticsController(this);
-        this.client = new RemoteServiceClient(this);
+        RemoteServiceClient client = new RemoteServiceClient(this);
+        client.initialize();
+        this.client = client;
+    }
+
+    /** The app id that flags and service calls are made for. */
+    public AppIdentity identity() {
+        return new AppIdentity(this);
     }
 
     /**

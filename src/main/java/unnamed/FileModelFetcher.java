@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import java.io.File;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * Walks the cache keys in order and looks each one up in the disk cache. For the first hit it
  * tries the model loaders until one starts loading.
  */
-public final class FileModelFetcher implements DataGenerator, FetchCallback {
+public final class FileModelFetcher implements DataGenerator, DataFetcher.DataCallback<Object> {
     public final List cacheKeys;
     public final DecodeContext options;
     public final GeneratorCallback callback;
@@ -21,7 +23,7 @@ public final class FileModelFetcher implements DataGenerator, FetchCallback {
     public List modelLoaders;
     public int loaderIndex;
     public File cacheFile;
-    public volatile LoaderData loadData;
+    public volatile ModelLoader.LoadData loadData;
 
     public FileModelFetcher(List cacheKeys, DecodeContext options, GeneratorCallback callback) {
         this.cacheKeys = cacheKeys;
@@ -49,7 +51,7 @@ public final class FileModelFetcher implements DataGenerator, FetchCallback {
                     // The index advances before use, so a later call resumes at the following
                     // loader.
                     this.loaderIndex = i + 1;
-                    FileModelLoader loader = (FileModelLoader) loaders.get(i);
+                    ModelLoader loader = (ModelLoader) loaders.get(i);
                     File file = this.cacheFile;
                     DecodeContext context = this.options;
                     this.loadData = loader.buildLoadData(file, context.width, context.height, context.loadOptions);
@@ -95,7 +97,7 @@ public final class FileModelFetcher implements DataGenerator, FetchCallback {
 
     @Override
     public void cancel() {
-        LoaderData data = this.loadData;
+        ModelLoader.LoadData data = this.loadData;
         if (data != null) {
             data.fetcher.cancel();
         }

@@ -15,4 +15,20 @@ public final class FlagReader extends ComponentBase {
     public long getLong(String appId, Flags.Flag<Long> flag) {
         return flag.get(null);
     }
+
+    public boolean getBoolean(String appId, Flags.Flag<Boolean> flag) {
+        return getBooleanFlag(appId, flag);
+    }
+
+    public String getString(String appId, Flags.Flag<String> flag) {
+        return flag.get(null);
+    }
+
+    public int getInt(String appId, Flags.Flag<Integer> flag) {
+        return flag.get(null);
+    }
+
+    public double getDouble(String appId, Flags.Flag<Double> flag) {
+        return flag.get(null);
+    }
 }

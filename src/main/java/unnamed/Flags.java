@@ -12,6 +12,12 @@ public final class Flags {
     // how long, in milliseconds, a stored deep link query stays fresh (one hour)
     public static final Flag<Long> deepLinkTtl = new Flag<>("measurement.deep_link.ttl_millis", 3600000L);
 
+    // whether a resume restarts the engagement timer after time in the background, as the
+    // tracker itself saw it (off: as the stored background flag says)
+    public static final Flag<Boolean> TIMER_RESET = new Flag<>("measurement.engagement_timer.reset_on_resume", Boolean.TRUE);
+    // whether a trigger URI registration that failed in the background is tried again on resume
+    public static final Flag<Boolean> TRIGGER_URI_RETRY = new Flag<>("measurement.rb.attribution.retry_on_foreground", Boolean.TRUE);
+
     private Flags() {
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Rect;
 import android.view.View;
 
-public final class FocusSearchCallback extends LambdaBase implements UnaryCallback {
+public final class FocusSearchCallback extends LambdaBase implements Function1 {
     public final int kind;
     public final FocusSearchHost host;
 
@@ -28,8 +29,8 @@ public final class FocusSearchCallback extends LambdaBase implements UnaryCallba
             return Unit.INSTANCE;
         }
 
-        FocusController focusOwner = ((OwnerView) AppHelpers.requireOwner(host)).getFocusOwner();
-        View anchor = CommonUtils.getViewOf(host);
+        FocusController focusOwner = FocusViews.requireOwner(host).getFocusOwner();
+        View anchor = FocusViews.requireView(host);
         Integer focusDirection = FocusKeyCodes.toAndroidFocusDirection(event.direction);
         int[] coordinatesOnScreen = new int[2];
         anchor.getLocationOnScreen(coordinatesOnScreen);

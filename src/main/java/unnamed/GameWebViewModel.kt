@@ -10,6 +10,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class GameWebViewModel : BaseViewModel() {
     val stateFlow = MutableSharedFlow<Any?>(replay = 1, extraBufferCapacity = 16)
 
+    /** stateFlow, under the name the room game view's download loop reads (voiceGameLoopCoroutine). */
+    val createRoomServiceEvent: MutableSharedFlow<Any?>
+        get() = stateFlow
+
     fun loadGame(link: String?) {
         if (link.isNullOrEmpty()) {
             return

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import com.evmebex.noffa.business.chat.data.bean.MessageInfo
+import com.evmebex.noffa.business.chat.data.custom.CustomInviteBind
+import com.evmebex.noffa.business.chat.data.custom.CustomLocalData
 import com.evmebex.noffa.business.common.view.ImageActivity
 
 /**
@@ -19,6 +22,28 @@ class JumpHelper private constructor() {
         if (top == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
+
+    /**
+     * Answers an invitation message (CustomMessageItemBinder's agree and refuse: op 2 or 3) on the
+     * server. Once it is answered, the invitation's id goes into the message's local data, which
+     * the row reads to dim both buttons, as the invitation row's own answer does.
+     */
+    fun goCallInviting(bind: CustomInviteBind?, message: MessageInfo, op: Int, source: String) {
+        val inviteId = bind?.inviteId.orEmpty()
+        if (inviteId.isEmpty()) return
+        requestRunner.execute({ ImRepository.sendInviteBack(inviteId, op.toString()) }, {
+            val localData = runCatching {
+                JsonUtils.getGson().fromJson(CustomLocalData::class.java, message.timMessage?.localCustomData)
+            }.getOrNull() ?: CustomLocalData()
+            localData.inviteHandleId = inviteId
+            runCatching { message.timMessage?.localCustomData = JsonUtils.getGson().toJson(localData) }
+        }, {
+            ToastUtils.showToast(it.msg)
+        })
+    }
+
+    /** Runs the invitation answers; it lives as long as the app, as this helper does. */
+    private val requestRunner by lazy { RequestRunner() }
 
     companion object {
         @JvmField

@@ -14,8 +14,7 @@ import com.privador.library.widget.viewstate.ViewState;
 /**
  * View binding for R.layout.live_crystal_exchange: the root and each view that the code reads.
  */
-public final class LiveCrystalExchangeBinding implements HasRoot {
-    public final LinearLayout rootView;
+public final class LiveCrystalExchangeBinding extends CrystalExchangeBinding {
     public final TextView confirmBtn;
     public final ConstraintLayout contentLayout;
     public final EditText inputText;
@@ -23,7 +22,7 @@ public final class LiveCrystalExchangeBinding implements HasRoot {
     public final ViewState stateView;
 
     public LiveCrystalExchangeBinding(LinearLayout rootView, TextView confirmBtn, ConstraintLayout contentLayout, EditText inputText, TextView resultText, ViewState stateView) {
-        this.rootView = rootView;
+        super(rootView, inputText);
         this.confirmBtn = confirmBtn;
         this.contentLayout = contentLayout;
         this.inputText = inputText;

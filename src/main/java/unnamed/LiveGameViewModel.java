@@ -17,6 +17,8 @@ public final class LiveGameViewModel extends BaseViewModel {
     public final LiveEvent<Object> chatEvents = new LiveEvent<>();
     public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow = CollectionUtil.createFlow(0, 0, null, 7);
     public final kotlinx.coroutines.flow.MutableSharedFlow eventsFlow = eventFlow;
+    /** The game state stream again, as the room game view's state loop reads it (voiceGameLoopCoroutine). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow gameJoinEvent = eventFlow;
 
     /*
      * The same fields under the names that LiveRoomActivity reads and clears them by: the IM

@@ -151,7 +151,7 @@ public final class LiveRoomIMHandler implements Observer {
                                     myUserId = mmkv != null ? mmkv.decodeLong("userIdKey", 0L) : 0L;
                                     AppDataHelper.cachedUserId = myUserId;
                                 }
-                                // The user's own entry stops here, with no owner refresh and no
+                                // The user's own entry stops here, with no entry ring and no
                                 // car animation.
                                 if (userId == myUserId) {
                                     return;
@@ -159,7 +159,7 @@ public final class LiveRoomIMHandler implements Observer {
                             }
                             // elapsedRealtime is monotonic, so the 3000 ms gap holds across
                             // wall-clock changes. With pendingTime 10000, an entry at 12000 is
-                            // skipped and the next refresh needs 13000 or later.
+                            // skipped and the next ring needs 13000 or later.
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             if (elapsedRealtime - this.roomHandler.pendingTime >= 3000L && RoomSession.current.isRoomOwner() && this.roomHandler.enabled) {
                                 this.roomHandler.pendingTime = elapsedRealtime;

@@ -88,7 +88,7 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
         String groupId = action.getGroupId();
         // Forwarded only when the withdrawal targets the current room's group and carries a
         // non-empty message ID.
-        if (CommonUtils.areEqual(groupId, RoomSession.state.getGroupId()) && (action.getMsgId().length() > 0)) {
+        if (AbstractBarcodeWriter.areEqual(groupId, RoomSession.state.getGroupId()) && (action.getMsgId().length() > 0)) {
             MessageBus.get("withdrawMsgKey").post(action);
         }
     }
@@ -226,7 +226,7 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
         VisibilityType visibilityType = message.getVisibilityType();
         // Admin-only messages are skipped for non-admins; a missing visibility type counts as not
         // admin-only.
-        if ((visibilityType != null ? CommonUtils.areEqual(visibilityType.getOnlyAdmin(), Boolean.TRUE) : false) && !RoomSession.state.isAdmin()) {
+        if ((visibilityType != null ? AbstractBarcodeWriter.areEqual(visibilityType.getOnlyAdmin(), Boolean.TRUE) : false) && !RoomSession.state.isAdmin()) {
             return;
         }
         if (AppDataHelper.canDisplayGroupMessage(message)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import com.evmebex.noffa.business.live.data.bean.LiveFocusStatus;
 import com.evmebex.noffa.business.live.data.bean.RankingBean;
 import com.evmebex.noffa.business.live.ui.widget.LiveVoiceTitleView;
 
-public final class LiveVoiceTitleUpdater implements UnaryCallback {
+public final class LiveVoiceTitleUpdater implements Function1 {
 
     // 0 关注状态，其他 排行榜
     public final int kind;

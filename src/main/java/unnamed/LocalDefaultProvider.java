@@ -46,6 +46,8 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
     public static final LocalDefaultProvider LOCAL_DENSITY = new LocalDefaultProvider(0, 26);
     public static final LocalDefaultProvider LOCAL_FOCUS_MANAGER = new LocalDefaultProvider(0, 27);
     public static final LocalDefaultProvider LOCAL_FONT_FAMILY_RESOLVER = new LocalDefaultProvider(0, 28);
+    /** Makes a new empty path; the spinner's lazy path holder starts from it. */
+    public static final Function0<PathWrapper> tracerDefault = () -> new PathWrapper(new android.graphics.Path());
     public final int id;
 
     /**

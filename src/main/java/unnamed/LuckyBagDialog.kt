@@ -66,11 +66,11 @@ class LuckyBagDialog :
     rewardAdapter = binding.valueRv.attachMenuAdapter(MultiTypeListener(this, 2))
     limitAdapter = binding.countRv.attachMenuAdapter(MultiTypeListener(this, 3))
 
-    binding.helperTv.setOnClick(SwitchCallback(this, 5))
+    binding.helperTv.setOnClick(LuckyBagClick(this, 5))
     binding.bgView.setOnClick(LuckyBagClick(this, 6))
     binding.coinTabTv.setOnClick(LuckyBagClick(this, 0))
     binding.giftTabTv.setOnClick(LuckyBagClick(this, 1))
-    binding.numArrowTv.setOnClick(SwitchCallback(this, 2))
+    binding.numArrowTv.setOnClick(LuckyBagClick(this, 2))
     binding.sendTv.setOnClick(LuckyBagClick(this, 3))
     binding.rechargeTv.setOnClick(LuckyBagClick(this, 4))
     binding.viewState.setOnTryListener(BannerClickListener2(this, 12))

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,12 +15,12 @@ import com.evmebex.noffa.R;
 public final class LuckyBagDialogLotteryResultItemBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView amountText;
-    public final FrameLayout avatarView;
+    public final ImageView avatarView;
     public final ImageView coinIcon;
     public final TextView indexText;
     public final TextView nicknameText;
 
-    public LuckyBagDialogLotteryResultItemBinding(LinearLayout rootView, TextView amountText, FrameLayout avatarView, ImageView coinIcon, TextView indexText, TextView nicknameText) {
+    public LuckyBagDialogLotteryResultItemBinding(LinearLayout rootView, TextView amountText, ImageView avatarView, ImageView coinIcon, TextView indexText, TextView nicknameText) {
         this.rootView = rootView;
         this.amountText = amountText;
         this.avatarView = avatarView;
@@ -53,7 +52,7 @@ public final class LuckyBagDialogLotteryResultItemBinding implements HasRoot {
      */
     public static LuckyBagDialogLotteryResultItemBinding bind(View view) {
         TextView amountText = require(view, R.id.amountText);
-        FrameLayout avatarView = require(view, R.id.avatarView);
+        ImageView avatarView = require(view, R.id.avatarView);
         ImageView coinIcon = require(view, R.id.coinIcon);
         TextView indexText = require(view, R.id.indexText);
         TextView nicknameText = require(view, R.id.nicknameText);

@@ -42,8 +42,9 @@ fun com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagSendMainDialog.r
 
 /**
  * The send page's buttons: 0 the coin tab, 1 the gift tab (each shows its own choices, the count
- * back at the first gift amount), 3 send (a coin bag sends the picked amount; a gift bag the picked
- * gift times the count), 4 recharge, 6 the panel background (closes the send dialog).
+ * back at the first gift amount), 2 the count arrow (the count picker), 3 send (a coin bag sends
+ * the picked amount; a gift bag the picked gift times the count), 4 recharge, 5 the help icon,
+ * 6 the panel background (closes the send dialog).
  */
 class LuckyBagClick(private val page: LuckyBagDialog, private val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -60,7 +61,26 @@ class LuckyBagClick(private val page: LuckyBagDialog, private val kind: Int) : (
                 val amount = page.getCoinAmounts().getOrNull(page.coinIndex) ?: 0
                 page.getLuckyBagViewModel().sendLuckyPackage("COIN", null, amount, page.getSelectedClaimLimit())
             }
+            2 -> {
+                // The picker lists the config's gift counts (the first five, as refreshSelection
+                // takes them) with the current count marked; a pick comes back through
+                // LuckyBagSendUpdater mode 2, which also turns the arrow back.
+                val context = page.context ?: return
+                (page.binding as LuckyBagFragmentSendBinding).numArrowTv.animate()
+                    .rotation(180f).setDuration(200).start()
+                val counts: ArrayList<Int> = page.luckyBagConfig?.let { config ->
+                    ArrayList(ListUtils.limit(ListUtils.toList(config.giftAmountList()), 5))
+                } ?: ArrayList()
+                val picker = SelectNumDialog(context)
+                picker.numList = counts
+                picker.selectedNumber = page.multiplier
+                picker.clickBlock = LuckyBagSendUpdater(page, 2)
+                picker.show()
+            }
             4 -> GolbalMethod.toRecharge("发送幸运包裹", "popup")
+            // What the help icon showed is not in the source (no help page, text or dialog for the
+            // lucky bag is), so a tap shows nothing rather than failing.
+            5 -> Unit
             6 -> (page.parentFragment as? com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagSendMainDialog)?.dismiss()
         }
     }

@@ -15,7 +15,7 @@ class LuckyBagResultHandler(val dialog: LuckyBagLotteryResultDialog, val type: I
     override fun invoke(obj: Any?): Any? {
         when (type) {
             0 -> {
-                val viewHolder = obj as ClickableViewHolder<*>
+                val viewHolder = obj as ClickableViewHolder
                 val data = viewHolder.getData() as LuckyBagClaimRecord
 
                 val cachedBinding = viewHolder.binding

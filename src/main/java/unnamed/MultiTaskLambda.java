@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -46,7 +47,7 @@ public final class MultiTaskLambda extends kotlin.jvm.internal.Lambda implements
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AnalyticsHolder.content((OwnerView) first, (ComposableContent) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AnalyticsHolder.content((ContentCaptureHost) first, (ComposableContent) second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -68,7 +69,7 @@ public final class MultiTaskLambda extends kotlin.jvm.internal.Lambda implements
                 return unit;
             }
             case 3: {
-                CanvasScope canvasScope = (CanvasScope) obj;
+                DrawScope canvasScope = (DrawScope) obj;
                 long packedValue = ((PackedSize) obj2).packed;
                 ActionOwner actionOwner = (ActionOwner) first;
                 ((DrawableInfo) second).draw(canvasScope, packedValue, actionOwner.drawAlpha, actionOwner.drawFilter);
@@ -83,7 +84,7 @@ public final class MultiTaskLambda extends kotlin.jvm.internal.Lambda implements
                 int forced = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    Boolean bool = (Boolean) ((StateHolder) first).state.getValue();
+                    Boolean bool = (Boolean) ((ReusableSlot) first).state.getValue();
                     boolean booleanValue = bool;
                     Function2 function2 = (Function2) second;
                     // The content sits in a reusable group keyed by the active flag; an inactive
@@ -102,19 +103,19 @@ public final class MultiTaskLambda extends kotlin.jvm.internal.Lambda implements
                 return unit;
             }
             default: {
-                CanvasPool canvasPool = (CanvasPool) obj;
-                LayoutDirectionValue layoutDirection = (LayoutDirectionValue) obj2;
+                CanvasOps canvasPool = (CanvasOps) obj;
+                LayerHandle layoutDirection = (LayerHandle) obj2;
                 PointF2 pointF2 = (PointF2) first;
-                androidx.compose.ui.node.LayoutNode nodeParams = pointF2.node;
+                NodeParams nodeParams = pointF2.layoutNode;
                 // Draws only for an attached node. A detached node only sets drawPending, so the
                 // draw waits until a later call.
                 if (nodeParams.isAttached()) {
                     pointF2.canvas = canvasPool;
-                    pointF2.layoutDirection = layoutDirection;
-                    SnapshotObserver snapshotObserver = ((OwnerView) NodeOwners.requireOwner(nodeParams)).getSnapshotObserver();
-                    LayerScope layerScope = PointF2.DEFAULT_SCOPE;
-                    ActionLambda2 actionLambda2 = ActionLambda2.INSTANCE;
-                    DrawBlock drawBlock = (DrawBlock) second;
+                    pointF2.parentLayer = layoutDirection;
+                    SnapshotObserver snapshotObserver = Owners.requireOwner(nodeParams).getSnapshotObserver();
+                    androidx.compose.ui.graphics.GraphicsLayerScope layerScope = PointF2.sharedScope;
+                    ActionLambda2 actionLambda2 = ActionLambda2.INVALIDATE_LAYER;
+                    Function0 drawBlock = (Function0) second;
                     // Reads made by the draw block are observed under pointF2 as the key.
                     snapshotObserver.observer.observeReads(pointF2, actionLambda2, drawBlock);
                     pointF2.drawPending = false;

@@ -69,6 +69,11 @@ public final class NodeParams {
         return this.intrinsics;
     }
 
+    /** A node is attached while an owner (its host view) holds it. */
+    public boolean isAttached() {
+        return this.owner != null;
+    }
+
     public boolean isPlaced() {
         return this.layoutState.measurePass.placed;
     }

@@ -37,6 +37,15 @@ public final class PaymentHelper implements StackTraceFilter, PayChannel, Timest
         this.kind = kind;
     }
 
+    /** Kind 21: the HTTP DNS client that the service's host cache and dispatcher are built with. */
+    public ConfigurableDnsClient dnsClient;
+
+    /** Kind 21: the HTTP DNS service's helper for one account's client; nothing calls it yet. */
+    public PaymentHelper(ConfigurableDnsClient dnsClient) {
+        this.kind = 21;
+        this.dnsClient = dnsClient;
+    }
+
     /**
      * Kind 1: the tree node Glide gives a new request manager, so that pausing or resuming it
      * reaches the managers of the host's child fragments too.

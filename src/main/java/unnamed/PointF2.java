@@ -31,6 +31,8 @@ public abstract class PointF2 extends ScopedLayoutNode implements IndexedSource 
     public boolean drawPending;
     /** The canvas of the draw in progress, read by the observed draw block. */
     public CanvasOps canvas;
+    /** The layer that the draw in progress draws into, read with canvas by the draw block. */
+    public LayerHandle parentLayer;
     /** The clip last applied to the layer, to tell when it changes. */
     public boolean layerClip;
     /** Set once the layer parameters were applied the first time. */

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Bundle
-import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.LiveContributionBean
 
 /**
@@ -22,8 +21,9 @@ class RecordListFragment : BaseMvvmFragment<RecordListViewModel, VoiceTabItemBin
         adapter = MenuAdapter().apply {
             classFactories[LiveContributionBean::class] = ItemLayoutFactory(2, 25)
             onBind {
-                val row = (binding ?: MainRankItemBinding.bind(itemView).also { binding = it }) as MainRankItemBinding
-                val bean = data as LiveContributionBean
+                val holder = this
+                val row = (holder.binding ?: MainRankItemBinding.bind(holder.itemView).also { holder.binding = it }) as MainRankItemBinding
+                val bean = holder.data as LiveContributionBean
                 row.rank.text = bean.rank.toString()
                 row.nickname.text = bean.userInfo.nickname
                 row.score.text = CoinFormat.format(bean.score)

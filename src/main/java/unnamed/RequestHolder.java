@@ -525,7 +525,7 @@ public final int kind;
                         PaymentHelper payHelper = new PaymentHelper(client);
 
                         DelegatingHolder ipResolver = new DelegatingHolder(19, false);
-                        ipResolver.client = client;
+                        ipResolver.target = client;
                         newService.ipResolver = ipResolver;
                         HostCacheManager hostManager = new HostCacheManager(client, payHelper, new HostDbHelper(client.context, "httpdns_" + client.accountId + ".db"), new UserCacheStore(11));
                         newService.hostManager = hostManager;
@@ -568,7 +568,7 @@ public final int kind;
                             monitor.register( DnsServiceImpl.appContext);
                             monitor.listeners.add(newService);
                             newService.start( DnsServiceImpl.appContext, accountId);
-                            ipResolver.bind( client.resolver);
+                            ipResolver.startRankingServers( client.resolver);
                             if (Logger5.debugEnabled) {
                                 Logger5.logDebug("httpdns service is init "+accountId);
                             }
@@ -661,6 +661,18 @@ public final int kind;
         }
 
     /**
+     * The toolbar requester's node while it is attached (kept in payload); DetachableElement and
+     * DetachableNode set it.
+     */
+    public Object getAttachedNode() {
+        return this.payload;
+    }
+
+    public void setAttachedNode(Object node) {
+        this.payload = node;
+    }
+
+    /**
      * Starts a new update job only when the node is attached and no job is active, so repeated
      * calls do not stack jobs.
      */
@@ -675,7 +687,7 @@ public final int kind;
             Job coroutineJob = detachableNode.job;
             if (coroutineJob == null || !coroutineJob.isActive()) {
                 ToolbarKey toolbarKey = ToolbarKey.INSTANCE;
-                ToolbarHost toolbarHost = (ToolbarHost) Diagnostics.findNode(detachableNode, toolbarKey);
+                ToolbarHost toolbarHost = (ToolbarHost) androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor(detachableNode, toolbarKey);
                 if (toolbarHost != null) {
                     detachableNode.job = BuildersKt.launch(detachableNode.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ToolbarUpdateTask(detachableNode, toolbarHost, null, 6));
                 }
@@ -722,7 +734,7 @@ public final int kind;
     public Task then(Object taskArg) throws InterruptedException, ExecutionException, JSONException {
         Void ignored = (Void) taskArg;
         SettingsController settingsController = (SettingsController) this.state;
-        JSONObject settingsJson = (JSONObject) ((BackgroundWorker) ((ThreadAwareHolder) this.payload).worker).executor.submit(new SettingsFetchTask(this, 3)).get();
+        JSONObject settingsJson = (JSONObject) ((WorkerExecutor) ((ThreadAwareHolder) this.payload).state).executor.submit(new SettingsFetchTask(this, 3)).get();
         FileWriter writer = null;
         if (settingsJson != null) {
             Settings settings = ((CallbackDispatcher) settingsController.parser).parseSettings(settingsJson);

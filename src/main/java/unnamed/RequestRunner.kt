@@ -63,6 +63,14 @@ class RequestRunner {
         loadingMessage: String
     ): Job = request(block, onSuccess, onError, showLoading, loadingMessage)
 
+    /**
+     * The form Kotlin callers write with typed blocks: a failure reaches onError as the
+     * ApiException that request makes of it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun execute(block: suspend () -> Any?, onSuccess: (Any?) -> Unit, onError: (ApiException) -> Unit): Job =
+        request(block as Function1<Continuation<Any?>, Any?>, { onSuccess(it) }, { onError(it as ApiException) })
+
     fun cancelAll() {
         scope.coroutineContext.cancelChildren()
     }

@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ResultTask implements Runnable {
     public final int kind;
     public final AtomicReference result;
-    public final ConfigComponent owner;
+    public final AnalyticsController owner;
 
-    public ResultTask(ConfigComponent owner, AtomicReference result, int kind, boolean monitor) {
+    public ResultTask(AnalyticsController owner, AtomicReference result, int kind, boolean monitor) {
         this.kind = kind;
         this.owner = owner;
         this.result = result;
@@ -23,7 +23,7 @@ public final class ResultTask implements Runnable {
     /**
      * Same as the four-argument form, but a null owner is rejected before it is stored.
      */
-    public ResultTask(ConfigComponent owner, AtomicReference result, int kind) {
+    public ResultTask(AnalyticsController owner, AtomicReference result, int kind) {
         this.kind = kind;
         this.result = result;
 

@@ -69,4 +69,7 @@ public final class RoomEffectSettings
         properties = new KProperty[] { giftProperty, new MutablePropertyReference1Impl(RoomEffectSettings.class, "mRoomMountEffectShow", "getMRoomMountEffectShow()Z", 0) };
         preferenceCache = new RoomEffectSettings();
     }
+
+    /** The same settings under the name EnterAnimationView reads; set after preferenceCache. */
+    public static final RoomEffectSettings instance = preferenceCache;
 }

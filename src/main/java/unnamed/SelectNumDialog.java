@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.drake.brv.utils.RecyclerUtils;
 import com.evmebex.noffa.R;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class SelectNumDialog extends PopupDialogBase {
    }
 
    public final void initViews() {
-      MenuAdapter adapter = SettledAppsKt.setupAdapter(SelectNumBinding.bind(this.getPopupImplView()).recyclerView, new SelectNumDialogAction(this, 0));
+      MenuAdapter adapter = RecyclerUtils.setup(SelectNumBinding.bind(this.getPopupImplView()).recyclerView, new SelectNumDialogAction(this, 0));
       ArrayList numList = this.numList;
       if (numList == null) {
          AbstractBarcodeWriter.throwUninitializedError("numList");

@@ -22,4 +22,16 @@ public final class SessionCache {
         store = new CacheEntryMap();
         ImUtils.putAllCacheEntries(pending);
     }
+
+    /**
+     * The answer to one flush request: on an error the key's events are stored again, so the next
+     * flush carries them, and the flush is marked failed.
+     */
+    public static void handleResponse(CacheKey key, GraphApiRequest request, RequestResponse response, CacheValue value, RefreshContext refreshContext) {
+        if (response.error == null) {
+            return;
+        }
+        ImUtils.putCacheEntry(key, value);
+        refreshContext.failed = true;
+    }
 }

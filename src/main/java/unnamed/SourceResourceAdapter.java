@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Exposes the database handle stored in holder.target as a source resource. target must be a
- * DatabaseHandle.
+ * DatabaseWrapper.
  */
 public final class SourceResourceAdapter implements SourceResource {
    public final MixedCallbackHandler holder;
@@ -16,12 +16,12 @@ public final class SourceResourceAdapter implements SourceResource {
 
    @Override
    public final void close() throws IOException {
-      ((DatabaseHandle) this.holder.target).close();
+      ((DatabaseWrapper) this.holder.target).close();
    }
 
    @Override
    public final Object useSource(boolean flag, Function2 block, kotlin.coroutines.Continuation continuation) {
-      DatabaseHandle handle = (DatabaseHandle) this.holder.target;
-      return block.invoke(new TransactionRunner(new SqlStatementPreparer(handle.getConnection())), continuation);
+      DatabaseWrapper handle = (DatabaseWrapper) this.holder.target;
+      return block.invoke(new TransactionRunner(new SqlStatementPreparer(handle.getDatabase())), continuation);
    }
 }

@@ -49,7 +49,7 @@ public final class SpinnerPainter extends DrawableInfo {
     }
 
     @Override
-    public final void onDraw(CanvasScope drawScope) {
+    public final void onDraw(DrawScope drawScope) {
         MutableState dotSize = this.dotSize;
         FloatState progress = this.progress;
         float progressValue = progress.getValue();
@@ -65,7 +65,7 @@ public final class SpinnerPainter extends DrawableInfo {
             // Half the dot size plus the start offset, in px. For example, a start offset of 0 and
             // a dot size of 5dp at density 2 give 5px.
             float both = drawScope.toPx(((Holder) dotSize.getValue()).value) / 2.0F + startPx;
-            Rect2 bounds = new Rect2(Float.intBitsToFloat((int) (SizeUtil.toPacked(drawScope.size()) >> 32)) - both, FloatPairUtil.second(SizeUtil.toPacked(drawScope.size())) - both, Float.intBitsToFloat((int) (SizeUtil.toPacked(drawScope.size()) >> 32)) + both, FloatPairUtil.second(SizeUtil.toPacked(drawScope.size())) + both);
+            Rect2 bounds = new Rect2(Float.intBitsToFloat((int) (SizeUtils.center(drawScope.size()) >> 32)) - both, FloatPairUtil.second(SizeUtils.center(drawScope.size())) - both, Float.intBitsToFloat((int) (SizeUtils.center(drawScope.size()) >> 32)) + both, FloatPairUtil.second(SizeUtils.center(drawScope.size())) + both);
             // Fractions and progress are in whole turns. For example, a start fraction of 0.25
             // plus progress 0.5 gives 270 degrees.
             float startAngle = (this.startFraction.getValue() + progress.getValue()) * 360.0F;
@@ -74,7 +74,7 @@ public final class SpinnerPainter extends DrawableInfo {
             float arcLength = (this.endFraction.getValue() + progress.getValue()) * 360.0F - startAngle;
             long color = ((ComposeColor) this.colorState.getValue()).value;
             float strokeWidth = this.strokeWidth.getValue();
-            CanvasScope.drawRectDefaults(drawScope, color, startAngle, arcLength, bounds.packedOffset(), bounds.packedSize(), strokeWidth, new StrokeStyle(drawScope.toPx(((Holder) dotSize.getValue()).value), 0.0F, 2, 0, null, 26), 768);
+            DrawScope.drawArc$default(drawScope, color, startAngle, arcLength, bounds.packedOffset(), bounds.packedSize(), strokeWidth, new StrokeStyle(drawScope.toPx(((Holder) dotSize.getValue()).value), 0.0F, 2, 0, null, 26), 768);
             if ((Boolean) this.visible.getValue()) {
                 // Receives the same angles and bounds as the arc, so the trail sits at the arc's
                 // end.
@@ -86,7 +86,7 @@ public final class SpinnerPainter extends DrawableInfo {
     }
 
     // Builds a triangle at the end of the arc and rotates it into place.
-    public final void drawTrail(CanvasScope drawScope, float startAngle, float sweepAngle, Rect2 bounds) {
+    public final void drawTrail(DrawScope drawScope, float startAngle, float sweepAngle, Rect2 bounds) {
         // The same path object is returned on every call, so it is reset before the triangle is
         // rebuilt.
         path().reset();
@@ -115,7 +115,7 @@ public final class SpinnerPainter extends DrawableInfo {
         float trailX = Float.intBitsToFloat((int) (bounds.packedCenter() >> 32)) + radius - halfTrail;
         float fSecond = FloatPairUtil.second(bounds.packedCenter());
         // The triangle is lowered by half the dot size.
-        long packedPosition = ColorUtil.pack(trailX, drawScope.toPx(((Holder) this.dotSize.getValue()).value) / 2.0F + fSecond);
+        long packedPosition = ColorUtil.packOffset(trailX, drawScope.toPx(((Holder) this.dotSize.getValue()).value) / 2.0F + fSecond);
         pathWrapperPath2.translate(packedPosition);
         path().path.close();
         // The end angle of the arc, measured from the same origin as startAngle.
@@ -126,7 +126,7 @@ public final class SpinnerPainter extends DrawableInfo {
         drawContext.getCanvas().save();
         try {
             ((DispatchHolder) drawContext.transform).C(rotation, centerOffset);
-            CanvasScope.drawWithDefaults(drawScope, path(), ((ComposeColor) this.colorState.getValue()).value, this.strokeWidth.getValue(), 56);
+            DrawScope.drawPath$default(drawScope, path(), ((ComposeColor) this.colorState.getValue()).value, this.strokeWidth.getValue(), 56);
         } finally {
             CoroutineUtil.restoreCanvas(drawContext, saveCount);
         }

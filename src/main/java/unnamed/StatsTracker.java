@@ -8,17 +8,20 @@ import android.os.Looper;
  * keeps the engagement timer, the pending pause task and the session timer, and knows whether the
  * app is in the background.
  */
-public final class StatsTracker extends InitializableResource {
+public final class StatsTracker extends Holder2 {
     // Pause tasks are posted here with a delay, so that a quick resume can cancel them.
     public final Handler handler = new Handler(Looper.getMainLooper());
     // Until the first resume the app counts as out of view.
     public boolean inBackground = true;
-    public TimerState timerState;
-    public NodeHolder pauseState;
-    public SessionTimer sessionTimer;
+    public final TimerState timerState;
+    public final NodeHolder pauseState;
+    public final SessionTimer sessionTimer;
 
     public StatsTracker(Dispatcher host) {
         super(host);
+        this.timerState = new TimerState(this);
+        this.pauseState = new NodeHolder(this);
+        this.sessionTimer = new SessionTimer(this);
     }
 
     // Nothing to set up beyond the fields.

@@ -237,9 +237,9 @@ public final class SwitchCallback implements Function0 {
                     return Unit.INSTANCE;
                 case 23:
                     ScopeNode scopeNode = (ScopeNode) obj;
-                    // Clears N before flushing and invalidating. Case 27 does the same steps with
+                    // Clears the text substitution before flushing and invalidating. Case 27 does the same steps with
                     // field z.
-                    scopeNode.N = null;
+                    scopeNode.textSubstitution = null;
                     AppHelper2.flushQueue(scopeNode);
                     AppUtils2.invalidateLayout(scopeNode);
                     Logger2.y(scopeNode);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.privador.library.util.http.data.ApiResponse;
 import com.facebook.FacebookException;
+import com.facebook.FacebookRequestError;
 import android.app.AlertDialog;
 import android.util.Log;
 
@@ -22,7 +23,7 @@ import org.json.JSONObject;
  * permission statuses into sets, 1 passes the response to SessionCache, and any other kind
  * finishes a device login.
  */
-public final class TaskCallback implements ResponseCallback {
+public final class TaskCallback implements RequestCallback {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -37,8 +38,8 @@ public final class TaskCallback implements ResponseCallback {
       this.fourth = fourth;
    }
 
-   @Override // unnamed.ResponseCallback
-   public final void onCompleted(ApiResponse response) {
+   @Override // unnamed.RequestCallback
+   public final void onCompleted(RequestResponse response) {
       switch (this.kind) {
          case 0: {
             AtomicBoolean received = (AtomicBoolean) this.first;
@@ -90,7 +91,7 @@ public final class TaskCallback implements ResponseCallback {
          }
          case 1: {
             CacheKey cacheKey = (CacheKey) this.first;
-            ApiRequest request = (ApiRequest) this.second;
+            GraphApiRequest request = (GraphApiRequest) this.second;
             CacheValue cacheValue = (CacheValue) this.third;
             RefreshContext refreshContext = (RefreshContext) this.fourth;
             // Nothing runs once CrashGuard has disabled SessionCache, and anything thrown goes to
@@ -111,9 +112,9 @@ public final class TaskCallback implements ResponseCallback {
             Date dataExpirationDate = (Date) this.fourth;
             // Responses that arrive after the dialog has completed are ignored.
             if (!dialog.completed.get()) {
-               RequestError error = response.error;
+               FacebookRequestError error = response.error;
                if (error != null) {
-                  FacebookException exception = error.exception;
+                  FacebookException exception = error.getException();
                   // A missing exception is replaced by a new FacebookException, so onError always
                   // receives one.
                   dialog.onError(exception == null ? new FacebookException() : exception);
@@ -122,14 +123,14 @@ public final class TaskCallback implements ResponseCallback {
                   ConverterPair permissions;
                   String name;
                   try {
-                     JSONObject body = response.body;
+                     JSONObject body = response.jsonObject;
                      // A null body becomes empty JSON, so getString throws JSONException and the
                      // error is reported through onError.
                      if (body == null) {
                         body = new JSONObject();
                      }
                      userId = body.getString("id");
-                     permissions = UrlParams.fromJson(body);
+                     permissions = ConverterPair.fromJson(body);
                      name = body.getString("name");
                   } catch (JSONException e) {
                      dialog.onError(new FacebookException(e));

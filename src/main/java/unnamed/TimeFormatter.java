@@ -14,7 +14,18 @@ import java.util.TimeZone;
  */
 public final class TimeFormatter {
 
+    /**
+     * The HTTP DNS service also keeps an object under this name (kind 20) beside its resolver;
+     * nothing reads it, so it carries only its kind.
+     */
+    public final int kind;
+
     private TimeFormatter() {
+        this.kind = 0;
+    }
+
+    public TimeFormatter(int kind) {
+        this.kind = kind;
     }
 
     /** Date and time of a moment in milliseconds: "2024-05-01 13:45". */

@@ -27,7 +27,7 @@ public final class TitleBinding implements HasRoot {
     public final ImageView roomBadgeImg;
     public final UserPrettyIDView roomIdTv;
     public final HConstraintLayout roomInfoView;
-    public final TextView rankText;
+    public final TextView roomNameTv;
     public final HLinearLayout roomRankTopView;
     public final HLinearLayout roomRankView;
     public final ImageView shareImg;
@@ -36,8 +36,9 @@ public final class TitleBinding implements HasRoot {
     public final ImageView followIcon;
     public final View mainLayout;
     public final View topLayout;
+    public final TextView rankText;
 
-    public TitleBinding(LiveVoiceTitleView rootView, ImageView coverImg, ImageView exitImg, ImageView followImg, HTextView rankTopTv, HTextView rankTv, ImageView roomBadgeImg, UserPrettyIDView roomIdTv, HConstraintLayout roomInfoView, TextView rankText, HLinearLayout roomRankTopView, HLinearLayout roomRankView, ImageView shareImg, ImageView titleMusicImg, LiveVoiceUserListView userListView) {
+    public TitleBinding(LiveVoiceTitleView rootView, ImageView coverImg, ImageView exitImg, ImageView followImg, HTextView rankTopTv, HTextView rankTv, ImageView roomBadgeImg, UserPrettyIDView roomIdTv, HConstraintLayout roomInfoView, TextView roomNameTv, HLinearLayout roomRankTopView, HLinearLayout roomRankView, ImageView shareImg, ImageView titleMusicImg, LiveVoiceUserListView userListView) {
         this.rootView = rootView;
         this.coverImg = coverImg;
         this.exitImg = exitImg;
@@ -47,16 +48,19 @@ public final class TitleBinding implements HasRoot {
         this.roomBadgeImg = roomBadgeImg;
         this.roomIdTv = roomIdTv;
         this.roomInfoView = roomInfoView;
-        this.rankText = rankText;
+        this.roomNameTv = roomNameTv;
         this.roomRankTopView = roomRankTopView;
         this.roomRankView = roomRankView;
         this.shareImg = shareImg;
         this.titleMusicImg = titleMusicImg;
         this.userListView = userListView;
-        // Read by the code under these names too; the view that builds this binding does not pass them.
-        this.followIcon = rootView.findViewById(R.id.followIcon);
-        this.mainLayout = rootView.findViewById(R.id.mainLayout);
-        this.topLayout = rootView.findViewById(R.id.topLayout);
+        // The rank updater (LiveVoiceTitleUpdater) reads the same views under these names: the
+        // follow button, the day-rank row that slides out, and the TOP row with its text that
+        // slides in (as updateCount moves them).
+        this.followIcon = followImg;
+        this.mainLayout = roomRankView;
+        this.topLayout = roomRankTopView;
+        this.rankText = rankTopTv;
     }
 
     @Override

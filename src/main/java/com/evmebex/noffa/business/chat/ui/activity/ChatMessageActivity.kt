@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.evmebex.noffa.business.chat.data.bean.MessageInfo
 import com.evmebex.noffa.business.chat.ui.widget.ChatMessageView
+import com.evmebex.noffa.business.chat.util.ChatMessageUtils
 import com.privador.library.ui.base.HActivity
 import com.privador.library.util.http.data.DataUiState
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
@@ -13,9 +15,11 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import unnamed.Analytics
+import unnamed.ChatInputActionHandler
 import unnamed.ChatInputListenerImpl
 import unnamed.ChatMessageViewModel
 import unnamed.ChatPageBinding
+import unnamed.TaggedDelegate
 
 /**
  * The full-screen chat with one user: the history of the C2C conversation, then each new message
@@ -56,6 +60,10 @@ class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) 
             { message: Any? -> send(message as MessageInfo) },
             { status: Any? -> mViewBind.recordTipView.setRecordState(status as Int) },
             null))
+        // Row actions (resending a failed message, replaying a gift) reach this page's view model
+        // through the list's action listener, sent to this chat's user.
+        mViewBind.messageList.setOnActionListener(
+            TaggedDelegate(ChatInputActionHandler(lazy { mViewModel }, userId), MESSAGE_ACTION_KIND))
     }
 
     override fun createObserver() {
@@ -100,6 +108,32 @@ class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) 
     companion object {
         const val EXTRA_USER_ID = "userId"
         private const val HISTORY_COUNT = 20
+
+        /**
+         * TaggedDelegate's kind for the message list's action listener; the list reads only its
+         * delegate, so no TaggedDelegate method runs for it.
+         */
+        private const val MESSAGE_ACTION_KIND = 3
+
+        /**
+         * A tap on the page outside the input bar (ClickHandler2 kind 6): closes the keyboard and
+         * any open input panel, as the chat dialog's container tap does.
+         */
+        @JvmStatic
+        fun handleClick(activity: ChatMessageActivity, view: View) {
+            activity.mViewBind.inputView.hideInputPanels()
+        }
+
+        /**
+         * A ready-made text tapped on the page (ActionClickListener kind 7): it is sent to this
+         * chat's user as typed text would be.
+         */
+        @JvmStatic
+        fun onTextClick(activity: ChatMessageActivity, text: String, view: View) {
+            if (text.isNotBlank()) {
+                activity.send(ChatMessageUtils.createTextMessage(text))
+            }
+        }
 
         /** Opens the chat with userId; from a non-activity context it starts a new task. */
         @JvmStatic

@@ -12,6 +12,7 @@ import com.adjust.sdk.AdjustEvent
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.chat.data.im.BaseIM
+import com.evmebex.noffa.business.chat.util.ChatMessageUtils
 import com.evmebex.noffa.business.user.data.bean.UserCardInfo
 import com.evmebex.noffa.business.user.data.bean.UserWallet
 import com.privador.library.util.http.data.DataUiState
@@ -27,6 +28,7 @@ import unnamed.ChatInputFragment
 import unnamed.ChatListViewModel
 import unnamed.ChatMessageCallback
 import unnamed.ChatMessageHub
+import unnamed.ChatMessageViewModel
 import unnamed.ChatRoomViewModel
 import unnamed.CommonUtils
 import unnamed.DispatchingObserver
@@ -51,6 +53,8 @@ class ChatMessageDialog : BaseDialogFragment<ChatDialogMessageBinding>() {
      */
     private val conversationViewModel: ChatRoomViewModel by viewModels(ownerProducer = { parentFragment ?: this })
     private val detailViewModel: ChatListViewModel by viewModels(ownerProducer = { parentFragment ?: this })
+    /** Sends the input row's messages (the chat page's view model, which sends over IM). */
+    private val messageViewModel: ChatMessageViewModel by viewModels()
 
     /* 外部传入的会话标识。 */
     @JvmField var conversationId: String = ""
@@ -76,6 +80,9 @@ class ChatMessageDialog : BaseDialogFragment<ChatDialogMessageBinding>() {
         binding.container.setOnClickListener {
             dismissKeyboard()
         }
+        // The input row sends its text to this chat's user; focus on it closes the gift panel.
+        binding.etMessage.setOnFocusChangeListener { _, _ -> onInputFocusChanged() }
+        binding.tvSend.setOnClickListener { sendInputText() }
         binding.titleBinding.titleBar.setTitleBarFitsSystemWindows(false)
         binding.titleBinding.titleBar.setRightImage(R.mipmap.icon_more)
         binding.titleBinding.titleBar.setOnClickLeftListener {
@@ -138,6 +145,14 @@ class ChatMessageDialog : BaseDialogFragment<ChatDialogMessageBinding>() {
         // title back button.
         backListener = { requestDismiss("callback_back") }
         detailViewModel.loadData(conversationId)
+    }
+
+    /** Sends the input row's text to the other user and empties the row; blank text sends nothing. */
+    private fun sendInputText() {
+        val text = binding.etMessage.text.toString().trim()
+        if (text.isEmpty() || conversationId.isEmpty()) return
+        messageViewModel.sendMessage2(ChatMessageUtils.createTextMessage(text), conversationId)
+        binding.etMessage.setText("")
     }
 
     /** Hides the soft keyboard that the message box may have opened. */

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privador.library.widget.rv.CatchLinearLayoutManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.evmebex.noffa.business.chat.data.bean.MessageInfo;
-import com.evmebex.noffa.business.chat.util.MessageConverter;
 
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;

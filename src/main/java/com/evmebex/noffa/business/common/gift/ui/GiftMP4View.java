@@ -105,6 +105,16 @@ public final class GiftMP4View extends FrameLayout {
         startPlay(str, context, videoMode, scaleType);
     }
 
+    /**
+     * Before the view is dropped (the rocket send animation's stop): the playback is interrupted
+     * (resumePlayback) and the package download is let go, as on detach.
+     */
+    public final void release() {
+        resumePlayback();
+        cancelDownloadCallback();
+        cancelDownloadJob();
+    }
+
     public final void cancelDownloadJob() {
         Job errorReportingHandler = this.downloadJob;
         if (errorReportingHandler != null) {

@@ -47,7 +47,8 @@ import unnamed.TitleAction;
 import unnamed.TitleBinding;
 import unnamed.VoiceLinkerManager;
 import unnamed.ViewUtils2;
-import unnamed.ZoomRoomBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LiveVoiceTitleView extends ConstraintLayout {
     /** Read by callers as the class's marker only. */
@@ -55,7 +56,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
 
     public static final int $stable;
 
-    public ZoomRoomBlock zoomRoomBlock;
+    public Function0<Unit> zoomRoomBlock;
 
     public final TitleBinding viewBind;
 
@@ -176,7 +177,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
                                                                                 // A TextView must be selected for marquee
                                                                                 // ellipsizing to scroll, if the layout sets it.
                                                                                 roomNameTv.setSelected(true);
-                                                                                UserPrettyIDView.update$default(roomIdTv, mLiveRoom.getRoomId(),
+                                                                                UserPrettyIDView.updateIdWithDefaults(roomIdTv, mLiveRoom.getRoomId(),
                                                                                         mLiveRoom.getPrettyId(), false, false, 12);
                                                                             }
                                                                             UserDressBean maxBadge;
@@ -222,7 +223,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
             }
         }
         // raise is given the resource name of the missing id.
-        ExceptionThrower.raise("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
         // Ends this path without assigning the final fields; if raise ever returns, this throws a
         // NullPointerException.
         throw null;
@@ -264,7 +265,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
         return this.viewBind;
     }
 
-    public final ZoomRoomBlock getZoomRoomBlock() {
+    public final Function0<Unit> getZoomRoomBlock() {
         return this.zoomRoomBlock;
     }
 
@@ -276,7 +277,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
         this.viewBind.followImg.setImageResource(z ? R.mipmap.ic_live_follow_s : R.mipmap.ic_live_follow);
     }
 
-    public final void setZoomRoomBlock(ZoomRoomBlock zoomRoomBlock) {
+    public final void setZoomRoomBlock(Function0<Unit> zoomRoomBlock) {
         this.zoomRoomBlock = zoomRoomBlock;
     }
 

@@ -39,4 +39,9 @@ class AgentInputPayWayDialog(context: Context) :
     }
 
     var payWayCallback: UserAgentAdapterHandler? = null
+
+    companion object {
+        // Read by the input watcher (kind 0), which does nothing with it: the first pay way.
+        const val DEFAULT_POSITION = 0
+    }
 }

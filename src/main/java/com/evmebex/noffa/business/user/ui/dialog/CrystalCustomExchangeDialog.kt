@@ -4,6 +4,7 @@ import android.content.Context
 import com.privador.library.ui.dialog.common.BaseBottomDialog
 import com.evmebex.noffa.R
 import unnamed.ClickHandler2
+import unnamed.ConfirmPayDialogBinding
 import unnamed.CrystalDialogBinding
 import unnamed.CrystalExchangeObserver
 import unnamed.DoubleParser
@@ -21,6 +22,20 @@ class CrystalCustomExchangeDialog(context: Context) :
      */
     var exchangeRate: Double = 0.0
 
+    /**
+     * The most crystals the input may hold; the input watcher (kind 3) cuts longer input back to
+     * it. No limit until the opener sets one.
+     */
+    @JvmField
+    var mDiamond: Double = Double.MAX_VALUE
+
+    // The crystal input and its watcher, under the names the input watcher (kind 3) reads.
+    @JvmField
+    var mViewBind: ConfirmPayDialogBinding? = null
+
+    @JvmField
+    var mTextWatcher: InputWatcher? = null
+
     override fun getLayoutId(): Int {
         return R.layout.user_dialog_crystal_custom
     }
@@ -35,6 +50,8 @@ class CrystalCustomExchangeDialog(context: Context) :
 
         val watcher = InputWatcher(this, 3)
         textWatcher = watcher
+        mTextWatcher = watcher
+        mViewBind = ConfirmPayDialogBinding(viewBinding.root, viewBinding.crystalEditText)
         viewBinding.crystalEditText.addTextChangedListener(watcher)
 
         // Empty input means nothing to exchange, so confirm starts disabled.
@@ -62,6 +79,10 @@ class CrystalCustomExchangeDialog(context: Context) :
     }
 
     companion object {
+        /** The crystals typed in, 0.0 when empty or unparseable. */
+        @JvmStatic
+        fun getInputAmount(dialog: CrystalCustomExchangeDialog): Double = dialog.getInputCrystal()
+
         /** 把当前输入的水晶数量交给兑换回调 */
         @JvmStatic
         fun notifyExchange(dialog: CrystalCustomExchangeDialog) {

@@ -28,7 +28,12 @@ class LiveCrystalExchangeDialog : BaseDialogFragment<LiveCrystalExchangeBinding>
     val crystalViewModel: SearchViewModel3 by viewModels()
     var lastAmount: Double = 0.0
     lateinit var textWatcher: InputWatcher
+    @JvmField
     var pendingAmount: Double = 0.0
+
+    // The watcher under the name the input watcher (kind 4) reads to step aside while it clamps.
+    @JvmField
+    var mTextWatcher: InputWatcher? = null
 
     override fun onViewCreated(
         view: View,
@@ -53,6 +58,7 @@ class LiveCrystalExchangeDialog : BaseDialogFragment<LiveCrystalExchangeBinding>
         binding!!.confirmBtn.setSafeClickListener(ClickHandler2(this, 20))
         // textWatcher is lateinit and only assigned here; reading it before onDialogReady throws.
         textWatcher = InputWatcher(this, 4)
+        mTextWatcher = textWatcher
         binding!!.inputText.addTextChangedListener(textWatcher)
 
         binding!!.stateView.setOnTryListener(TryListener(this, 28))

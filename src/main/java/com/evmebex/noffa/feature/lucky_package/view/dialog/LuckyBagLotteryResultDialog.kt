@@ -9,10 +9,11 @@ import kotlin.reflect.typeOf
 import unnamed.AppContextHolder
 import unnamed.FriendListAdapter
 import unnamed.LuckyBagLotteryResultBinding
-import unnamed.LuckyBagService
+import unnamed.LuckyBagResultHandler
+import unnamed.LuckyBagApiService as LuckyBagService
 import unnamed.LuckyPackageSendViewModel
 import unnamed.UserManagerHolder
-import unnamed.isAppLanguage
+import unnamed.LanguageUtils.isLanguage as isAppLanguage
 import unnamed.launchRequest
 import unnamed.setOnSafeClick
 
@@ -26,7 +27,7 @@ class LuckyBagLotteryResultDialog : BaseDialogFragment<LuckyBagLotteryResultBind
      */
     private val viewModel: LuckyPackageSendViewModel by viewModels({ requireParentFragment() })
 
-    private lateinit var userAdapter: FriendListAdapter
+    lateinit var userAdapter: FriendListAdapter
 
     private var boxId: Long = 0L
 
@@ -66,6 +67,8 @@ class LuckyBagLotteryResultDialog : BaseDialogFragment<LuckyBagLotteryResultBind
             onItemClick = {
                 dismiss()
             }
+            // Each claim row is bound by the result handler's row kind (rank, avatar, nickname, reward).
+            itemHandler = LuckyBagResultHandler(this@LuckyBagLotteryResultDialog, 0)
         }
         binding.userList.adapter = userAdapter
         binding.stateView.setOnTryListener { loadClaimRecords() }
@@ -75,7 +78,7 @@ class LuckyBagLotteryResultDialog : BaseDialogFragment<LuckyBagLotteryResultBind
 
     override fun isBottomSheet(): Boolean = false
 
-    private fun loadClaimRecords() {
+    fun loadClaimRecords() {
         val userManager = UserManagerHolder.instance
         // Requests only when the user is ready and boxId is positive; otherwise nothing is posted
         // and the state view stays at 0.

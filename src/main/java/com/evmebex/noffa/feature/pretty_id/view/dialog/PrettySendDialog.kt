@@ -84,6 +84,9 @@ class PrettySendDialog : BaseDialogFragment<PrettyDialogSendBinding>() {
         binding.tvSend.alpha = if (enabled) 1f else 0.6f
     }
 
+    /** The input watcher's name for showUserInfo; null clears the shown user. */
+    fun showSearchResult(user: UserSearchInfo?) = showUserInfo(user)
+
     /** 展示用户信息 */
     private fun showUserInfo(user: UserSearchInfo?) {
         if (user?.user != null) {

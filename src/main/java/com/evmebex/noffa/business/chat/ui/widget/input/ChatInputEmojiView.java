@@ -129,7 +129,7 @@ public final class ChatInputEmojiView extends LinearLayout {
             // Keeps every page alive so switching tabs does not recreate fragments. The list must
             // not be empty, because ViewPager2 rejects a limit of 0.
             viewPager.setOffscreenPageLimit(getFragmentsList().size());
-            BaseFragment baseFragment = ViewHostUtils.findHostFragment(this);
+            androidx.fragment.app.Fragment baseFragment = ViewHostUtils.findHostFragment(this);
             EmojiPagerAdapter mPagerAdapter = new EmojiPagerAdapter(getFragmentsList(), baseFragment);
             viewPager.setAdapter(mPagerAdapter);
         } else {

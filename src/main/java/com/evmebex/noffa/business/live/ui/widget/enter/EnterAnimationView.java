@@ -37,6 +37,7 @@ import unnamed.BannerEndListener;
 import unnamed.CommonUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.Diagnostics;
+import unnamed.FunctionUtils;
 import unnamed.ExceptionThrower;
 import unnamed.ImageLoader;
 import unnamed.LanguageUtils;
@@ -149,7 +150,7 @@ public final class EnterAnimationView extends ConstraintLayout {
         LiveEnterAnimationBinding liveEnterAnimationBinding = this.binding;
         // Mode 1 suppresses the car animation by blanking its URL. Mysterious users get no car
         // animation either, but their URL is left as it is.
-        if (Diagnostics.displayMode != 1) {
+        if (FunctionUtils.displayMode != 1) {
             EnterCarAnimationBean roomEnterAnimation = enterRoomIM.getRoomEnterAnimation();
             RoomUserInfo enterUser = enterRoomIM.getUser();
 

@@ -69,7 +69,7 @@ public final class LiveVoiceTrackGiftView extends FrameLayout {
     public final LazyValue singleNumGiftImgLPLazy;
     public final ArrayList<GiftIM> gifts;
     public GiftIM currentGift;
-    public ErrorReportingHandler animJob;
+    public Job animJob;
 
     public LiveVoiceTrackGiftView(@NonNull Context context) {
         // Mask 6 sets bit 2, so the superclass always receives a null attribute set.

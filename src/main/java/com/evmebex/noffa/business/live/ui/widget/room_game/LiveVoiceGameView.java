@@ -120,6 +120,11 @@ public final class LiveVoiceGameView extends LifecycleConstraintLayout {
         return this.liveGameListener;
     }
 
+    /** The game page's model, under the name its download loop (voiceGameLoopCoroutine) reads. */
+    public final GameWebViewModel getGameViewModel() {
+        return this.gameWebViewModel;
+    }
+
     public final GameViewBinding getMViewBind() {
         return this.viewBind;
     }

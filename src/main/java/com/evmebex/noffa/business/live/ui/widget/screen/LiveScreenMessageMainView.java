@@ -30,7 +30,7 @@ import unnamed.ProviderLambda;
 import unnamed.ScreenPageChangeListener;
 import unnamed.TabPagerAdapter;
 import unnamed.AppConfig;
-import unnamed.AppConfigProvider;
+import unnamed.RoomSession;
 
 /**
  * Screen message area holding a ViewPager2 of LiveVoiceMessageView pages, with one page in compact
@@ -44,8 +44,8 @@ public final class LiveScreenMessageMainView extends LinearLayoutCompat {
 
     // Anchor mode and room type 8 show a single message page without tabs.
     public static boolean isCompactScreen() {
-        AppConfig config = AppConfigProvider.instance;
-        return config.isAnchorMode() || config.getRoomType() == 8;
+        RoomSession config = RoomSession.INSTANCE;
+        return config.isVoiceMode() || config.getRoomType() == 8;
     }
 
     private final int getPadding() {

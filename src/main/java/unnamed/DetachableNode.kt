@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.ui.node.DelegatingNode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/**
+ * The node of a toolbar requester (DetachableElement): while attached, its holder (a RequestHolder)
+ * points at it and reads Attached, so the holder's refreshToolbar can launch the toolbar job in
+ * this node's scope.
+ */
+class DetachableNode(
+    var currentHolder: RequestHolder,
+    var lifecycleRef: Function1<*, *>,
+    var parentRef: Function1<*, *>?,
+    var viewRef: Function1<*, *>,
+) : DelegatingNode() {
+    @JvmField
+    var attached: Boolean = false
+
+    // The running toolbar job, so that a second request does not start another.
+    @JvmField
+    var job: Job? = null
+
+    fun getScope(): CoroutineScope = coroutineScope
+
+    override fun onAttach() {
+        attached = true
+        currentHolder.attachedNode = this
+        currentHolder.state = AttachmentState.Attached
+    }
+
+    override fun onDetach() {
+        attached = false
+        job = null
+        currentHolder.state = AttachmentState.Detached
+    }
+}
