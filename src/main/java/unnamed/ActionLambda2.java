@@ -65,6 +65,13 @@ public final class ActionLambda2 extends LambdaBase implements Function1, Functi
         READ_LONG_BOX_ALT = new ActionLambda2(1, 21);
     }
 
+    /**
+     * The keys that scroll capture sorts its candidates by (ScrollCaptureHelper): depth first,
+     * then viewport height.
+     */
+    public static final ActionLambda2 primarySortKey = CANDIDATE_DEPTH;
+    public static final ActionLambda2 secondarySortKey = CANDIDATE_HEIGHT;
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
@@ -76,7 +83,7 @@ public final class ActionLambda2 extends LambdaBase implements Function1, Functi
                     LayoutCoordinator coordinator = node.coordinator;
                     if (!coordinator.released) {
                         Function1 layerBlock = node.layerModifier.getLayerBlock();
-                        NodeScatterSet pendingNodes = coordinator.pendingNodes;
+                        androidx.collection.MutableScatterSet pendingNodes = coordinator.pendingNodes;
                         // Without a layer block, every pending node is invalidated and the set is
                         // then cleared. With one, the coordinator is updated and keeps the new
                         // block.
@@ -165,7 +172,7 @@ public final class ActionLambda2 extends LambdaBase implements Function1, Functi
             }
             case 3: {
                 PointF2 pointF2 = (PointF2) obj;
-                LayoutNode layoutNode = pointF2.layoutNode;
+                NodeParams layoutNode = pointF2.layoutNode;
                 try {
                     if (pointF2.isAttached()) {
                         pointF2.updateLayer(true);
@@ -257,7 +264,7 @@ public final class ActionLambda2 extends LambdaBase implements Function1, Functi
             // Viewport height: bottom minus top. For example, 100 and 400 give 300.
             case 16: {
                 IntRect intRect = ((ScrollCaptureCandidate) obj).viewportBoundsInWindow;
-                return intRect.bottom - intRect.top;
+                return intRect.getBottom() - intRect.getTop();
             }
             case 17:
                 ((RequestPartApplier) obj).getClass();

@@ -5,6 +5,10 @@ import com.evmebex.noffa.business.live.data.getLiveApiService
 import com.evmebex.noffa.business.login.data.getLoginApiService
 import com.evmebex.noffa.business.user.data.getUserApiService
 import java.util.Collections
+import kotlin.coroutines.Continuation
+// The numeric id cache that the request blocks share (AppDataHelper.cachedUserId), under the
+// name that this file reads it by.
+import unnamed.CachedUserId as AppGlobals
 
 /**
  * 统一的 API 调用任务包装类
@@ -12,8 +16,22 @@ import java.util.Collections
 class ApiCallTask(
     val caseIndex: Int,
     val firstArg: String,
-    val secondArg: String
-) {
+    val secondArg: String?
+) : suspend () -> Any? {
+
+    /**
+     * The block form that the view models build: (caseIndex, firstArg, secondArg, completion).
+     * secondArg may be null: the room entry sends no password then.
+     */
+    constructor(
+        caseIndex: Int,
+        firstArg: String,
+        secondArg: String?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(caseIndex, firstArg, secondArg)
+
+    /** As a request block: the request's data; a refused request throws its ApiException. */
+    override suspend fun invoke(): Any? = unwrapResponse(run())
 
     /**
      * caseIndex picks the call: 0 invite, 1 enter room, 2 password, 3 SMS, 4 exchange; any other
@@ -27,7 +45,7 @@ class ApiCallTask(
                 if (firstArg.length > 0) {
                     val userApiService = getUserApiService()
 
-                    val params = MapUtils2.mapOfPairs(
+                    val params = MapUtils2.mapOfPairs<String, String?>(
                         Pair3("opType", "1"),
                         Pair3("inviteId", firstArg)
                     )
@@ -40,7 +58,7 @@ class ApiCallTask(
                 } else {
                     val userApiService = getUserApiService()
 
-                    val params = MapUtils2.mapOfPairs(
+                    val params = MapUtils2.mapOfPairs<String, String?>(
                         Pair3("opType", "2"),
                         Pair3("inviteId", secondArg)
                     )
@@ -79,6 +97,8 @@ class ApiCallTask(
             }
             3 -> { // sendSms
                 val loginApiService = getLoginApiService()
+                // The SMS request is built with both values set (phone and area code).
+                val secondArg = secondArg as String
 
                 loginApiService.sendSms(
                     firstArg,
@@ -88,6 +108,8 @@ class ApiCallTask(
             4 -> { // crystalExchange
 
                 val userApiService = getUserApiService()
+                // The exchange is built with a password.
+                val secondArg = secondArg as String
                 var userId = AppGlobals.userId
                 // Same fallback as the password case: the id sent may be 0 when nothing is stored.
                 if (userId <= 0L) {

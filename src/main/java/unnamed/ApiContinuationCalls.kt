@@ -77,10 +77,13 @@ fun UserApiService.getVisitorsList(page: Int, size: Int, continuation: Continuat
 object LuckyBagApiService {
     suspend fun sendLuckyBag(body: RequestBody): Any? = throw IllegalStateException("no endpoint")
 
-    /** The claims of the bag boxId, as the lottery result dialog lists them; no endpoint either. */
+    /**
+     * The bag boxId with its claims, as the lottery result dialog shows them (LuckyBagResultHandler
+     * kind 1); no endpoint either.
+     */
     suspend fun getClaimRecords(
         @Suppress("UNUSED_PARAMETER") userId: Long,
         @Suppress("UNUSED_PARAMETER") boxId: Long,
-    ): com.privador.library.util.http.data.BaseResponse<List<com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagClaimRecord>> =
+    ): com.privador.library.util.http.data.BaseResponse<com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagClaimResult> =
         throw IllegalStateException("no endpoint")
 }

@@ -145,9 +145,9 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
             case 8:
                 return new CaseSuspendLambda((LiveVoiceMusicMyListViewModel) this.L$0, (ArrayList) obj2, continuation, 8);
             case 9:
-                return new CaseSuspendLambda((androidx.compose.ui.focus.FocusRequester) this.L$0, (PauseResumeListener) obj2, continuation, 9);
+                return new CaseSuspendLambda((androidx.compose.ui.focus.FocusRequester) this.L$0, (androidx.compose.ui.platform.SoftwareKeyboardController) obj2, continuation, 9);
             case 10:
-                return new CaseSuspendLambda((LoginByMobileCodeActivity) this.L$0, (PauseResumeListener) obj2, continuation, 10);
+                return new CaseSuspendLambda((LoginByMobileCodeActivity) this.L$0, (androidx.compose.ui.platform.SoftwareKeyboardController) obj2, continuation, 10);
             case 11:
                 return new CaseSuspendLambda((RandomNumberViewModel) this.L$0, (Ref.IntRef) obj2, continuation, 11);
             case 12:
@@ -508,9 +508,9 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     // The field gets the focus first; the keyboard controller is optional and
                     // shown afterwards.
                     FocusRequests.request((androidx.compose.ui.focus.FocusRequester) this.L$0);
-                    PauseResumeListener resumable = (PauseResumeListener) this.$secondParameter;
+                    androidx.compose.ui.platform.SoftwareKeyboardController resumable = (androidx.compose.ui.platform.SoftwareKeyboardController) this.$secondParameter;
                     if (resumable != null) {
-                        ((LifecycleCallbacks) resumable).resume();
+                        resumable.show();
                     }
                     return Unit.INSTANCE;
                 }
@@ -525,9 +525,9 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     // The code was just sent: the resend countdown starts at 60 seconds.
                     loginByMobileCodeActivity.getMCountdown().setIntValue(60);
                     loginByMobileCodeActivity.getMLoginByPhoneCodeVM().refreshData();
-                    PauseResumeListener resumable = (PauseResumeListener) this.$secondParameter;
+                    androidx.compose.ui.platform.SoftwareKeyboardController resumable = (androidx.compose.ui.platform.SoftwareKeyboardController) this.$secondParameter;
                     if (resumable != null) {
-                        ((LifecycleCallbacks) resumable).resume();
+                        resumable.show();
                     }
                     return Unit.INSTANCE;
                 }

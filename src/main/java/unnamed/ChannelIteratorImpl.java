@@ -12,6 +12,8 @@ import kotlinx.coroutines.intrinsics.CancellableKt;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Iterator over a channel. state is UNDEFINED until hasNext fetches something; then it holds the
@@ -115,7 +117,7 @@ public final class ChannelIteratorImpl implements Waiter {
                             FlowEmitter suspendChannel = this.channel;
                             // The continuation is stored before the cell is retried, so a sender
                             // that fills the cell can resume this waiter.
-                            CancellableContinuationImpl cancellable = CancellableKt.getOrCreateCancellable(CommonUtils.interceptContinuation(frame));
+                            CancellableContinuationImpl cancellable = kotlinx.coroutines.CancellableContinuationKt.getOrCreateCancellableContinuation(CommonUtils.interceptContinuation(frame));
                             suspended: {
                                 try {
                                     this.continuation = cancellable;
@@ -186,12 +188,12 @@ public final class ChannelIteratorImpl implements Waiter {
                                         }
                                         // Reached once an element is stored in state, directly or
                                         // by the retry loop; the waiter resumes with true.
-                                        cancellable.resume(Boolean.TRUE, null);
+                                        cancellable.resume(Boolean.TRUE, (kotlin.jvm.functions.Function1) null);
                                     }
                                 } catch (Throwable e) {
                                     // Any exception releases the claimed continuation before it
                                     // propagates.
-                                    cancellable.releaseClaimedReusableContinuation();
+                                    cancellable.releaseClaimedReusableContinuation$kotlinx_coroutines_core();
                                     throw e;
                                 }
                             }

@@ -71,7 +71,7 @@ public final class ChatViewStateConsumer implements Function1 {
                     ChatMessageView messageView = ((ScreenBinding) owner.binding).messageView;
                     ArrayList listData = state.getListData();
                     boolean refresh = state.isRefresh();
-                    ChatMessageAdapter adapter = messageView.adapter;
+                    MenuAdapter adapter = messageView.adapter;
                     if (refresh) {
                         if (adapter != null) {
                             MenuAdapter.updateList(adapter, listData, 0, 6);
@@ -130,7 +130,7 @@ public final class ChatViewStateConsumer implements Function1 {
                         userId = message.getUserID();
                     }
                 }
-                if (AbstractBarcodeWriter.areEqual(userId, owner.userId) && !FragmentBindingKt.isContextDestroyed(owner.getContext())) {
+                if (AbstractBarcodeWriter.areEqual(userId, owner.userId) && !GlideImageLoader.isContextDestroyed(owner.getContext())) {
                     if (f.isSuccess()) {
                         MessageInfo bean2 = (MessageInfo) f.getData();
                         if (bean2 != null) {

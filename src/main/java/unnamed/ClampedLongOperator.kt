@@ -6,7 +6,7 @@ package unnamed
 class ClampedLongOperator(
     val source: ClampedLongSource,
     var enabled: Boolean
-) : DefaultSuspendSource {
+) : ScrollableConnection {
     override fun onPostScroll(
         consumed: Long,
         scrollSource: Int,
@@ -14,14 +14,14 @@ class ClampedLongOperator(
     ): Long {
         // Leftover scroll is only taken when enabled and the source's own scroll is not already
         // running; otherwise 0 reports nothing consumed.
-        return if (enabled && !source.scrollState.isScrollInProgress()) {
+        return if (enabled && !source.scrollState.isScrollInProgress) {
             val logic = source
             val delta = logic.toFloat(available)
             val reversed = logic.reverseIfNeeded(delta)
             val dispatched = logic.scrollState.dispatchRawDelta(reversed)
             // The consumed delta is reversed back before packing, so the caller sees it in its own
             // direction.
-            logic.toOffset(logic.reverseIfNeeded(dispatched))
+            logic.toOffset(logic.reverseIfNeeded(dispatched)).packedValue
         } else {
             0L
         }

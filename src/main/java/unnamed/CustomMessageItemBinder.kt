@@ -222,5 +222,17 @@ class CustomMessageItemBinder(val type: Int) : BaseItemDelegate() {
          * The only named type; any other value means invite-bind.
          */
         const val TYPE_CUSTOM_GIFT = 0 //自定义消息展示方式
+
+        /**
+         * sendMessage for Java callers (the invitation rows' click listeners), in the form Kotlin
+         * gives a function with defaults: bit 1 of mask leaves uuid at its default, bit 2 type.
+         */
+        @JvmStatic
+        fun sendMessage(binder: CustomMessageItemBinder, uuid: String?, type: String?, onSuccess: Function0<Any?>, mask: Int) {
+            binder.sendMessage(
+                if (mask and 1 != 0) "" else uuid.orEmpty(),
+                if (mask and 2 != 0) "" else type.orEmpty()
+            ) { onSuccess.invoke() }
+        }
     }
 }

@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+// The element names the general node type; its node is always a DisappearingItemsNode.
+import androidx.compose.ui.Modifier.Node as BaseNode
+
 /**
  * Element that displays disappearing items.
  */
 class DisappearingItemsElement(
     private val animator: DisappearingItemsAnimator,
-) : BaseNodeElement() {
+) : ModifierNodeElement<BaseNode>() {
 
     override fun create(): BaseNode {
         val node = DisappearingItemsNode()

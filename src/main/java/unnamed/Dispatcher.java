@@ -28,6 +28,11 @@ public final class Dispatcher {
     public final RemoteServiceClient client;
     // trigger URI sources and when they were last registered
     public final TriggerStore triggerStore = new TriggerStore();
+    // The activity tracker (ActivityLifecycleTask) reads these three under their short names:
+    // its flag view, the session values with the background flag, and the trigger URI retry.
+    public final ExperimentConfig d = new ExperimentConfig(this);
+    public final SessionStore e = new SessionStore(16);
+    public final TrackerConfig m = new TrackerConfig();
 
     public Dispatcher(AnalyticsConfig settings) {
         this.settings = settings;

@@ -159,4 +159,12 @@ public final class EventBus {
             bus.removeObserver(observer);
         }
     }
+
+    /**
+     * The flow with a buffer of the given capacity (kotlinx's buffer; -1 is CONFLATED, which keeps
+     * only the newest value while the collector is busy).
+     */
+    public static <T> kotlinx.coroutines.flow.Flow<T> buffered(kotlinx.coroutines.flow.Flow<T> flow, int capacity) {
+        return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
 }

@@ -8,16 +8,10 @@ import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.copy
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.gestures.FlingBehavior
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.unit.Velocity
 import java.io.Serializable
 import kotlin.math.abs
-import kotlin.math.absoluteValue
-import kotlin.math.atan2
 import kotlin.math.roundToInt
 import kotlin.math.sign
 import kotlinx.coroutines.CoroutineScope
@@ -54,79 +48,8 @@ object VersionTables {
     fun createChannel(capacity: Int, mask: Int, onUndelivered: Any?): Channel<Any?> = Channel(capacity)
 }
 
-/**
- * The scrollable's direction handling: values along [orientation], reversed when
- * [reverseDirection]. Offsets are packed as two float bit patterns (x high, y low).
- */
-class ScrollLogic(
-    @JvmField val orientation: Orientation,
-    @JvmField val scrollableState: ScrollableState,
-    @JvmField val reverseDirection: Boolean,
-    // What a fling after the scroll runs with (AnimateValueStep reads it through FlingController).
-    @JvmField val flingBehavior: FlingBehavior,
-) {
-    /** The scope of the scroll that is running, null between scrolls. */
-    @JvmField
-    var scope: ScrollScope? = null
-
-    fun reverse(value: Float): Float = if (reverseDirection) value * -1f else value
-
-    fun reverseOffset(offset: Long): Long = if (reverseDirection) Vectors.pack(-x(offset), -y(offset)) else offset
-
-    fun toOffset(value: Float): Long = when {
-        value == 0f -> 0L
-        orientation == Orientation.Horizontal -> Vectors.pack(value, 0f)
-        else -> Vectors.pack(0f, value)
-    }
-
-    fun toFloat(offset: Long): Float = if (orientation == Orientation.Horizontal) x(offset) else y(offset)
-
-    /**
-     * The delta along this axis of a two-axis offset, chosen by its angle: a mostly vertical offset
-     * gives its y to a vertical scrollable and 0 to a horizontal one, and the other way round.
-     */
-    fun singleAxisValue(offset: Long): Float {
-        val angle = atan2(y(offset).absoluteValue, x(offset).absoluteValue)
-        return if (angle >= VERTICAL_ANGLE) {
-            if (orientation == Orientation.Vertical) y(offset) else 0f
-        } else {
-            if (orientation == Orientation.Horizontal) x(offset) else 0f
-        }
-    }
-
-    /**
-     * Scrolls by [offset] in [scope] and returns what was consumed, as an offset. There is no
-     * nested scroll dispatcher here, so [source] only names the kind of input.
-     */
-    fun dispatchScroll(scope: ScrollScope?, offset: Long, source: Int): Long {
-        if (scope == null) {
-            return 0L
-        }
-        val consumed = scope.scrollBy(reverse(toFloat(offset)))
-        return reverseOffset(toOffset(consumed))
-    }
-
-    /** Runs [block] as one scroll of the state; [scope] is set while it runs. */
-    suspend fun scroll(priority: MutatePriority, block: suspend (ScrollSession) -> Unit) {
-        scrollableState.scroll(priority) {
-            scope = this
-            try {
-                block(ScrollSession(this@ScrollLogic))
-            } finally {
-                scope = null
-            }
-        }
-    }
-
-    private fun x(offset: Long): Float = Float.fromBits((offset shr 32).toInt())
-
-    private fun y(offset: Long): Float = Float.fromBits((offset and 0xffffffffL).toInt())
-
-    private companion object {
-        // Offsets at 45 degrees or steeper count as vertical.
-        val VERTICAL_ANGLE = (Math.PI / 4).toFloat()
-    }
-}
+/** The scrollable's logic under the name the wheel scrolling uses: one class serves both. */
+typealias ScrollLogic = ClampedLongSource
 
 /** One running scroll: FlingController scrolls through it while the block runs. */
 class ScrollSession(@JvmField val logic: ScrollLogic)

@@ -25,6 +25,8 @@ import java.util.List;
 public final class FloatViewProvider extends GiftView {
     public final /* synthetic */ int $r8$classId;
     public HasRoot viewBinding;
+    /** The gift icon's endless pulse, kept so that it can be cancelled with the view. */
+    public android.animation.ObjectAnimator iconAnimation;
 
     public /* synthetic */ FloatViewProvider(int i) {
         this.$r8$classId = i;
@@ -81,11 +83,11 @@ public final class FloatViewProvider extends GiftView {
                 } else {
                     this.viewBinding = GiftTvItemBinding.inflate(LayoutInflater.from(context), null, false);
                 }
-                UserDisplay sender = UserInfoMapper.toDisplay(giftTvIM.getSendUser());
+                UserShowIdentity sender = UserDisplayHelper.toShowIdentity(giftTvIM.getSendUser());
                 GiftTvItemBinding binding = (GiftTvItemBinding) this.viewBinding;
                 ImageView avatarView = binding.avatar;
-                GlideImageLoader.loadHeader(context, AppHelper2.resolveUrl(sender.avatar), avatarView);
-                binding.senderName.setText(sender.name);
+                GlideImageLoader.loadHeader(context, AppHelper2.resolveUrl(sender.avatarUrl), avatarView);
+                binding.senderName.setText(sender.nickname);
                 String receiverText;
                 // Receiver text precedence: whole room first, then all mic users, then a count
                 // when there are two or more ids, and otherwise the single receiver's name.
@@ -97,7 +99,7 @@ public final class FloatViewProvider extends GiftView {
                     receiverText = context.getString(R.string.format_gift_num_user,
                             String.valueOf(giftTvIM.getReceiveIds().size()));
                 } else {
-                    receiverText = UserInfoMapper.toDisplay(giftTvIM.getReceiveUser()).name;
+                    receiverText = UserDisplayHelper.toShowIdentity(giftTvIM.getReceiveUser()).nickname;
                 }
                 binding.receiverName.setText(receiverText);
                 try {
@@ -109,10 +111,9 @@ public final class FloatViewProvider extends GiftView {
                 }
                 ImageView giftImageView = binding.giftImage;
                 GlideImageLoader.loadImage(context, giftTvIM.getGiftImgUrl(), giftImageView);
-                IconAnimationSpec spec = GiftIconAnimations.spec;
-                this.iconAnimation = GiftIconAnimations.create(14, binding.giftImage);
+                this.iconAnimation = GiftLayoutUtil.startPulseAnimation(14, binding.giftImage);
                 binding.svgaView.setLoopsCount(0);
-                binding.svgaView.setMListener(new ViewCallbackDispatcher(this, 23));
+                binding.svgaView.setMListener(new DispatchHolder(this, 23));
                 GiftTvType currShow = giftTvIM.getCurrShow();
                 Integer level = currShow != null ? currShow.getLevel() : null;
                 // Levels 1 and 2 get their own background and animation, while a null level or any
@@ -151,7 +152,7 @@ public final class FloatViewProvider extends GiftView {
                     }
                     // Every other case installs the default handler, so a reused view never keeps
                     // a previous room link.
-                    ViewClicks.onClick(binding.content, new DefaultClickHandler(0));
+                    ViewClicks.onClick(binding.content, new EmptyClickListener(0));
                 }
                 ConstraintLayout root = binding.root;
                 return root;
@@ -174,9 +175,9 @@ public final class FloatViewProvider extends GiftView {
                     // For Arabic, the animation is mirrored horizontally.
                     binding.bgImg.setScaleX(-1.0F);
                 }
-                ViewClicks.onClick(binding.clickView, new NotifyClickHandler(notifyIM, 2));
+                ViewClicks.onClick(binding.clickView, new ClickDispatcher(notifyIM, 2));
                 binding.bgImg.setBackgroundResource(R.mipmap.ic_team_pk_float_bg);
-                binding.bgImg.setMListener(new ViewCallbackDispatcher(this, 28));
+                binding.bgImg.setMListener(new DispatchHolder(this, 28));
                 binding.bgImg.setLoopsCount(0);
                 GiftSVGAView.playWithFill(binding.bgImg, "https://assets.example/app-asset/float/float_screen_team_pk.svga", context,
                         null, null, null, false, 60);
@@ -186,7 +187,7 @@ public final class FloatViewProvider extends GiftView {
                 if (room != null) {
                     GlideImageLoader.loadPlain(context, binding.coverImg, room.getRoomCover(), 0, true);
                     binding.nameTv.setText(room.getRoomName());
-                    UserPrettyIDView.bindId(binding.goodIDView, String.valueOf(room.getRoomId()), room.getPrettyId(), false, false, 12);
+                    UserPrettyIDView.updateIdWithDefaults(binding.goodIDView, String.valueOf(room.getRoomId()), room.getPrettyId(), false, false, 12);
                 }
                 ConstraintLayout root = binding.root;
                 return root;

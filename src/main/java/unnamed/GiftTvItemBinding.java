@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.gift.combo.GiftComboNumberView;
-import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
+import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
 
 /**
  * View binding for R.layout.gift_tv_item: the root and each view that the code reads.
@@ -23,9 +23,9 @@ public final class GiftTvItemBinding implements HasRoot {
     public final GiftComboNumberView numberView;
     public final TextView receiverName;
     public final TextView senderName;
-    public final GiftMP4View svgaView;
+    public final GiftSVGAView svgaView;
 
-    public GiftTvItemBinding(ConstraintLayout rootView, ImageView avatar, View content, ConstraintLayout contentLayout, ImageView giftImage, GiftComboNumberView numberView, TextView receiverName, TextView senderName, GiftMP4View svgaView) {
+    public GiftTvItemBinding(ConstraintLayout rootView, ImageView avatar, View content, ConstraintLayout contentLayout, ImageView giftImage, GiftComboNumberView numberView, TextView receiverName, TextView senderName, GiftSVGAView svgaView) {
         this.root = rootView;
         this.avatar = avatar;
         this.content = content;
@@ -66,7 +66,7 @@ public final class GiftTvItemBinding implements HasRoot {
         GiftComboNumberView numberView = require(view, R.id.numberView);
         TextView receiverName = require(view, R.id.receiverName);
         TextView senderName = require(view, R.id.senderName);
-        GiftMP4View svgaView = require(view, R.id.svgaView);
+        GiftSVGAView svgaView = require(view, R.id.svgaView);
         return new GiftTvItemBinding((ConstraintLayout) view, avatar, content, contentLayout, giftImage, numberView, receiverName, senderName, svgaView);
     }
 

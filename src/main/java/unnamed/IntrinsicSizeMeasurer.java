@@ -26,5 +26,5 @@ public interface IntrinsicSizeMeasurer extends androidx.compose.ui.node.Delegata
     /**
      * Besides normal layout, this is also invoked for every intrinsic query above.
      */
-    Measurable measure(RequestFactory2 requestFactory, IndexedSource measurables, long constraints);
+    androidx.compose.ui.layout.MeasureResult measure(RequestFactory2 requestFactory, IndexedSource measurables, long constraints);
 }

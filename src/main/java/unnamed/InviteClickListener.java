@@ -9,11 +9,12 @@ import com.evmebex.noffa.business.chat.data.custom.CustomLocalData;
 public final class InviteClickListener implements View.OnClickListener {
     public final CustomInviteBind inviteBind;
     public final CustomMessageItemBinder presenter;
-    public final ChatContext chatContext;
+    /** The row's binding; a successful answer (ChatActionLambda kind 1) hides its action view. */
+    public final CustomInviteBindBinding chatContext;
     public final CustomLocalData localData;
     public final MessageInfo messageInfo;
 
-    public InviteClickListener(CustomInviteBind inviteBind, CustomMessageItemBinder presenter, ChatContext chatContext, CustomLocalData localData, MessageInfo messageInfo) {
+    public InviteClickListener(CustomInviteBind inviteBind, CustomMessageItemBinder presenter, CustomInviteBindBinding chatContext, CustomLocalData localData, MessageInfo messageInfo) {
         this.inviteBind = inviteBind;
         this.presenter = presenter;
         this.chatContext = chatContext;

@@ -17,8 +17,10 @@ import com.evmebex.noffa.R;
 /**
  * View binding for R.layout.live_voice: the room card, the list, and the top-three header (an included
  * layout with a binding of its own).
+ * Open to FragmentLiveFollowBinding: the follow page's room card is read under this name too, so
+ * that page's binding is one of these, with no list, header or empty view (those stay null).
  */
-public final class LiveVoiceBinding implements HasRoot {
+public class LiveVoiceBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView announcementText;
     public final HImageView coverImage;

@@ -55,7 +55,7 @@ public final class LiveVoiceStateUpdater implements Function1 {
 
                         // The cover is not loaded into a destroyed context.
                         if (!GlideImageLoader.isContextDestroyed(context)) {
-                            GlideImageLoader.loadRoundedImage(com.bumptech.glide.Glide.with(context), coverImage, str2, px, px, px, px, 0, 0, false);
+                            GlideImageLoader.loadRoundedCorners(com.bumptech.glide.Glide.with(context), coverImage, str2, px, px, px, px, 0, 0, false);
                         }
 
                         TextView nameText = ((LiveVoiceBinding) this.owner.binding).nameText;

@@ -109,7 +109,7 @@ public final class LoginViewModel extends BaseViewModel {
      * since those throw while config is null.
      */
     public final void initConfig(HComposeActivity activity) {
-        ConfigCallback callback = new ConfigCallback(this, 29);
+        DispatchHolder callback = new DispatchHolder(this, 29);
         LoginConfig loginConfig = new LoginConfig();
         loginConfig.activity = activity;
         loginConfig.callback = callback;
@@ -182,7 +182,7 @@ public final class LoginViewModel extends BaseViewModel {
         AdjustAttribution attribution = Adjust.getAttribution();
         String campaign = attribution != null ? attribution.campaign : null;
         Logger2.w("AdjustTag", "getAttribution campaign = " + campaign);
-        int i = campaign != null && StringMatcher.contains(campaign, "UAC3.0", false) ? 2 : 0;
+        int i = campaign != null && kotlin.text.StringsKt.contains(campaign, "UAC3.0", false) ? 2 : 0;
         // The server receives GOOGLE for GOOGLE_V2, while analytics and the success handler keep
         // the original name.
         String loginType = str.equals("GOOGLE_V2") ? "GOOGLE" : str;

@@ -20,8 +20,9 @@ public final class LuckyPackageSendViewModel extends BaseViewModel {
     // dismisses itself on it.
     public final LiveEvent<Integer> loadingState = new LiveEvent<>();
 
-    // The claim records that LuckyBagLotteryResultDialog loads into its parent's model (null when
-    // the request fails); the countdown dialog closes on any post to its own.
+    // The box's claim result (a DataUiState, failed when the request fails) that
+    // LuckyBagLotteryResultDialog loads into its parent's model; the countdown dialog closes on
+    // any post to its own.
     public final LiveEvent<Object> actionState = new LiveEvent<>();
 
     // The lucky bag config (cached first, then the server's), as getData and LuckyBagConfigHandler

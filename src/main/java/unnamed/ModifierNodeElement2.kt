@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+// The machine name ValueNode stands for more than one library node; this element's holds a value.
+import unnamed.ItemValueNode as ValueNode
+
 internal class ModifierNodeElement2(
     val value: ItemValue
-) : TerminalNodeElement() {
+) : ModifierNodeElement<ValueNode>() {
     override fun create() = ValueNode().apply {
         this.value = this@ModifierNodeElement2.value
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily.Resolver as ComposeState
 
 /**
  * Modifier element for NodeFactoryNode. equals and hashCode decide whether an existing node is
@@ -7,7 +10,7 @@ package unnamed
  */
 class NodeFactory(
     val scope: ComposeInputs,
-    val params: ComposeScope,
+    val params: TextStyle,
     val source: ComposeState,
     val onLoad: ((Any?) -> Any?)?,
     val pageIndex: Int,
@@ -18,7 +21,7 @@ class NodeFactory(
     val onComplete: ((Any?) -> Any?)?,
     val meta: TextCallback?,
     val key: KeyHolder?,
-) : NodeElement<androidx.compose.ui.Modifier.Node>() {
+) : ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
     override fun create(): androidx.compose.ui.Modifier.Node {
         val modifierNode =
             NodeFactoryNode(
@@ -67,8 +70,8 @@ class NodeFactory(
     override fun update(node: androidx.compose.ui.Modifier.Node) {
         val aw = node as NodeFactoryNode
         val r = aw.textNode
-        // This must be computed before r.key is overwritten below. A layout change counts when the
-        // key differs, or when params is another object whose attributes lay out differently.
+        // This must be computed before r.key is overwritten below. A draw change counts when the
+        // key differs, or when params is another object whose attributes draw differently.
         val leaveIt =
             key != r.key ||
                 params !== r.params && !params.attributes.sameLayoutAs(r.params.attributes)

@@ -41,7 +41,7 @@ public final class PictureLimitViewModel extends BaseViewModel {
      */
     public final int findLimit(int photoCount) {
         if (photoCount >= this.pictureLimit) {
-            SVIPPrivilegeConfig config = (SVIPPrivilegeConfig) EventBus.svipConfig.value;
+            SVIPPrivilegeConfig config = (SVIPPrivilegeConfig) PrivilegeCenter.getPrivilegeHolder().target;
             Map<String, SVIPPrivilegeConfigItem> privilegeMap;
             SVIPPrivilegeConfigItem configItem;
             if (config == null ||
@@ -71,11 +71,11 @@ public final class PictureLimitViewModel extends BaseViewModel {
     }
 
     public final void refresh() {
-        ApiResponseHandler.request(this, new PictureRequest(1, 14, null), new PictureLimitCallback(this, 6), new PictureLimitCallback(this, 7), false, 24);
+        ApiResponseHandler.request(this, new UserDataFetcher(1, 14, null), new UserProfileAction(this, 6), new UserProfileAction(this, 7), false, 24);
     }
 
     public final void updateProfile(String type, String value, kotlin.jvm.functions.Function1 callback) {
-        ApiResponseHandler.request(this, new ApiCallTask(5, type, value, null), new ItemUpdateAction(callback, type, this, 2), new PictureLimitCallback(this, 8), true, 16);
+        ApiResponseHandler.request(this, new ApiCallTask(5, type, value, null), new ItemUpdateAction(callback, type, this, 2), new UserProfileAction(this, 8), true, 16);
     }
 
     /** Loads the picture wall again (the profile actions' refresh after an edit or a failure). */

@@ -4,8 +4,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerState;
 
@@ -18,14 +23,14 @@ public final class PointerHandlerWrapper2 implements PointerInputEventHandler {
     public final Object captured;
 
     @Override
-    public final Object invoke(ActionScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         int type = kind;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object target = captured;
         Object unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
-                Object result = AppHelper2.awaitWithDispatcher(scope, new GestureHandlerLambda((GestureOwner) captured, null, 0), continuation);
+                Object result = ForEachGestureKt.awaitEachGesture(scope, new GestureHandlerLambda((GestureOwner) captured, null, 0), continuation);
                 // Any non-suspended result becomes Unit, so the second check then always returns
                 // Unit.
                 if (result != suspended) {
@@ -40,8 +45,8 @@ public final class PointerHandlerWrapper2 implements PointerInputEventHandler {
                 ContextCallback callback = (ContextCallback) captured;
                 CallbackCoroutine coroutine = new CallbackCoroutine(callback, null);
                 MultiLambda2 lambda = new MultiLambda2(callback, 14);
-                SuspendActionLambda tapDefaults = hl6.a;
-                Object result = ComposeUtils2.runWithContext(new UserHeadUploadCoroutine(scope, coroutine, null, null, lambda, null), continuation);
+                Function3 tapDefaults = hl6.a;
+                Object result = TapGestureDetectorKt.detectTapGestures(scope, null, null, (Function3) coroutine, (Function1) lambda, continuation);
                 if (result != suspended) {
                     result = unit;
                 }
@@ -82,8 +87,8 @@ public final class PointerHandlerWrapper2 implements PointerInputEventHandler {
                 return result;
             }
             case 5: {
-                // scope must be a PointerInputNode here, or the cast throws.
-                Object result = ((PointerInputNode) scope).awaitPointerEventScope(new RoomSyncContinuation((Function1) captured, null, 1), continuation);
+                // One pointer scope for the whole gesture, read by captured.
+                Object result = scope.awaitPointerEventScope((Function2) new RoomSyncContinuation((Function1) captured, null, 1), continuation);
                 if (result != suspended) {
                     result = unit;
                 }
@@ -93,7 +98,7 @@ public final class PointerHandlerWrapper2 implements PointerInputEventHandler {
                 return result;
             }
             case 6: {
-                Object result = AppHelper2.awaitWithDispatcher(scope, new ModifierNodeBlock((BaseContext) captured, null, 4), continuation);
+                Object result = ForEachGestureKt.awaitEachGesture(scope, new ModifierNodeBlock((BaseContext) captured, null, 4), continuation);
                 if (result != suspended) {
                     result = unit;
                 }
@@ -105,7 +110,7 @@ public final class PointerHandlerWrapper2 implements PointerInputEventHandler {
             // Covers kind 7 and any other value. captured must be a ContextMenuOwner, and
             // tryShowContextMenu is invoked through a method reference.
             default: {
-                Object result = AppHelper2.awaitWithDispatcher(scope, new RoomSyncContinuation(new MethodReference(1, (ContextMenuOwner) target, ContextMenuOwner.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 7), null, 0), continuation);
+                Object result = ForEachGestureKt.awaitEachGesture(scope, (Function2) new RoomSyncContinuation(new MethodReference(1, (ContextMenuOwner) target, ContextMenuOwner.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 7), null, 0), continuation);
                 if (result != suspended) {
                     result = unit;
                 }

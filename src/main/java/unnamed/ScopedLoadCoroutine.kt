@@ -15,6 +15,12 @@ import kotlinx.coroutines.Job
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
 
+// The pointer change's consume() and packed position, under the names this body uses.
+private fun PointerInputChange.a() = consume()
+
+private val PointerInputChange.c: Long
+    get() = position.packedValue
+
 /**
  * 按压手势的处理过程
  */
@@ -53,7 +59,9 @@ class ScopedLoadCoroutine : an5, Function2<Any?, Any?, Any?> {
         this.block = block
     }
 
-    override fun create(p1: Any?, wv: Continuation<Any?>): Continuation<Any?> {
+    override fun create(p1: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val wv = completion as Continuation<Any?>
         val dl = ScopedLoadCoroutine(scope, dispatcher, onComplete, block, wv)
         // At label 0, pendingValue carries the ff6 pointer scope.
         dl.pendingValue = p1
@@ -61,15 +69,16 @@ class ScopedLoadCoroutine : an5, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ff6, p2 as Continuation<Any?>) as ScopedLoadCoroutine).invokeSuspend(Unit)
+        return (create(p1 as ff6, p2 as Continuation<Any?>) as ScopedLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     var label = 0
     var pendingValue: Any? = null
     var launchedJob: Job? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // A failed step throws here, before the state is read.
+        var outcome: Any? = result.getOrThrow()
         val wx = COROUTINE_SUSPENDED
 
         val job: Job?

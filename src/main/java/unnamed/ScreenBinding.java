@@ -8,18 +8,20 @@ import android.widget.LinearLayout;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.ui.widget.ChatMessageView;
 import com.evmebex.noffa.business.chat.ui.widget.ChatNewMessageTipView;
-import com.privador.library.widget.refresh.HRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * View binding for R.layout.screen: the root and each view that the code reads.
+ * View binding for R.layout.screen: the root and each view that the code reads. The message
+ * list sits in a SwipeRefreshLayout (its pull loads older messages; the page sets refreshing and
+ * enabled on it).
  */
 public final class ScreenBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ChatMessageView messageView;
-    public final HRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout refreshLayout;
     public final ChatNewMessageTipView tipView;
 
-    public ScreenBinding(LinearLayout rootView, ChatMessageView messageView, HRefreshLayout refreshLayout, ChatNewMessageTipView tipView) {
+    public ScreenBinding(LinearLayout rootView, ChatMessageView messageView, SwipeRefreshLayout refreshLayout, ChatNewMessageTipView tipView) {
         this.rootView = rootView;
         this.messageView = messageView;
         this.refreshLayout = refreshLayout;
@@ -49,7 +51,7 @@ public final class ScreenBinding implements HasRoot {
      */
     public static ScreenBinding bind(View view) {
         ChatMessageView messageView = require(view, R.id.messageView);
-        HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
+        SwipeRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
         ChatNewMessageTipView tipView = require(view, R.id.tipView);
         return new ScreenBinding((LinearLayout) view, messageView, refreshLayout, tipView);
     }

@@ -4,6 +4,8 @@ import kotlin.Result.Failure;
 
 public abstract class StackTraceRecovery {
     public static final int RECOVER_STACK_TRACES;
+    /** Read where a coroutine rethrows an exception; 0: stack traces are not recovered. */
+    public static final int recoveryMode = 0;
 
     static {
         RECOVER_STACK_TRACES = 0;

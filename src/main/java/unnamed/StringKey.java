@@ -6,10 +6,14 @@ package unnamed;
 public final class StringKey {
     public final String value;
 
+    /** The same string, under the name that preference printing reads it by. */
+    public final String name;
+
     public StringKey(String key) {
         // getClass() rejects a null key with NullPointerException at construction.
         key.getClass();
         this.value = key;
+        this.name = key;
     }
 
     @Override

@@ -5,6 +5,17 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+// The listener kind reads its target from a TargetSource and runs a one-argument suspend block
+// on it, in the block's compiled form (argument, continuation).
+import unnamed.TargetSource as TaskListener
+
+private typealias TargetBlock = Function2<Any?, Continuation<Any?>, Any?>
+private typealias TaskTarget = Any
+
+// A resumed step gets its outcome as a Result: a failure is thrown here.
+private fun throwOnFailure(result: Result<Any?>) {
+    result.getOrThrow()
+}
 
 /**
  * Three-argument suspend lambdas merged into one class: case 0 runs [block] on the listener's target,
@@ -35,17 +46,17 @@ class SuspendWrapperLambda private constructor(val caseIndex: Int, var captured:
 
         return when (caseIndex) {
             0 -> {
-                SuspendWrapperLambda(captured as TaskListener, block as TargetBlock, p3).invokeSuspend(Unit)
+                SuspendWrapperLambda(captured as TaskListener, block as TargetBlock, p3).invokeSuspend(Result.success(Unit))
             }
             else -> {
                 val g = SuspendWrapperLambda(block as (Any?) -> Any?, p3)
                 g.captured = p2
-                g.invokeSuspend(Unit)
+                g.invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseIndex) {
             1 -> {
                 val c = captured

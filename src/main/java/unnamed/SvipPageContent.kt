@@ -60,9 +60,11 @@ class SvipPageRenderer(
             )
         }
         Column(Modifier.fillMaxSize()) {
+            // The card's sixth argument serves the decoration rows and its seventh the privilege
+            // rows (the order PrivilegeListBuilder takes them in).
             SvipPageKt.SvipCardSurface(
                 Modifier.weight(1f), headerHeight, info, listState, selectedState.value == true,
-                onPrivilegeClick, onDressClick, currentComposer, 0
+                onDressClick, onPrivilegeClick, currentComposer, 0
             )
             SvipPageKt.SvipBuyCard(Modifier, info, actions, currentComposer, 0, 0)
         }

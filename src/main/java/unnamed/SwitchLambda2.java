@@ -26,7 +26,16 @@ import java.util.List;
 import kotlin.Unit;
 
 // Shared body for several three-argument lambdas; the id picks which one runs.
-public final class SwitchLambda2 implements ApplyFunction {
+public final class SwitchLambda2 implements ApplyFunction, kotlin.jvm.functions.Function3 {
+	/**
+	 * The same call under Kotlin's name: kind 12 is the body of a composable lambda (Modifier2),
+	 * which Compose invokes as a Function3.
+	 */
+	@Override
+	public final Object invoke(Object first, Object second, Object third) {
+		return apply(first, second, third);
+	}
+
 	@Override
 	public final Object apply(Object first, Object second, Object third) {
 		// Ids 0 to 15 each select one body, and any other id runs sub15 as well. Every body casts

@@ -7,10 +7,10 @@ import androidx.compose.ui.unit.Velocity
  * the three results into the returned value.
  */
 suspend fun ClampedLongSource.timedCollect(available: Velocity): Velocity {
-    val preConsumed = dispatcher.b(available)
+    val preConsumed = dispatcher.dispatchPreFling(available)
     val availableForFling = available - preConsumed
     // fling receives the value derived from available and preConsumed, not available itself.
     val velocityLeft = fling(availableForFling)
-    val postConsumed = dispatcher.a(availableForFling - velocityLeft, velocityLeft)
+    val postConsumed = dispatcher.dispatchPostFling(availableForFling - velocityLeft, velocityLeft)
     return available - (velocityLeft - postConsumed)
 }

@@ -5,7 +5,9 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,6 +18,12 @@ import kotlinx.coroutines.Job;
  * argument, which Kotlin only allows through a Java call).
  */
 public final class hl6 {
+
+    /**
+     * The onPress that does nothing: a gesture given it skips launching the press step (compared
+     * by identity). It never suspends, so it returns Unit at once.
+     */
+    public static final Function3<Object, Object, Object, Object> a = (pressScope, offset, continuation) -> Unit.INSTANCE;
 
     private hl6() {
     }

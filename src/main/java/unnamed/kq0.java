@@ -2,10 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.changelist.ChangeList;
 
 public final class kq0 {
-    public final Composer a;
+    public final xa0 a;
 
     public final ks2 d;
 
@@ -29,7 +28,7 @@ public final class kq0 {
 
     public ChangeList b;
 
-    public kq0(Composer a, ChangeList b) {
+    public kq0(xa0 a, ChangeList b) {
         this.a = a;
 
         this.b = b;

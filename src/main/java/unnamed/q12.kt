@@ -117,4 +117,13 @@ object q12 {
         is ContextWrapper -> baseContext.findActivity()
         else -> null
     }
+
+    /**
+     * Fills object argument index of the op that writer pushed last; the merged change-list
+     * writer (kq0) hands its pending values to the op this way.
+     */
+    @JvmStatic
+    fun t0(writer: iv4, index: Int, value: Any?) {
+        writer.setObject(index, value)
+    }
 }

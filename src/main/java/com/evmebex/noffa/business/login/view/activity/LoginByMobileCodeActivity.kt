@@ -13,6 +13,8 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.login.data.bean.LoginBean
 import com.evmebex.noffa.business.login.data.enums.LoginTypeEnum
 import com.evmebex.noffa.business.main.view.activity.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import unnamed.CaseSuspendLambda
 import unnamed.ActivityUtils
 import unnamed.LoginByMobileCodeScreen
 import unnamed.SensitiveInputHelper
@@ -59,6 +61,11 @@ class LoginByMobileCodeActivity : HComposeActivity<LoginViewModel>(0) {
         // Keyed on the view model, so the keyboard is requested once when the screen first
         // composes, not on every recomposition.
         LaunchedEffect(mViewModel) {
+            // First the code-sent step (CaseSuspendLambda kind 10): the phone and area code from
+            // the extras, and the resend countdown; it gets no controller, the keyboard is shown here.
+            @Suppress("UNCHECKED_CAST")
+            val codeSentStep = CaseSuspendLambda(this@LoginByMobileCodeActivity, null, null, 10) as suspend CoroutineScope.() -> Unit
+            codeSentStep.invoke(this)
             keyboardController?.show()
         }
     }

@@ -2,6 +2,7 @@ package com.evmebex.noffa.feature.lucky_package.view.dialog
 
 import androidx.fragment.app.viewModels
 import com.privador.library.ui.dialog.common.BaseDialogFragment
+import com.privador.library.util.http.data.DataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagClaimRecord
 import java.lang.reflect.Modifier
@@ -35,11 +36,10 @@ class LuckyBagLotteryResultDialog : BaseDialogFragment<LuckyBagLotteryResultBind
         // A missing argument gives 0, and loadClaimRecords then sends no request.
         boxId = arguments?.getLong("boxId") ?: 0L
 
-        // Failure posts null, and a value that is not a List also becomes null, which clears the
-        // list.
-        viewModel.actionState.observe(this) { records ->
-            @Suppress("UNCHECKED_CAST")
-            userAdapter.models = records as? List<Any?>
+        // Each answer, a DataUiState of the box's claim result, is shown by the result handler:
+        // the bag, the user's own prize and the claim list, or the error state with its retry.
+        viewModel.actionState.observe(this) { result ->
+            LuckyBagResultHandler(this, 1).invoke(result)
         }
 
         // 处理阿语反向（箭头翻转）
@@ -88,8 +88,8 @@ class LuckyBagLotteryResultDialog : BaseDialogFragment<LuckyBagLotteryResultBind
             val id = boxId
             vm.launchRequest(
                 { LuckyBagService.getClaimRecords(userId, id) },
-                { vm.actionState.postValue(it) },
-                { vm.actionState.postValue(null) }
+                { vm.actionState.postValue(DataUiState(true, it)) },
+                { vm.actionState.postValue(DataUiState<Any?>(false, null, it.errorMsg, it.code)) }
             )
         }
     }
