@@ -31,6 +31,11 @@ public final class AppGlobals {
         return context;
     }
 
+    /** Sets (or with null, clears) the sign-in SDK's current authentication token. */
+    public static void setAuthenticationToken(com.facebook.AuthenticationToken token) {
+        com.facebook.AuthenticationToken.setCurrentAuthenticationToken(token);
+    }
+
     public static boolean isDialogShowing(String name) {
         return dialogs.hasDialog(name);
     }

@@ -1,17 +1,81 @@
 package unnamed;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+
+import androidx.core.content.ContextCompat;
+import androidx.credentials.CredentialManager;
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.GetCustomCredentialOption;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
+import com.evmebex.module_compose.ui.base.HComposeActivity;
+import com.evmebex.noffa.R;
+
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
 /**
- * Date and duration texts for lists, banners and countdowns, in the device's time zone.
+ * Date and duration texts for lists, banners and countdowns, in the device's time zone; and, as
+ * an instance of kind 13, the Google sign-in that LoginViewModel.initGoogleLogin starts (GOOGLE
+ * and GOOGLE_V2), run through the credential manager.
  */
-public final class AppleLoginProvider {
+public final class AppleLoginProvider implements LoginProvider {
     /** The device time zone's display name, cached by the request signer. */
     public static String timeZoneName;
 
-    private AppleLoginProvider() {
+    /** Which job an instance does: 13 the Google sign-in, 10 the log-line formatter. */
+    public final int kind;
+
+    public AppleLoginProvider(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Asks the credential manager for a Google ID token for the config's client id; the handler
+     * reports the outcome to config.callback as the Facebook login does. Leaving the view model's
+     * scope cancels the request.
+     */
+    @Override
+    public void launchLogin(LoginConfig loginConfig, CloseableCoroutineScope scope) {
+        HComposeActivity activity = (HComposeActivity) loginConfig.activity;
+        // As for Facebook, a finishing or destroyed activity only gets the generic error.
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            DispatchHolder.showError(new Exception(AppContext.context.getString(R.string.login_unknown)));
+            return;
+        }
+        // The Google ID library is not on the class path, so its option is asked for as the
+        // credential manager's custom option of the Google ID token type, with the same client id.
+        Bundle requestData = new Bundle();
+        requestData.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_SERVER_CLIENT_ID", loginConfig.clientId);
+        GetCustomCredentialOption option = new GetCustomCredentialOption(
+                GoogleCredentialResultHandler.TYPE_GOOGLE_ID_TOKEN, requestData, requestData, false);
+        GetCredentialRequest request = new GetCredentialRequest(Collections.singletonList(option));
+        // The same switch that picked this provider tells which name the login is reported under.
+        LoginType loginType = ((Number) AppPrefs.googleLoginSwitchV2Pref.getPreference(AppPrefs.PROPERTIES[0])).intValue() == 1
+                ? LoginType.GOOGLE_V2 : LoginType.GOOGLE;
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        if (job != null) {
+            job.invokeOnCompletion(cause -> {
+                cancellationSignal.cancel();
+                return Unit.INSTANCE;
+            });
+        }
+        AppLog.log("loginTag", "GoogleCredentialsLogin GoogleLogin start");
+        CredentialManager.create(activity).getCredentialAsync(activity, request, cancellationSignal,
+                ContextCompat.getMainExecutor(activity), new GoogleCredentialResultHandler(loginConfig, loginType));
+    }
+
+    /** The credential manager answers through its callback, not through activity results. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data, LoginConfig loginConfig) {
     }
 
     /** Date and time of a moment in milliseconds: "2024-05-01 13:45". */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
+
 /**
  * When the last throttled click went through (elapsedRealtime); clicks within the handlers'
  * interval of it are dropped.
@@ -9,5 +15,26 @@ public final class BaseState {
     public static long lastClickTime;
 
     private BaseState() {
+    }
+
+    /**
+     * The deferred's result as a ListenableFuture for Java callers: its value, its failure, or
+     * cancelled when it was cancelled; cancelling the future cancels the deferred.
+     */
+    public static <T> ListenableFuture<T> toFuture(final Deferred<? extends T> deferred) {
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            deferred.invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    completer.set(deferred.getCompleted());
+                } else if (cause instanceof CancellationException) {
+                    completer.setCancelled();
+                } else {
+                    completer.setException(cause);
+                }
+                return Unit.INSTANCE;
+            });
+            completer.addCancellationListener(() -> deferred.cancel((CancellationException) null), Runnable::run);
+            return "Deferred.toFuture";
+        });
     }
 }

@@ -1,6 +1,20 @@
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow as ActionCallback2
+import kotlin.coroutines.CoroutineContext as FlowContext
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.channels.ProducerScope as ChannelScope
+import kotlinx.coroutines.channels.SendChannel
+
+/** The producer block as Java sees a suspend lambda: (scope, continuation) -> result. */
+typealias ProducerBlock = Function2<Any?, Any?, Any?>
+
+/** A producer scope of any element type, as the closed-channel check reads it. */
+typealias ChannelCoroutine = ChannelScope<*>
+
+// The channel is closed once nothing more may be sent to it.
+@OptIn(DelicateCoroutinesApi::class)
+private fun SendChannel<*>.isClosed(): Boolean = isClosedForSend
 
 class CallbackFlowBuilder<T>(
     val builder: ProducerBlock,
@@ -10,8 +24,8 @@ class CallbackFlowBuilder<T>(
 ) : SuspendBlock<T>(
     builder, context, capacity, overflow
 ) {
-    override suspend fun collect(scope: ChannelScope<T>) {
-        super.collect(scope)
+    override suspend fun collectTo(scope: ChannelScope<*>?) {
+        super.collectTo(scope)
         // When the builder block returns, the channel must already be closed (for example by
         // awaitClose); otherwise the run fails so a registered callback cannot outlive
         // cancellation.

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.evmebex.noffa.business.main.data.bean.LiveVoiceItemBean;
+
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A one-argument callback picked by kind; target is the object that kind's body works on. Kind 5
- * is the message box's mention tap (MessageEditText.setTextList). The other kinds that the tree
- * creates (2 ExploreTabsFragment, 3 RoomRecommendItemView, 4 LiveVoiceListAdapter) have no body
- * here yet and say so when run.
+ * A one-argument callback picked by kind; target is the object that kind's body works on: 2 the
+ * explore tabs' title style (ExploreTabsFragment), 3 the end of a recommend card's countdown
+ * (RoomRecommendItemView), 4 the home room list's row binding (LiveVoiceListAdapter.onBind), 5 the
+ * message box's mention tap (MessageEditText.setTextList).
  */
 public final class CaseDispatchFunction extends Lambda implements Function1 {
     public final int kind;
@@ -23,6 +27,44 @@ public final class CaseDispatchFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
+            case 2: {
+                // Each explore tab title, as TabNavigator makes it: the same 18sp as the voice
+                // tab's titles beside it, whose indicator line it shares too.
+                ((ColorTabView) arg).setTextSize(18f);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // The card's countdown ran out (arg is the time left, 0): the card slides away.
+                ((RoomRecommendItemView) target).dismiss();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                LiveVoiceListAdapter adapter = (LiveVoiceListAdapter) target;
+                ClickableViewHolder holder = (ClickableViewHolder) arg;
+                Object model = holder.getData();
+                if (model instanceof LiveVoiceItemBean) {
+                    LiveVoiceItemBean bean = (LiveVoiceItemBean) model;
+                    // A recycled holder keeps its binding, so views are looked up once.
+                    if (!(holder.binding instanceof MainItemVoiceBinding)) {
+                        holder.binding = MainItemVoiceBinding.bind(holder.itemView);
+                    }
+                    adapter.bindAvatarFrame(holder.context, (MainItemVoiceBinding) holder.binding, bean, holder.getDataPosition());
+                    // A tap on the row enters its room (ClickHandler kind 8).
+                    GuildUiHelper.setSafeClickListener(holder.itemView, new ClickHandler(adapter, holder, bean));
+                } else if (model instanceof List) {
+                    // The room events row: its banner pages are the events (the indicator was
+                    // attached when the holder was made, LambdaDispatcher2 kind 12).
+                    if (!(holder.binding instanceof ItemVoiceBannerBinding)) {
+                        holder.binding = ItemVoiceBannerBinding.bind(holder.itemView);
+                    }
+                    ItemVoiceBannerBinding binding = (ItemVoiceBannerBinding) holder.binding;
+                    MultiTypeBannerAdapter pages = new MultiTypeBannerAdapter(1, (List) model);
+                    pages.context = holder.context;
+                    binding.banner.setAdapter(pages);
+                }
+                // A String row is the recommend title, whose layout shows nothing bound.
+                return Unit.INSTANCE;
+            }
             case 5: {
                 // target is the MessageEditText. A mention in the box is only coloured: a tap on it
                 // leaves the text as it is, and the box's selection guard keeps the cursor out.

@@ -14,18 +14,32 @@ import com.evmebex.noffa.R;
 
 public final class ChatNewMessageTipBinding implements HasRoot {
     public final ConstraintLayout rootView;
+    // The tip bar's views (the five-argument constructor); null in the item binding below.
+    public final View clickView;
+    public final TextView tipTv;
+    public final HTextView unUnreadTv;
+    public final RecyclerView userRv;
 
     public ChatNewMessageTipBinding(ConstraintLayout constraintLayout) {
         this.rootView = constraintLayout;
+        this.clickView = null;
+        this.tipTv = null;
+        this.unUnreadTv = null;
+        this.userRv = null;
     }
 
     /**
      * Binding of the tip bar's own layout (chat_view_new_message_tip), which ChatNewMessageTipView
-     * inflates into itself: the bar is the root, and its children are only checked to exist there.
+     * inflates into itself: the bar is the root; its children are kept for the chat page, which
+     * sets the tip text and shows the user list instead of the unread count.
      */
     public ChatNewMessageTipBinding(ConstraintLayout root, View clickView, TextView tipTv, HTextView unUnreadTv,
             RecyclerView userRv) {
         this.rootView = root;
+        this.clickView = clickView;
+        this.tipTv = tipTv;
+        this.unUnreadTv = unUnreadTv;
+        this.userRv = userRv;
     }
 
     /**

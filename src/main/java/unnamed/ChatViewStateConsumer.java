@@ -45,19 +45,19 @@ public final class ChatViewStateConsumer implements Function1 {
                 ScreenBinding binding = owner.binding;
                 if (data == null) {
                     ChatNewMessageTipView tipView = ((ScreenBinding) binding).tipView;
-                    tipView.sourceId = "";
-                    tipView.userId = "";
+                    tipView.tipText = "";
+                    tipView.userText = "";
                     tipView.setVisibility(8);
                 } else {
                     ChatNewMessageTipView tipView = ((ScreenBinding) binding).tipView;
                     ConversationBean cb = (ConversationBean) state.getData();
-                    tipView.sourceId = "";
-                    tipView.userId = cb.getUserId();
+                    tipView.tipText = "";
+                    tipView.userText = cb.getUserId();
                     tipView.setVisibility(0);
-                    NewMessageTipBinding tipBinding = tipView.tipBinding;
-                    tipBinding.tipText.setText(tipView.getContext().getString(R.string.chat_new_user_message_tip));
-                    tipBinding.indicatorView.setVisibility(8);
-                    tipBinding.userIndicatorView.setVisibility(0);
+                    ChatNewMessageTipBinding tipBinding = tipView.binding;
+                    tipBinding.tipTv.setText(tipView.getContext().getString(R.string.chat_new_user_message_tip));
+                    tipBinding.unUnreadTv.setVisibility(8);
+                    tipBinding.userRv.setVisibility(0);
                 }
                 return e;
             }

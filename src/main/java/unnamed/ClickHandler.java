@@ -13,7 +13,7 @@ import com.evmebex.noffa.business.chat.data.custom.BaseCustomMessage;
 import com.evmebex.noffa.business.chat.data.custom.CustomShareLiveRoom;
 import com.evmebex.noffa.business.chat.data.im.GroupImageMessage;
 import com.evmebex.noffa.business.chat.ui.activity.ChatMessageSysListActivity;
-import com.evmebex.noffa.business.chat.util.CustomMessageUtil;
+import com.evmebex.noffa.business.chat.util.MessageInfoUtil;
 import com.evmebex.noffa.business.common.banner.data.RoomEventInfo;
 import com.evmebex.noffa.business.game.data.bean.GameBean;
 import com.evmebex.noffa.business.game.h5.GameH5PlayActivity;
@@ -149,7 +149,7 @@ public final class ClickHandler implements View.OnClickListener {
                 UserShowIdentity userShowIdentity = (UserShowIdentity) obj3;
                 Context context2 = (Context) obj2;
                 LiveVoiceUserListView liveVoiceUserListView = (LiveVoiceUserListView) obj;
-                int i3 = LiveVoiceUserListView.NO_FLAG;
+                int i3 = LiveVoiceUserListView.$stable;
                 Function1 function1 = userShowIdentity.onClick;
                 if (function1 != null) {
                     function1.invoke(context2);
@@ -234,7 +234,7 @@ public final class ClickHandler implements View.OnClickListener {
                             UserInfo userInfo = userRelation.getUserInfo();
                             // A relation without UserInfo sends to the id string "null".
                             Long valueOf = userInfo != null ? Long.valueOf(userInfo.getUserId()) : null;
-                            chatMessageViewModel.sendMessage2(CustomMessageUtil.wrapMessage(DefaultSchedulers.getPrimary().toJson(baseCustomMessage)), String.valueOf(valueOf));
+                            chatMessageViewModel.sendMessage2(MessageInfoUtil.buildCustomMessage(DefaultSchedulers.getPrimary().toJson(baseCustomMessage)), String.valueOf(valueOf));
                             return;
                         } catch (Throwable unused) {
                             return;
@@ -246,7 +246,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 10:
                 UserCouponBean userCouponBean = (UserCouponBean) obj3;
-                androidx.recyclerview.widget.RecyclerView.Adapter adapter = (UserCouponAdapter) obj2;
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = (androidx.recyclerview.widget.RecyclerView.Adapter) obj2;
                 androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (ClickableViewHolder) obj;
                 // Flips the expanded state and redraws only this row, using its current layout
                 // position.

@@ -51,6 +51,11 @@ public final class ComposeColor {
         this.value = value;
     }
 
+    /** A surface's press ripple in color (packed; unspecified takes the content colour). */
+    public static FloatingColor createFloatingColor(long color) {
+        return new FloatingColor(SurfaceParts.surfaceRipple(color));
+    }
+
     public static float alpha(long color) {
         return ColorBridge.alpha(color);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.privador.library.util.http.data.DataUiState;
+
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -269,7 +271,7 @@ public final class ComposeLambda2 implements Function2 {
         return Unit.INSTANCE;
       }
       case 13: {
-        SearchItemState textStyle = (SearchItemState) arg0;
+        DataUiState textStyle = (DataUiState) arg0;
         Map map = (Map) arg1;
         Function2 function2 = (Function2) arg2;
         Composer composer = (Composer) first;

@@ -1026,3 +1026,14 @@ fun <T> toArrayList(collection: Collection<T>): ArrayList<T> {
 fun stopLiveForegroundService(context: Context) {
     context.stopService(android.content.Intent(context, com.evmebex.noffa.business.live.ui.service.LiveForegroundService::class.java))
 }
+
+/**
+ * A surface's fill: the theme's surface colour lifted by the tonal elevation (in dp) when tonal
+ * elevation is on; any other colour as given. Colours are packed.
+ */
+fun colorAtElevation(color: Long, elevation: Float, composer: Composer): Long =
+    surfaceColor(color, elevation, composer)
+
+/** A surface's body: its shadow (in px), then its fill in color, clipped to shape. */
+fun materialize(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, color: Long, shadowPx: Float): Modifier =
+    surfaceBody(modifier, shape, color, shadowPx)

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * A flow that runs its producer into a channel: the context it runs in, the channel's capacity and
@@ -22,7 +23,7 @@ public abstract class CoroutineActionBase<T> {
     }
 
     /** Sends this flow's values into the scope's channel. */
-    public abstract Object collectTo(SendScope scope, Continuation continuation);
+    public abstract Object collectTo(ProducerScope scope, Continuation continuation);
 
     /** A copy of this flow with other channel settings. */
     public abstract CoroutineActionBase create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);

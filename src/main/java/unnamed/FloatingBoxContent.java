@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -48,7 +49,7 @@ public final class FloatingBoxContent implements Function2 {
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed, i)) {
-            MaterializerKey enforcementKey = ComposeStyleKt.LocalMinimumInteractiveComponentEnforcement;
+            androidx.compose.runtime.ProvidableCompositionLocal enforcementKey = androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
             IdentityNodeElement element = IdentityNodeElement.instance;
             Modifier sized = this.$modifier.then(element);
             // The fill colour is derived from the base colour and the tonal elevation.
@@ -59,11 +60,11 @@ public final class FloatingBoxContent implements Function2 {
             // composer.
             float shadowPx = ((androidx.compose.ui.unit.Density) density).getDensity() * shadowElevation;
             Modifier materialize = ComposeUtils.materialize(sized, this.$shape, surfaceColor, shadowPx);
-            RippleConfig defaultRipple = ComposeColor.defaultRipple;
+            androidx.compose.foundation.IndicationNodeFactory defaultRipple = SurfaceParts.surfaceRipple(ComposeColor.unspecified);
             FloatingColor createFloatingColor = ComposeColor.createFloatingColor(ColorValues.defaultColor);
             Function0 function0 = this.$onClick;
             Modifier modifier = NodeKey.nullMarker(materialize, this.$interactionSource, createFloatingColor, this.$enabled, null, function0, 24);
-            ActionHolder actionHolder = new ActionHolder(21);
+            Function1 actionHolder = receiver -> Unit.INSTANCE;
             // The chain order is sizing element, shape and shadow, click handling, then the action
             // element. Each step wraps the previous one.
             Modifier withAction = modifier.then(new ActionNodeElement(actionHolder));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
 import android.content.Context;
 
@@ -46,11 +47,11 @@ public final class LiveVoiceListAdapter extends MenuAdapter implements FrameDisp
         }
         if (Modifier.isInterface(List.class.getModifiers())) {
             Map interfacePool = this.interfacePool;
-            int count = Token.count;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             interfacePool.put(Reflection.typeOf(List.class, ComposeUpdater.projectionOf(Reflection.typeOf(RoomEventInfo.class))), new ItemLayoutFactory(2, 6));
         } else {
             Map typePool = this.typePool;
-            int count = Token.count;
+            KTypeProjection.Companion companion = KTypeProjection.Companion;
             typePool.put(Reflection.typeOf(List.class, ComposeUpdater.projectionOf(Reflection.typeOf(RoomEventInfo.class))), new ItemLayoutFactory(2, 7));
         }
         this.onBind = new CaseDispatchFunction(this, 4);

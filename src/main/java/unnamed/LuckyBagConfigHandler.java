@@ -47,7 +47,7 @@ public final class LuckyBagConfigHandler implements Function1 {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The job runs on the IO dispatcher inside viewModelScope, so it is cancelled
                     // when the view model is cleared.
-                    BuildersKt.launch(viewModelScope, IoDispatcher.INSTANCE, new LambdaSuspend(newConfig, null, 17), 2);
+                    BuildersKt.launch(viewModelScope, IoDispatcher.INSTANCE, new SwitchSuspendLambda(newConfig, null, 17), 2);
                 }
 
                 return result;

@@ -60,6 +60,14 @@ public final class LuckyPackageViewModel extends BaseViewModel {
     }
 
     /**
+     * removeStopListener under the name that the room banner (LuckyBagBannerView) calls it by: the
+     * banner's countdown callback is kept in stopListeners.
+     */
+    public final void removeStateListener(Function1 function1) {
+        removeStopListener(function1);
+    }
+
+    /**
      * State listeners always hear the new state first. State 1 restarts the countdown, 2 cancels
      * it, and 0 sends 0L to stop listeners and then cancels it. Other values change nothing else.
      */

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 
 import kotlinx.coroutines.Job;
@@ -17,7 +18,7 @@ import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.business.common.wear.UserLinkerAvatarFrameWearView;
 import com.evmebex.noffa.business.user.data.bean.UserCrystalModel;
 import com.evmebex.noffa.business.user.ui.activity.UserUpdateInfoV2Activity;
-import com.evmebex.noffa.business.user.vm.UserCrystalVM$getCrystalPackageV2$1$invokeSuspend$$inlined$getCacheContent$1;
+import com.evmebex.noffa.business.user.vm.UserCrystalPackageCacheType;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -30,7 +31,7 @@ import kotlin.Unit;
  * UserCrystalModel, 1 TransferViewModel, 2 UserLinkerAvatarFrameWearView, 3 MenuViewModel, any
  * other value UserUpdateInfoV2Activity.
  */
-public final class MultiCaseSuspendLambda extends SuspendLambda implements TwoArgLambda {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
 
     public final int caseIndex;
@@ -85,7 +86,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements TwoAr
                 ResultKt.throwOnFailure(result);
                 MyApp app = MyApp.instance;
                 // Writes the model under the key that case 1 reads back.
-                ApiCallHelper.saveCache(AppContextHolder.getAppContext(), "KEY_API_DIAMOND_EXCHANGE_LIST", (UserCrystalModel) target);
+                ApiResponseHandler.saveCache(AppContextHolder.getAppContext(), "KEY_API_DIAMOND_EXCHANGE_LIST", (UserCrystalModel) target);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -111,7 +112,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements TwoAr
                             }
                             String hashedKey = KeyHasher.hash("KEY_API_DIAMOND_EXCHANGE_LIST");
                             String json = kotlin.io.FilesKt.readText(new File(cacheDir, "cache_" + hashedKey + ".json"), kotlin.text.Charsets.UTF_8);
-                            Type type = new UserCrystalVM$getCrystalPackageV2$1$invokeSuspend$$inlined$getCacheContent$1().type;
+                            Type type = new UserCrystalPackageCacheType().getType();
                             HttpCacheBean bean = (HttpCacheBean) JsonUtils.getGson().fromJson(json, type);
                             cached = bean;
                             if (bean.getData() instanceof Collection) {
@@ -156,11 +157,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements TwoAr
                 if (model != null) {
                     // A cached model is posted before the request starts, so the UI shows it
                     // without waiting for the network.
-                    viewModel.packageState.postValue(new DataUiState<>(true, model, null, 0, 12, null));
+                    viewModel.stateLiveData.postValue(new DataUiState<>(true, model, null, 0, 12, null));
                 }
                 // The request always runs, whether or not a cache was found; both callbacks
                 // receive the cached model, which may be null.
-                ApiCallHelper.launchRequest(viewModel, new CrystalPackageRequest(1, 6, null), new CrystalPackageCallback(model, viewModel, 0), new CrystalPackageCallback(model, viewModel, 1), false, 24);
+                ApiResponseHandler.request(viewModel, new UserDataFetcher(1, 6, null), new CrystalPackageCallback(model, viewModel, 0), new CrystalPackageCallback(model, viewModel, 1), false, 24);
                 return Unit.INSTANCE;
             }
             case 2:
@@ -187,9 +188,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements TwoAr
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(result);
-                // The task is launched on the view model scope, and then clearPictures is called.
-                BuildersKt.launch(ViewModelKt.getViewModelScope((PictureLimitViewModel) ((UserUpdateInfoV2Activity) target).getMViewModel()), null, new SuspendTask(2, 16, null), 3);
-                ((PictureLimitViewModel) ((UserUpdateInfoV2Activity) target).getMViewModel()).clearPictures();
+                // The user info is fetched again on the view model scope, and then the picture
+                // wall is loaded again.
+                UserInfoEditingKt.refreshUserInfo((PictureLimitViewModel) ((UserUpdateInfoV2Activity) target).getMViewModel());
+                ((PictureLimitViewModel) ((UserUpdateInfoV2Activity) target).getMViewModel()).refresh();
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -15,6 +19,14 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class NodeKey implements MutableInteractionSource {
     private final MutableSharedFlow<Interaction> interactions =
             SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    /**
+     * Modifier.clickable with this source and an indication. Mask bit 16 leaves role at its
+     * default (none); the click label is always the default (none).
+     */
+    public static Modifier nullMarker(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick, int mask) {
+        return SurfaceParts.surfaceClickable(modifier, interactionSource, indication, enabled, null, (mask & 16) != 0 ? null : role, onClick);
+    }
 
     @Override
     public Flow<Interaction> getInteractions() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import unnamed.SharedPainters as IntCallback
 
 /**
  * Modifier element whose node always gets the shared [IntCallback.painter].

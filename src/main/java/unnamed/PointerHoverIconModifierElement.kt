@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerIcon
 import androidx.compose.ui.node.ModifierNodeElement
 
+// update() reads the node's pointer-in-bounds flag under this name: an icon change is shown at
+// once only while the pointer is inside.
+private val PointerHoverIconModifierNode.overrideDescendants: Boolean get() = eligible
+
 class PointerHoverIconModifierElement(
     val icon: PointerIcon,
 ): ModifierNodeElement<PointerHoverIconModifierNode>(){

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconService;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DpTouchBoundsExpansion;
+
 public final class PointerHoverIconModifierNode extends PointerInputNode2 {
     @Override
     public final Object getTraverseKey() {
@@ -7,16 +12,15 @@ public final class PointerHoverIconModifierNode extends PointerInputNode2 {
         return "androidx.compose.ui.input.pointer.PointerHoverIcon";
     }
 
-    public PointerHoverIconModifierNode(PointerIcon2 pointerIcon, DpTouchBoundsExpansion dpTouchBoundsExpansion) {
+    public PointerHoverIconModifierNode(PointerIcon pointerIcon, DpTouchBoundsExpansion dpTouchBoundsExpansion) {
         super(pointerIcon, dpTouchBoundsExpansion);
     }
 
     @Override
-    public final void applyIcon(PointerTypeInfo pointerTypeInfo) {
-        PointerTypeInfo pointerTypeInfo2;
-        HoverIconProvider hoverIconProvider = (HoverIconProvider) Diagnostics.getLocal(this, LocalsHolder.hoverIconKey);
+    public final void applyIcon(PointerIcon pointerTypeInfo) {
+        PointerIcon pointerTypeInfo2;
+        PointerIconService hoverIconProvider = (PointerIconService) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, LocalsHolder.hoverIconKey);
         if (hoverIconProvider != null) {
-            PointerIconImpl pointerIconImpl = (PointerIconImpl) hoverIconProvider;
             // A null pointer type falls back to AppDataHelper.primaryCache. Without a provider, no
             // icon is applied.
             if (pointerTypeInfo == null) {
@@ -24,7 +28,7 @@ public final class PointerHoverIconModifierNode extends PointerInputNode2 {
             } else {
                 pointerTypeInfo2 = pointerTypeInfo;
             }
-            PointerIconHelper.INSTANCE.applyPointerIcon(pointerIconImpl.icon, pointerTypeInfo2);
+            hoverIconProvider.setIcon(pointerTypeInfo2);
         }
     }
 

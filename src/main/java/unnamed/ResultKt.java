@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.privador.library.util.http.data.DataUiState;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 import androidx.compose.animation.EnterTransition;
@@ -560,7 +562,7 @@ public abstract class ResultKt {
             if (country == null || (code = country.getCode()) == null) {
                 code = "";
             }
-            CommonUtils.countryFlag(code, 0L, 0.0F, composer, 0, 6);
+            ProfileRowTexts.countryFlag(code, 0L, 0.0F, composer, 0, 6);
             CommonUtils.ComposeVerticalSpacer(4.0F, composer, 6);
             mo6.b(roomInfo.getRoomName(), null, textPrimary, Logger2.toSp(16), medium, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     1597440, 24960, 241578);
@@ -578,7 +580,7 @@ public abstract class ResultKt {
         }
     }
 
-    public static final void SearchResultSection(SearchItemState searchItemState, Map map, Function2 function2,
+    public static final void SearchResultSection(DataUiState searchItemState, Map map, Function2 function2,
             Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-549954716);
@@ -776,8 +778,8 @@ public abstract class ResultKt {
             SvipInfo nicknameSvip = friendItemBean.getSvip();
             int svipLevel = nicknameSvip != null ? nicknameSvip.getLevel() : 0;
             FontWeight medium = FontWeight.Companion.getMedium();
-            ColorUtil.svipNickname(nicknameModifier, nickname, svipLevel, 0L, null, Logger2.toSp(16), medium, composer, 1769478, 24);
-            CommonUtils.countryFlag(friendItemBean.getCountryEnName(), Logger2.toSp(16), 0.0F, composer, 48, 4);
+            ProfileRowTexts.svipNickname(nicknameModifier, nickname, svipLevel, 0L, null, Logger2.toSp(16), medium, composer, 1769478, 24);
+            ProfileRowTexts.countryFlag(friendItemBean.getCountryEnName(), Logger2.toSp(16), 0.0F, composer, 48, 4);
             AppUtils2.trailingSpacer(16.0F, 1, 432, 1, composer, null);
             composer.endNode();
             CommonUtils.ComposeHorizontalSpacer(4.0F, composer, 6);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,13 +17,15 @@ import com.privador.library.widget.HCountdownTextView;
 public final class RoomRecommendItemBinding implements HasRoot {
     public final LinearLayout rootView;
     public final HCountdownTextView countdownView;
+    public final ImageView coverImage;
     public final FrameLayout micContainer;
     public final TextView nameText;
     public final View touchArea;
 
-    public RoomRecommendItemBinding(LinearLayout rootView, HCountdownTextView countdownView, FrameLayout micContainer, TextView nameText, View touchArea) {
+    public RoomRecommendItemBinding(LinearLayout rootView, HCountdownTextView countdownView, ImageView coverImage, FrameLayout micContainer, TextView nameText, View touchArea) {
         this.rootView = rootView;
         this.countdownView = countdownView;
+        this.coverImage = coverImage;
         this.micContainer = micContainer;
         this.nameText = nameText;
         this.touchArea = touchArea;
@@ -51,10 +54,11 @@ public final class RoomRecommendItemBinding implements HasRoot {
      */
     public static RoomRecommendItemBinding bind(View view) {
         HCountdownTextView countdownView = require(view, R.id.countdownView);
+        ImageView coverImage = require(view, R.id.coverImage);
         FrameLayout micContainer = require(view, R.id.micContainer);
         TextView nameText = require(view, R.id.nameText);
         View touchArea = require(view, R.id.touchArea);
-        return new RoomRecommendItemBinding((LinearLayout) view, countdownView, micContainer, nameText, touchArea);
+        return new RoomRecommendItemBinding((LinearLayout) view, countdownView, coverImage, micContainer, nameText, touchArea);
     }
 
     /**

@@ -14,11 +14,11 @@ public abstract class ServiceRegistry {
 		final HashMap primaryMap = new HashMap();
 		final HashMap secondaryMap = new HashMap();
 		// The registry class itself maps to a consumer that throws.
-		primaryMap.put(ServiceRegistry.class, ThrowingConsumer.accept);
+		primaryMap.put(ServiceRegistry.class, ThrowingConsumer.INSTANCE);
 		secondaryMap.remove(ServiceRegistry.class);
 		primaryMap.put(SessionInfo2.class, SessionInfo2Encoder.instance);
 		secondaryMap.remove(SessionInfo2.class);
-		primaryMap.put(TimeRange.class, TimeRangeEncoder.instance);
+		primaryMap.put(TimeRange.class, TimeRangeEncoder.INSTANCE);
 		secondaryMap.remove(TimeRange.class);
 		primaryMap.put(fy3.class, FieldDescriptorEncoder.instance);
 		secondaryMap.remove(fy3.class);

@@ -11,7 +11,7 @@ import java.util.List;
 public final class SessionInfo2 {
     public static final int DEFAULT_ID = 0;
 
-    public final SessionSource source;
+    public final TimeRange source;
 
     public final List items;
 
@@ -22,7 +22,7 @@ public final class SessionInfo2 {
         Collections.unmodifiableList(new ArrayList<>());
     }
 
-    public SessionInfo2(SessionSource source, List items, StateWrapper extra, String id) {
+    public SessionInfo2(TimeRange source, List items, StateWrapper extra, String id) {
         this.source = source;
         this.items = items;
         this.extra = extra;

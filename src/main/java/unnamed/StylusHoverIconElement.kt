@@ -3,6 +3,24 @@ package unnamed
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DpTouchBoundsExpansion
+import androidx.compose.ui.input.pointer.PointerIcon
+import unnamed.PointerInputNode2 as mi2
+import unnamed.StylusHoverIconNode as ed6
+
+// The node's members under the names update() uses: p = icon, q = pointer in bounds,
+// P0 = show the icon unless a descendant has priority, o = touch bounds expansion.
+private var mi2.p: PointerIcon
+    get() = icon
+    set(value) {
+        icon = value
+    }
+private val mi2.q: Boolean get() = eligible
+private fun mi2.P0() = resetPointerIcon()
+private var mi2.o: DpTouchBoundsExpansion?
+    get() = dpTouchBoundsExpansion
+    set(value) {
+        dpTouchBoundsExpansion = value
+    }
 
 /**
  * 为节点设置手写笔悬停图标的元素

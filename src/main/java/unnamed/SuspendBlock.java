@@ -4,7 +4,8 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-public class SuspendBlock extends CoroutineActionBase {
+import kotlinx.coroutines.channels.ProducerScope;
+public class SuspendBlock<T> extends CoroutineActionBase<T> {
     public final Function2 block;
 
     public SuspendBlock(Function2 block, CoroutineContext actionParams, int i, kotlinx.coroutines.channels.BufferOverflow actionCallback2) {
@@ -13,7 +14,7 @@ public class SuspendBlock extends CoroutineActionBase {
     }
 
     @Override
-    public Object collectTo(SendScope scope, kotlin.coroutines.Continuation continuation) {
+    public Object collectTo(ProducerScope scope, kotlin.coroutines.Continuation continuation) {
         Object objInvoke = this.block.invoke(scope, continuation);
         if (objInvoke == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objInvoke;

@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Shared body for several three-argument lambdas; the id picks which one runs.
-public final class SwitchLambda2 implements ApplyFunction, kotlin.jvm.functions.Function3 {
+public final class SwitchLambda2 implements ApplyFunction, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 	/**
 	 * The same call under Kotlin's name: kind 12 is the body of a composable lambda (Modifier2),
 	 * which Compose invokes as a Function3.

@@ -59,10 +59,10 @@ public final class TransferViewModel extends BaseViewModel {
      */
     public final void startBackgroundTask() {
         CoroutineDispatcher defaultDispatcher = CoroutineDefaults.defaultDispatcher;
-        SharedHelpers.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
                 Dispatchers.getDefault(),
-                new TransferBackgroundTask(this, null, 1),
+                new MultiCaseSuspendLambda(this, null, 1),
                 2
         );
     }

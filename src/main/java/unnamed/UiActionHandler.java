@@ -67,7 +67,7 @@ public final class UiActionHandler implements Function1, kotlin.jvm.functions.Fu
                 case 5:
                     return unit;
                 case 6:
-                    RetryException it2 = (RetryException) it;
+                    androidx.datastore.core.CorruptionException it2 = (androidx.datastore.core.CorruptionException) it;
                     Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", it2);
                     // A corrupt config store is logged and replaced by the empty config instead of
                     // failing.
@@ -135,7 +135,7 @@ public final class UiActionHandler implements Function1, kotlin.jvm.functions.Fu
                     int intValue = ((Integer) it).intValue();
                     // The argument is a raw resource ID; an unknown ID throws.
                     InputStream openRawResource = AppContextHolder.context.getResources().openRawResource(intValue);
-                    InputStreamReader inputStreamReader = new InputStreamReader(openRawResource, Charsets2.UTF_8);
+                    InputStreamReader inputStreamReader = new InputStreamReader(openRawResource, Charsets2.utf8);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     GiftPointTemplate giftPointTemplate;
                     // On failure the reader is closed with the close error suppressed and the

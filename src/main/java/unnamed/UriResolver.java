@@ -3,6 +3,10 @@ package unnamed;
 import android.net.Uri;
 import android.view.InputEvent;
 import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager;
+import androidx.privacysandbox.ads.adservices.measurement.SourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,7 +22,7 @@ public final class UriResolver {
 	/**
 	 * Throws on any call.
 	 */
-	public ResultFuture resolveRequest(final RequestInfo requestInfo) {
+	public ListenableFuture resolveRequest(final RequestInfo requestInfo) {
 		throw null;
 	}
 
@@ -26,15 +30,15 @@ public final class UriResolver {
 	 * Each call builds a fresh scope on the default dispatcher and wraps the launched work as a
 	 * ResultFuture.
 	 */
-	public ResultFuture resolveDefault() {
+	public ListenableFuture resolveDefault() {
 		return BaseState.toFuture(BuildersKt.async(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(this, null, 4)));
 	}
 
-	public ResultFuture resolveAction(final ActionInfo actionInfo) {
+	public ListenableFuture resolveAction(final WebSourceRegistrationRequest actionInfo) {
 		throw null;
 	}
 
-	public ResultFuture resolveWithEvent(final Uri uri, final InputEvent inputEvent) {
+	public ListenableFuture resolveWithEvent(final Uri uri, final InputEvent inputEvent) {
 		// A null uri throws here, on the calling thread, before any coroutine starts.
 		uri.getClass();
 		return BaseState.toFuture(BuildersKt.async(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask2(this, uri, inputEvent, null, 26)));
@@ -43,16 +47,16 @@ public final class UriResolver {
 	/**
 	 * Same scope setup as resolveDefault, with uri passed to the task.
 	 */
-	public ResultFuture resolveUri(final Uri uri) {
+	public ListenableFuture resolveUri(final Uri uri) {
 		uri.getClass();
 		return BaseState.toFuture(BuildersKt.async(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask2(this, uri, null, 21)));
 	}
 
-	public ResultFuture resolveKey(final KeyInfo keyInfo) {
+	public ListenableFuture resolveKey(final WebTriggerRegistrationRequest keyInfo) {
 		throw null;
 	}
 
-	public ResultFuture resolveLifecycle(final LifecycleInfo lifecycleInfo) {
+	public ListenableFuture resolveLifecycle(final SourceRegistrationRequest lifecycleInfo) {
 		throw null;
 	}
 }

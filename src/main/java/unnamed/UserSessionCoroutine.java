@@ -108,7 +108,7 @@ public final class UserSessionCoroutine extends SuspendLambda implements Functio
                 ((UserSessionCoroutine) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((UserSessionCoroutine) create((EmitterScope) receiver, (Continuation) completion)).invokeSuspend(unit);
+                ((UserSessionCoroutine) create((androidx.lifecycle.LiveDataScope) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 15:
                 ((UserSessionCoroutine) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(unit);
@@ -193,16 +193,16 @@ public final class UserSessionCoroutine extends SuspendLambda implements Functio
                 return unit;
             case 13: {
                 AppUiUtils.throwOnFailure(result);
-                StateHolder userState = UserStore.userState;
-                UserInfo userInfoN = AppDataHelper.getUserInfo();
+                kotlinx.coroutines.flow.MutableStateFlow userState = UserStore.userState;
+                UserInfo userInfoN = AppDataHelper.loadUserInfo();
                 // Without stored user info, a placeholder UserInfo is published instead of null,
                 // so observers of userState always get a non-null value.
                 UserInfo currentUser = userInfoN == null
                         ? new UserInfo(0L, null, null, null, null, 0, null, null, null, null, 0, null, null, null,
                         null, null, 0, 0, null, 0, null, null, null, null, null, false, null, null, 0, false,
                         1073741823, null) : userInfoN;
-                StateHolder state = UserStore.userState;
-                state.update(null, currentUser);
+                kotlinx.coroutines.flow.MutableStateFlow state = UserStore.userState;
+                state.setValue(currentUser);
                 return unit;
             }
             case 14:
@@ -216,10 +216,10 @@ public final class UserSessionCoroutine extends SuspendLambda implements Functio
             }
             default: {
                 AppUiUtils.throwOnFailure(result);
-                UserInfo userInfoN2 = AppDataHelper.getUserInfo();
+                UserInfo userInfoN2 = AppDataHelper.loadUserInfo();
                 // No stored user info leaves the profile draft unchanged.
                 if (userInfoN2 != null) {
-                    StateHolder draftState = ProfileDraftStore.state;
+                    kotlinx.coroutines.flow.MutableStateFlow draftState = UserStore.stateLazy;
                     String nickname = userInfoN2.getNickname();
                     String avatarUrl = userInfoN2.getAvatarUrl();
                     // String.valueOf turns gender and country code into text, so 1 becomes "1".

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evmebex.noffa.business.user.data.bean.UserInfo
 import com.evmebex.noffa.business.user.data.bean.UserRelation
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -26,4 +27,11 @@ object UserStore {
      */
     @JvmField
     val relation = MutableStateFlow<UserRelation?>(null)
+
+    /**
+     * The signed-in user's stored profile. It starts as an empty UserInfo, not null, so screens
+     * that read it before the refresh still get a value.
+     */
+    @JvmField
+    val userState = MutableStateFlow(UserInfo())
 }

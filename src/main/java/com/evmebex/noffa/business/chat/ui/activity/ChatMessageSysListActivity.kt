@@ -257,5 +257,10 @@ class ChatMessageSysListActivity : HActivity<ChatConversationViewModel, ChatActi
         @JvmStatic
         fun onMessageItemClick(activity: ChatMessageSysListActivity, vh: ClickableViewHolder, position: Int) =
             activity.onMessageItemClick(vh)
+
+        /** Java's image click (ClickHandler kind 1) names the screen first. */
+        @JvmStatic
+        fun onImageClick(activity: ChatMessageSysListActivity, binding: ChatSystemMessageBinding, item: MessageSystemInfo, view: View) =
+            activity.onImageClick(binding, item, view)
     }
 }

@@ -11,7 +11,9 @@ import com.evmebex.noffa.business.login.data.bean.Country
 import com.evmebex.noffa.business.login.view.activity.CountryListActivity
 import com.evmebex.noffa.business.login.view.dialog.PickBirthdayDialog
 import com.evmebex.noffa.business.login.view.dialog.UpdateGenderDialog
+import kotlinx.coroutines.CoroutineScope
 import unnamed.MessageBus
+import unnamed.MultiCaseSuspendLambda
 import unnamed.SettingsEditScreen
 import unnamed.PictureLimitViewModel as UserUpdateInfoViewModel
 import unnamed.refreshUserInfo
@@ -90,7 +92,10 @@ class UserUpdateInfoV2Activity : HComposeActivity<UserUpdateInfoViewModel>(0) {
         // LaunchedEffect(Unit) runs once when SetScreen enters composition, not on recomposition,
         // so user info is refreshed once per screen.
         LaunchedEffect(Unit) {
-            mViewModel.refreshUserInfo()
+            // MultiCaseSuspendLambda kind 4: the user info again, then the picture wall.
+            @Suppress("UNCHECKED_CAST")
+            val refreshStep = MultiCaseSuspendLambda(this@UserUpdateInfoV2Activity, null, 4) as suspend CoroutineScope.() -> Unit
+            refreshStep.invoke(this)
         }
     }
 

@@ -38,8 +38,8 @@ class LuckyBagLotteryResultDialog : BaseDialogFragment<LuckyBagLotteryResultBind
 
         // Each answer, a DataUiState of the box's claim result, is shown by the result handler:
         // the bag, the user's own prize and the claim list, or the error state with its retry.
-        viewModel.actionState.observe(this) { result ->
-            LuckyBagResultHandler(this, 1).invoke(result)
+        viewModel.actionState.observe(this) { records ->
+            LuckyBagResultHandler(this, 1).invoke(records)
         }
 
         // 处理阿语反向（箭头翻转）
