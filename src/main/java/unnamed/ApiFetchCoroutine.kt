@@ -23,6 +23,7 @@ import com.evmebex.noffa.business.live.data.bean.LiveVoiceOnlineBean
 import com.evmebex.noffa.business.live.data.bean.MainRoomRankBean
 import com.evmebex.noffa.business.live.data.bean.MicApplyUser
 import com.evmebex.noffa.business.login.data.bean.Country
+import com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagData
 
 private suspend fun fetchBindEmail(): BaseResponse<String> {
     return userApiService.getBindEmail()
@@ -179,6 +180,14 @@ private suspend fun fetchAdminList(): Any? {
     return service.getAdminList(roomId, userId)
 }
 
+/**
+ * The room's current lucky bag, asked for on room entry (LuckyPackageViewModel.loadLuckyBags). No
+ * service in the project holds a lucky bag path (see LuckyBagApiService), so it fails as they do.
+ */
+@Suppress("RedundantSuspendModifier")
+private suspend fun fetchRoomLuckyBag(): BaseResponse<LuckyBagData?> =
+    throw IllegalStateException("no endpoint")
+
 private suspend fun applyCount(): BaseResponse<Int> {
     return liveVoiceApiService.applyCount(RoomSession.instance.roomId())
 }
@@ -192,7 +201,7 @@ private suspend fun applyRecords(): BaseResponse<ArrayList<MicApplyUser>> {
  * RequestRunner, the dialogs' request): invoked with a continuation, it runs the fetch that [kind]
  * picks and returns the response's data, or COROUTINE_SUSPENDED while the call is under way.
  * Kinds, as their creators use them: 2 country list (AgentSelectCountryDialog), 3 banners (event
- * list), 7 gift list, 8 customized-gift ranking (gift panel banner), 10 bag-gift unread count, 11 online list preview (gift receivers), 14 barrage
+ * list), 5 the room's lucky bag (LuckyPackageViewModel), 7 gift list, 8 customized-gift ranking (gift panel banner), 10 bag-gift unread count, 11 online list preview (gift receivers), 14 barrage
  * list, 15 create room, 16 check room, 20 mic-apply count (host), 21 room game list (game banner),
  * 23 emoji list, 24 daily room rank, 25 room focus state, 26 mic crystals (reloaded after the
  * crystals are cleared), 27 seat list.
@@ -206,6 +215,7 @@ class ApiFetchCoroutine(
     private suspend fun fetch(): Any? = when (kind) {
         2 -> fetchCountryList()
         3 -> fetchBanners()
+        5 -> fetchRoomLuckyBag()
         7 -> fetchGiftList()
         8 -> fetchMainRoomRankList()
         10 -> fetchPackageGiftUnreadCount()

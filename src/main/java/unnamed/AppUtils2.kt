@@ -1140,7 +1140,7 @@ object AppUtils2 {
          val identifier = config.scheme
          val ipv6Servers = servers.ipv6s
          if (ipv6Servers != null) {
-            val index = servers.ipv6Index
+            val index = servers.ipv6CurrentIndex
             // An index outside the list leaves server null, but the request is still built with
             // the port and timeout.
             if (index < ipv6Servers.size && index >= 0) {
@@ -1157,7 +1157,7 @@ object AppUtils2 {
       val identifier = config.scheme
       val ipv4Servers = servers.ips
       if (ipv4Servers != null) {
-         val index = servers.ipIndex
+         val index = servers.currentIndex
          if (index < ipv4Servers.size && index >= 0) {
             server = ipv4Servers[index]
          }

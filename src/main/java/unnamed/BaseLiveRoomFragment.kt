@@ -50,9 +50,9 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
 
     // 直播间的消息处理
     val mIMViewModel: LiveImViewModel by lazy {
-        // Built with a plain constructor rather than a provider, so each fragment instance owns
-        // its own copy.
-        LiveImViewModel()
+        // The app-scoped instance: the room's banners and lucky bag dialogs read the bag state from
+        // it, and leaving the room (AppHelper) resets it and removes its IM observer.
+        (requireActivity().application as com.evmebex.noffa.app.MyApp).appViewModelProvider[LiveImViewModel::class.java]
     }
 
     /** The room's view model under the name the room layouts read it by. */

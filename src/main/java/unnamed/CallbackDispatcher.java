@@ -345,8 +345,8 @@ public final class CallbackDispatcher implements IntStringCallback, LiveGameList
             }
             // A new order restarts selection at the best-ranked endpoint, with retries cleared.
             if (changed) {
-                ranker.ipv6Index = 0;
-                ranker.ipv6LastServerIndex = 0;
+                ranker.ipv6CurrentIndex = 0;
+                ranker.ipv6WorkingIndex = 0;
             }
         }
     }

@@ -131,13 +131,13 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 5:
                 ClickableViewHolder clickableViewHolder2 = (ClickableViewHolder) obj;
-                GroupImageProvider provider = (GroupImageProvider) obj3;
+                LiveVoiceViewScreenItemImageMsgBinding provider = (LiveVoiceViewScreenItemImageMsgBinding) obj3;
                 GroupImageMessage groupImageMessage = (GroupImageMessage) obj2;
-                // The viewer shows the one file at the message's path, so the page indicator and
-                // save button are hidden.
-                ImageViewerPopup popup = BuildersKt.createDialog(clickableViewHolder2.context, provider.anchorView, CollectionUtils.toFile(groupImageMessage.getPath()), new EmptyMarker3());
-                popup.indicatorVisible = false;
-                popup.saveButtonVisible = false;
+                // The viewer shows the one file at the message's path, without its close and
+                // download buttons.
+                ImagePreviewBuilder popup = ImagePreviewHelper.preview(clickableViewHolder2.context, provider.imageView, CollectionUtils.arrayListOf(groupImageMessage.getPath()), new EmptyMarker3());
+                popup.isShowCloseButton = false;
+                popup.isShowDownButton = false;
                 popup.show();
                 return;
 

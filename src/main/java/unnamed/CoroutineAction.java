@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ProducerScope;
@@ -24,7 +25,13 @@ public abstract class CoroutineAction extends CoroutineActionBase {
 
     public abstract CoroutineActionBase copyWith(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 
-    public abstract Object produce(ProducerScope producerScope, Continuation3 continuation);
+    public abstract Object produce(ProducerScope producerScope, Continuation continuation);
+
+    /** The channel flow's collect step is this action's produce. */
+    @Override
+    public Object collectTo(ProducerScope scope, Continuation continuation) {
+        return produce(scope, continuation);
+    }
 
     @Override
     public CoroutineActionBase create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {

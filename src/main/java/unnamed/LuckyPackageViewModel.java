@@ -17,7 +17,7 @@ public final class LuckyPackageViewModel extends BaseViewModel {
      */
     public final CopyOnWriteArrayList<Function1> stopListeners;
 
-    public DataFlow dataFlow;
+    public kotlinx.coroutines.flow.MutableStateFlow dataFlow;
 
     public final CopyOnWriteArrayList<Function1> stateListeners;
 
@@ -49,7 +49,7 @@ public final class LuckyPackageViewModel extends BaseViewModel {
         if (!RoomSession.INSTANCE.isLivingRunning()) {
             return;
         }
-        ApiResponseHandler.launchRequest(this, new FetchLuckyBagsTask(1, 5, null), new LuckyBagCallback(this, 0), new LuckyBagCallback(this, 1), false, 24);
+        ApiResponseHandler.launchRequest(this, new ApiFetchCoroutine(1, 5, null), new LuckyBagCallback(this, 0), new LuckyBagCallback(this, 1), false, 24);
     }
 
     public final void removeStopListener(Function1 function1) {

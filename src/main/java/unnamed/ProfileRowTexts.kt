@@ -39,9 +39,9 @@ object ProfileRowTexts {
     }
 
     /**
-     * The nickname in one line, in the SVIP level's gradient where SvipColorTextView draws one
-     * (levels 4 to 7), else in the given colour. Default bits: 3 the colour (the text style's),
-     * 4 the style (LocalTextStyle).
+     * The nickname in one line, drawn with brush where one is given, else in the SVIP level's
+     * gradient where SvipColorTextView draws one (levels 4 to 7), else in the given colour. Default
+     * bits: 0 the modifier, 3 the colour (the text style's), 4 the brush (the level's gradient).
      */
     @JvmStatic
     fun svipNickname(
@@ -49,25 +49,25 @@ object ProfileRowTexts {
         nickname: String?,
         svipLevel: Int,
         color: Long,
-        style: Any?,
+        brush: Brush?,
         fontSize: Long,
         fontWeight: FontWeight?,
         composer: Composer,
         changed: Int,
         mask: Int,
     ) {
-        val colors = gradientColors(svipLevel)
+        val textBrush = if (mask and 16 != 0) gradientColors(svipLevel)?.let { Brush.horizontalGradient(it) } else brush
         val content: @Composable () -> Unit = {
-            val base = if (mask and 16 != 0) LocalTextStyle.current else style as? TextStyle ?: LocalTextStyle.current
+            val base = LocalTextStyle.current
             Text(
                 text = nickname ?: "",
-                modifier = modifier ?: Modifier,
-                color = if (mask and 8 != 0 || colors != null) Color.Unspecified else Color(color.toULong()),
+                modifier = if (mask and 1 != 0 || modifier == null) Modifier else modifier,
+                color = if (mask and 8 != 0 || textBrush != null) Color.Unspecified else Color(color.toULong()),
                 fontSize = textUnit(fontSize),
                 fontWeight = fontWeight,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                style = if (colors != null) base.merge(TextStyle(brush = Brush.horizontalGradient(colors))) else base,
+                style = if (textBrush != null) base.merge(TextStyle(brush = textBrush)) else base,
             )
         }
         @Suppress("UNCHECKED_CAST")

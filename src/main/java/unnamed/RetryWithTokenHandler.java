@@ -31,7 +31,7 @@ public final class RetryWithTokenHandler implements ResolveInterceptor, ResolveC
 
     @Override
     public void onFailure(ConfigItem item, Throwable error) {
-        ServerRotation rotation = this.connection.resolver;
+        ServerIpManager rotation = this.connection.resolver;
         boolean flag = true;
         long elapsed = System.currentTimeMillis() - this.lastAttemptTime;
         if (error instanceof DnsServerException) {
@@ -47,7 +47,7 @@ public final class RetryWithTokenHandler implements ResolveInterceptor, ResolveC
             if (AddressType.v6.equals(item.icon)) {
                 String title = item.title;
                 int count = item.count;
-                String[] hosts = rotation.ipv6Hosts;
+                String[] hosts = rotation.ipv6s;
                 int[] ports = rotation.ipv6Ports;
                 // The index advances only when the failed item still names the current host and
                 // port, so repeated failures against one host move past it only once.
@@ -67,7 +67,7 @@ public final class RetryWithTokenHandler implements ResolveInterceptor, ResolveC
                         }
                     }
                 }
-                String[] currentHosts = rotation.ipv6Hosts;
+                String[] currentHosts = rotation.ipv6s;
                 // The item is retargeted at the current host, or gets a null title if the index is
                 // out of range.
                 if (currentHosts == null || rotation.ipv6CurrentIndex >= currentHosts.length || rotation.ipv6CurrentIndex < 0) {
@@ -79,7 +79,7 @@ public final class RetryWithTokenHandler implements ResolveInterceptor, ResolveC
             } else {
                 String title = item.title;
                 int count = item.count;
-                String[] hosts = rotation.hosts;
+                String[] hosts = rotation.ips;
                 int[] ports = rotation.ports;
                 if (hosts != null && title.equals(hosts[rotation.currentIndex])) {
                     if (ports == null || ports[rotation.currentIndex] == count) {
@@ -94,7 +94,7 @@ public final class RetryWithTokenHandler implements ResolveInterceptor, ResolveC
                         }
                     }
                 }
-                String[] currentHosts = rotation.hosts;
+                String[] currentHosts = rotation.ips;
                 if (currentHosts == null || rotation.currentIndex >= currentHosts.length || rotation.currentIndex < 0) {
                     item.title = null;
                 } else {
@@ -123,10 +123,10 @@ public final class RetryWithTokenHandler implements ResolveInterceptor, ResolveC
     @Override
     public void onSuccess(ConfigItem item, Object result) {
         if (AddressType.v6.equals(item.icon)) {
-            ServerRotation rotation = this.connection.resolver;
+            ServerIpManager rotation = this.connection.resolver;
             String title = item.title;
             int count = item.count;
-            String[] hosts = rotation.ipv6Hosts;
+            String[] hosts = rotation.ipv6s;
             int[] ports = rotation.ipv6Ports;
             // A success counts only if the item still names the current host and port. The
             // listener fires only when the working index actually changes.
@@ -138,10 +138,10 @@ public final class RetryWithTokenHandler implements ResolveInterceptor, ResolveC
                 rotation.listener.onChanged();
             }
         } else {
-            ServerRotation rotation = this.connection.resolver;
+            ServerIpManager rotation = this.connection.resolver;
             String title = item.title;
             int count = item.count;
-            String[] hosts = rotation.hosts;
+            String[] hosts = rotation.ips;
             int[] ports = rotation.ports;
             if (hosts == null || !hosts[rotation.currentIndex].equals(title) || ports != null && ports[rotation.currentIndex] != count) {
                 return;

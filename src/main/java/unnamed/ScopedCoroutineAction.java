@@ -22,7 +22,7 @@ public final class ScopedCoroutineAction extends CoroutineAction {
     }
 
     @Override
-    public final Object produce(ProducerScope producerScope, Continuation3 continuation) {
+    public final Object produce(ProducerScope producerScope, kotlin.coroutines.Continuation continuation) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object object = ComposeUtils2.runWithContext(
                                                     new SuspendInvokeCoroutine(this, producerScope, null), continuation);

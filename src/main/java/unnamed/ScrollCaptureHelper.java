@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.unit.IntRectKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +19,7 @@ import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollCaptureHelper {
-    public final StateHolder capturing = GuildUiHelper.createMutableState(Boolean.FALSE);
+    public final MutableState capturing = GuildUiHelper.createMutableState(Boolean.FALSE);
 
     public final void performScrollCapture(ContentCaptureHost contentCaptureHost, NodeOwner nodeOwner, CoroutineContext actionParams, Consumer consumer) {
         // The buffer starts with 16 slots and collects every candidate found from the root down.
@@ -25,7 +29,7 @@ public final class ScrollCaptureHelper {
 
         Function1[] selectors = {ActionLambda2.primarySortKey, ActionLambda2.secondarySortKey};
         SelectorComparator comparator = new SelectorComparator(selectors, 0);
-        Object[] items = arrayPoolHolder.items;
+        Object[] items = arrayPoolHolder.getContent();
         // Only the first size entries are sorted, ascending by the two keys, and the last one
         // after sorting is the one chosen.
         Arrays.sort(items, 0, arrayPoolHolder.getSize(), comparator);
@@ -35,16 +39,16 @@ public final class ScrollCaptureHelper {
         if (scrollCaptureCandidate == null) {
             return;
         }
-        androidx.compose.ui.unit.IntRect viewport = scrollCaptureCandidate.viewportBounds;
+        androidx.compose.ui.unit.IntRect viewport = scrollCaptureCandidate.viewportBoundsInWindow;
         CoroutineScope scope = ComposeUtils2.newCoroutineScope(actionParams);
 
         ScrollCaptureCallbackImpl callback = new ScrollCaptureCallbackImpl(scrollCaptureCandidate.node, viewport, scope, this, contentCaptureHost);
 
-        PointF2 pointF2 = scrollCaptureCandidate.coordinates;
-        BoundsRect bounds = BaseState.findRoot(pointF2).boundsOf(pointF2, true);
-        long position = viewport.topLeft();
+        LayoutCoordinates pointF2 = scrollCaptureCandidate.coordinates;
+        androidx.compose.ui.geometry.Rect bounds = LayoutCoordinatesKt.findRootCoordinates(pointF2).localBoundingBoxOf(pointF2, true);
+        long position = ((long) viewport.getLeft() << 32) | (viewport.getTop() & 4294967295L);
 
-        Rect rect = Logger2.toAndroidRect(ResultKt.roundToIntRect(bounds));
+        Rect rect = Logger2.toAndroidRect(IntRectKt.roundToIntRect(bounds));
         // The position is packed with x in the high 32 bits and y in the low 32. For example,
         // 0x0000000A00000014 gives (10, 20).
         int x = (int) (position >> 32);

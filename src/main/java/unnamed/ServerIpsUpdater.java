@@ -18,8 +18,8 @@ public final class ServerIpsUpdater {
         manager.ports = ports;
         manager.ipv6s = ipv6Ips;
         manager.ipv6Ports = ipv6Ports;
-        manager.ipIndex = 0;
-        manager.ipv6Index = 0;
+        manager.currentIndex = 0;
+        manager.ipv6CurrentIndex = 0;
         // refresh persists the client's preferences, the server indexes among them.
         client.refresh();
     }

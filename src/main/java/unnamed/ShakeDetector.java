@@ -74,7 +74,7 @@ public final class ShakeDetector implements SensorEventListener {
         String path = context.getCacheDir() + "/Log/" + fileName;
         if (new File(path).exists()) {
             CoroutineDispatcher dispatcher = CoroutineDefaults.defaultDispatcher;
-            BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.dispatcher), null, new SuspendBlock(path, fileName, this, null, 13), 3);
+            BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.dispatcher), null, new LogUploadBlock(path, fileName), 3);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Hands out reusable slots from an array that doubles when full. inUse counts allocated slots, and
@@ -94,7 +95,7 @@ public abstract class SlotPool {
          result = this.flow;
          if (result == null) {
             int count = this.inUse;
-            OverflowPolicy policy = OverflowPolicy.DROP_OLDEST;
+            BufferOverflow policy = BufferOverflow.DROP_OLDEST;
             // A new flow is seeded with the current count, so its first value matches inUse.
             result = new SubscriberCountFlow(1, Integer.MAX_VALUE, policy);
             result.emitCount(count);

@@ -43,7 +43,7 @@ public final class StateUpdater2 extends Lambda implements Function1 {
                 // Records the node only if it is attached, then returns false. A detached node
                 // returns true and changes nothing.
                 androidx.compose.ui.Modifier.Node modifierNode = (androidx.compose.ui.Modifier.Node) ((Observer2) obj);
-                if (modifierNode.node.attached) {
+                if (modifierNode.getNode().isAttached()) {
                     flowBuffer.value = (Observer2) obj;
                     z = true;
                 }

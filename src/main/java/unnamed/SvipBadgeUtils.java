@@ -107,4 +107,12 @@ public final class SvipBadgeUtils {
         BitmapFactory.decodeFile(path, bounds);
         return bounds.outMimeType != null ? bounds.outMimeType : "";
     }
+
+    /**
+     * Makes the day's log file complete before it is uploaded. The file printer writes and
+     * flushes every line as it logs it, so no buffered lines are left to write here.
+     */
+    public static void flushLogs(Context context) {
+        context.getClass();
+    }
 }

@@ -64,7 +64,7 @@ public final class SwitchDisposable implements DisposableEffectResult {
             case 5:
                 CancellableContinuationImpl job = ((ks6) obj).c;
                 if (job != null) {
-                    job.h(null);
+                    job.cancel(null);
                     return;
                 }
                 return;
@@ -75,13 +75,8 @@ public final class SwitchDisposable implements DisposableEffectResult {
                 ((i53) obj).d = null;
                 return;
             case 8:
-                z53 holder = (z53) obj;
-                zc1 handle = holder.c;
-                if (handle != null) {
-                    handle.a = false;
-                }
-                // The field is cleared even when no handle was set.
-                holder.c = null;
+                // Made by the lazy layout's prefetch effect: leaving drops the scheduler's composition.
+                ((LazyPrefetchScheduler) obj).composition = null;
                 return;
             case 9:
                 ((u53) obj).f = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -14,9 +15,9 @@ public final class TimeRangeEncoder implements ValueEncoder {
     static {
         // startMs uses protobuf tag 1 and endMs tag 2. Changing a tag breaks reading of existing
         // encoded data.
-        HashMap map = AnnotationMaps.newMap(ProtobufTagged.class, new ProtobufAnnotation(1));
+        HashMap map = AnnotationMaps.newMap(Protobuf.class, new ProtobufAnnotation(1));
         startMsDescriptor = new EncoderField("startMs", AnnotationMaps.freeze(map));
-        HashMap map1 = AnnotationMaps.newMap(ProtobufTagged.class, new ProtobufAnnotation(2));
+        HashMap map1 = AnnotationMaps.newMap(Protobuf.class, new ProtobufAnnotation(2));
         endMsDescriptor = new EncoderField("endMs", AnnotationMaps.freeze(map1));
     }
 

@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The answer to an exchange of earnings by an exchange option (DelegatingHolder's password step
- * sends it): kind 4 gets the server's data on success, kind 5 (and any other kind) the
- * ApiException of a failure. Both post to the view model's second stream, errorLiveData, the one
- * that the exchange page hears the option exchange's result on (CrystalExchangeObserver kind 3);
- * the first stream carries the page's loaded data.
+ * The answers of TransferViewModel's requests; even kinds get the server's data on success, odd
+ * kinds the ApiException of a failure. Kinds 0 and 1 (refresh: the crystal balance) post to the
+ * first stream, resultLiveData, which the page's loaded data comes on. Kinds 2 and 3 (the
+ * transfer) and 4 and 5 (an exchange by an exchange option, DelegatingHolder's password step)
+ * post to the second stream, errorLiveData, the one that the exchange page hears an exchange's
+ * result on (CrystalExchangeObserver kind 3).
  */
 public final class TransferResultCallback implements Function1 {
     public final TransferViewModel viewModel;
@@ -23,11 +24,12 @@ public final class TransferResultCallback implements Function1 {
 
     @Override
     public Object invoke(Object result) {
-        if (kind == 4) {
-            viewModel.errorLiveData.postValue(new DataUiState<>(true, result, "", 0));
+        LiveEvent stream = kind < 2 ? viewModel.resultLiveData : viewModel.errorLiveData;
+        if (kind % 2 == 0) {
+            stream.postValue(new DataUiState<>(true, result, "", 0));
         } else {
             ApiException error = (ApiException) result;
-            viewModel.errorLiveData.postValue(new DataUiState<>(false, null, error.message, error.code));
+            stream.postValue(new DataUiState<>(false, null, error.message, error.code));
         }
         return Unit.INSTANCE;
     }

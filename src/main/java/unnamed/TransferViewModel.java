@@ -37,8 +37,8 @@ public final class TransferViewModel extends BaseViewModel {
         // 1.
         ApiResponseHandler.request(
                 this, new CoroutineApiCall(params, null, 15),
-                new Callback(this, 2),
-                new Callback(this, 3),
+                new TransferResultCallback(this, 2),
+                new TransferResultCallback(this, 3),
                 true,
                 16
         );
@@ -47,8 +47,8 @@ public final class TransferViewModel extends BaseViewModel {
     public final void refresh() {
         ApiResponseHandler.request(
                 this, new UserDataFetcher(1, 5, null),
-                new Callback(this, 0),
-                new Callback(this, 1),
+                new TransferResultCallback(this, 0),
+                new TransferResultCallback(this, 1),
                 false,
                 24
         );

@@ -108,12 +108,12 @@ public abstract class UiCompat {
                 TransferSpec transferSpec = rgbSpec.transferSpec;
                 ColorSpace.Rgb.TransferParameters transferParameters = null;
                 if (transferSpec != null) {
-                    double d = transferSpec.coefA;
-                    double d2 = transferSpec.coefB;
-                    double d3 = transferSpec.coefC;
-                    double d4 = transferSpec.coefD;
-                    double d5 = transferSpec.coefE;
-                    double f = transferSpec.coefF;
+                    double d = transferSpec.scale;
+                    double d2 = transferSpec.offset;
+                    double d3 = transferSpec.linearSlope;
+                    double d4 = transferSpec.threshold;
+                    double d5 = transferSpec.powerOffset;
+                    double f = transferSpec.linearOffset;
                     double d6 = transferSpec.gamma;
                     // The argument order must match the platform constructor: a, b, c, d, e, f,
                     // then gamma.

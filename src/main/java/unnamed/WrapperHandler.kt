@@ -433,8 +433,8 @@ class WrapperHandler : ByteSource, ServerRankListener, ActionContext, Flow<Any?>
             }
             // A new server order starts again from the first server.
             if (changed != 0) {
-                dnsResolver.ipIndex = 0
-                dnsResolver.lastServerIndex = 0
+                dnsResolver.currentIndex = 0
+                dnsResolver.workingIndex = 0
             }
         }
     }

@@ -14,6 +14,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BackgroundTaskContinuation
+import unnamed.ClickableViewHolder
 import unnamed.PermissionResultCallback
 import unnamed.DpUtils
 import unnamed.EnvironmentHolder
@@ -179,5 +180,16 @@ class LiveVoiceMusicLocalListActivity :
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * The check icon's click in Java form (ClickHandler kind 6): as the listener in initView,
+         * it flips the song's check, redraws its row and writes the flag on Dispatchers.IO.
+         */
+        @JvmStatic
+        fun onItemClick(data: LiveVoiceMusicData, activity: LiveVoiceMusicLocalListActivity, holder: ClickableViewHolder, view: View?) {
+            data.isCheck = !data.isCheck
+            activity.musicListAdapter.notifyItemChanged(holder.dataPosition)
+            activity.mViewModel.viewModelScope.launch(Dispatchers.IO, block = ToggleMusicChecked(data, null, 1))
+        }
+    }
 }

@@ -75,6 +75,20 @@ class LiveRoomBannerListActivity :
                 )
             }
         }
+
+        /**
+         * The subscribe button's click in Java form (ClickHandler kind 4): as the listener in
+         * bindEventItem, a subscribed event is unsubscribed and any other one subscribed, with the
+         * row position so the result redraws this row.
+         */
+        @JvmStatic
+        fun onSubscribeClick(bean: RoomEventInfo, activity: LiveRoomBannerListActivity, h: BaseHViewHolder, view: View?) {
+            if (bean.subscriptionStatus == true) {
+                activity.mViewModel.changeBannerUnsubscribe(h.layoutPosition, bean.id)
+            } else {
+                activity.mViewModel.changeBannerSubscribe(h.layoutPosition, bean.id)
+            }
+        }
     }
 
     private val mMainTabVM by viewModels<MainTabViewModel>()

@@ -49,6 +49,15 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
             val navigationBars = insets.getInsets(2)
             activity.mViewBind.contentLayout.setPadding(0, 0, 0, navigationBars.bottom)
         }
+
+        /**
+         * The delete icon's click in Java form (ClickHandler kind 11), which cannot call the
+         * private member: it opens the same delete dialog as the listener in the list binding.
+         */
+        @JvmStatic
+        fun showCpDeleteDialog(vh: ClickableViewHolder, activity: UserCpListActivity, info: CPUser, view: View?) {
+            activity.showCpDeleteDialog(vh, info)
+        }
     }
 
     private var currUserId = 0L

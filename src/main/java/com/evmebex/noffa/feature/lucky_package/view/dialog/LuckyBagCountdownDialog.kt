@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
+import com.evmebex.noffa.app.MyApp
 import kotlinx.coroutines.launch
 import unnamed.CountdownDialogBinding
 import unnamed.GlideImageLoader
@@ -25,10 +26,10 @@ import unnamed.toShowIdentity
 class LuckyBagCountdownDialog : BaseDialogFragment<CountdownDialogBinding>() {
 
     /**
-     * The model is scoped to the parent fragment, so bag data, state and listener lists are shared
-     * with it; this dialog must be shown as a child fragment.
+     * The app-scoped model that the room's IM fills and the banner reads, so bag data, state and
+     * listener lists are shared with them; the banner opens this dialog on the activity.
      */
-    private val bagState: LuckyPackageViewModel by lazy { ViewModelProvider(requireParentFragment())[LuckyPackageViewModel::class.java] }
+    private val bagState: LuckyPackageViewModel by lazy { (requireActivity().application as MyApp).appViewModelProvider[LuckyPackageViewModel::class.java] }
 
     private val parentDialog by lazy { parentFragment as? BaseDialogFragment<*> }
 
