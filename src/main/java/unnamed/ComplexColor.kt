@@ -38,7 +38,7 @@ import unnamed.HttpDnsReporter as StatsReporter
 import unnamed.HttpException as RequestException
 import unnamed.ResolveBinding as ConverterPair
 import unnamed.RetryWithTokenHandler as RequestRunner
-import unnamed.SvgaLoadCallback as RequestOptions
+import unnamed.RotationBackoff as RequestOptions
 
 /**
  * One class serves several unrelated roles; kind, set once by the constructor, decides what value,

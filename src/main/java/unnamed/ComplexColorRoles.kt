@@ -48,7 +48,7 @@ class ResolveBinding {
     var client: ConfigurableDnsClient? = null
 
     @JvmField
-    var options: SvgaLoadCallback? = null
+    var options: RotationBackoff? = null
 
     @JvmField
     var callback: ComplexColor? = null

@@ -7,14 +7,14 @@ public final class ConfigItem {
     public int count;
     public String url;
     public int level;
-    public IconSpec icon;
+    public IpType icon;
     public boolean enabled;
 
     public String description;
     public boolean visible = false;
     public AppleLoginProvider state;
     public String summary;
-    public IconSpec badge;
+    public IpType badge;
 
     // Fields of an HTTP DNS resolve request (RequestListener, DispatchHolder2 kind 10): timeout
     // in milliseconds, the URL's path and port, which address type the host is, and the
@@ -24,11 +24,14 @@ public final class ConfigItem {
     public int port;
     public IpType ipVersion;
     public String userAgent;
+    // The answer parser's decryptor (WrapperHandler). No AES key is ever set, so it is never asked
+    // to decrypt; it is here because the parser casts what it is given to one.
+    public ResponseDecryptor options = NoKeyDecryptor.INSTANCE;
 
     /**
      * This constructor sets description to an empty string.
      */
-    public ConfigItem(String key, String title, int count, String url, int level, IconSpec icon, boolean enabled) {
+    public ConfigItem(String key, String title, int count, String url, int level, IpType icon, boolean enabled) {
         this.description = "";
         this.key = key;
         this.title = title;

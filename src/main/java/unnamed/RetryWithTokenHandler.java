@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class RetryWithTokenHandler implements ResolveInterceptor, ResolveCallback {
     public final ConfigurableDnsClient connection;
-    public final SvgaLoadCallback backoff;
+    public final RotationBackoff backoff;
     public final ComplexColor state;
     public long lastAttemptTime;
 
     /**
      * Both branches store the same fields, and lastAttemptTime ends as 0 either way.
      */
-    public RetryWithTokenHandler(ConfigurableDnsClient connection, SvgaLoadCallback backoff, ComplexColor state, int mode) {
+    public RetryWithTokenHandler(ConfigurableDnsClient connection, RotationBackoff backoff, ComplexColor state, int mode) {
         switch (mode) {
             case 1:
                 this.lastAttemptTime = 0L;
@@ -44,7 +44,7 @@ public final class RetryWithTokenHandler implements ResolveInterceptor, ResolveC
         }
         int wrapped = 0;
         if (flag) {
-            if (AddressType.v6.equals(item.icon)) {
+            if (IpType.v6.equals(item.icon)) {
                 String title = item.title;
                 int count = item.count;
                 String[] hosts = rotation.ipv6s;
@@ -122,7 +122,7 @@ public final class RetryWithTokenHandler implements ResolveInterceptor, ResolveC
 
     @Override
     public void onSuccess(ConfigItem item, Object result) {
-        if (AddressType.v6.equals(item.icon)) {
+        if (IpType.v6.equals(item.icon)) {
             ServerIpManager rotation = this.connection.resolver;
             String title = item.title;
             int count = item.count;
