@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
  * Kind 0 decodes an ImageDecoder.Source; kind 1, from the pool constructor, wraps an already
  * decoded bitmap.
  */
-public final class BitmapImageDecoder implements hm5 {
+public final class BitmapImageDecoder implements com.bumptech.glide.load.ResourceDecoder {
 
     public final int kind;
     public final BitmapPool bitmapPool;
@@ -24,7 +24,7 @@ public final class BitmapImageDecoder implements hm5 {
     }
 
     @Override
-    public final boolean a(Object source, Options options) {
+    public final boolean handles(Object source, Options options) {
         switch (this.kind) {
             case 0:
                 // Kind 0 accepts every source for which checkSource returns normally.
@@ -37,7 +37,7 @@ public final class BitmapImageDecoder implements hm5 {
     }
 
     @Override
-    public final RecyclableItem b(Object source, int width, int height, Options options) throws IOException {
+    public final com.bumptech.glide.load.engine.Resource decode(Object source, int width, int height, Options options) throws IOException {
         switch (this.kind) {
             case 0:
                 ImageDecoder.Source s = (ImageDecoder.Source) source;
@@ -54,13 +54,13 @@ public final class BitmapImageDecoder implements hm5 {
     public BitmapResource decodeBitmapResource(ImageDecoder.Source imageDecoderSource, int outputWidth, int outputHeight, Options options) throws IOException {
         // The listener receives the requested size and options; the log line compares decoded and
         // requested sizes.
-        Bitmap result = ImageDecoder.decodeBitmap(imageDecoderSource, new SizeOverrideListener(outputWidth, outputHeight, options));
+        Bitmap result = ImageDecoder.decodeBitmap(imageDecoderSource, new com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener(outputWidth, outputHeight, options));
         if (Log.isLoggable("BitmapImageDecoder", Log.VERBOSE)) {
             Log.v("BitmapImageDecoder", "Decoded [" + result.getWidth() + "x" + result.getHeight() + "] for [" + outputWidth + "x" + outputHeight + "]");
         }
         // This cast holds for kind 0 because the no-argument constructor creates a
         // DefaultBitmapPool.
-        return new BitmapResource((DefaultBitmapPool) this.bitmapPool, result);
+        return new BitmapResource(result, (DefaultBitmapPool) this.bitmapPool);
     }
 
     public BitmapImageDecoder(BitmapPool bitmapPool) {

@@ -26,6 +26,7 @@ import com.evmebex.noffa.feature.music.view.LiveVoiceMusicControlDialog;
 import com.evmebex.noffa.feature.room_rocket.view.LiveRocketDialog;
 import com.evmebex.noffa.feature.room_rocket.view.weiget.LiveRocketBannerView;
 import com.evmebex.noffa.feature.share.ShareRoomWayDialog;
+import com.privador.library.ui.dialog.common.BaseCenterDialog;
 
 import java.util.List;
 
@@ -129,14 +130,14 @@ public final class ClickActions implements View.OnClickListener {
             case 10: {
                 int stable = LiveVoiceGameTitleView.$stable;
                 MainRankActivity.Companion.getClass();
-                RankNavigator.open(2, this.context);
+                MainRankActivity.open(2, this.context);
                 return;
             }
             case 11: {
                 int stable = LiveVoiceGameTitleView.$stable;
                 int dialogStable = LiveVoiceMusicControlDialog.$stable;
                 // Only the context is passed; everything else uses the call's defaults.
-                PayLogger.logOpen$default(this.context);
+                BaseCenterDialog.showDefault(new LiveVoiceMusicControlDialog(this.context));
                 return;
             }
             case 12: {
@@ -161,13 +162,13 @@ public final class ClickActions implements View.OnClickListener {
             case 15: {
                 int stable = LiveVoiceTitleView.$stable;
                 MainRankActivity.Companion.getClass();
-                RankNavigator.open(2, this.context);
+                MainRankActivity.open(2, this.context);
                 return;
             }
             case 16: {
                 int stable = LiveVoiceTitleView.$stable;
                 int dialogStable = LiveVoiceMusicControlDialog.$stable;
-                PayLogger.logOpen$default(this.context);
+                BaseCenterDialog.showDefault(new LiveVoiceMusicControlDialog(this.context));
                 return;
             }
             case 17: {

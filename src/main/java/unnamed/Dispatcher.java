@@ -26,6 +26,8 @@ public final class Dispatcher {
     public final HelperComponent linkHelper;
     public final AnalyticsController eventSink;
     public final RemoteServiceClient client;
+    // The activity and session tracker; a data reset (SessionTimeoutTask) restarts its timer.
+    public final StatsTracker sessionTracker;
     // trigger URI sources and when they were last registered
     public final TriggerStore triggerStore = new TriggerStore();
     // The activity tracker (ActivityLifecycleTask) reads these three under their short names:
@@ -51,6 +53,14 @@ public final class Dispatcher {
         RemoteServiceClient client = new RemoteServiceClient(this);
         client.initialize();
         this.client = client;
+        StatsTracker sessionTracker = new StatsTracker(this);
+        sessionTracker.initialize();
+        this.sessionTracker = sessionTracker;
+    }
+
+    /** The service client under the name the reset task calls it by. */
+    public RemoteServiceClient getService() {
+        return serviceClient();
     }
 
     /** The app id that flags and service calls are made for. */

@@ -30,7 +30,7 @@ public final class ImmutableSetView extends mn2 {
     }
 
     @Override
-    public final mz6 f_3() {
+    public final ImmutableIterator f_3() {
         return this.list.listIterator(0);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ListDiffCallback {
     public final DiffHost owner;
     public DiffListener listener;
@@ -22,8 +24,8 @@ public final class ListDiffCallback {
      * are equal or merely of the same class.
      */
     public final boolean areItemsSame(int oldItemPosition, int newItemPosition) {
-        UiAdapter oldItem = (UiAdapter) this.oldItems.entries[oldItemPosition + this.offset];
-        UiAdapter newItem = (UiAdapter) this.newItems.entries[this.offset + newItemPosition];
+        Modifier.Element oldItem = (Modifier.Element) this.oldItems.entries[oldItemPosition + this.offset];
+        Modifier.Element newItem = (Modifier.Element) this.newItems.entries[this.offset + newItemPosition];
         return AbstractBarcodeWriter.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
     }
 }

@@ -32,6 +32,18 @@ public final class RemoteServiceClient extends InitializableResource {
         host.scheduler.checkOnWorkerThread();
     }
 
+    public void checkOnWorkerThread() {
+        checkOnWorker();
+    }
+
+    public RequestInfo buildRequest(boolean forUpload) {
+        return createRequestInfo(forUpload);
+    }
+
+    public void post(Runnable task) {
+        enqueue(task);
+    }
+
     public void checkReady() {
         checkInitialized();
     }

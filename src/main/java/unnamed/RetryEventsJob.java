@@ -7,6 +7,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Mode 2 comes from the SqliteOwner constructor and drives execute. Other modes come from the
@@ -47,7 +49,7 @@ public final class RetryEventsJob implements TaskScheduler, Retryable {
                 Cursor rawQuery = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", null);
                 while (rawQuery.moveToNext()) {
                     try {
-                        eventStoreImpl.recordDropped(rawQuery.getInt(0), DropReason.MAX_RETRIES_REACHED, rawQuery.getString(1));
+                        eventStoreImpl.recordDropped(rawQuery.getInt(0), LogEventDropped.Reason.MAX_RETRIES_REACHED, rawQuery.getString(1));
                     } catch (Throwable th) {
                         rawQuery.close();
                         throw th;
@@ -64,7 +66,7 @@ public final class RetryEventsJob implements TaskScheduler, Retryable {
         }
         // The next time is now plus delayMillis. For example, a clock at 1000 with a delay of
         // 30000 gives 31000.
-        eventStoreImpl.inTransaction(new TransportContextUpdater(((TimestampProvider) sqliteOwner.clock).getTime() + this.delayMillis, transportContext));
+        eventStoreImpl.inTransaction(new TransportContextUpdater(((Clock) sqliteOwner.clock).getTime() + this.delayMillis, transportContext));
         return null;
     }
 

@@ -6,6 +6,9 @@ public final class SchedulerConfig {
     public final com.google.android.datatransport.runtime.time.Clock a;
     public final HashMap b;
 
+    /** The executor that delayed tasks go to; set by whoever schedules through this config. */
+    public java.util.concurrent.ScheduledExecutorService executor;
+
     public SchedulerConfig(com.google.android.datatransport.runtime.time.Clock clock, HashMap map) {
         this.a = clock;
         this.b = map;

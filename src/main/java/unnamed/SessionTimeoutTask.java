@@ -59,15 +59,15 @@ public final class SessionTimeoutTask implements Runnable {
                 MeasurementLogger logger2 = host2.logger;
                 Dispatcher.checkInitialized(logger2);
                 logger2.debugLog.log("Resetting analytics data (FE)");
-                SessionTracker tracker = host2.sessionTracker;
+                StatsTracker tracker = host2.sessionTracker;
                 Dispatcher.checkInitialized(tracker);
                 tracker.checkOnWorkerThread();
-                SessionTimer timer = tracker.timer;
+                SessionTimer timer = tracker.sessionTimer;
                 DelayedRunnable timeoutTask = ((DelayedRunnable) timer.timeoutTask);
                 // The pending timeout is cancelled first, then both timer marks restart from the
                 // same elapsedRealtime reading.
                 timeoutTask.cancel();
-                ((Dispatcher) ((SessionTracker) timer.tracker).host).clock.getClass();
+                ((Dispatcher) ((StatsTracker) timer.tracker).host).clock.getClass();
                 long jElapsedRealtime = SystemClock.elapsedRealtime();
                 timer.startTime = jElapsedRealtime;
                 timer.lastTime = jElapsedRealtime;
@@ -94,12 +94,12 @@ public final class SessionTimeoutTask implements Runnable {
                 store2.secondaryId.set(null);
                 store2.thirdCounter.set(0L);
                 store2.bundlePref.setValue(null);
-                MeasurementService service = host2.getService();
+                RemoteServiceClient service = host2.getService();
                 service.checkOnWorkerThread();
                 service.checkInitialized();
                 // The request is built before the data store is cleared and posted only
                 // afterwards.
-                ServiceRequest request = service.buildRequest(false);
+                RequestInfo request = service.buildRequest(false);
                 service.prepare();
                 ((Dispatcher) service.host).getDataStore().clear();
                 service.post(new ServiceTask(service, request, 0));

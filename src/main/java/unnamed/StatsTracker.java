@@ -31,6 +31,10 @@ public final class StatsTracker extends Holder2 {
     }
 
     // Its state is only touched from the core's worker thread.
+    public void checkOnWorkerThread() {
+        checkThread();
+    }
+
     public void checkThread() {
         TaskQueue scheduler = this.host.scheduler;
         Dispatcher.checkInitialized(scheduler);

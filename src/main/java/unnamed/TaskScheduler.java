@@ -6,5 +6,5 @@ import java.util.concurrent.ScheduledFuture;
  * Hands back the task's ScheduledFuture, through which it can be cancelled or awaited.
  */
 public interface TaskScheduler {
-    ScheduledFuture schedule(ScheduledTask task);
+    ScheduledFuture schedule(TaggedDelegate task);
 }

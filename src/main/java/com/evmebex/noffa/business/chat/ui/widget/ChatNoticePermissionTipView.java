@@ -45,6 +45,8 @@ public final class ChatNoticePermissionTipView  extends ConstraintLayout {
     }
 
     public final static int ZERO_VALUE = 0;
+    /** The same marker under the compiler's name, which shared click actions read. */
+    public static final int $stable = 0;
 
     /**
      * 刷新

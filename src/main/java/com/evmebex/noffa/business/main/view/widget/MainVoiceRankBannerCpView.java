@@ -32,6 +32,8 @@ import unnamed.RankBannerCpBinding;
  */
 public final class MainVoiceRankBannerCpView extends ConstraintLayout {
     public static final int DEFAULT_CODE;
+    /** The same marker under the compiler's name, which shared click actions read. */
+    public static final int $stable = 0;
 
     public final RankBannerCpBinding binding;
 

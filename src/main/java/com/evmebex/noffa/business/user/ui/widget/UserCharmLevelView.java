@@ -17,6 +17,8 @@ import unnamed.ViewExtensions;
  */
 public final class UserCharmLevelView extends ImageView {
     public static final int DEFAULT_LEVEL = 0;
+    /** The same marker under the compiler's name, which shared click actions read. */
+    public static final int $stable = 0;
     public Integer level;
 
     public UserCharmLevelView(Context context, AttributeSet attrs, int mask) {

@@ -88,4 +88,6 @@ public final class UserLevelView extends ImageView {
 
 
     public static final int DEFAULT_VALUE = 0;
+    /** The same marker under the compiler's name, which shared click actions read. */
+    public static final int $stable = 0;
 }

@@ -49,6 +49,8 @@ import unnamed.ViewUtils2;
 public final class LiveVoiceGameTitleView extends ConstraintLayout {
     /** Read by callers as the class's marker only. */
     public static final int STABILITY = 0;
+    /** The same marker under the compiler's name, which shared click actions read. */
+    public static final int $stable = 0;
 
     public final TitleViewBinding viewBind;
     public final RequestRunner requestRunner;

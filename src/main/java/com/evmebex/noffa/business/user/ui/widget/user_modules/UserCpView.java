@@ -136,5 +136,7 @@ public final class UserCpView extends ConstraintLayout {
 
 
     public static final int DEFAULT_VALUE = 0;
+    /** The same marker under the compiler's name, which shared click actions read. */
+    public static final int $stable = 0;
 
 }
