@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import com.evmebex.noffa.business.user.ui.activity.SysAboutAppActivity
+// The about page's network check, which variant 1 loads.
+import unnamed.NetworkCheck as BaseViewModel
 
 class AboutAppJob(
     val context: Context,

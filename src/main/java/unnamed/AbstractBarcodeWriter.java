@@ -22,6 +22,9 @@ public final class AbstractBarcodeWriter {
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 
     /** Linear sRGB (0..100) to CIE XYZ, D65 white point. */
+    /** Glide's main-thread callback executor, under the name the push notification builder reads. */
+    public static final CallbackExecutor tabSpacingSmall = new CallbackExecutor();
+
     public static final float[][] srgbToXyzMatrix = {
             {0.41233895F, 0.35762064F, 0.18051042F},
             {0.2126F, 0.7152F, 0.0722F},

@@ -139,6 +139,101 @@ public final class Analytics {
         return Thread.currentThread().getId();
     }
 
+    /*
+     * The shape views' per-state attributes (res/values/attrs_shape.xml): four groups of eight,
+     * text colour from 1, background from 9, solid colour from 17 and stroke colour from 25, each
+     * in the order of SHAPE_STATES. Slot 0 of a group is the normal state.
+     */
+    private static final int[][] SHAPE_STATES = {
+            {},
+            {android.R.attr.state_pressed},
+            {android.R.attr.state_selected},
+            {android.R.attr.state_checked},
+            {android.R.attr.state_focused},
+            {android.R.attr.state_activated},
+            {-android.R.attr.state_enabled},
+            {android.R.attr.state_hovered},
+    };
+
+    /**
+     * The text colours of a shape view as a state list, or null when none is set. A state without
+     * a colour falls to the normal one, black when that is unset too.
+     */
+    public static android.content.res.ColorStateList readTextColor(android.content.res.TypedArray typedArray) {
+        boolean anySet = false;
+        for (int state = 0; state < SHAPE_STATES.length; state++) {
+            anySet |= typedArray.hasValue(1 + state);
+        }
+        if (!anySet) {
+            return null;
+        }
+        java.util.List<int[]> specs = new java.util.ArrayList<>();
+        java.util.List<Integer> colors = new java.util.ArrayList<>();
+        // Specific states go first: a state list takes the first spec that matches.
+        for (int state = 1; state < SHAPE_STATES.length; state++) {
+            if (typedArray.hasValue(1 + state)) {
+                specs.add(SHAPE_STATES[state]);
+                colors.add(typedArray.getColor(1 + state, 0));
+            }
+        }
+        specs.add(SHAPE_STATES[0]);
+        colors.add(typedArray.getColor(1, android.graphics.Color.BLACK));
+        int[] colorArray = new int[colors.size()];
+        for (int i = 0; i < colorArray.length; i++) {
+            colorArray[i] = colors.get(i);
+        }
+        return new android.content.res.ColorStateList(specs.toArray(new int[0][]), colorArray);
+    }
+
+    /**
+     * The background of a shape view from its per-state attributes: the normal background alone,
+     * or a state list when any other state is set; null when nothing is, so the caller builds
+     * the plain shape.
+     */
+    public static android.graphics.drawable.Drawable readBackground(android.content.res.TypedArray typedArray) {
+        boolean anyState = false;
+        for (int state = 1; state < SHAPE_STATES.length; state++) {
+            anyState |= typedArray.hasValue(9 + state) || typedArray.hasValue(17 + state) || typedArray.hasValue(25 + state);
+        }
+        android.graphics.drawable.Drawable normal = readStateBackground(typedArray, 0);
+        if (!anyState) {
+            return normal;
+        }
+        android.graphics.drawable.StateListDrawable list = new android.graphics.drawable.StateListDrawable();
+        for (int state = 1; state < SHAPE_STATES.length; state++) {
+            android.graphics.drawable.Drawable drawable = readStateBackground(typedArray, state);
+            if (drawable != null) {
+                list.addState(SHAPE_STATES[state], drawable);
+            }
+        }
+        if (normal == null) {
+            normal = new DelegatingHolder(typedArray, 7).buildBackgroundDrawable();
+        }
+        list.addState(SHAPE_STATES[0], normal);
+        return list;
+    }
+
+    // A state's own drawable, else the plain shape recoloured by the state's solid and stroke.
+    private static android.graphics.drawable.Drawable readStateBackground(android.content.res.TypedArray typedArray, int state) {
+        if (typedArray.hasValue(9 + state)) {
+            return typedArray.getDrawable(9 + state);
+        }
+        boolean hasSolid = typedArray.hasValue(17 + state);
+        boolean hasStroke = typedArray.hasValue(25 + state);
+        if (!hasSolid && !hasStroke) {
+            return null;
+        }
+        android.graphics.drawable.GradientDrawable drawable = new DelegatingHolder(typedArray, 7).buildBackgroundDrawable();
+        if (hasSolid) {
+            drawable.setColor(typedArray.getColor(17 + state, 0));
+        }
+        if (hasStroke) {
+            // Same rounding of the width as the plain shape's stroke.
+            drawable.setStroke((int) (typedArray.getDimension(44, 0.0f) + 0.5f), typedArray.getColor(25 + state, 0));
+        }
+        return drawable;
+    }
+
     /**
      * A progress dialog over the top activity. Requests show it before they start and dismiss
      * it with their result; the other names are the places that do so.

@@ -254,4 +254,30 @@ public final class AppHelper2 {
     public static void flushQueue(androidx.compose.ui.node.SemanticsModifierNode node) {
         androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(node);
     }
+
+    /**
+     * The same for a node on the app's semantics stand-in (KeyInputNode): Compose reads semantics
+     * only from its own SemanticsModifierNode, so only such a node has any to read again.
+     */
+    public static void flushQueue(KeyInputNode node) {
+        if (node instanceof androidx.compose.ui.node.SemanticsModifierNode) {
+            flushQueue((androidx.compose.ui.node.SemanticsModifierNode) node);
+        }
+    }
+
+    /**
+     * The stdlib's own lookup, removal and combination for a context element that is a whole
+     * context by itself; Java classes that implement an element call them as Kotlin's do.
+     */
+    public static kotlin.coroutines.CoroutineContext.Element getContextElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
 }

@@ -152,6 +152,15 @@ public final class AppPrefs {
         new PreferenceHub(Reflection.getOrCreateKotlinClass(int.class), null, null, 14);
   }
 
+  /** The emoji tab the room emoji dialog showed last; 0 until one is stored. */
+  public static int getLastSelectEmojiTabId() {
+    return ((Number) lastSelectEmojiTabIdPref.getPreference(PROPERTIES[15])).intValue();
+  }
+
+  public static void setLastSelectEmojiTabId(int value) {
+    lastSelectEmojiTabIdPref.setPreference(value, PROPERTIES[15]);
+  }
+
   /** The keyboard height (px) last stored by the message dialog; 0 until one is seen. */
   public static int getImeHeight() {
     return ((Number) imeHeightPref.getPreference(PROPERTIES[18])).intValue();

@@ -1502,6 +1502,25 @@ object AppUtils2 {
       state.animateTo(targetValue!!, spec, sequentialAnimation) { block.invoke(this) }
    }
 
+   /** rememberAnimatable for Java callers, which build the spec as a RepeatSpec. */
+   @JvmStatic
+   fun rememberAnimatable(transition: InfiniteTransition, initialValue: Float, targetValue: Float, spec: RepeatSpec, jq: Composer?): AnimatedValueState =
+      AnimatedStateView(rememberAnimatable(transition, initialValue, targetValue, spec.toSpec(), jq))
+
+   /** rememberAnimatableState for Java callers, which build the spec as a RepeatSpec. */
+   @JvmStatic
+   fun rememberAnimatableState(
+      transition: InfiniteTransition,
+      initialValue: Any?,
+      targetValue: Any?,
+      converter: TwoWayConverter<*, *>,
+      spec: RepeatSpec,
+      jq: Composer?,
+      changed: Int,
+      defaults: Int
+   ): AnimatedValueState =
+      AnimatedStateView(rememberAnimatableState(transition, initialValue, targetValue, converter, spec.toSpec(), jq, changed, defaults))
+
    @JvmStatic
    fun rememberAnimatableState(
       transition: InfiniteTransition,

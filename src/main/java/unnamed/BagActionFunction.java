@@ -68,7 +68,7 @@ public final class BagActionFunction implements Function2 {
                 LiveAvatarFrame frame = new LiveAvatarFrame(0L, null, 0L, null, null, false, 63, null);
                 frame.setUrl(bean.getUrl());
                 UserFrameDetailsDialog dialog = new UserFrameDetailsDialog(context);
-                dialog.title = str;
+                dialog.setFrameId(str);
                 dialog.frame = frame;
                 dialog.show(new DialogConfig(127, false, false));
                 return unit;

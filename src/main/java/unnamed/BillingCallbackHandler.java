@@ -108,7 +108,7 @@ public final class BillingCallbackHandler implements Continuation, OnCompleteLis
                     if (payCurrency == null) {
                         payCurrency = "";
                     }
-                    LDNotifyInfo lDNotifyInfo = new LDNotifyInfo(amount, payCurrency, null, null, 12, null);
+                    LDNotifyInfo lDNotifyInfo = new LDNotifyInfo(amount, payCurrency, null, null);
                     synchronized (paymentState) {
                         if (paymentState.pending == session) {
                             paymentState.pending = null;

@@ -3,18 +3,20 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
 
 public final class CaretPositionMapper {
     public static CaretPositionMapper cachedInstance;
     public final LayoutDirection source;
     public final TextStyle typeface;
-    public final MeasureDensity measureContext;
-    public final LayoutSpec layoutParams;
+    public final Density measureContext;
+    public final FontFamily.Resolver layoutParams;
     public final TextStyle resolvedTypeface;
     public float scaleSlope;
     public float scaleOffset;
 
-    public CaretPositionMapper(LayoutDirection layoutDirectionHolder, TextStyle scopeRef, MeasureDensity measureDensity, LayoutSpec layoutSpec) {
+    public CaretPositionMapper(LayoutDirection layoutDirectionHolder, TextStyle scopeRef, Density measureDensity, FontFamily.Resolver layoutSpec) {
         this.source = layoutDirectionHolder;
         this.typeface = scopeRef;
         this.measureContext = measureDensity;

@@ -90,7 +90,7 @@ public final class CarouselDebugDecoration extends ItemDecoration {
 
                     default:
                         {
-                            androidx.recyclerview.widget.i layoutManager = endHelper.layoutManager;
+                            RecyclerView.LayoutManager layoutManager = endHelper.layoutManager;
                             endPoint = layoutManager.getHeight() - layoutManager.getPaddingBottom();
                             break;
                         }
@@ -116,7 +116,7 @@ public final class CarouselDebugDecoration extends ItemDecoration {
                 switch (endHelper.mode) {
                     case 0:
                         {
-                            androidx.recyclerview.widget.i layoutManager = endHelper.layoutManager;
+                            RecyclerView.LayoutManager layoutManager = endHelper.layoutManager;
                             endPoint = layoutManager.getWidth() - layoutManager.getPaddingRight();
                             break;
                         }
@@ -127,6 +127,59 @@ public final class CarouselDebugDecoration extends ItemDecoration {
                 }
                 canvas.drawLine(startPoint, 0.0f, endPoint, 0.0f, paint);
             }
+        }
+    }
+
+    // The drawing above copies the carousel library's own debug decoration, which reads parts the
+    // library keeps private. The stand-ins below hold just those parts. Nothing in the app adds
+    // this decoration, and its keyline list is empty, so the loop body never runs.
+
+    /** A keyline of the carousel; the list above never holds one. */
+    public static final class Keyline {
+    }
+
+    /** The blend state the keyline colour is read with. */
+    public static final class ColorBlend {
+        public static int state;
+
+        private ColorBlend() {
+        }
+    }
+
+    /** The layout manager's orientation helper: its orientation (mode 0 is horizontal) and the
+     *  layout manager whose padding and size it reads. */
+    public static final class CarouselHelper {
+        public final int mode;
+        public final RecyclerView.LayoutManager layoutManager;
+
+        public CarouselHelper(int mode, RecyclerView.LayoutManager layoutManager) {
+            this.mode = mode;
+            this.layoutManager = layoutManager;
+        }
+    }
+
+    /**
+     * The carousel layout manager with its orientation helper (a) and orientation test (d) open
+     * to this decoration; within this class it stands for the library's one.
+     */
+    public static final class CarouselLayoutManager extends com.google.android.material.carousel.CarouselLayoutManager {
+        /** Set by every setOrientation, the one the library's constructor makes included. */
+        public CarouselHelper a;
+
+        public CarouselLayoutManager() {
+            super();
+            this.a = new CarouselHelper(getOrientation(), this);
+        }
+
+        @Override
+        public void setOrientation(int orientation) {
+            super.setOrientation(orientation);
+            this.a = new CarouselHelper(orientation, this);
+        }
+
+        /** True when the carousel scrolls horizontally. */
+        public final boolean d() {
+            return isHorizontal();
         }
     }
 }

@@ -92,6 +92,11 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder {
         return getModelPosition();
     }
 
+    /** The model position under the call form that the supporter rows use (holder.position()). */
+    public final int position() {
+        return getModelPosition();
+    }
+
     /** The model position as the rank rows read it (holder.itemPosition). */
     public final int getItemPosition() {
         return getModelPosition();
@@ -118,6 +123,11 @@ public class ClickableViewHolder extends RecyclerView.ViewHolder {
     }
 
     /** The row's model under the name that the merged bind callbacks use: holder.itemData(). */
+    /** The row's model under the name that the barrage and supporter rows read (getItem()). */
+    public final Object getItem() {
+        return getData();
+    }
+
     public final Object itemData() {
         return getData();
     }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
 /**
@@ -15,4 +17,15 @@ object Clicks {
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             onClick = onClick,
         )
+
+    /** clickable with its interaction source and indication, no role. */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        onClickLabel: String?,
+        onClick: () -> Unit,
+    ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, null, onClick)
 }

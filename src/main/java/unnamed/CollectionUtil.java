@@ -48,4 +48,12 @@ public final class CollectionUtil {
     public static ActionContext fuseFlow(ActionContext flow, kotlin.coroutines.CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         return new FusedFlow(flow, context, capacity, onBufferOverflow);
     }
+
+    /**
+     * Modifier.fillMaxWidth() from a bare modifier chain, as a compiled call with only its
+     * defaults mask (bit 0: the whole width) gives it; the SVIP tab indicator starts from it.
+     */
+    public static androidx.compose.ui.Modifier ofSize(int defaults) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+    }
 }

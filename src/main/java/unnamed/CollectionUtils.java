@@ -351,4 +351,11 @@ public final class CollectionUtils {
         matrix.set(center + size, center - size + 1);
         matrix.set(center + size, center + size - 1);
     }
+
+    /**
+     * Releases the wake lock held for a wakeful intent. The messaging service here is a stand-in
+     * that takes no wake lock for its intents, so there is none to release.
+     */
+    public static void completeWakefulIntent(android.content.Intent intent) {
+    }
 }

@@ -98,4 +98,21 @@ public final class ColorUtil {
     public static void priceText(androidx.compose.ui.Modifier modifier, double price, Double originalPrice, androidx.compose.runtime.Composer composer, int changed, int mask) {
         SvipPriceText.priceText(modifier, price, originalPrice, composer, changed, mask);
     }
+
+    /** The display density and font scale of context, as Compose's Density(context) reads them. */
+    public static DensityConverter density(android.content.Context context) {
+        final float density = context.getResources().getDisplayMetrics().density;
+        final float fontScale = context.getResources().getConfiguration().fontScale;
+        return new DensityConverter() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+    }
 }

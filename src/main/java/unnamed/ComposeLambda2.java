@@ -376,4 +376,25 @@ public final class ComposeLambda2 implements Function2 {
       }
     }
   }
+
+  // Stand-ins for the library's own types that the kinds below 8 and the default kind pass on.
+  // The library keeps them internal and nothing in the app builds those kinds, so they stay
+  // inside this class with no more than the kinds use.
+
+  /** What kinds 4 and 5 lay out. */
+  public interface ContentSpec {
+  }
+
+  /** The item that kind 6 shows. */
+  public interface ItemSpec {
+  }
+
+  /** The key of kind 6's item. */
+  public interface ItemKey {
+  }
+
+  /** The default kind's receiver: renders the parameters with the content. */
+  public interface ArrayContentHolder {
+    void renderArray(Object[] params, Function1 content, Composer composer, int changed);
+  }
 }

@@ -19,7 +19,7 @@ class ConfigFetcher(backgroundDispatcher: CoroutineContext, val clock: SystemClo
     init {
         // Loading starts in the background, but getConfig() may run before it finishes.
         val scope = ComposeUtils2.newCoroutineScope(backgroundDispatcher)
-        scope.launch(block = StateLoadCoroutine(this, null, 0))
+        scope.launch { StateLoadCoroutine(this@ConfigFetcher, null, 0).invoke(this) }
     }
 
     /**
@@ -28,7 +28,7 @@ class ConfigFetcher(backgroundDispatcher: CoroutineContext, val clock: SystemClo
     fun getConfig(): CachedConfigs {
         if (configRef.get() == null) {
             // Blocks the calling thread until the load completes.
-            val loaded = runBlocking(EmptyCoroutineContext, StateLoadCoroutine(this, null, 1))
+            val loaded = runBlocking(EmptyCoroutineContext, StateLoadCoroutine(this, null, 1)) as CachedConfigs
             // Keep whichever value got stored first
             while (!configRef.compareAndSet(null, loaded) && configRef.get() == null) {
             }

@@ -29,6 +29,11 @@ public abstract class ContextCallbackHolder extends DelegatingNode implements Co
     public JobHandle currentHandle;
     /** The press this node reported, until it is released or cancelled. */
     private PressInteraction.Press pressInteraction;
+    /**
+     * The press of an indirect pointer, which Compose keeps apart from the touch press; the
+     * delayed press task (PictureSizeCheckLambda) records it here when its force flag is set.
+     */
+    public PressInteraction.Press indirectPressInteraction;
 
     /** The arguments keep Compose's order: useLocalIndication comes before enabled. */
     public ContextCallbackHolder(NodeKey interactionSource, Resolver2 indication, boolean useLocalIndication, boolean enabled, String label, Role role, Function0 callback) {
@@ -39,6 +44,15 @@ public abstract class ContextCallbackHolder extends DelegatingNode implements Co
         this.label = label;
         this.role = role;
         this.callback = callback;
+    }
+
+    /** The touch press, for the delayed press task that reports it after the tap timeout. */
+    public final PressInteraction.Press getPressInteraction() {
+        return this.pressInteraction;
+    }
+
+    public final void setPressInteraction(PressInteraction.Press press) {
+        this.pressInteraction = press;
     }
 
     /** Read by the polling task under this name; the same press as currentHandle. */

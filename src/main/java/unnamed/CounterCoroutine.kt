@@ -31,7 +31,7 @@ class CounterCoroutine(name: String) : CounterStore {
     }
 
     override suspend fun <T> awaitCondition(block: suspend (Boolean) -> T): T {
-        val locked = dispatcher.isLocked()
+        val locked = dispatcher.tryLock()
         return try {
             block(locked)
         } finally {

@@ -6,6 +6,13 @@ import com.evmebex.noffa.business.login.view.dialog.SelectCountryDialog
 import com.evmebex.noffa.business.login.data.bean.Country
 import com.evmebex.noffa.databinding.LoginDialogItemSelectCountAreaBinding
 
+/** The load result's success flag, read as a call. */
+private fun ListDataUiState<*>.isSuccess(): Boolean = isSuccess
+
+/** The dialog's country adapter; it is set up when the dialog's views are made, before any load. */
+private val SelectCountryDialog.mAdapter: MenuAdapter
+    get() = adapter!!
+
 /**
  * kind 0 applies a country list load result. Any other kind binds one country row.
  */
@@ -16,7 +23,7 @@ class CountryListBinder(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val state = value as ListDataUiState
+                val state = value as ListDataUiState<*>
                 // On failure the adapter keeps its previous items, and only the error message is
                 // shown.
                 if (state.isSuccess()) {

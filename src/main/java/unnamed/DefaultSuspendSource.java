@@ -19,4 +19,17 @@ public interface DefaultSuspendSource {
     default Object awaitValue(long value, Continuation3 continuation3) {
         return new PackedValue(0L);
     }
+
+    // The copied pager connection (ScrollFlingConnection) overrides these under its own names.
+    default long preScroll(int source, long available) {
+        return 0L;
+    }
+
+    default long postScroll(long consumed, int source, long available) {
+        return 0L;
+    }
+
+    default Object preFling(long consumed, long available, Continuation3 continuation3) {
+        return new kh7(0L);
+    }
 }

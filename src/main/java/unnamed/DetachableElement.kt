@@ -2,12 +2,13 @@ package unnamed
 
 
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.ModifierNodeElement
 internal class DetachableElement(
     public val holder: NodeHolder,
     public val lifecycleRef: Function1<*, *>,
     public val parentRef: Function1<*, *>?,
     public val viewRef: Function1<*, *>,
-) : BaseNodeElement() {
+) : ModifierNodeElement<DelegatingNode>() {
     override fun create(): DelegatingNode =
         DetachableNode(holder, lifecycleRef, parentRef, viewRef)
 

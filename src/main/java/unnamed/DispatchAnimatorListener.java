@@ -13,11 +13,11 @@ public final class DispatchAnimatorListener extends AnimatorListenerAdapter {
     public final View animation;
     public final ViewPropertyAnimator itemView;
     public final ItemAnimatorImpl itemAnimator;
-    public final androidx.recyclerview.widget.o holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
     public final int fromX;
     public final int fromY;
 
-    public DispatchAnimatorListener(ItemAnimatorImpl itemAnimator, androidx.recyclerview.widget.o holder, int fromX, View animation, int fromY, ViewPropertyAnimator itemView) {
+    public DispatchAnimatorListener(ItemAnimatorImpl itemAnimator, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int fromX, View animation, int fromY, ViewPropertyAnimator itemView) {
         super();
         this.itemAnimator = itemAnimator;
         this.holder = holder;

@@ -63,8 +63,8 @@ public abstract class DispatchedCoroutineTask extends TimedTask {
             TaskContinuation continuation = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
             CoroutineContext context = continuation.getContext();
-            Object oldValue = Analytics.updateThreadContext(context, countOrElement);
-            IMCallbackLogger noThreadElements = Analytics.noThreadElements;
+            Object oldValue = kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+            Object noThreadElements = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
             // A probe is only needed when updating the thread context actually installed
             // something.
             if (oldValue != noThreadElements) {
@@ -105,7 +105,7 @@ public abstract class DispatchedCoroutineTask extends TimedTask {
             } catch (Throwable e) {
                 // Restore the thread context unless the undispatched completion keeps it
                 if (undispatched == null || undispatched.clearThreadContext()) {
-                    Analytics.restoreThreadContext(context, oldValue);
+                    kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
                 throw e;
             }
@@ -114,7 +114,7 @@ public abstract class DispatchedCoroutineTask extends TimedTask {
             if (undispatched != null && !undispatched.clearThreadContext()) {
                 return;
             }
-            Analytics.restoreThreadContext(context, oldValue);
+            kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldValue);
         } catch (Throwable th) {
             handleFatalException(th);
         }

@@ -136,7 +136,7 @@ class DispatchingFunction(val kind: Int) : Function1<Any?, Any?> {
                 }
             }
             5 -> {
-                (arg0 as RotationKeyframes).apply {
+                (arg0 as RotationKeyframesConfig).apply {
                     // Each quarter turn takes 300 ms and then holds for 1200 ms, so four turns
                     // fill the 6000 ms cycle.
                     totalDuration = 6000

@@ -20,18 +20,18 @@ import androidx.compose.ui.unit.TextUnit
  */
 
 /** Kind 5's keyframes of a rotation. */
-typealias RotationKeyframes = KeyframesSpec.KeyframesSpecConfig<Float>
+typealias RotationKeyframesConfig = KeyframesSpec.KeyframesSpecConfig<Float>
 
-var RotationKeyframes.totalDuration: Int
+var RotationKeyframesConfig.totalDuration: Int
     get() = durationMillis
     set(value) {
         durationMillis = value
     }
 
 /** The keyframe of value at timeMillis; its easing is set through the config. */
-fun RotationKeyframes.keyframeAt(value: Float, timeMillis: Int): RotationKeyframe = RotationKeyframe(this, value at timeMillis)
+fun RotationKeyframesConfig.keyframeAt(value: Float, timeMillis: Int): RotationKeyframe = RotationKeyframe(this, value at timeMillis)
 
-class RotationKeyframe(private val config: RotationKeyframes, private val entity: KeyframesSpec.KeyframeEntity<Float>) {
+class RotationKeyframe(private val config: RotationKeyframesConfig, private val entity: KeyframesSpec.KeyframeEntity<Float>) {
     var easing: Easing = LinearEasing
         set(value) {
             field = value

@@ -131,6 +131,11 @@ public final class EmojiNumberView extends LinearLayout {
         }
     }
 
+    /** Stops what is pending (see cancelPending); the digit views stay for the next number. */
+    public final void clear() {
+        cancelPending();
+    }
+
     /**
      * Drops all callbacks posted to handler and cancels the running job. Calling it again has no
      * further effect.

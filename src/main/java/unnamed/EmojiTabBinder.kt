@@ -5,6 +5,8 @@ import com.privador.library.util.http.data.ListDataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.EmojiTab
 import com.evmebex.noffa.business.live.ui.widget.emoji.LiveEmojiSendDialog
+// The tab list's setup: kind 24 registers the tab rows, binds them here and handles their taps.
+import unnamed.UiCallback as EmojiTabListSetup
 
 class EmojiTabBinder(
     private val dialog: LiveEmojiSendDialog,
@@ -22,12 +24,12 @@ class EmojiTabBinder(
                         dialog.binding.stateView.setState(3)
                     }
                     val listData = state.listData
-                    dialog.emojiList = listData
+                    dialog.replaceEmojiList(listData)
                     dialog.binding.tabList.setupAdapter(EmojiTabListSetup(dialog, 24)).setData(listData)
                     dialog.binding.pager.adapter = EmojiPagerAdapter(dialog, listData, 1)
                     dialog.binding.pager.registerOnPageChangeCallback(EmojiPageChangeCallback(dialog, listData))
                     // Reopen the tab that was selected last time.
-                    val lastTabId = AppPrefs.lastSelectEmojiTabId
+                    val lastTabId = AppPrefs.getLastSelectEmojiTabId()
                     // A saved id that is missing or unknown falls back to the first tab.
                     val index = listData.indexOfFirst { it.tabId == lastTabId }.takeIf { it >= 0 } ?: 0
                     // Index 0 needs no move because the pager already starts there.

@@ -167,4 +167,10 @@ public final class EventBus {
     public static <T> kotlinx.coroutines.flow.Flow<T> buffered(kotlinx.coroutines.flow.Flow<T> flow, int capacity) {
         return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
+
+    /** Compose's CompositionLocalProvider of one value, under the name that the lambdas call. */
+    public static void withProvided(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
 }

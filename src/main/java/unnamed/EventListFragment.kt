@@ -1,11 +1,33 @@
 package unnamed
 
 import android.os.Bundle
+import android.view.ViewOutlineProvider
+import unnamed.ObserverAdapter as EventObserverAdapter
 
 class EventListFragment : BaseMvvmFragment<ChatViewModel2, FragmentEventListBinding>() {
 
     private val adapterHelper by LazyValue(SwitchProvider(4))
     private var adapter: MenuAdapter? = null
+
+    /**
+     * When the list was last loaded (EventPageHandler sets it): the base page's lastActiveTime,
+     * which isTimedOut measures.
+     */
+    var lastRefreshTime: Long
+        get() = lastActiveTime
+        set(value) {
+            lastActiveTime = value
+        }
+
+    /** The list's adapter, under the name EventPageHandler reads it by. */
+    val mEventListAdapter: MenuAdapter?
+        get() = adapter
+
+    /** The rounded outline of the rows' cover images, made on first use and shared by them. */
+    val outlineProvider: Lazy<ViewOutlineProvider> = lazy { RoundOutlineProvider(2) }
+
+    // A reload waits until the list is older than the pages' timeout (isTimedOut).
+    private fun shouldLoad(): Boolean = isTimedOut
 
     override fun setupObservers() {
         (vm() as ChatViewModel2).eventList.observe(this, EventObserverAdapter(EventPageHandler(this, 1), 0))

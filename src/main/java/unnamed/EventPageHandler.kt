@@ -22,7 +22,7 @@ class EventPageHandler(private val owner: EventListFragment, private val eventTy
             1 -> {
                 // For eventType 1, from must be a ListDataUiState, or the cast throws
                 // ClassCastException.
-                val pageResult = from as ListDataUiState
+                val pageResult = from as ListDataUiState<*>
                 // The refresh time is recorded before the list state is applied.
                 owner.lastRefreshTime = SystemClock.elapsedRealtime()
                 val adapter = owner.mEventListAdapter

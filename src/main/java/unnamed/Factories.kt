@@ -3,6 +3,15 @@ package unnamed
 import androidx.compose.foundation.MutatePriority as Flow2
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.scrollable
+// The scrollable's state, which the modifier below scrolls.
+import androidx.compose.foundation.gestures.ScrollableState as CommitPolicy
+// Compose's Modifier, which the scrollable element is.
+import androidx.compose.ui.Modifier as ComposableEffect
+// The scroll defaults under the names this holder gives them (ScrollDefaults.kt).
+import unnamed.DragStartFilter as DefaultConfig
+import unnamed.UnscaledMotion as SingleThreadFactory
+import unnamed.PixelDensity as DefaultScheduler
 
 public object Factories {
 
@@ -15,7 +24,7 @@ public object Factories {
     public val DEFAULT_SCHEDULER: DefaultScheduler = DefaultScheduler(1)
 
     public fun createSession(commitPolicy: CommitPolicy, pendingActions: Orientation, parentKey: Boolean, decoupleUpdate: Boolean): ComposableEffect {
-        return NodeElement(commitPolicy, pendingActions, parentKey, decoupleUpdate)
+        return androidx.compose.ui.Modifier.scrollable(commitPolicy, pendingActions, parentKey, decoupleUpdate)
     }
 
     /**

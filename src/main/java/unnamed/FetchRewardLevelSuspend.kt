@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ViewUtils2.toJsonBody
+
 /**
  * Sends a JSON body like {"level":3,"targetUserId":42,"share":true}.
  */

@@ -98,4 +98,16 @@ public final class FloatRounding {
     public static void openConversation(android.content.Context context, long userId) {
         com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity.start(context, String.valueOf(userId));
     }
+
+    /**
+     * Compose's clickable with an interaction source and an indication. indication is what
+     * LocalIndication held; one that is no Indication shows none.
+     */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object indication,
+            boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick) {
+        androidx.compose.foundation.Indication shown = indication instanceof androidx.compose.foundation.Indication
+                ? (androidx.compose.foundation.Indication) indication : null;
+        return Clicks.clickable(modifier, interactionSource, shown, enabled, onClickLabel, onClick);
+    }
 }

@@ -29,12 +29,12 @@ public final class FloatStateContext implements CoroutineContextElement {
     }
 
     @Override
-    public final Element get(Key key) {
+    public final Element get(CoroutineContext.Key key) {
         return AppHelper2.getContextElement(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return AppHelper2.minusKey(this, key);
     }
 

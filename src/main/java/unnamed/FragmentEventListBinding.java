@@ -8,17 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.refresh.HRefreshLayout;
+import com.privador.library.widget.viewstate.ViewState;
 
 /**
  * View binding for R.layout.fragment_event_list: the root and each view that the code reads.
  */
 public final class FragmentEventListBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final NoDisplayListView listView;
+    /** The list's loading, empty and failure states (CommonUtils.applyListState shows them). */
+    public final ViewState listView;
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
 
-    public FragmentEventListBinding(LinearLayout rootView, NoDisplayListView listView, RecyclerView recyclerView, HRefreshLayout refreshLayout) {
+    public FragmentEventListBinding(LinearLayout rootView, ViewState listView, RecyclerView recyclerView, HRefreshLayout refreshLayout) {
         this.rootView = rootView;
         this.listView = listView;
         this.recyclerView = recyclerView;
@@ -47,7 +49,7 @@ public final class FragmentEventListBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static FragmentEventListBinding bind(View view) {
-        NoDisplayListView listView = require(view, R.id.listView);
+        ViewState listView = require(view, R.id.listView);
         RecyclerView recyclerView = require(view, R.id.recyclerView);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
         return new FragmentEventListBinding((LinearLayout) view, listView, recyclerView, refreshLayout);

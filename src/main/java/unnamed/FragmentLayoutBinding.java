@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.privador.library.widget.refresh.HRefreshLayout;
 import com.privador.library.widget.titlebar.TitleBar;
 
 /**
@@ -17,10 +18,11 @@ public final class FragmentLayoutBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView backButton;
     public final ImageView closeButton;
-    public final View content;
+    /** The pull-to-refresh layout around the page's list (LiveEmojiTabFragment refreshes it). */
+    public final HRefreshLayout content;
     public final TitleBar topBar;
 
-    public FragmentLayoutBinding(LinearLayout rootView, TextView backButton, ImageView closeButton, View content, TitleBar topBar) {
+    public FragmentLayoutBinding(LinearLayout rootView, TextView backButton, ImageView closeButton, HRefreshLayout content, TitleBar topBar) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.closeButton = closeButton;
@@ -52,7 +54,7 @@ public final class FragmentLayoutBinding implements HasRoot {
     public static FragmentLayoutBinding bind(View view) {
         TextView backButton = require(view, R.id.backButton);
         ImageView closeButton = require(view, R.id.closeButton);
-        View content = require(view, R.id.content);
+        HRefreshLayout content = require(view, R.id.content);
         TitleBar topBar = require(view, R.id.topBar);
         return new FragmentLayoutBinding((LinearLayout) view, backButton, closeButton, content, topBar);
     }

@@ -22,6 +22,11 @@ public final class GuildAnchorViewModel extends BaseViewModel implements SearchR
     * sets it, and clears it when the request fails).
     */
    public boolean isLoaded;
+   /**
+    * Whether the list shows each anchor's user id under the name (GuildUiHelper.renderGuildItem).
+    * Nothing in the app sets it, so the ids stay hidden.
+    */
+   public boolean showUserId;
    public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
    public final FlowCollectorWrapper eventFlowWrapper;
 

@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 public abstract class GuildUiHelper {
-    public static final HashSettingsEntry defaultHashSettings = new HashSettingsEntry(new HashSettings(9), false, -38434610);
+    public static final Modifier2 defaultHashSettings = new Modifier2(new HashSettings(9), false, -38434610);
     public static final String[] storagePermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
     public static final DpTouchBoundsExpansion defaultCache = new DpTouchBoundsExpansion();
     public static final com.google.android.gms.common.Feature userVerifyingPlatformAuthenticatorForCredential = new com.google.android.gms.common.Feature("is_user_verifying_platform_authenticator_available_for_credential", 1L);

@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.PointerInputModifierNode as PointerInputNode
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEnter
 import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExit
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
@@ -10,10 +16,10 @@ class HoverNode : androidx.compose.ui.Modifier.Node(), PointerInputNode {
     lateinit var bridge: InteractionSource
     var pendingJob: HoverEnter? = null
 
-    override fun onPointerEvent(event: PointerEvent, pass: PointerEventPass, bounds: Long) {
+    override fun onPointerEvent(event: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
         if (pass == PointerEventPass.Main) {
             // Type 4 starts hovering, type 5 ends it
-            val type = event.type
+            val type = event.type.code
             if (type == 4) {
                 coroutineScope().launch {
                     startSession()
@@ -27,6 +33,14 @@ class HoverNode : androidx.compose.ui.Modifier.Node(), PointerInputNode {
             }
         }
     }
+
+    // A cancelled pointer stream ends the hover as a detach does.
+    override fun onCancelPointerInput() {
+        releasePending()
+    }
+
+    // The node's scope, under the call form this class uses.
+    private fun coroutineScope(): CoroutineScope = coroutineScope
 
     override fun onDetach() {
         releasePending()
@@ -72,3 +86,15 @@ class HoverNode : androidx.compose.ui.Modifier.Node(), PointerInputNode {
         }
     }
 }
+
+/** Compose's own number for each pointer event type, which it keeps private. */
+private val PointerEventType.code: Int
+    get() = when (this) {
+        PointerEventType.Press -> 1
+        PointerEventType.Release -> 2
+        PointerEventType.Move -> 3
+        PointerEventType.Enter -> 4
+        PointerEventType.Exit -> 5
+        PointerEventType.Scroll -> 6
+        else -> 0
+    }

@@ -23,7 +23,7 @@ public abstract class IbmFontTheme {
     * Preview that renders MaterialTheme with this color scheme. Every typography style uses the
     * IBM font family.
     */
-   public static final void TypographyPreview(Modifier2 modifier, Composer $composer, int $changed) {
+   public static final void TypographyPreview(Function2 modifier, Composer $composer, int $changed) {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(661742817);
       if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {

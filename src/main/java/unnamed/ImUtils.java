@@ -700,6 +700,11 @@ public abstract class ImUtils {
     }
 
 
+    /** A DpSize of width by height dp, packed as packFloats packs them. */
+    public static final long pack(float width, float height) {
+        return packFloats(width, height);
+    }
+
     /**
      * Raw IEEE bits of f go into the high 32 bits and those of f1 into the low 32 bits.
      */

@@ -34,10 +34,12 @@ public final class ItemAnimatorRunnable implements Runnable {
                 while (it.hasNext()) {
                     ItemSnapshot snapshot = (ItemSnapshot) it.next();
                     RecyclerView.ViewHolder holder = snapshot.holder;
-                    int fromX = snapshot.fromX;
-                    int fromY = snapshot.fromY;
-                    int toX = snapshot.toX;
-                    int toY = snapshot.toY;
+                    // A move's snapshot keeps its start in left and top and its end in right and
+                    // bottom.
+                    int fromX = snapshot.left;
+                    int fromY = snapshot.top;
+                    int toX = snapshot.right;
+                    int toY = snapshot.bottom;
                     ItemAnimatorImpl.getClass();
                     View itemView = holder.itemView;
                     int deltaX = toX - fromX;

@@ -15,6 +15,8 @@ import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity
 import com.evmebex.noffa.business.live.ui.dialog.LiveBarrageBean
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import com.evmebex.noffa.business.user.data.bean.UserSupporterItem
+// The room session: it is readied here for the room screen that opens after the old room is left.
+import unnamed.RoomSession as LiveRoomHelper
 
 /**
  * type chooses the behaviour and what value must be. 0 ignores a Boolean, 1 binds a barrage item,

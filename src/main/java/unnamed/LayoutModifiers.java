@@ -93,6 +93,11 @@ public abstract class LayoutModifiers {
         return composableEffect.andThen(new SizeBoundsElement(f, f2, f, f2, true));
     }
 
+    /** The same padding on Compose's own Modifier, for composables that take one. */
+    public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.symmetricPadding(modifier, horizontal, vertical, 0);
+    }
+
     public static final ComposableEffect paddingOf(ComposableEffect composableEffect, float f, float f2, float f3, float f4) {
         return composableEffect.andThen(new SizeBoundsElement(f, f2, f3, f4, true));
     }

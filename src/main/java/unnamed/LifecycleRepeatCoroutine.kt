@@ -19,7 +19,7 @@ suspend fun LifecycleRepeatCoroutine(owner: LifecycleOwner, vh: SvipViewModel, c
     owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         while (isActive) {
             try {
-                val nickName: String = AppPrefs.nickNamePref!!
+                val nickName: String = AppDataHelper.loadUserNickname()
                 if (nickName.isNotEmpty()) {
                     val str1: String? = vh.has_picked_mmkv
                     val str2: String? = vh.inDate_mmkv

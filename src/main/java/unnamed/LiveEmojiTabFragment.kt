@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import com.evmebex.noffa.R
+import unnamed.AppHelpers.getStatusBarHeight
 
 class LiveEmojiTabFragment : BaseMvvmFragment<BaseViewModel, FragmentLayoutBinding>() {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,10 +14,10 @@ import com.evmebex.noffa.R;
  */
 public final class LiveVoiceDialogEmojiIndicatorItemBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final View icon;
+    public final ImageView icon;
     public final TextView label;
 
-    public LiveVoiceDialogEmojiIndicatorItemBinding(LinearLayout rootView, View icon, TextView label) {
+    public LiveVoiceDialogEmojiIndicatorItemBinding(LinearLayout rootView, ImageView icon, TextView label) {
         this.rootView = rootView;
         this.icon = icon;
         this.label = label;
@@ -44,7 +45,7 @@ public final class LiveVoiceDialogEmojiIndicatorItemBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceDialogEmojiIndicatorItemBinding bind(View view) {
-        View icon = require(view, R.id.icon);
+        ImageView icon = require(view, R.id.icon);
         TextView label = require(view, R.id.label);
         return new LiveVoiceDialogEmojiIndicatorItemBinding((LinearLayout) view, icon, label);
     }

@@ -115,9 +115,11 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
                     // The choreographer and the async handler are both tied to the main looper,
                     // whatever thread invoke runs on.
                     Handler handler = Handlers.createAsync(Looper.getMainLooper());
-                    AndroidUiDispatcher uiDispatcher = new AndroidUiDispatcher(choreographer, handler);
+                    // Compose builds its main dispatcher from exactly this choreographer and handler
+                    // but keeps the constructor private, so its own main dispatcher is taken.
+                    AndroidUiDispatcher uiDispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
                     // The returned context pairs the dispatcher with its own frame clock.
-                    return CoroutineContexts.plus(uiDispatcher, uiDispatcher.frameClock);
+                    return uiDispatcher.plus(uiDispatcher.getFrameClock());
                 }
             case 11:
             case 12:

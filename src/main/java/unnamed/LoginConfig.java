@@ -12,4 +12,9 @@ public final class LoginConfig {
     public Object callback;
     public ArrayList<String> permissions = new ArrayList<>();
     public String clientId;
+
+    // The transport uploader's event store and work scheduler (CallbackBridge), as the merged
+    // scheduling job in BillingCallbackHandler reads them under this name.
+    public Object configStore;
+    public Object converter;
 }

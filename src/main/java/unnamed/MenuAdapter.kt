@@ -78,6 +78,7 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField var itemHandler: Any? = null
     @JvmField var itemTypeMapper: Any? = null
     @JvmField var itemCallback: Any? = null
+    @JvmField var listener: Any? = null
 
     fun onBind(block: ClickableViewHolder.() -> Unit) {
         onBind = block
@@ -337,7 +338,7 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /** Runs every bind slot that is set. Subclasses add their own binding after super.bind. */
     open fun bind(holder: ClickableViewHolder) {
         onBind?.invoke(holder)
-        for (slot in arrayOf(onBindHandler, binder, bindCallback, bindHandler, dispatch, handler, itemHandler, itemTypeMapper, itemCallback)) {
+        for (slot in arrayOf(onBindHandler, binder, bindCallback, bindHandler, dispatch, handler, itemHandler, itemTypeMapper, itemCallback, listener)) {
             invokeSlot(slot, holder, holder.layoutPosition)
         }
     }

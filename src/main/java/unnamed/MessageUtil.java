@@ -17,4 +17,22 @@ public final class MessageUtil {
     public static <T extends Modifier.Node & ObserverModifierNode> void observe(T node, Function0 block) {
         ObserverModifierNodeKt.observeReads(node, block);
     }
+
+    /**
+     * Consumes a bought in-app product by its purchase token, so that it can be bought again. The
+     * Google billing client consumes it; before Google Pay has made its client nothing is
+     * consumed.
+     */
+    public static void consumePurchase(String purchaseToken) {
+        PaymentCoordinator coordinator = com.ld.smile.pay.adapters.GooglePay.COORDINATOR;
+        com.android.billingclient.api.BillingClient client = coordinator == null ? null : coordinator.gateway.getBillingClientOrNull();
+        if (client == null) {
+            PayLogger.log("consumePurchase: no billing client");
+            return;
+        }
+        com.android.billingclient.api.ConsumeParams params = com.android.billingclient.api.ConsumeParams.newBuilder()
+                .setPurchaseToken(purchaseToken)
+                .build();
+        client.consumeAsync(params, (result, token) -> PayLogger.log("consumePurchase -> " + result.getResponseCode()));
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.AnchoredDraggableDefaults;
+import androidx.compose.foundation.gestures.AnchoredDraggableKt;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +35,10 @@ public final class ModalSheetState {
          throw null;
       } else {
          this.initialAnimation = SheetAnimations.DefaultAnimation;
-         this.anchoredDraggableState = new AnchoredDraggableState(initialValue, new DispatchingFunction(6, thresholdProvider), velocityProvider, new SwitchCallback(this, 16), confirmValueChange);
+         // Foundation's state takes the thresholds and the settle spec (asked for anew each time)
+         // as the sheet's were; the threshold ignores the distance dragged. Its default decay is
+         // the fling's.
+         this.anchoredDraggableState = AnchoredDraggableKt.AnchoredDraggableState(initialValue, distance -> (Float) thresholdProvider.invoke(), velocityProvider, new AnimationHolderImpl(new SwitchCallback(this, 16)), AnchoredDraggableDefaults.INSTANCE.getDecayAnimationSpec(), confirmValueChange);
          this.expandAnimation = new AnimationHolderImpl();
          this.hideAnimation = new AnimationHolderImpl();
       }
@@ -40,10 +46,10 @@ public final class ModalSheetState {
 
    public static Object animateTo(ModalSheetState state, SheetValue target, AnimationFunction animation, SuspendCallback continuation) {
       // The last drag velocity is passed on so the animation starts from it.
-      float velocity = state.anchoredDraggableState.lastVelocity.getFloatValue();
+      float velocity = state.anchoredDraggableState.getLastVelocity();
       AnchoredDraggableState draggableState = state.anchoredDraggableState;
       SheetAnimateLambda block = new SheetAnimateLambda(state, velocity, animation, null);
-      Object result = draggableState.anchoredDrag(target, DragPriority.Default, block, continuation);
+      Object result = draggableState.anchoredDrag(target, MutatePriority.Default, block, continuation);
       // COROUTINE_SUSPENDED is returned unchanged so the caller suspends. Any other result
       // completes with Unit.
       if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -79,7 +85,7 @@ public final class ModalSheetState {
 
    public final boolean isVisible() {
       // PartiallyExpanded counts as visible. Only Hidden does not.
-      return this.anchoredDraggableState.currentValue.getValue() != SheetValue.Hidden;
+      return this.anchoredDraggableState.getCurrentValue() != SheetValue.Hidden;
    }
 
    public final Object partialExpand(SuspendCallback continuation) {
@@ -100,7 +106,7 @@ public final class ModalSheetState {
    }
 
    public final Object show(SuspendCallback continuation) {
-      Map anchorMap = this.anchoredDraggableState.getAnchors().positions;
+      Map anchorMap = AnchorPositions.of(this.anchoredDraggableState.getAnchors());
       SheetValue target = SheetValue.PartiallyExpanded;
       // fall back to the expanded state when no partial anchor exists
       if (!anchorMap.containsKey(target)) {

@@ -1,11 +1,12 @@
 package unnamed
 
 
-import androidx.compose.ui.node.DelegatingNode
-import kotlin.jvm.functions.Function1
+// The element names the general node type; its node is always a DrawWithBlockNode.
+import androidx.compose.ui.Modifier.Node as DelegatingNode
+import androidx.compose.ui.node.ModifierNodeElement
 internal class ObjectKeyWrapper(
     val callback: Function1<Any?, Any?>,
-) : BaseNodeElement() {
+) : ModifierNodeElement<DelegatingNode>() {
     override fun create(): DelegatingNode = DrawWithBlockNode().apply {
         block = callback
     }

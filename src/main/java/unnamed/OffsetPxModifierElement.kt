@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.node.ModifierNodeElement as BaseNodeElement
 
 private class OffsetPxModifierElement(
     val offset: Density.() -> IntOffset,

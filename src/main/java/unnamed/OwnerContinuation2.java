@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OwnerContinuation2 extends CoroutineContinuationImpl {
    public Object savedValue;
-   public PendingState savedState;
+   public kotlinx.coroutines.sync.Mutex savedState;
    public Object result;
    public int label;
    public final CounterCoroutine owner;

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
@@ -19,7 +20,8 @@ public final class PagerOffsetNode extends androidx.compose.ui.Modifier.Node imp
     public ItemsState itemsState;
     public int itemPosition;
     public boolean isCurrent;
-    public AnimationScope scope;
+    /** The spec that width and offset animate to their new targets with (FloatAnimationCoroutine). */
+    public AnimationSpec scope;
 
     public Animatable animOffset;
     public Animatable animWidth;

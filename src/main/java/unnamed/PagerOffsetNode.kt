@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.animation.core.AnimationSpec
+// The tab indicator's node; the PagerOffsetNode class of this package places pager items.
+import unnamed.TabIndicatorOffsetNode as PagerOffsetNode
 
 data class TabIndicatorModifier(
     val tabPositionsState: TabPositionsState,

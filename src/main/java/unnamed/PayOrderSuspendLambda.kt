@@ -111,7 +111,7 @@ class PayOrderSuspendLambda(
             }
             try {
                 val response = value as ApiResponse<*>?
-                if (response == null || !response.isSucces || response.data == null) {
+                if (response == null || !response.isSucces() || response.data == null) {
                     val errorType = PayErrorType.NETWORK_ERROR
                     throw PayException(errorType, null)
                 }

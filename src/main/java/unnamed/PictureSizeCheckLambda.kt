@@ -8,6 +8,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import unnamed.ContextCallbackHolder as h0
+
+// The clickable node's two press slots, under the names this body uses: O the indirect
+// pointer's press, B the touch press.
+private var h0.O: PressInteraction.Press?
+    get() = indirectPressInteraction
+    set(value) {
+        indirectPressInteraction = value
+    }
+
+private var h0.B: PressInteraction.Press?
+    get() = pressInteraction
+    set(value) {
+        pressInteraction = value
+    }
 
 /*
  * 按 variant 选择的协程 lambda：

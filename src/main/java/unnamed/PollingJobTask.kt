@@ -2,6 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.interaction.Interaction
+// The press outcomes under the names this task gives them: a release when the press succeeded,
+// a cancel when it did not.
+import unnamed.JobHandleRelease as CompletedJobState
+import unnamed.JobHandleCancel as FailedJobState
+
+/** The task reports each press step to the interaction source under this name (its emit). */
+private suspend fun NodeKey.execute(interaction: Interaction) = emit(interaction)
 
 class PollingJobTask(
     private val runner: DelegatingDensity,

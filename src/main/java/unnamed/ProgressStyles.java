@@ -50,7 +50,7 @@ public abstract class ProgressStyles {
             InfiniteTransition scope = AppUtils2.getOrCreateScope(composerImpl);
             Integer minValue = 0;
             Integer maxValue = 5;
-            DispatchHolder2 holder = AbstractBarcodeWriter.intVectorConverter;
+            androidx.compose.animation.core.TwoWayConverter holder = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
             androidx.compose.animation.core.Easing callback = androidx.compose.animation.core.EasingKt.getLinearEasing();
             // 6660 ms = 5 × 1332 ms, so the 0..5 integer advances once per ring cycle.
             TweenSpec spec = ComposeUpdater.tween(6660, 2, callback);
@@ -64,7 +64,7 @@ public abstract class ProgressStyles {
             keyframes.durationMillis = 1332;
             CubicBezierEasing color2 = (CubicBezierEasing) (keyframes.at(minAngle, 0).easing = accentColor);
             keyframes.at(maxAngle, 666);
-            KeyframesSpec rot1 = new KeyframesSpec(keyframes);
+            KeyframesSpec rot1 = new KeyframesSpec(keyframes.toConfig());
             AnimatedValueState animC = AppUtils2.rememberAnimatable(scope, 0.0f, 290.0f, new RepeatSpec(rot1), composerImpl);
 
             // Tail holds 0 until 666 ms, then eases to 290 by 1332 ms. animC − animD rises to 290
@@ -73,7 +73,7 @@ public abstract class ProgressStyles {
             keyframes2.durationMillis = 1332;
             keyframes2.at(minAngle, 666).easing = color2;
             keyframes2.at(maxAngle, keyframes2.durationMillis);
-            KeyframesSpec rot2 = new KeyframesSpec(keyframes2);
+            KeyframesSpec rot2 = new KeyframesSpec(keyframes2.toConfig());
             AnimatedValueState animD = AppUtils2.rememberAnimatable(scope, 0.0f, 290.0f, new RepeatSpec(rot2), composerImpl);
 
             ComposableEffect progressBox = LayoutModifiers.paddingAll(SemanticsModifiers.applySemantics(modifier, true, new DispatchingFunction(6)), 40.0f);

@@ -124,7 +124,8 @@ public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements 
             case 7: {
                 LiveScreenMessageRv liveScreenMessageRv = (LiveScreenMessageRv) this.target;
                 int i4 = LiveScreenMessageRv.DEFAULT_INDEX;
-                MenuAdapter menuAdapter = new MenuAdapter();
+                // Its delegates bind BRV's holders, which BRV's adapter makes.
+                MenuAdapter menuAdapter = new com.drake.brv.BindingAdapter();
                 menuAdapter.listener = new LiveRoomActionHandler(liveScreenMessageRv, 19);
                 return menuAdapter;
             }
@@ -204,7 +205,8 @@ public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements 
                 return parent10;
             }
             case 21: {
-                FragmentActivity activity11 = ((LiveThemeListFragment) this.target).requireActivity();
+                // The theme list page, whose own class the tree lacks; only its activity is read.
+                FragmentActivity activity11 = ((Fragment) this.target).requireActivity();
                 activity11.getClass();
                 // The hosting activity must be a BaseVmActivity whose view model is a LiveThemeVM.
                 return (LiveThemeVM) ((BaseVmActivity) activity11).getMViewModel();

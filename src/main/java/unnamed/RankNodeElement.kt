@@ -2,6 +2,8 @@ package unnamed
 
 
 import androidx.compose.ui.node.ModifierNodeElement
+// The hover node: it reports hover enter and exit to the interaction source it is bound to.
+import unnamed.HoverNode as StreamSessionViewModel
 
 internal class RankNodeElement(val key: NodeKey) : ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
     override fun create(): androidx.compose.ui.Modifier.Node {

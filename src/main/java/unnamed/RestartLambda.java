@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes a composable with the arguments it was first called with. kind picks the
- * composable: 4 is IbmFontTheme's theme preview.
+ * composable: 4 is IbmFontTheme's theme.
  */
 public final class RestartLambda implements Function2 {
     public final Object content;
@@ -25,7 +25,7 @@ public final class RestartLambda implements Function2 {
         if (kind != 4) {
             throw new IllegalArgumentException("RestartLambda kind " + kind);
         }
-        IbmFontTheme.TypographyPreview((Modifier2) content, (Composer) composer, AnalyticsHolder.updateChangedFlags(changed | 1));
+        IbmFontTheme.TypographyPreview((Function2) content, (Composer) composer, AnalyticsHolder.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

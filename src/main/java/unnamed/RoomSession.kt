@@ -74,6 +74,14 @@ class RoomSession {
     /** Listeners of room changes (the announcement screen); cleared on leaving. */
     @JvmField val listeners: MutableList<Any> = CopyOnWriteArrayList()
 
+    /**
+     * Readies the session for a room screen opened afresh: pending next-room parameters are
+     * dropped, so they are not applied to it (as AppHelper.enterRoom does when no room is held).
+     */
+    fun prepare() {
+        nextRoomParam = null
+    }
+
     fun getRoomId(): String = currentRoom?.roomId ?: ""
 
     fun roomId(): String = getRoomId()

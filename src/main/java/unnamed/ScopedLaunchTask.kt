@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref.LongRef
+// The pointer scope the gestures run against, how they run there, and the drag slop.
+import unnamed.LaunchTarget as ActionScope
+import unnamed.GestureBlocks as AppHelper2
+import unnamed.DragSlops as DragDetection
+// The drag's move (the kind number the caller gives is its own).
+import unnamed.DragDeltaCallback as LambdaDispatcher2
 
 class ScopedLaunchTask(
     private val scopeHolder: ActionScope,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import androidx.compose.foundation.pager.PagerState;
 
 public final class ScrollFlingConnection implements DefaultSuspendSource {
 

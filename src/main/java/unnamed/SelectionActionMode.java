@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
@@ -19,7 +20,7 @@ public final class SelectionActionMode implements androidx.compose.foundation.te
     public final Function0 onDismiss;
     public final Function1 onStateChanged;
     public ef callback;
-    public final bm4 scope = new bm4();
+    public final MutatorMutex scope = new MutatorMutex();
     public final s86 lazyAction = new s86(new ye(this, 0));
     public final ye showAction = new ye(this, 1);
     public final ye hideAction = new ye(this, 2);

@@ -35,3 +35,8 @@ class SelectionSuggestionCoroutine(
         return packedIndices
     }
 }
+
+// The ends of a packed range (TextSpan).
+private val Long.start: Int get() = (this shr 32).toInt()
+
+private val Long.end: Int get() = (this and 0xffffffffL).toInt()

@@ -19,7 +19,7 @@ import kotlin.math.sign
 suspend fun DensityCoroutineScope.runSelectionGesture(
     onStart: () -> Boolean,
     timeSource: Ref.LongRef,
-    tracker: Orientation,
+    tracker: Orientation?,
     onSelect: ApplyFunction,
     onDrag: (PointerInputChange, Offset) -> Unit,
     onEnd: () -> Unit,
@@ -122,7 +122,7 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
 private suspend inline fun DensityCoroutineScope.awaitSlop(
     down: PointerInputChange,
     initialOffset: Long,
-    tracker: Orientation,
+    tracker: Orientation?,
     onSlopReached: (PointerInputChange, Long) -> Unit,
 ): PointerInputChange? {
     // A pointer that is already released cannot start a drag.

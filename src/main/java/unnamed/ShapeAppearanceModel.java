@@ -1,20 +1,21 @@
 package unnamed;
 
+import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.EdgeTreatment;
 
 /**
  * Per-corner treatments and sizes, plus one treatment per edge.
  */
 public final class ShapeAppearanceModel {
-	public Analytics bottomLeftCornerTreatment;
-	public Analytics topRightCornerTreatment;
-	public Analytics bottomRightCornerTreatment;
+	public CornerTreatment bottomLeftCornerTreatment;
+	public CornerTreatment topRightCornerTreatment;
+	public CornerTreatment bottomRightCornerTreatment;
 	public EdgeTreatment topEdge;
 	public EdgeTreatment bottomEdge;
 	public EdgeTreatment leftEdge;
 	public ResourceFactory bottomLeftCornerSize;
 	public ResourceFactory bottomRightCornerSize;
-	public Analytics topLeftCornerTreatment;
+	public CornerTreatment topLeftCornerTreatment;
 	public EdgeTreatment rightEdge;
 	public ResourceFactory topRightCornerSize;
 	public ResourceFactory topLeftCornerSize;

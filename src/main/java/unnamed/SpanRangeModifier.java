@@ -12,7 +12,7 @@ public final class SpanRangeModifier extends SpanSpec {
     public static final SpanRangeModifier INSTANCE = new SpanRangeModifier(0, 2, 1);
 
     @Override
-    public final void computeRange(ky args, un applier, SpanTree writer, androidx.compose.runtime.RememberManager manager, androidx.compose.runtime.changelist.OperationErrorContext context) {
+    public final void computeRange(SpanContext args, SpanRecorder applier, SpanTree writer, MeasureScope manager, LayoutChildren context) {
         Ref.IntRef intBox = (Ref.IntRef) args.g(0);
         int nodeEnd = writer.c((androidx.compose.runtime.Anchor) args.g(1));
         // The writer must start before nodeEnd; otherwise sq0.a is called with "Check failed".

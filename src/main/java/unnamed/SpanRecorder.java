@@ -24,6 +24,11 @@ public interface SpanRecorder extends un {
     @Override
     void e();
 
+    /** reuse, under the name the copied use-current-node operation (ReleaseModifier) calls it by. */
+    default void release() {
+        e();
+    }
+
     /** move. */
     @Override
     void f(int from, int to, int count);

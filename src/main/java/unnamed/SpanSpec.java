@@ -16,7 +16,7 @@ public abstract class SpanSpec {
     /**
      * Returns null unless a subclass overrides it.
      */
-    public androidx.compose.runtime.Anchor getSpec(ky args) {
+    public Location2 getSpec(SpanContext args) {
         return null;
     }
 
@@ -32,5 +32,5 @@ public abstract class SpanSpec {
         this.spanY = spanY;
     }
 
-    public abstract void computeRange(ky args, un applier, SpanTree writer, androidx.compose.runtime.RememberManager manager, androidx.compose.runtime.changelist.OperationErrorContext context);
+    public abstract void computeRange(SpanContext args, SpanRecorder applier, SpanTree writer, MeasureScope manager, LayoutChildren context);
 }

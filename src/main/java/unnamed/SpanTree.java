@@ -37,6 +37,8 @@ public final class SpanTree {
     public int currentSlot;
     /** Set once the writer is closed; a closed writer has no groups to show. */
     public boolean closed;
+    /** Source information by group index; the stand-in records none, so it stays null. */
+    public SparseMap sourceInformationMap;
     // Parent and end to restore at each endGroup.
     private final ArrayDeque<int[]> entered = new ArrayDeque<int[]>();
 

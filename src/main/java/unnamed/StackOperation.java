@@ -3,7 +3,9 @@ package unnamed;
 import androidx.collection.MutableScatterSet;
 
 import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four shared instances told apart by kind. Pop and push counts go to SpanSpec, and every instance
@@ -46,7 +48,7 @@ public final class StackOperation extends SpanSpec {
                 // Kind 0 creates the node from the factory in object 0 and stores it at the
                 // location's index. It is inserted top-down before the recorder moves down into
                 // it.
-                Object node = ((ValueFactory) spanContext.getObject(0)).invoke();
+                Object node = ((Function0) spanContext.getObject(0)).invoke();
                 Location2 location = (Location2) spanContext.getObject(1);
                 int realSlotIndex = spanContext.getInt(0);
                 spanTree.setNode(spanTree.indexOf(location), node);
@@ -84,7 +86,7 @@ public final class StackOperation extends SpanSpec {
                 // released if it is a scope. Anything else is dropped.
                 if (ret instanceof RememberedHolder previous) {
                     measureScope.forget(previous);
-                } else if (ret instanceof ScopeUpdateScope scope) {
+                } else if (ret instanceof RecomposeScopeImpl scope) {
                     scope.release();
                 }
             }
@@ -101,7 +103,7 @@ public final class StackOperation extends SpanSpec {
                 Object ret = spanTree.setSlot(spanTree.t, realSlotIndex, obj);
                 if (ret instanceof RememberedHolder previous) {
                     measureScope.forget(previous);
-                } else if (ret instanceof ScopeUpdateScope scope) {
+                } else if (ret instanceof RecomposeScopeImpl scope) {
                     scope.release();
                 }
             }

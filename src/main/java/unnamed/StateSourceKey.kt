@@ -1,8 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+// Compose's State, the value holder that this element keys its node by.
+import androidx.compose.runtime.State as StateSource
+// The element names the general node type; its node is always a ModifierNodeImpl.
+import androidx.compose.ui.Modifier.Node as BaseNode
+
 private class StateSourceKey(
-    val state: StateSource
-) : BaseNodeElement() {
+    val state: StateSource<*>
+) : ModifierNodeElement<BaseNode>() {
     override fun create(): ModifierNodeImpl {
         val node = ModifierNodeImpl()
         node.stateSource = state

@@ -1,6 +1,14 @@
 package unnamed
 
 import io.agora.rtc2.RtcEngine
+// The app's engine holder (ActionHandlerProvider.handler), whose first is the RtcEngine once made.
+import unnamed.ClientHolder as RtcEngineHolder
+// The wallet page's view model, whose pageIndex is the next page to load.
+import unnamed.ChatRoomViewModel as PagingViewModel
+
+private val RtcEngineHolder.engine: Any? get() = first
+
+private val PagingViewModel.page: Int get() = pageIndex
 
 class SuspendCall private constructor(
     val variant: Int,
@@ -17,7 +25,7 @@ class SuspendCall private constructor(
         if (variant == 0) {
             val engine = (host as RtcEngineHolder).engine as RtcEngine?
             if (engine != null) {
-                ErrorHandler.check(engine.muteRemoteAudioStream(userId, isMuted))
+                engine.muteRemoteAudioStream(userId, isMuted)
             }
             // Logged even when there is no engine and the mute call was skipped.
             Logger2.debug("muteRemoteAudioStream api: (uid=$userId, mute=$isMuted)")

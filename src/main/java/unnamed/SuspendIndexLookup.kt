@@ -108,7 +108,7 @@ class SuspendIndexLookup : SuspendLambda, Function2<Any?, Any?, Any?> {
                         (result as? Result.Failure)?.let { throw it.exception }
 
                         // 查找位置所在的下标，找不到时使用 0
-                        val index = PageIds.ids.indexOfFirst { (it as Number).toInt() == position }
+                        val index = SvipLevelText.levels.indexOfFirst { (it as Number).toInt() == position }
                         val pageIndex = (if (index >= 0) index else null) ?: 0
 
                         // 挂起函数

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import com.tencent.mmkv.MMKV;
@@ -49,6 +50,14 @@ public final class SvipViewModel extends BaseViewModel {
     public final MutableStateFlow purchaseDialogFlag;
     public final MutableStateFlow deductDialogState;
     public final MutableStateFlow deductPrice;
+    /*
+     * The SVIP countdown that LifecycleRepeatCoroutine runs: whether an SVIP was bought and until
+     * when (ms), as text, "" while unknown; and the buy button's text that it posts, the time left
+     * or the buy prompt once the SVIP has run out.
+     */
+    public String has_picked_mmkv = "";
+    public String inDate_mmkv = "";
+    public final MutableLiveData<CharSequence> now_state = new MutableLiveData<>();
 
     public SvipViewModel() {
         this.eventChannel = CollectionUtil.create(0, 0, null, 7);

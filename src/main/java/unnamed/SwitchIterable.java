@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
-public final class SwitchIterable implements ItemSequence {
+public final class SwitchIterable implements kotlin.sequences.Sequence {
     public final int kind;
     public final Object source;
     public final Function1 transform;

@@ -210,9 +210,9 @@ public final class SwitchLambda2 implements ApplyFunction, kotlin.jvm.functions.
 
 	Object sub4(final Object first, final Object second, final Object third) {
 		final DragListener dragListener = (DragListener) this.captured;
-		final PointerChange change = (PointerChange) second;
-		final long position = change.position;
-		dragListener.tracker.track(position, AppleLoginProvider.defaultMode);
+		final androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) second;
+		// The tracker records the change's position at its time, for the fling at the drag's end.
+		androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(dragListener.tracker, change);
 		return Unit.INSTANCE;
 	}
 

@@ -694,4 +694,24 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
         entry.value = null;
         ((ArrayDeque) this.delegate).offer(entry);
     }
+
+    /**
+     * The holder that kind 19 (a flow to collect) and the settings continuation (a crash report
+     * controller) keep in delegate: a target and its kind. Both kinds copy library internals that
+     * nothing in the app creates, so the holder stays inside this class.
+     */
+    public static final class AnimListenerAdapter {
+        public final Object target;
+        public final int kind;
+
+        public AnimListenerAdapter(Object target, int kind) {
+            this.target = target;
+            this.kind = kind;
+        }
+
+        /** Collecting collects the target, which must then be a FlowSource. */
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation3 continuation) {
+            return ((FlowSource) this.target).collect(collector, continuation);
+        }
+    }
 }

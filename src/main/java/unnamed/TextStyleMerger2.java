@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextIndent;
 import androidx.compose.ui.text.style.TextMotion;
 
 public abstract class TextStyleMerger2 {
@@ -97,5 +100,105 @@ public abstract class TextStyleMerger2 {
 
         // No new object is allocated when no field would change.
         return style;
+    }
+    // The merge above copies the paragraph style's own fast merge, which the text library keeps
+    // internal, together with the style it reads field by field. These stand-ins hold just those
+    // fields; the parts wrap the library's public types so that equality is theirs.
+
+    /** A paragraph style: alignment, direction, line height (packed text unit), indent, platform
+     *  style, line height style, line break, hyphens and text motion. */
+    public static final class xy4 {
+        public final int a;
+        public final int b;
+        public final long c;
+        public final eo6 d;
+        public final w45 e;
+        public final z83 f;
+        public final int g;
+        public final int h;
+        public final TextMotion i;
+
+        public xy4(int a, int b, long c, eo6 d, w45 e, z83 f, int g, int h, TextMotion i) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+            this.e = e;
+            this.f = f;
+            this.g = g;
+            this.h = h;
+            this.i = i;
+        }
+    }
+
+    /** The text indent of a paragraph style. */
+    public static final class eo6 {
+        public final TextIndent indent;
+
+        public eo6(TextIndent indent) {
+            this.indent = indent;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof eo6 && java.util.Objects.equals(indent, ((eo6) other).indent);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(indent);
+        }
+    }
+
+    /** The platform part of a paragraph style. */
+    public static final class w45 {
+        public final PlatformParagraphStyle style;
+
+        public w45(PlatformParagraphStyle style) {
+            this.style = style;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof w45 && java.util.Objects.equals(style, ((w45) other).style);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(style);
+        }
+    }
+
+    /** The line height style of a paragraph style. */
+    public static final class z83 {
+        public final LineHeightStyle style;
+
+        public z83(LineHeightStyle style) {
+            this.style = style;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof z83 && java.util.Objects.equals(style, ((z83) other).style);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(style);
+        }
+    }
+
+    /** Text units in their packed form: the unit type in bits 32-39, the float value below. */
+    public static final class lp6 {
+        /** The unspecified unit: type 0 with a NaN value, as the text library packs it. */
+        public static final long c = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
+
+        private lp6() {
+        }
+
+        /** Packed units are equal when their bits are. */
+        public static boolean a(long first, long second) {
+            return first == second;
+        }
     }
 }

@@ -17,7 +17,7 @@ import java.util.NoSuchElementException;
  * The methods below never read code, so every instance behaves the same; code only tells instances
  * apart.
  */
-public final class TransportHelper implements FlagProvider, ResultCallback4, DatabaseFunction, Continuation, DoubleTransform, TaskListener, ErrorCallback {
+public final class TransportHelper implements FlagProvider, ResultCallback4, DbFunction, Continuation, DoubleTransform, ListResultListener, ErrorCallback {
     public static final TransportHelper INSTANCE_24;
     public static final TransportHelper INSTANCE_25;
     public static final TransportHelper INSTANCE_26;
@@ -142,7 +142,7 @@ public final class TransportHelper implements FlagProvider, ResultCallback4, Dat
         try {
             ArrayList arrayList = new ArrayList();
             while (cursorRawQuery.moveToNext()) {
-                ContextBuilder builder = ew.a();
+                ContextBuilder builder = new ContextBuilder();
                 builder.setBackendName(cursorRawQuery.getString(1));
                 // Priority is stored as an int and mapped back through PriorityMapper.
                 builder.tertiary = PriorityMapper.fromInt(cursorRawQuery.getInt(2));

@@ -184,4 +184,13 @@ public final class UserDisplayHelper {
     public static void startForResult(ActivityStarter starter, Intent intent, int requestCode) {
         starter.startActivityForResult(intent, requestCode);
     }
+
+    /**
+     * Lays out text as one plain paragraph to read its size. defaultsMask is Compose's
+     * default-argument mask of Paragraph(); the callers' 96 leaves span styles and placeholders
+     * empty, which is the only form this takes.
+     */
+    public static androidx.compose.ui.text.Paragraph measure(String text, androidx.compose.ui.text.TextStyle style, long constraints, androidx.compose.ui.unit.Density density, androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver, int maxLines, int defaultsMask) {
+        return ParagraphMeasure.measure(text, style, constraints, density, fontFamilyResolver, maxLines);
+    }
 }

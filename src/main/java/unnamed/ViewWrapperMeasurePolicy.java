@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
  * Measure policy that sizes a wrapped Android view from the layout constraints and the view's own
  * layout params.
  */
-public final class ViewWrapperMeasurePolicy implements MeasurePolicy
+public final class ViewWrapperMeasurePolicy implements ViewMeasurePolicy
 {
     public final AndroidViewHolder wrappedView;
     public final androidx.compose.ui.node.LayoutNode placeableScope;

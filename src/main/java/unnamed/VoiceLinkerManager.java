@@ -208,6 +208,16 @@ public final class VoiceLinkerManager {
         notifyListChanged();
     }
 
+    /** findSelfLinker under the property name that Kotlin callers read (selfLinker). */
+    public final LiveVoiceLinker getSelfLinker() {
+        return findSelfLinker();
+    }
+
+    /** isSelfOnMic under the name the music resume uses. */
+    public final boolean isSelfLinked() {
+        return isSelfOnMic();
+    }
+
     public final LiveVoiceLinker findSelfLinker() {
         CopyOnWriteArrayList<LiveVoiceLinker> copyOnWriteArrayList = this.linkers;
         long myUserId = AppDataHelper.cachedUserId;

@@ -1,16 +1,19 @@
 package unnamed
 
 import com.evmebex.module_db.data.LiveVoiceMusicData
+import com.tencent.mmkv.MMKV
 import com.evmebex.noffa.business.live.data.bean.LiveVoiceLinker
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
+// The app's MMKV store, where the user id and the saved music position are kept.
+import unnamed.ResourceFactory.cache
 
 suspend fun VoiceMusicResumeCoroutine(delayMillis: Long, resumeIfNeeded: Boolean) {
     delay(delayMillis.milliseconds)
     val musicState = MusicPlayerManager.state
     // paused is cleared even when none of the resume conditions below hold.
     musicState.paused = false
-    val voiceLinkerManager = VoiceLinkerManager.instance
+    val voiceLinkerManager = IconProviders.manager
     val selfLinker: LiveVoiceLinker? = voiceLinkerManager.selfLinker
     if ((selfLinker == null || !selfLinker.realSilent) && resumeIfNeeded && voiceLinkerManager.isSelfLinked()) {
         var userId: Long = AppDataHelper.cachedUserId
@@ -36,3 +39,8 @@ suspend fun VoiceMusicResumeCoroutine(delayMillis: Long, resumeIfNeeded: Boolean
         musicState.state = 2
     }
 }
+
+// MMKV's decodeLong and decodeInt, in the argument order (default first) that the calls above use.
+private fun MMKV.d(defaultValue: Long, key: String): Long = decodeLong(key, defaultValue)
+
+private fun MMKV.c(defaultValue: Int, key: String): Int = decodeInt(key, defaultValue)

@@ -11,6 +11,9 @@ class WalletRepository {
 
     suspend fun fetchPage(page: Int, size: Int): Any = throw IllegalStateException("no endpoint")
 
+    /** The reward level request (fetchRewardLevel's JSON body); it has no endpoint either. */
+    suspend fun fetchLevel(body: okhttp3.RequestBody): Any = throw IllegalStateException("no endpoint")
+
     companion object {
         private val shared by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WalletRepository() }
 

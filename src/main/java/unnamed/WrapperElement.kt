@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+// The owner of the root node (the project's NodeHolder is the tracker's pause state).
+import unnamed.LinkedNodeOwner as NodeHolder
 
 internal class WrapperElement(
     val holder: NodeHolder

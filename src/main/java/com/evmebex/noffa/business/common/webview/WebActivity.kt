@@ -184,5 +184,15 @@ class WebActivity : HActivity<BaseViewModel, ActivityWebBinding>(0) {
         fun start(context: Context, url: String?) = WebLauncher.open(context, url)
 
         fun open(context: Context, url: String?) = WebLauncher.open(context, url)
+
+        /**
+         * A page's load progress heard through a ProgressListener: moves the web view's bar
+         * forward, as its own chrome client does; a slower report does not pull it back.
+         */
+        @JvmStatic
+        fun updateProgress(activity: WebActivity, progress: Int) {
+            val bar = activity.contentWebView?.errorState ?: return
+            if (progress > bar.progress) bar.setProgressNoAnim(progress)
+        }
     }
 }

@@ -82,6 +82,9 @@ abstract class BaseCenterDialog(context: Context?) : ka0(context), DialogHolder 
     /** Shows the dialog with the default config, as the companion's showDefault does. */
     fun showDefault() = showWithConfig(DialogConfig())
 
+    /** showWithConfig under the name that the Java callers use. */
+    fun show(config: DialogConfig) = showWithConfig(config)
+
     fun showWithConfig(config: DialogConfig) {
         if (isContextDead(context)) return
         // Only TopUpTipV2Dialog is gated (isShowBlocked), by its literal name. When it is

@@ -38,6 +38,9 @@ class LiveVoiceGiftDialog :
 
     var lastUpdateTime: Long = 0L
 
+    /** The host's context, under the name that Java callers (ProviderLambda) use. */
+    fun getHostContext(): android.content.Context = requireHostContext()
+
     /** 嵌入的礼物面板。 */
     var giftPanel: GiftDialogFragment? = null
 

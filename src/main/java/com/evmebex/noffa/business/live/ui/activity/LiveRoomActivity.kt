@@ -32,6 +32,11 @@ import unnamed.runSuspend
 class LiveRoomActivity : HActivity<LiveRoomEnterViewModel, ActivityLiveRoomBinding>(0), GameLuckyKingActivity {
 
     companion object
+    {
+        /** The room's app-level view model, for Java callers (ProviderLambda kind 5). */
+        @JvmStatic
+        fun getVoiceAppVM(activity: LiveRoomActivity): LiveRoomViewModel = activity.mVoiceAppVM
+    }
 
     private val mVoiceAppVM: LiveRoomViewModel by lazy {
         (application as MyApp).getAppViewModelProvider().get(LiveRoomViewModel::class)

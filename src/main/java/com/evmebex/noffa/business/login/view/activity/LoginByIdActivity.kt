@@ -235,4 +235,11 @@ class LoginByIdActivity : HComposeActivity<LoginViewModel>() {
         = true
 
     companion object
+    {
+        /** The login button's action, for Java callers (ProviderLambda kind 25). */
+        @JvmStatic
+        fun onLoginClicked(activity: LoginByIdActivity) {
+            activity.onLoginClicked.invoke()
+        }
+    }
 }

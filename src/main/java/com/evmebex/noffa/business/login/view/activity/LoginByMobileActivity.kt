@@ -105,4 +105,11 @@ class LoginByMobileActivity : HComposeActivity<LoginViewModel>() {
         = true
 
     companion object
+    {
+        /** The next button's action, for Java callers (ProviderLambda kind 26). */
+        @JvmStatic
+        fun onNextClicked(activity: LoginByMobileActivity) {
+            activity.onNextClicked.invoke()
+        }
+    }
 }

@@ -27,6 +27,16 @@ import unnamed.SvipBadgeUtils.userManager as loginSessionManager
 class LoginByMobileCodeActivity : HComposeActivity<LoginViewModel>(0) {
 
     companion object
+    {
+        /**
+         * Sends the code again, for Java callers (ProviderLambda kind 27): the screen's resend
+         * action, which this page runs as onCountrySelected.
+         */
+        @JvmStatic
+        fun onResendCode(activity: LoginByMobileCodeActivity) {
+            activity.onCountrySelected()
+        }
+    }
 
     val mLoginByPhoneCodeVM: RandomNumberViewModel by viewModels()
     private val mPasswordValue = SensitiveInputState()

@@ -39,6 +39,12 @@ import unnamed.request
 class LoginUpdateGenderActivity : HComposeActivity<ViewModelHolder>(0) {
 
     companion object {
+        /** The next button's action, for Java callers (ProviderLambda kind 28). */
+        @JvmStatic
+        fun onNextClicked(activity: LoginUpdateGenderActivity) {
+            activity.onNextClicked()
+        }
+
         fun start(context: Context, userInfo: UserInfo?) {
             val intent = Intent(context, LoginUpdateGenderActivity::class.java)
             // The start job (SwitchSuspendLambda kind 15) reads it back into mUserInfo.

@@ -50,6 +50,12 @@ class LiveEmojiSendDialog : BaseDialogFragment<LiveEmojiBinding>() {
         }
     }
 
+    /** The loaded tab list replaces the list as it is, not copied (EmojiTabBinder kind 0). */
+    fun replaceEmojiList(list: ArrayList<*>) {
+        @Suppress("UNCHECKED_CAST")
+        emojiList = list as ArrayList<Any>
+    }
+
     override fun isDimDisabled(): Boolean = true
 
     override fun isInsetsHandled(): Boolean {

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The scope block that runs block under mutex at priority, so that a newer block of the same or a
+ * higher priority cancels the one running (a new context menu replaces the shown one).
+ */
+public final class kt2 implements Function2 {
+    public final MutatePriority priority;
+    public final MutatorMutex mutex;
+    public final Function1 block;
+    public final int kind;
+
+    public kt2(MutatePriority priority, MutatorMutex mutex, Function1 block, Continuation completion, int kind) {
+        this.priority = priority;
+        this.mutex = mutex;
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return mutex.mutate(priority, block, (Continuation) continuation);
+    }
+}
