@@ -171,4 +171,16 @@ public final class ActivityUtils {
             return new ArrayList<Activity>(ActivityStack.stack);
         }
     }
+
+    /**
+     * A required parameter of the login SDK's requests: an empty one is reported to the callback
+     * as an error (no result) and the request is not made.
+     */
+    public static boolean validateParam(String value, String name, SwitchableCallback callback) {
+        if (value != null && value.length() > 0) {
+            return true;
+        }
+        callback.done(null, new BillingError(name + " is empty"));
+        return false;
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.view.View;
 
 /**
  * Kinds 0 and 1 drive a PullRefreshLayout, where canceled is a flag fixed by the caller. Kind 2
@@ -98,5 +100,59 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 }
                 return;
         }
+    }
+
+    /*
+     * The types below stand in for the parts of the libraries (a pull-to-refresh layout, a list's
+     * fast-scroll bar) whose animation ends these kinds copy: the libraries keep these members to
+     * themselves, and nothing in the app creates those kinds. Each holds only what
+     * onAnimationEnd reads; where a library would do the work itself, the method is left to a
+     * subclass.
+     */
+
+    /** Kinds 0 and 1: the layout that the header is pulled out of. */
+    public abstract static class PullRefreshLayout {
+        /** When the header last opened to refresh, in ms. */
+        public long lastOpenTime;
+        public RefreshCallback refreshCallback;
+        public PullHeader header;
+        /** The furthest drag: below 10 a multiple of headerHeight, else a size in px. */
+        public float headerDragRate;
+        public int headerHeight;
+
+        /** Enters loading directly; notify tells whether the load listener is called. */
+        public abstract void setStateDirectLoading(boolean notify);
+
+        public abstract void changeState(RefreshPhase phase);
+
+        /** Ends the refresh after delayed ms; noMoreData marks the end of the list. */
+        public abstract void finishRefresh(int delayed, boolean success, Boolean noMoreData);
+    }
+
+    /** Kind 1: the phase that the layout enters once the header is open. */
+    public enum RefreshPhase {
+        Refreshing
+    }
+
+    /** Kind 1: told that a refresh starts. */
+    public interface RefreshCallback {
+        void onRefresh(PullRefreshLayout layout);
+    }
+
+    /** Kind 1: the pulled header, told to start its refreshing animation. */
+    public interface PullHeader {
+        void onStartAnimation(PullRefreshLayout layout, int height, int maxDragHeight);
+    }
+
+    /** Kind 2: the fast-scroll bar that is drawn over a list and fades in and out. */
+    public abstract static class ScrollbarOverlay {
+        public ValueAnimator showHideAnimator;
+        /** 0 hidden, 1 showing, 2 shown, 3 hiding. */
+        public int animationState;
+        /** The list that the bar is drawn over. */
+        public View hostView;
+
+        /** Moves the bar to the given visibility state. */
+        public abstract void setState(int state);
     }
 }

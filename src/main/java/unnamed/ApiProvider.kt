@@ -29,6 +29,9 @@ object ApiProvider {
 
         suspend fun closeRank(body: RequestBody): Any? = throw IllegalStateException("no endpoint")
 
+        /** Saves the room's PK settings (the settings tab's submit, Info kind 5). */
+        suspend fun updateSetting(body: RequestBody): Any? = throw IllegalStateException("no endpoint")
+
         /** A page of the room's PK records (the settings dialog's records tab). */
         suspend fun recordList(roomId: String, page: Int): Any? = throw IllegalStateException("no endpoint")
 

@@ -107,6 +107,19 @@ abstract class ApiResponseHandler: ResultCallback5 {
             mask: Int
         ): TaskHandle = launchRequestWithDefaults(viewModel, block as Callback, onSuccess, onError, showLoading, mask)
 
+        // The six-argument request under the compiled name that the team PK settings' submit
+        // (TeamPkClickListener) calls it by.
+        @JvmStatic
+        @JvmName("execute\$default")
+        fun execute(
+            viewModel: BaseViewModel,
+            block: (suspend () -> Any?)?,
+            onSuccess: Callback?,
+            onError: Callback?,
+            showLoading: Boolean,
+            mask: Int
+        ): TaskHandle = request(viewModel, block, onSuccess, onError, showLoading, mask)
+
         // The same six-argument request under the compiled name that the gift list and custom
         // emoji loads (CaseSuspendLambda kinds 3 and 6) call it by.
         @JvmStatic

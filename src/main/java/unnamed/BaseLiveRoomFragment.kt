@@ -55,6 +55,9 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         (requireActivity().application as com.evmebex.noffa.app.MyApp).appViewModelProvider[LiveImViewModel::class.java]
     }
 
+    /** The page's context, under the name that the room's Java handlers and the game bridge call. */
+    fun getHostContext(): Context = mContext
+
     /** The room's view model under the name the room layouts read it by. */
     fun getVoiceViewModel(): LiveRoomViewModel = mVoiceViewModel
 

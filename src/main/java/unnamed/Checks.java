@@ -66,4 +66,18 @@ public final class Checks {
         }
         return value;
     }
+
+    /** The JSON element serializers read only JSON: any other format is refused, as the library does. */
+    public static void verifyDecoder(kotlinx.serialization.encoding.Decoder decoder) {
+        if (!(decoder instanceof kotlinx.serialization.json.JsonDecoder)) {
+            throw new IllegalStateException("This serializer can be used only with Json format. Expected Decoder to be JsonDecoder, got " + decoder.getClass());
+        }
+    }
+
+    /** The JSON element serializers write only JSON: any other format is refused, as the library does. */
+    public static void verifyEncoder(kotlinx.serialization.encoding.Encoder encoder) {
+        if (!(encoder instanceof kotlinx.serialization.json.JsonEncoder)) {
+            throw new IllegalStateException("This serializer can be used only with Json format. Expected Encoder to be JsonEncoder, got " + encoder.getClass());
+        }
+    }
 }

@@ -47,4 +47,24 @@ public final class ComposableInvoker implements Function2 {
       ColorUtil.render(this.host, this.viewState, this.actions, this.theme, this.navigation, this.isEnabled, this.colors, this.style, this.options, this.callback, composer, changed, defaults);
       return Unit.INSTANCE;
    }
+
+   /*
+    * The arguments that the restart only hands back to render. The library that this copies keeps
+    * their types to itself and nothing in the app creates this restart, so they stand here as bare
+    * types.
+    */
+   public interface ViewStateHolder {
+   }
+
+   public interface ActionSet {
+   }
+
+   public interface ThemeSpec {
+   }
+
+   public interface NavigationSpec {
+   }
+
+   public interface OptionSpec {
+   }
 }

@@ -307,4 +307,12 @@ public abstract class ComposeUpdater {
     public static Bundle getBundle(Bundle bundle, String key) {
         return bundle.getBundle(key);
     }
+
+    /**
+     * Whether the app's data processing options restrict the SDK's event processing (the Facebook
+     * SDK's own answer), as PurchaseEventFilter asks it.
+     */
+    public static boolean isBlocked() {
+        return com.facebook.internal.Utility.isDataProcessingRestricted();
+    }
 }

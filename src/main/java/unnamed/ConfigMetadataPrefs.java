@@ -18,4 +18,15 @@ public final class ConfigMetadataPrefs {
     public ConfigMetadataPrefs(SharedPreferences prefs) {
         this.prefs = prefs;
     }
+
+    /**
+     * Records the real-time stream's backoff: the number of failed streams in a row and the time
+     * until which no new stream is opened. A connected stream posts 0 and defaultValues.
+     */
+    public void postEvent(Date backoffEnd, int failedStreams) {
+        synchronized (lock) {
+            prefs.edit().putInt("num_failed_realtime_streams", failedStreams)
+                    .putLong("realtime_backoff_end_time_in_millis", backoffEnd.getTime()).apply();
+        }
+    }
 }

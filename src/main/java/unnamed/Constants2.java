@@ -9,4 +9,7 @@ public abstract class Constants2 {
       // The instance is created and discarded.
       new IntBox(0);
    }
+
+   /** The same 0, under the name the copied selection code reads it by. */
+   public static final int value = ZERO;
 }

@@ -9,7 +9,7 @@ import com.google.android.datatransport.runtime.TransportContext;
  */
 public final class ContextBuilder {
     private String backendName;
-    /** The context's priority; null builds with the default one. */
+    /** The context's priority. */
     public Priority tertiary;
     /** The context's extras; null when the row has none. */
     public byte[] secondary;
@@ -22,7 +22,7 @@ public final class ContextBuilder {
     public TransportContext build() {
         return TransportContext.builder()
                 .setBackendName(backendName)
-                .setPriority(tertiary == null ? Priority.DEFAULT : tertiary)
+                .setPriority(tertiary)
                 .setExtras(secondary)
                 .build();
     }

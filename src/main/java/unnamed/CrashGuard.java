@@ -23,6 +23,7 @@ public final class CrashGuard {
     public static final Set<Object> ignoredClasses = crashedObjects;
     public static final Set<Object> blockedTasks = crashedObjects;
     public static final Set<Object> blocked = crashedObjects;
+    public static final Set<Object> blockedClasses = crashedObjects;
 
     private CrashGuard() {
     }

@@ -52,9 +52,9 @@ public final class CursorAnchorInfoController {
     */
    public final void sendCursorAnchorInfo() {
       DispatchHolder3 layoutSource = this.layoutSource;
-      kotlin.Lazy managerRef = (kotlin.Lazy) layoutSource.third;
+      kotlin.Lazy managerRef = (kotlin.Lazy) layoutSource.secondary;
       InputMethodManager inputMethodManager = (InputMethodManager) managerRef.getValue();
-      View view = (View) layoutSource.second;
+      View view = (View) layoutSource.primary;
       if (!inputMethodManager.isActive(view)) {
          return;
       }

@@ -59,7 +59,7 @@ public final class DrawingNode extends androidx.compose.ui.Modifier.Node impleme
 
     @Override
     public final DensityConverter getDensity() {
-        return AppHelpers.getNodeCoordinator(this).density;
+        return NodeDensity.of(this);
     }
 
     @Override
@@ -69,7 +69,12 @@ public final class DrawingNode extends androidx.compose.ui.Modifier.Node impleme
 
     @Override
     public final long getSize() {
-        return AbstractBarcodeWriter.swapFloatHalves(AppHelpers.findLayoutCoordinator(this, 4).size);
+        return AbstractBarcodeWriter.swapFloatHalves(measuredSize(AppHelpers.findLayoutCoordinator(this, 4)));
+    }
+
+    /** The coordinator's measured size as ints, width in the high 32 bits. */
+    private static long measuredSize(androidx.compose.ui.node.NodeCoordinator coordinator) {
+        return ((long) coordinator.getMeasuredWidth() << 32) | (coordinator.getMeasuredHeight() & 0xFFFFFFFFL);
     }
 
     @Override
@@ -79,7 +84,7 @@ public final class DrawingNode extends androidx.compose.ui.Modifier.Node impleme
 
     @Override
     public final LayoutDirection getLayoutDirection() {
-        return AppHelpers.getNodeCoordinator(this).layoutDirection;
+        return AppHelpers.getNodeCoordinator(this).getLayoutDirection();
     }
 
     @Override

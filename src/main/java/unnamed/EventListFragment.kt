@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import android.view.ViewOutlineProvider
 import unnamed.ObserverAdapter as EventObserverAdapter
@@ -25,6 +26,9 @@ class EventListFragment : BaseMvvmFragment<ChatViewModel2, FragmentEventListBind
 
     /** The rounded outline of the rows' cover images, made on first use and shared by them. */
     val outlineProvider: Lazy<ViewOutlineProvider> = lazy { RoundOutlineProvider(2) }
+
+    /** The page's context, under the name its banner click handler (BannerRegistrar) calls. */
+    fun getHostContext(): Context = hostContext()
 
     // A reload waits until the list is older than the pages' timeout (isTimedOut).
     private fun shouldLoad(): Boolean = isTimedOut

@@ -64,7 +64,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
         scheduledFuture = null;
         if (scheduledService != null) {
             ExecutorTask executorTask = new ExecutorTask(21, this, continuation);
-            CoroutineContext coroutineContext = continuation.e;
+            CoroutineContext coroutineContext = continuation.getContext();
             try {
                 scheduledFuture = scheduledService.schedule(
                         executorTask, timeMillis, TimeUnit.MILLISECONDS);
@@ -76,10 +76,15 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
             }
         }
         if (scheduledFuture != null) {
-            continuation.w(new CancelHandlerWrapper(scheduledFuture, 0));
+            continuation.invokeOnCancellation(new CancelHandlerFunction(new CancelHandlerWrapper(scheduledFuture, 0)));
         } else {
             c71.i.b(timeMillis, continuation);
         }
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return this.executor;
     }
 
     @Override

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.AnimationSpec
 
-/** The node's animation spec (its scope field), for animated values of any type. */
+/** The node's animation spec, for animated values of any type. */
 @Suppress("UNCHECKED_CAST")
 private val PagerOffsetNode.animationScope: AnimationSpec<Any?>
-    get() = scope as AnimationSpec<Any?>
+    get() = animationSpec as AnimationSpec<Any?>
 
 /**
  * 按 node 提供的动画参数将 target 动画到 startY。

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 
 /**
@@ -86,7 +87,7 @@ public final class FractionBoundsLayout extends androidx.compose.ui.Modifier.Nod
     }
 
     @Override
-    public final Measurable measure(RequestFactory2 measureScope, IndexedSource source, long constraints) {
+    public final MeasureResult measure(RequestFactory2 measureScope, IndexedSource source, long constraints) {
         long bounds = this.computeBounds(measureScope);
         long measureConstraints;
         // Vertical mode clamps the incoming constraints into the bounds.
@@ -116,5 +117,34 @@ public final class FractionBoundsLayout extends androidx.compose.ui.Modifier.Nod
         int height = measured.y;
         // The measured size is reported as this node's own size, placed at the top start.
         return measureScope.requestSimple(width, height, PlacementDefaults.TopStart, new PlacementBlock(measured, 4));
+    }
+
+    // The intrinsic queries in Compose's form (above) take Compose's scope; its density rounds the
+    // sizes as the measure scope's does.
+    public final long computeBounds(IntrinsicMeasureScope scope) {
+        return computeBounds(IntrinsicQueryScope.asMeasureScope(scope));
+    }
+
+    // ModifierLayoutNode2 asks the intrinsics with its own node: they are answered in Compose's
+    // form above, with the node's density and layout direction.
+
+    @Override
+    public final int maxIntrinsicHeight(ScopedLayoutNode node, IndexedSource source, int width) {
+        return maxIntrinsicHeight(IntrinsicQueryScope.forNode(node), source, width);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(ScopedLayoutNode node, IndexedSource source, int height) {
+        return maxIntrinsicWidth(IntrinsicQueryScope.forNode(node), source, height);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(ScopedLayoutNode node, IndexedSource source, int width) {
+        return minIntrinsicHeight(IntrinsicQueryScope.forNode(node), source, width);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(ScopedLayoutNode node, IndexedSource source, int height) {
+        return minIntrinsicWidth(IntrinsicQueryScope.forNode(node), source, height);
     }
 }

@@ -126,7 +126,7 @@ public final class GameH5Bridge {
             }
             params.put("token", AppDataHelper.cachedToken);
             // The login code is the AES-encrypted JSON of these parameters
-            Charset charset = Charsets2.UTF_8;
+            Charset charset = Charsets2.utf8;
             byte[] bytes = "YOUR_AES_KEY_16B".getBytes(charset);
             byte[] encoded = new SecretKeySpec(bytes, "AES").getEncoded();
             String value = DefaultSchedulers.getSecondary().toJson(params);
@@ -202,7 +202,7 @@ public final class GameH5Bridge {
             if (handler != null) {
                 LiveGameListener liveGameListener = ((LiveVoiceGameView) handler.first).getMOnLiveGameListener();
                 if (liveGameListener != null) {
-                    LiveRoomFragment fragment = (LiveRoomFragment) ((LiveGameListenerImpl) liveGameListener).fragment;
+                    LiveVoiceFragment2 fragment = (LiveVoiceFragment2) ((LiveGameListenerImpl) liveGameListener).fragment;
                     if (RoomSession.INSTANCE.isHost()) {
                         ConfirmDialog builder = new ConfirmDialog();
                         builder.title = fragment.getHostContext().getString(R.string.close);
@@ -221,7 +221,7 @@ public final class GameH5Bridge {
                         builder.addButton(context.getColor(R.color.textColor_999999), cancel);
                         String sure = context.getString(R.string.sure);
                         builder.addButton(context.getColor(R.color.color_main), sure);
-                        builder.show(((com.privador.library.ui.base.BaseVmActivity) context).getSupportFragmentManager()).onButtonClick = new DialogButtonAdapter(1, callback);
+                        builder.show(((com.privador.library.ui.base.BaseVmActivity) context).getSupportFragmentManager()).onButtonClick = new DialogClickAdapter(1, callback);
                     }
                 }
             }

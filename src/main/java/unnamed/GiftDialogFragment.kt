@@ -18,6 +18,14 @@ class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>()
 
     var presenter: Presenter? = null
 
+    /** The count that a send uses, picked in the count picker (GiftCountCallback); 1 until then. */
+    @JvmField
+    var giftCount: Int = 1
+
+    /** The host that sends the selected gift (the panel's send button, GiftPanelClickListener). */
+    @JvmField
+    var sendListener: GiftPanelListener? = null
+
     /** Told when the panel's gift selection changes (a host dialog recounts its receivers). */
     var selectChangeListener: (() -> Unit)? = null
     val roomViewModel by viewModels<ChatRoomViewModel>()

@@ -32,7 +32,7 @@ public final class GiftPanelClickListener implements View.OnClickListener {
     switch (i) {
 
       case 0: {
-        ViewBindingHolder binding = giftDialogFragment.binding;
+        HasRoot binding = giftDialogFragment.binding;
         ((GiftDialogBinding) binding).ivArrow.animate().rotation(180F).setDuration(200L).start();
         Context context = giftDialogFragment.requireHostContext();
         binding = giftDialogFragment.binding;
@@ -93,12 +93,12 @@ public final class GiftPanelClickListener implements View.OnClickListener {
         Context context2 = giftDialogFragment.getContext();
         // getContext is null when the fragment is detached, and recharge is skipped then.
         if (context2 != null) {
-          ActivityStarter.startDefault(UserRechargeActivity.Companion, context2, null, 6);
+          UserRechargeCompanion.launch(UserRechargeActivity.Companion, context2, null, 6);
         }
         return;
       }
       case 2: {
-        ViewBindingHolder binding = giftDialogFragment.binding;
+        HasRoot binding = giftDialogFragment.binding;
         // Without a selected gift the user is told so and nothing is sent.
         if (((GiftDialogBinding) binding).giftTabView.getSelectGift() == null) {
           ToastUtils.show(R.string.gift_select_null);
@@ -106,7 +106,7 @@ public final class GiftPanelClickListener implements View.OnClickListener {
           binding = giftDialogFragment.binding;
           SendGiftBean giftBean = ((GiftDialogBinding) binding).giftTabView.getSelectGift();
           if (giftBean != null) {
-            GiftSendListener presenter = giftDialogFragment.presenter;
+            GiftPanelListener presenter = giftDialogFragment.sendListener;
             // Without a presenter the send tap does nothing.
             if (presenter != null) {
               presenter.onSendGift(giftBean, giftDialogFragment.giftCount, giftBean.getAmount());

@@ -16,6 +16,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.tokens.PlainTooltipTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body taking a composer and a changed bit mask; size, duration and content are fixed
@@ -78,11 +83,11 @@ public final class IconContentLambda implements Function2 {
             
             qf7.h0(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
-            uw6 fontToken = pq7.h;
+            TypographyKeyTokens fontToken = PlainTooltipTokens.INSTANCE.getSupportingTextFont();
 
             tw6 typography = (tw6) composerImpl.consume(ww6.a);
 
-            hp6 textStyle;
+            TextStyle textStyle;
             // fontToken is fixed to pq7.h, so one case is taken per call. Case order does not
             // follow field order, so a new enum constant needs its own case.
             switch (fontToken.ordinal()) {
@@ -216,11 +221,11 @@ public final class IconContentLambda implements Function2 {
 
             // Exactly two values go to content: the duration wrapped in ek0 and the text style
             // chosen above.
-            id5[] defaults = new id5[2];
-            defaults[0] = ContentColorKt.getLocalContentColor().provides(ek0.box(this.duration));
+            ProvidedValue[] defaults = new ProvidedValue[2];
+            defaults[0] = ContentColorKt.getLocalContentColor().provides((Color) ek0.box(this.duration));
             defaults[1] = TextKt.getLocalTextStyle().provides(textStyle);
             
-            CompositionLocalKt.CompositionLocalProvider(defaults, this.content, composerImpl, 8);
+            CompositionLocalKt.CompositionLocalProvider(defaults, (Function2) this.content, composerImpl, 8);
             
             composerImpl.endNode();
         } else {

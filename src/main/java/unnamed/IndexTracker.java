@@ -41,7 +41,7 @@ public final class IndexTracker
 	{
 		if(index == -1)
 		{
-			int ordinal = Analytics.compareOrder(startEl, endEl).ordinal();
+			int ordinal = PositionElement.combine(startEl, endEl).ordinal();
 			if(ordinal == 0)
 				return lastIndex - 1;
 			if(ordinal == 1)

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 
@@ -91,6 +92,21 @@ public final class LiveGameViewModel extends BaseViewModel {
     /** The game round ended (IM 60122): the room's game info is fetched again. */
     public final void finishGame() {
         restartJob();
+    }
+
+    /*
+     * The game page follows the room's game messages, so neither request's answer is used here;
+     * the request runs on the callbacks that do nothing.
+     */
+
+    /** The player leaves the running game (the game page's quit, a guest's confirmed quit). */
+    public final void quitGame() {
+        ApiResponseHandler.request(this, new LiveGameActionCoroutine(this, 1), (Function1) new DefaultCallback(4), (Function1) new DefaultCallback(4), false, 24);
+    }
+
+    /** The host ends the room's game for everyone (the host's confirmed close). */
+    public final void closeGame() {
+        ApiResponseHandler.request(this, new LiveGameActionCoroutine(this, 0), (Function1) new DefaultCallback(4), (Function1) new DefaultCallback(4), false, 24);
     }
 
     /**

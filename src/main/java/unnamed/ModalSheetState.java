@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.gestures.AnchoredDraggableDefaults;
 import androidx.compose.foundation.gestures.AnchoredDraggableKt;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
@@ -49,7 +48,7 @@ public final class ModalSheetState {
       float velocity = state.anchoredDraggableState.getLastVelocity();
       AnchoredDraggableState draggableState = state.anchoredDraggableState;
       SheetAnimateLambda block = new SheetAnimateLambda(state, velocity, animation, null);
-      Object result = draggableState.anchoredDrag(target, MutatePriority.Default, block, continuation);
+      Object result = draggableState.anchoredDrag(target, DragPriority.Default, block, continuation);
       // COROUTINE_SUSPENDED is returned unchanged so the caller suspends. Any other result
       // completes with Unit.
       if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -286,7 +286,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                 var fragment = (VoiceTabFragment) payload;
                 var list = (ArrayList) extra;
                 LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
-                BindingView binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 // Kind 15 inflates against tabContainer without attaching the view, so the
                 // container's layout params apply. The default branch inflates with no parent.
                 View view = inflater.inflate(R.layout.main_fragment_voice_tab_main_tab, ((VoiceTabBinding) binding).tabContainer, false);
@@ -630,7 +630,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
     public Object then(Task task) throws Exception {
         switch (kind) {
             case 4: {
-                ConfigFetcher configFetcher = (ConfigFetcher) payload;
+                ConfigFetchHandler configFetcher = (ConfigFetchHandler) payload;
                 Date date = (Date) extra;
                 if (task.isSuccessful()) {
                     ConfigMetadataPrefs settingsCache = (ConfigMetadataPrefs) configFetcher.store;
@@ -660,7 +660,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                 return task;
             }
             case 5:
-                return ((ConfigFetcher) payload).fetch(task, 0L, (HashMap) extra);
+                return ((ConfigFetchHandler) payload).fetch(task, 0L, (HashMap) extra);
             case 6: {
                 RealtimeConnector connector = (RealtimeConnector) payload;
                 Task downloadUrlTask = (Task) extra;

@@ -21,7 +21,7 @@ public final class PagerOffsetNode extends androidx.compose.ui.Modifier.Node imp
     public int itemPosition;
     public boolean isCurrent;
     /** The spec that width and offset animate to their new targets with (FloatAnimationCoroutine). */
-    public AnimationSpec scope;
+    public AnimationSpec animationSpec;
 
     public Animatable animOffset;
     public Animatable animWidth;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface Playable {
     long getEndTime();
 
     DispatchHolder2 getSource();
 
-    VectorValue getVectorAt(long time);
+    AnimationVector getVectorAt(long time);
 
     Object getValueAt(long time);
 
@@ -18,5 +20,15 @@ public interface Playable {
      */
     default boolean isAtOrAfter(long time) {
         return time >= getEndTime();
+    }
+
+    /** The type converter (getSource), under the name that the first frame (AnimationLauncher) reads. */
+    default DispatchHolder2 getDispatchHolder() {
+        return getSource();
+    }
+
+    /** The target value (getCurrent), under the name that the first frame (AnimationLauncher) reads. */
+    default Object getValue() {
+        return getCurrent();
     }
 }

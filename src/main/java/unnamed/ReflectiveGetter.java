@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Bound property reference whose kind picks the result. Kinds 0 to 2 read the receiver as a
  * compose State, and any other kind returns the receiver's simple class name.
  */
-public final class ReflectiveGetter extends BoundReference implements PropertyAccessor, Function0 {
+public final class ReflectiveGetter extends kotlin.jvm.internal.PropertyReference0 implements Function0 {
     public final int kind;
 
     public ReflectiveGetter(int flags, int kind, Class owner, Object receiver, String name, String signature) {
@@ -17,10 +17,10 @@ public final class ReflectiveGetter extends BoundReference implements PropertyAc
     }
 
     @Override
-    public final ReflectedCallable computeReflected() {
+    public final kotlin.reflect.KCallable computeReflected() {
         // Only dereferences the factory, so a null one throws. The reflected callable is always
         // this reference itself.
-        ReflectionSupport.factory.getClass();
+        kotlin.jvm.internal.Reflection.property0(this);
         return this;
     }
 
@@ -36,5 +36,11 @@ public final class ReflectiveGetter extends BoundReference implements PropertyAc
             default:
                 return this.receiver.getClass().getSimpleName();
         }
+    }
+
+    /** The property's value is what invoke gives for this kind. */
+    @Override
+    public final Object get() {
+        return invoke();
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import kotlin.math.roundToInt
 
 /**
@@ -170,6 +171,32 @@ class ScopeNode(
     /** The last layout of the shown text; null until the first measure. */
     private var layoutResult: TextLayoutResult? = null
 
+    /** The density of the last measure, which the layout caches take (currentLayout). */
+    private var measureDensity: Density? = null
+
+    /** The node's own text's layout cache; made on the first currentLayout call. */
+    private var layoutCache: LayoutCache? = null
+
+    /**
+     * The layout cache of the shown text, as the copied semantics actions (StateUpdateFunction)
+     * read it: the substitution's while it is shown, else the node's own, brought up to date with
+     * the node's layout arguments and the density of the last measure.
+     */
+    fun currentLayout(): LayoutCache {
+        val substitution = textSubstitution
+        val substitutionCache = substitution?.layoutCache
+        if (substitution != null && substitution.isShowingSubstitution && substitutionCache != null) {
+            return substitutionCache
+        }
+        val shownPlaceholders: List<*> = placeholders ?: emptyList<Any?>()
+        val cache = layoutCache
+            ?: LayoutCache(text, style, fontResolver, overflow, softWrap, maxLines, minLines, shownPlaceholders)
+                .also { layoutCache = it }
+        cache.update(text, style, fontResolver, overflow, softWrap, maxLines, minLines, shownPlaceholders)
+        cache.applyMetrics(measureDensity)
+        return cache
+    }
+
     private var measurer: TextMeasurer? = null
 
     /** The substitution while it is being shown, else the text. */
@@ -204,6 +231,7 @@ class ScopeNode(
             fontFamilyResolver = fontResolver,
         )
         layoutResult = result
+        measureDensity = Density(density, fontScale)
         val width = result.size.width
         val height = result.size.height
         val placeable = measurable.measure(Constraints.fixed(width, height))

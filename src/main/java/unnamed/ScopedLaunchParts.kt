@@ -81,10 +81,8 @@ object GestureBlocks {
                 }
             }
         }
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            @Suppress("UNCHECKED_CAST")
-            scope.awaitPointerEventScope(body as Function2<Any?, Any?, Any?>, continuation)
-        }
+        @Suppress("UNCHECKED_CAST")
+        scope.awaitPointerEventScope(body as Function2<Any?, Any?, Any?>)
     }
 
     // A block in the (receiver, continuation) form of a compiled suspend lambda.

@@ -4,15 +4,18 @@ import com.evmebex.noffa.business.user.ui.activity.UserSettingV2Activity
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Collects one of the settings page's view model flows while the page runs them
- * (UserSettingsSuspendLambda: kind 0 the data flow, 1 the update flow). The page draws from the
- * view model's state itself, so a value needs nothing more here; collecting keeps the flow's
- * producer running for as long as the page does (as the page's own cancelAccountState collect).
+ * Takes the values of one of the settings model's flows for the settings page
+ * (UserSettingsSuspendLambda), as the page's createObserver does: kind 0 the shake switch, where
+ * each true starts shake detection again and false does nothing; kind 1 the account-cancel state,
+ * which is only collected.
  */
 class SettingFlowCollector(
-    @Suppress("unused") private val activity: UserSettingV2Activity,
-    @Suppress("unused") private val kind: Int,
+    private val activity: UserSettingV2Activity,
+    private val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
+        if (kind == 0 && value == true) {
+            activity.restartShakeDetection()
+        }
     }
 }

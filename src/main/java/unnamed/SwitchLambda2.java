@@ -346,22 +346,23 @@ public final class SwitchLambda2 implements ApplyFunction, kotlin.jvm.functions.
 
 	Object sub10(final Object first, final Object second, final Object third) {
 		// captured must be both a LazySizedItem and a PagerHolder.
-		final PagerHolder pager = (LazySizedItem) this.captured;
+		// (The pager holder is Compose's PagerState, whose current page is read.)
+		final androidx.compose.foundation.pager.PagerState pager = (androidx.compose.foundation.pager.PagerState) this.captured;
 		final IndicatorScope scope = (IndicatorScope) first;
 		final Composer composer = (Composer) second;
 		// The indicator is placed at the pager's current value.
 		androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.mipmap.ic_svip_pager_indicator, composer, 0), "Tab Indicator",
 				LayoutModifiers.paddingSymmetric(scope.offsetFor(FillModifierFactory.instance,
-						((androidx.compose.runtime.MutableIntState) pager.state.value).getIntValue(), false), 53.0f, 12.0f),
+						pager.getCurrentPage(), false), 53.0f, 12.0f),
 				null, null, 0.0f, null, composer, 56, 120);
 		return Unit.INSTANCE;
 	}
 
 	Object sub11(final Object first, final Object second, final Object third) {
-		final PagerHolder pager = (PagerHolder) this.captured;
+		final androidx.compose.foundation.pager.PagerState pager = (androidx.compose.foundation.pager.PagerState) this.captured;
 		final IndicatorScope scope = (IndicatorScope) first;
 		final Composer composer = (Composer) second;
-		LineRenderer.instance.draw(scope.offsetFor(CollectionUtil.ofSize(1), ((androidx.compose.runtime.MutableIntState) pager.state.value).getIntValue(),
+		LineRenderer.instance.draw(scope.offsetFor(CollectionUtil.ofSize(1), pager.getCurrentPage(),
 				false), 0.0f, 0.0f, ComposeColor.preset, null, composer, 3072, 22);
 		return Unit.INSTANCE;
 	}

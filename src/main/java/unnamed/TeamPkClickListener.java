@@ -156,7 +156,7 @@ public final class TeamPkClickListener implements View.OnClickListener {
 				}
 				SearchViewModel viewModel = teamPkFragment.getViewModel();
 				String roomId = RoomSession.instance.getRoomId();
-				TeamPkController controller = teamPkFragment.controller;
+				LiveVoiceTeamPkController controller = teamPkFragment.controller;
 				// True only when a controller exists and its state is 0; a missing controller
 				// counts as not idle.
 				boolean controllerIdle = (controller == null || controller.state != 0) ? false : true;
@@ -177,11 +177,11 @@ public final class TeamPkClickListener implements View.OnClickListener {
 						}
 						// Reached when the controller is idle or any of the three values differs
 						// from the stored info.
-						KeyValuePair[] pairs = new KeyValuePair[4];
-						pairs[0] = new KeyValuePair("roomId", roomId);
-						pairs[1] = new KeyValuePair("memberAmount", Integer.valueOf(memberAmount));
-						pairs[2] = new KeyValuePair("duration", Integer.valueOf(duration));
-						pairs[3] = new KeyValuePair("worldShow", Boolean.valueOf(worldShow));
+						Pair3[] pairs = new Pair3[4];
+						pairs[0] = new Pair3("roomId", roomId);
+						pairs[1] = new Pair3("memberAmount", Integer.valueOf(memberAmount));
+						pairs[2] = new Pair3("duration", Integer.valueOf(duration));
+						pairs[3] = new Pair3("worldShow", Boolean.valueOf(worldShow));
 						Map params = MapUtils2.mapOf(pairs);
 						ApiResponseHandler.execute$default(viewModel, new Info(params, null, 5), new ViewModelCallback(viewModel, 6), new ViewModelCallback(viewModel, 7), true, 16);
 						return;

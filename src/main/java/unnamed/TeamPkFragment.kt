@@ -56,6 +56,8 @@ class TeamPkFragment : BaseMvvmFragment<BaseViewModel, TeamPkSetBinding>() {
         super.setupObservers()
         getViewModel().errorState.observe(this, ObserverAdapter(TeamPkSetHandler(this, 0), 0))
         getViewModel().contentState.observe(this, ObserverAdapter(TeamPkSetHandler(this, 1), 1))
+        // Finishing the PK from this tab (FinishTipCallback) answers here.
+        getViewModel().successState.observe(this, ObserverAdapter(TeamPkSetHandler(this, 2), 2))
     }
 
     /**

@@ -438,12 +438,27 @@ class DeltaAccumulator {
 
 /**
  * Kind 23's "use" button: the recharge page opens with the coupon; a recharge page that is already
- * open takes it in onNewIntent.
+ * open takes it in onNewIntent. Kinds 12 and 13 (the SVIP privilege and dress cells) are the
+ * composable cells' click actions instead: invoking one hands the cell's item to its onClick.
  */
-class ClickAction(private val kind: Int, private val holder: ClickableViewHolder, private val item: Any?) :
-    View.OnClickListener {
+class ClickAction private constructor(
+    private val kind: Int,
+    private val holder: ClickableViewHolder?,
+    private val onItemClick: Function1<Any?, Any?>?,
+    private val item: Any?,
+) : View.OnClickListener, Function0<Unit> {
+    constructor(kind: Int, holder: ClickableViewHolder, item: Any?) : this(kind, holder, null, item)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(kind: Int, onClick: Function1<*, *>, item: Any?) : this(kind, null, onClick as Function1<Any?, Any?>, item)
+
+    override fun invoke() {
+        onItemClick?.invoke(item)
+    }
+
     override fun onClick(v: View) {
-        val context = holder.context
+        // Only the view-bound kind is set as a view's listener, and it always has its holder.
+        val context = holder!!.context
         val intent = Intent(context, UserRechargeActivity::class.java)
             .putExtra("model", item as UserCouponBean)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -22,7 +22,8 @@ class UserSettingsSuspendLambda(
         val type = this.type
         val activity = this.activity
         // Type 0 collects dataFlow and every other type collects updateFlow. Any nonzero type is
-        // rebuilt as 1.
+        // rebuilt as 1. The flows are the settings model's (UserSettingsViewModel), as the
+        // activity's createObserver collects them: the shake switch and the account-cancel state.
         return when (type) {
             0 -> UserSettingsSuspendLambda(activity, continuation, 0)
             else -> UserSettingsSuspendLambda(activity, continuation, 1)
@@ -68,7 +69,7 @@ class UserSettingsSuspendLambda(
                     u1.g("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     (result as? Result.Failure)?.let { throw it.exception }
-                    val dataFlow: kotlinx.coroutines.flow.Flow<*> = (activity.mViewModel as SvipViewModel).dataFlow
+                    val dataFlow: kotlinx.coroutines.flow.Flow<*> = UserSettingsViewModel.shakeEnabled
                     val collector = SettingFlowCollector(activity, 0)
                     // The label is set before collection starts so that a resume lands in the
                     // label 1 branch.
@@ -87,7 +88,7 @@ class UserSettingsSuspendLambda(
                     u1.g("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     (result as? Result.Failure)?.let { throw it.exception }
-                    val updateFlow: kotlinx.coroutines.flow.Flow<*> = (activity.mViewModel as SvipViewModel).updateFlow
+                    val updateFlow: kotlinx.coroutines.flow.Flow<*> = UserSettingsViewModel.cancelAccountState
                     val collector = SettingFlowCollector(activity, 1)
                     this.label = 1
                     u36.i(updateFlow, collector, this)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.os.Build;
 
 import java.util.List;
@@ -30,22 +31,22 @@ public abstract class WorkerThreadPolicy {
      * structure stays balanced.
      */
     public static final void launchWithExecutor(ComposeInputs inputs, ComposeScope scope,
-            ComposeState state, List resources, Composer composer, int flags) {
+            androidx.compose.ui.text.font.FontFamily.Resolver state, List resources, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
         Executor executor = (Executor) impl.consume(compositionLocal);
         if (executor != null && isParallelEligible(inputs.text.length())) {
             impl.startReplaceGroup(-518761746);
-            ThemeKey scheme = (ThemeKey) impl.consume(LocalsHolder.continuationLocal);
+            LayoutDirection scheme = (LayoutDirection) impl.consume(LocalsHolder.layoutDirection);
             DensityConverter converter = (DensityConverter) impl.consume(LocalsHolder.densityLocal);
             int i = flags;
             // Flag bits in mask 48 apply to scope and bits in mask 6 apply to inputs. A value of
             // 32 or 4 counts as changed without a comparison; otherwise the reference is compared.
-            boolean changed = (((i & 112) ^ 48) > 32 && impl.changedRef(scope) || (i & 48) == 32)
+            boolean changed = (((i & 112) ^ 48) > 32 && impl.changedInstance(scope) || (i & 48) == 32)
                     | impl.changed(scheme.ordinal())
-                    | impl.changedAny(resources)
-                    | (((i & 14) ^ 6) > 4 && impl.changedRef(inputs) || (i & 6) == 4)
-                    | impl.changedRef(converter)
-                    | impl.changedAny(state);
+                    | impl.changed(resources)
+                    | (((i & 14) ^ 6) > 4 && impl.changedInstance(inputs) || (i & 6) == 4)
+                    | impl.changedInstance(converter)
+                    | impl.changed(state);
             Object next = impl.nextSlot();
             // A new task is built and remembered only when an input changed or the slot is still
             // empty. Otherwise the remembered task runs again.

@@ -1,11 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Compose's colour and background calls under the short name that the callers use. A Color is
@@ -39,4 +41,19 @@ object gr2 {
     @JvmStatic
     fun u(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         modifier.background(brush, shape ?: RectangleShape)
+
+    /** The SVIP nickname text (ProfileRowTexts.svipNickname), under the name the SVIP header calls. */
+    @JvmStatic
+    fun i(
+        modifier: Modifier?,
+        nickname: String?,
+        svipLevel: Int,
+        color: Long,
+        brush: Brush?,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        composer: Composer,
+        changed: Int,
+        mask: Int,
+    ) = ProfileRowTexts.svipNickname(modifier, nickname, svipLevel, color, brush, fontSize, fontWeight, composer, changed, mask)
 }

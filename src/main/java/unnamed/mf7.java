@@ -39,4 +39,9 @@ public final class mf7 {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /** The login SDK's current session (its cache of values such as the sid); null before one starts. */
+    public static SessionHelper currentSession() {
+        return SessionHelper.instance;
+    }
 }

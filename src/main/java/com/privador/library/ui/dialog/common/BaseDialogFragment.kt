@@ -275,6 +275,9 @@ abstract class BaseDialogFragment<VB : HasRoot> : BaseBindingDialogFragment<VB>(
         l?.window?.navigationBarColor = Color.TRANSPARENT
     }
 
+    /** showFor under the name that the game page's bridge calls. */
+    fun showDialog(context: Context?, tag: String?) = showFor(context, tag)
+
     fun showFor(context: Context?, tag: String?) {
         // A dead context ends here. Any context other than cz1, including null, falls back to the
         // current activity, and nothing is shown when that is not an lj or is dead.

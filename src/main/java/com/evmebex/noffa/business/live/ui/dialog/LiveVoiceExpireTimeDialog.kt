@@ -28,6 +28,7 @@ class LiveVoiceExpireTimeDialog(context: Context) : BaseBottomDialog(context) {
      * Duration in seconds, matched against TimeMenuBean.time; for example 10800 preselects 3
      * hours. A value not among the options gives index -1.
      */
+    @JvmField
     var selectedTime: Int = 0
 
     @Suppress("UNCHECKED_CAST")
@@ -81,5 +82,7 @@ class LiveVoiceExpireTimeDialog(context: Context) : BaseBottomDialog(context) {
     companion object {
         // Read by the callbacks as the dialog's default value, as the sibling dialogs declare it.
         const val DEFAULT_INDEX = 0
+        // The time-row click handler reads this name for the same default.
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -44,6 +44,11 @@ class UserSettingV2Activity : HComposeActivity<MenuViewModel>(0) {
 
     private val shakeUploadLogUtil: ShakeDetector by lazy { ShakeDetector() }
 
+    /** Starts shake detection again (the shake switch turned on; SettingFlowCollector kind 0). */
+    fun restartShakeDetection() {
+        shakeUploadLogUtil.registerListener()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel = mViewModel

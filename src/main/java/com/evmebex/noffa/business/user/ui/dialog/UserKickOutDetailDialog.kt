@@ -84,4 +84,10 @@ class UserKickOutDetailDialog(context: Context) : BaseBottomDialog(context) {
         }
         this.adapter = adapter
     }
+
+    companion object {
+        // Read by the time-row click handler as the dialog's default value, as the sibling
+        // dialogs declare it.
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -116,6 +116,11 @@ public final class LiveVoiceGameView extends LifecycleConstraintLayout {
         return view.getMVoiceGameAppVM();
     }
 
+    /** The same room game model, under the name that the game page's bridge (GameH5Bridge) reads. */
+    public static final LiveGameViewModel accessGameViewModel(LiveVoiceGameView view) {
+        return view.getMVoiceGameAppVM();
+    }
+
     public final LiveGameListener getMOnLiveGameListener() {
         return this.liveGameListener;
     }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.DisposableHandle;
+
+/**
+ * The shared default executor of kotlinx (its own delay thread), seen through j91: dispatchers
+ * that cannot schedule a delay themselves fall back to it.
+ */
+public final class c71 implements j91 {
+    public static final c71 i = new c71();
+
+    private c71() {
+    }
+
+    @Override
+    public final DisposableHandle a(long timeMillis, Runnable block, CoroutineContext context) {
+        return DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context);
+    }
+
+    @Override
+    public final void b(long timeMillis, CancellableContinuationImpl continuation) {
+        DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, continuation);
+    }
+}

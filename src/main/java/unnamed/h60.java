@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * What a cached draw is built against (the node's density, size and layout direction), and the
+ * two changes that make it stale. Java cannot implement Compose's own build parameters, whose
+ * size is an inline class, so the copied draw node implements this instead. onStop is told of a
+ * density change and onEnd of a layout direction change.
+ */
+public interface h60 extends DelegatableNode {
+    DensityConverter getDensity();
+
+    /** Width and height as floats, packed into one long. */
+    long getSize();
+
+    LayoutDirection getLayoutDirection();
+
+    void onStop();
+
+    void onEnd();
+
+    @Override
+    default void onDensityChange() {
+        onStop();
+    }
+
+    @Override
+    default void onLayoutDirectionChange() {
+        onEnd();
+    }
+}
