@@ -44,11 +44,11 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
                Object propertiesBlock = composerImpl.rememberedValue();
                Object empty = EmptyMarker.empty;
                if (propertiesBlock == empty) {
-                  propertiesBlock = ComposeSetterInt.defaultAction;
+                  propertiesBlock = GestureLocals.popupSemantics;
                   composerImpl.updateRememberedValue(propertiesBlock);
                }
 
-               ComposableEffect baseModifier = PropertyModifiers.withProperties(FillModifierFactory.base, false, (Function1)propertiesBlock);
+               androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(FillModifierFactory.base, false, (Function1)propertiesBlock);
                // The position callback is also rebuilt whenever i(stateHolder) reports true.
                boolean holderChanged = composerImpl.changedInstance(stateHolder);
                Object positionCallback = composerImpl.rememberedValue();
@@ -58,7 +58,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
                }
 
                // Hidden until the position can be calculated
-               ComposableEffect visibleModifier = AppUtils2.applyScale(ComposableHelpers.attachCallback(baseModifier, (Function1)positionCallback), stateHolder.getCanCalculatePosition() ? 1.0F : 0.0F);
+               androidx.compose.ui.Modifier visibleModifier = androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(baseModifier, (Function1)positionCallback), stateHolder.getCanCalculatePosition() ? 1.0F : 0.0F);
                ProvidableCompositionLocal positionKey = GestureLocals.positionKey;
                Function2 content = (Function2)stateValue.getValue();
                Object policy = composerImpl.rememberedValue();
@@ -72,7 +72,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
                // 2 = 3.
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-               ComposableEffect materialized = ComposeUtils.applyModifierWithGroup(composerImpl, visibleModifier);
+               androidx.compose.ui.Modifier materialized = ComposeUtils.applyModifierWithGroup(composerImpl, visibleModifier);
                Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
@@ -105,7 +105,7 @@ public final class AnimatedContentLambda extends LambdaBase implements Function2
             if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
                // Builds a fresh kind 0 instance each pass, so it always sees the current
                // stateHolder and stateValue.
-               CompositionLocalKt.CompositionLocalProvider(GestureLocals.enabledLocal.withValue(Boolean.TRUE), ComposableHelpers.wrapLambda(1022273628, new AnimatedContentLambda(stateHolder, stateValue, 0), composerImpl), composerImpl, 56);
+               CompositionLocalKt.CompositionLocalProvider(GestureLocals.enabledLocal.provides(Boolean.TRUE), (Function2) ComposeLambda.composableLambda(1022273628, new AnimatedContentLambda(stateHolder, stateValue, 0), composerImpl), composerImpl, 56);
             } else {
                composerImpl.skipToGroupEnd();
             }

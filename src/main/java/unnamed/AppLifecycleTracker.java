@@ -65,7 +65,7 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
                 checker.cancelJobs();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(checker);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                checker.popupJob = BuildersKt.launch(viewModelScope, LaunchDispatcher.INSTANCE, new PopupWindowCheckTask(checker, null, 1), 2);
+                checker.setWindowJob(BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), new PopupWindowCheckTask(checker, null, 1), 2));
             }
         }
     }

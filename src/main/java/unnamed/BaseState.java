@@ -37,4 +37,9 @@ public final class BaseState {
             return "Deferred.toFuture";
         });
     }
+
+    /** The state that applies values to the target (MultiCallback's default type). */
+    public static ReadyTarget.State getState(ReadyTarget target) {
+        return target.getState();
+    }
 }

@@ -2,10 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KVisibility;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -181,5 +186,169 @@ public final class ClassReference implements KClass2, ClassBasedDeclarationConta
     @Override
     public final String toString() {
         return this.jClass + " (Kotlin reflection is not available)";
+    }
+
+    // KClass under its JVM names: the names above are the ones this class reads itself by.
+
+    @Override
+    public final String getSimpleName() {
+        return simpleName();
+    }
+
+    @Override
+    public final String getQualifiedName() {
+        return qualifiedName();
+    }
+
+    @Override
+    public final boolean isInstance(Object value) {
+        return isInstanceOf(value);
+    }
+
+    // Everything else needs Kotlin reflection, which this reference goes without.
+
+    @Override
+    public final Collection getMembers() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final Collection getConstructors() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final Collection getNestedClasses() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final Object getObjectInstance() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final List getTypeParameters() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final List getSupertypes() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final List getSealedSubclasses() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final List getAnnotations() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final KVisibility getVisibility() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final boolean isFinal() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final boolean isOpen() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final boolean isAbstract() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final boolean isSealed() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final boolean isData() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final boolean isInner() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final boolean isCompanion() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final boolean isFun() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final boolean isValue() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    /**
+     * The Kotlin names of the Java classes that Kotlin maps onto its own (primitives and their
+     * boxes, String, the collections, the function interfaces, ...), under the name that
+     * qualifiedName and simpleName call them by; it shadows the app's Analytics inside this class.
+     * Classes not listed answer null.
+     */
+    private static final class Analytics {
+        private static final HashMap<String, String> QUALIFIED = new HashMap<>();
+        private static final HashMap<String, String> SIMPLE = new HashMap<>();
+
+        static {
+            String[][] pairs = {
+                    {"boolean", "kotlin.Boolean"}, {"char", "kotlin.Char"}, {"byte", "kotlin.Byte"}, {"short", "kotlin.Short"},
+                    {"int", "kotlin.Int"}, {"float", "kotlin.Float"}, {"long", "kotlin.Long"}, {"double", "kotlin.Double"},
+                    {"java.lang.Boolean", "kotlin.Boolean"}, {"java.lang.Character", "kotlin.Char"}, {"java.lang.Byte", "kotlin.Byte"},
+                    {"java.lang.Short", "kotlin.Short"}, {"java.lang.Integer", "kotlin.Int"}, {"java.lang.Float", "kotlin.Float"},
+                    {"java.lang.Long", "kotlin.Long"}, {"java.lang.Double", "kotlin.Double"},
+                    {"java.lang.Object", "kotlin.Any"}, {"java.lang.String", "kotlin.String"},
+                    {"java.lang.CharSequence", "kotlin.CharSequence"}, {"java.lang.Throwable", "kotlin.Throwable"},
+                    {"java.lang.Cloneable", "kotlin.Cloneable"}, {"java.lang.Number", "kotlin.Number"},
+                    {"java.lang.Comparable", "kotlin.Comparable"}, {"java.lang.Enum", "kotlin.Enum"},
+                    {"java.lang.annotation.Annotation", "kotlin.Annotation"}, {"java.lang.Iterable", "kotlin.collections.Iterable"},
+                    {"java.util.Iterator", "kotlin.collections.Iterator"}, {"java.util.Collection", "kotlin.collections.Collection"},
+                    {"java.util.List", "kotlin.collections.List"}, {"java.util.Set", "kotlin.collections.Set"},
+                    {"java.util.ListIterator", "kotlin.collections.ListIterator"}, {"java.util.Map", "kotlin.collections.Map"},
+                    {"java.util.Map$Entry", "kotlin.collections.Map.Entry"},
+                    {"kotlin.jvm.internal.StringCompanionObject", "kotlin.String.Companion"},
+                    {"kotlin.jvm.internal.EnumCompanionObject", "kotlin.Enum.Companion"},
+            };
+            for (String[] pair : pairs) {
+                QUALIFIED.put(pair[0], pair[1]);
+            }
+            String[] primitives = {"Boolean", "Char", "Byte", "Short", "Int", "Float", "Long", "Double"};
+            for (String primitive : primitives) {
+                QUALIFIED.put("kotlin.jvm.internal." + primitive + "CompanionObject", "kotlin." + primitive + ".Companion");
+            }
+            for (Object item : kotlinClassIds.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                QUALIFIED.put(((Class) entry.getKey()).getName(), "kotlin.Function" + entry.getValue());
+            }
+            for (Map.Entry<String, String> entry : QUALIFIED.entrySet()) {
+                String name = entry.getValue();
+                SIMPLE.put(entry.getKey(), name.substring(name.lastIndexOf('.') + 1));
+            }
+        }
+
+        static String getKotlinQualifiedName(String javaName) {
+            return QUALIFIED.get(javaName);
+        }
+
+        static String getKotlinSimpleName(String javaName) {
+            return SIMPLE.get(javaName);
+        }
     }
 }

@@ -94,6 +94,14 @@ public abstract class ComposeStyleKt {
         return map;
     }
 
+    /**
+     * The box policy for alignment, from Compose's own cache of box policies (the one its inlined
+     * Box uses), so the box measures as Compose's does.
+     */
+    public static final ComposeAnimation lookupStyle(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return new ComposeAnimation(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+
     public static final LayoutPolicy boxMeasurePolicy(BiasAlignment alignment, boolean fillMax) {
         ControlByteHashMap map;
         if (fillMax) {

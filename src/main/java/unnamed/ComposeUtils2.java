@@ -40,6 +40,32 @@ public final class ComposeUtils2 {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
+    /**
+     * Reports the login to the server once a day per user, on the app's coming to the front: the
+     * report (ContinuationTask2 kind 28) writes the day under "<userId>loginReport" when it
+     * succeeds, so a day already written sends nothing, and a failed report is tried again on
+     * the next start.
+     */
+    public static void reportLoginOncePerDay() {
+        if (!AppDataHelper.isLoggedIn()) {
+            return;
+        }
+        String today;
+        try {
+            today = new java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.ENGLISH).format(new java.util.Date());
+        } catch (Exception e) {
+            today = "";
+        }
+        com.tencent.mmkv.MMKV mmkv = ResourceFactory.cache;
+        String reported = mmkv != null ? mmkv.decodeString(AppDataHelper.loadUserId() + "loginReport", "") : "";
+        if (today.length() > 0 && today.equals(reported)) {
+            return;
+        }
+        // Kind 28 calls this after a successful report; recording the day is all it has to do.
+        kotlin.jvm.functions.Function0 onReported = () -> kotlin.Unit.INSTANCE;
+        BuildersKt.launch(newCoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, new ContinuationTask2(onReported, null, 28), 3);
+    }
+
     /** Runs block in a child scope and returns once it and all it launched are done. */
     @SuppressWarnings("unchecked")
     public static Object runWithContext(Function2 block, Continuation continuation) {
@@ -89,5 +115,13 @@ public final class ComposeUtils2 {
     /** A class descriptor named serialName with no elements, for values stored whole. */
     public static TypeDescriptor buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialDescriptor... typeParameters) {
         return new TypeDescriptor(serialName, typeParameters);
+    }
+
+    /**
+     * A descriptor of the given kind with no elements, as the JSON format's own serializers build
+     * theirs (JsonNullSerializer).
+     */
+    public static kotlinx.serialization.descriptors.SerialDescriptor buildStructureDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
     }
 }

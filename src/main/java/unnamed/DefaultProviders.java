@@ -64,7 +64,7 @@ public final class DefaultProviders implements Function0 {
                 NetworkClient client = NetworkModule.client;
                 return (ChatService) ActivityUtils.getServiceFactory().create(ChatService.class);
             case 2:
-                return AppSettingApiServiceKt.getService();
+                return AppSettingApiServiceKt.getAppSettingApiService();
             case 3:
                 return new ShakeDetector();
             case 4:
@@ -118,7 +118,7 @@ public final class DefaultProviders implements Function0 {
                 }
                 return String.valueOf(j2);
             case 20:
-                return ChatApiServiceKt.getService();
+                return ChatApiServiceKt.getChatApiService();
             case 21:
                 BaseFragment cvsListFragment = new ConversationListFragment();
                 Bundle bundle = new Bundle();
@@ -142,7 +142,7 @@ public final class DefaultProviders implements Function0 {
                 layoutParams.topMargin = AppHelpers.getStatusBarHeight();
                 return layoutParams;
             case 25:
-                return PaintFactory.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                return PaintFactory.createColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
             case 26:
                 return null;
             case 27:
@@ -153,7 +153,7 @@ public final class DefaultProviders implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Any kind outside 0 to 28 falls through to the CP user service.
-                return CpUserApiServiceKt.getService();
+                return CpUserApiServiceKt.getCpUserApiService();
         }
     }
 

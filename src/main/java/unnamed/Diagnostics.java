@@ -55,6 +55,20 @@ public final class Diagnostics {
     private Diagnostics() {
     }
 
+    /*
+     * The first commit calls these before reading app-wide flags (MyApp.isDebuggable, the
+     * display mode): the form that loading the flags' companion object took. The flags are plain
+     * static fields here, so there is nothing to load and these do nothing.
+     */
+    public static void init() {
+    }
+
+    public static void record() {
+    }
+
+    public static void checkState() {
+    }
+
     /**
      * Whether the app runs on an emulator or an Android virtual machine rather than a phone,
      * judged by the build's fingerprint, model, maker and hardware names.

@@ -211,7 +211,7 @@ public final class DispatchLambda implements Function0 {
                 case 10: {
                     final ModalSheetState modalSheetState = (ModalSheetState)o5;
                     final CoroutineScope coroutineScope = (CoroutineScope)o3;
-                    final ModalSheetState modalSheetState2 = (ModalSheetState)o4;
+                    final androidx.compose.material3.SheetState modalSheetState2 = (androidx.compose.material3.SheetState)o4;
                     // The hide coroutine is launched only if the sheet accepts Expanded. TRUE is
                     // returned either way.
                     if (((Boolean)modalSheetState.d.d.invoke(SheetValue.Expanded)).booleanValue()) {

@@ -54,3 +54,19 @@ fun DrawScope.drawColorRoundRect(color: Long, topLeft: Long, size: Long, cornerR
 /** The size left from offset to the far corner of an area of the given size. */
 fun DrawScope.Companion.offsetSize(size: Long, offset: Long): Long =
     pack(high(size) - high(offset), low(size) - low(offset))
+
+/**
+ * A rectangle of one colour (packed as Compose packs a Color), for Java callers, which can't reach
+ * drawRect's default arguments: bit 1 of mask leaves topLeft at the origin and bit 4 the style at
+ * Fill; the rectangle reaches the area's far corner.
+ */
+fun DrawScope.fillDefault(color: Long, topLeft: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+    val origin = if (mask and 2 != 0) Offset.Zero else Offset(high(topLeft), low(topLeft))
+    drawRect(
+        color = Color(color.toULong()),
+        topLeft = origin,
+        size = Size(size.width - origin.x, size.height - origin.y),
+        alpha = alpha,
+        style = if (mask and 16 != 0) Fill else (style ?: Fill)
+    )
+}

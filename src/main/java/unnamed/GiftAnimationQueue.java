@@ -92,6 +92,13 @@ public final class GiftAnimationQueue {
     }
 
     /**
+     * Called on every activity start (AppLifecycleTracker), as the first commit loads the banner
+     * queue there; the queue is built with its class, so nothing is left to set up.
+     */
+    public final void init() {
+    }
+
+    /**
      * Empties the queue and the tag map, and takes the shown view off screen if it is still
      * attached to the container.
      */

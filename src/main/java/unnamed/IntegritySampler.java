@@ -23,6 +23,8 @@ public final class IntegritySampler {
     public static volatile boolean sampled;
     /** Hands the messaging service's reply bundle on as the result of the follow-up request. */
     public static final com.google.android.gms.tasks.SuccessContinuation<android.os.Bundle, android.os.Bundle> HANDLER = com.google.android.gms.tasks.Tasks::forResult;
+    /** How composition locals compare a new dynamic value with the held one when none is given: by equality. */
+    public static final ItemMatcher defaultMatcher = AbstractBarcodeWriter::objectsEqual;
 
     /**
      * Which job an instance stands for. The callers that create instances only hold them (as keys

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonNull;
 
 public final class JsonNullSerializer implements KSerializer {
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
@@ -14,7 +16,7 @@ public final class JsonNullSerializer implements KSerializer {
         if (decoder.decodeNotNullMark()) {
             throw new JsonDecodeException("Expected 'null' literal");
         }
-        return JsonNullValue.INSTANCE;
+        return JsonNull.INSTANCE;
     }
 
     @Override 
@@ -23,9 +25,9 @@ public final class JsonNullSerializer implements KSerializer {
     }
 
     @Override 
-    public final void serialize(AppDataHelper encoder, Object value) {
-        ((JsonNullValue) value).getClass();
+    public final void serialize(Encoder encoder, Object value) {
+        ((JsonNull) value).getClass();
         PainterResult.verifyJsonEncoder(encoder);
-        encoder.writeNull();
+        encoder.encodeNull();
     }
 }

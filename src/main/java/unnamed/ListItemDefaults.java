@@ -66,7 +66,7 @@ public abstract class ListItemDefaults {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(i) | composerImpl.changed(0.0F)
                 | !(((i2 & 0x380 ^ 0x180) <= 256 || !composerImpl.changed(scrollOffsetFraction)) && (i2 & 0x180) != 256);
-        Object remembered = composerImpl.getRememberedValue();
+        Object remembered = composerImpl.rememberedValue();
 
         // The initializer is rebuilt when an input changed or nothing was remembered yet.
         if( changed || remembered == EmptyMarker.INSTANCE){

@@ -214,7 +214,7 @@ public final class ListStateObserver implements Function1 {
                     }
                     if (z) {
 
-                        ChatViewModel2 chatViewModel2 = (ChatViewModel2) viewModel.viewModel4.getValue();
+                        ChatViewModel2 chatViewModel2 = viewModel.getViewModel4();
                         ApiResponseHandler.request(chatViewModel2, new ChatSuspendAction(1, chatViewModel2, null, 0), new ChatCallback(chatViewModel2, 3), new ChatCallback(chatViewModel2, 4), false, 24);
                     }
                 }

@@ -8,8 +8,9 @@ import com.evmebex.noffa.business.main.data.bean.LiveVoiceItemBean
 
 class LiveVoiceListFragment :
     BaseMvvmFragment<CountryQuery, VoiceTabItemBinding>() {
+    @JvmField
     var country: Country? = null
-    private val viewModel4: ChatViewModel2 by viewModels()
+    val viewModel4: ChatViewModel2 by viewModels()
 
     lateinit var adapter: LiveVoiceListAdapter
 
@@ -69,7 +70,7 @@ class LiveVoiceListFragment :
          */
         @JvmStatic
         fun removeMatchingRooms(
-            list1: ArrayList<LiveVoiceItemBean>?,
+            list1: Collection<LiveVoiceItemBean>?,
             list2: ArrayList<LiveVoiceItemBean>?
         ) {
             if (list1 == null || list2 == null) return

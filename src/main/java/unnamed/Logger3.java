@@ -15,4 +15,9 @@ public final class Logger3 {
     public static void a(String message) {
         ComposerKt.composeImmediateRuntimeError(message);
     }
+
+    /** The same report under the name the default providers call it by (kind 27 of DefaultProviders). */
+    public static void fail(String message) {
+        ComposerKt.composeImmediateRuntimeError(message);
+    }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import com.privador.library.util.http.data.DataUiState;
 import com.evmebex.noffa.R;
@@ -76,7 +77,7 @@ public final class MultiActionCallback implements Function1 {
                         ListUtils.applyToAll(customBackgroundList, new AnonymousAvatarFrame(this.value, 4));
                     }
                 }
-                LiveData liveData = liveThemeVM.purchaseResultLiveData;
+                LiveEvent liveData = liveThemeVM.getPurchaseResultLiveData();
                 LiveThemeInfo liveThemeInfo2 = liveThemeVM.themeInfo;
                 // Publishes an empty list rather than null when there is no theme info or no list.
                 ArrayList<LiveThemeBackground> customBackgroundList2 = liveThemeInfo2 != null ? liveThemeInfo2.getCustomBackgroundList() : null;
@@ -99,7 +100,7 @@ public final class MultiActionCallback implements Function1 {
                 float floatValue = ((Number) ((androidx.compose.runtime.State) obj2).getValue()).floatValue();
                 // The observed value is clamped to 0..1 before drawing: 1.4 becomes 1.0 and -0.2
                 // becomes 0.0.
-                DrawingScope.fillDefault((DrawingScope) obj, this.value, 0L, AppDataHelper.coerceFloat(floatValue, 0.0f, 1.0f), null, 118);
+                DrawingScopeKt.fillDefault((DrawScope) obj, this.value, 0L, AppDataHelper.coerceFloat(floatValue, 0.0f, 1.0f), null, 118);
                 return unit;
             case 6:
                 ((FansViewModel) obj2).useState.postValue(new DataUiState(true, Long.valueOf(this.value), null, 0, 12, null));

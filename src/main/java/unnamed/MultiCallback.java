@@ -37,7 +37,7 @@ public final class MultiCallback implements Function1 {
                 }
                 return unit;
             case 0:
-                ((Job) this.target).cancel();
+                ((Job) this.target).cancel((java.util.concurrent.CancellationException) null);
                 return unit;
             case 1:
                 KeyEvent keyEvent = ((KeyEventWrapper) it).event;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 public final class OverlayAnimationRunnable implements Runnable {
    public final int mode;

@@ -24,6 +24,11 @@ import java.util.Set;
 public final class PaymentHelper implements StackTraceFilter, PayChannel, TimestampProvider, RequestManagerTreeNode {
     /** The most frames a trimmed trace keeps. */
     public static final int MAX_FRAMES = 1024;
+    /**
+     * The session settings with nothing cached, which replace a corrupt settings store
+     * (UiActionHandler kind 6); ConfigFetcher treats them as expired.
+     */
+    public static final CachedConfigs emptyConfig = new CachedConfigs(null, null);
     private static final int PROBE_TIMEOUT_MS = 5000;
 
     public final int kind;

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One Animation type drives several SwipeRefreshLayout transitions; mode selects which, and f runs

@@ -22,10 +22,14 @@ object RecyclerViewUtils {
     /** No extra spacing. */
     const val DEFAULT_SPACING: Float = 0f
 
-    /** Gives rv a new MenuAdapter configured by block, with a vertical list if it has no layout. */
+    /**
+     * Gives rv a new adapter configured by block, with a vertical list if it has no layout. It is
+     * the fullest of the adapter's names (FriendListAdapter, a BRV BindingAdapter and a
+     * MenuAdapter), since the screens' setup blocks cast it to each of them.
+     */
     @JvmStatic
     fun setup(rv: RecyclerView, block: MenuAdapter.(RecyclerView) -> Any?): MenuAdapter {
-        val adapter = MenuAdapter()
+        val adapter = FriendListAdapter()
         adapter.block(rv)
         if (rv.layoutManager == null) {
             rv.layoutManager = LinearLayoutManager(rv.context)

@@ -1,20 +1,13 @@
+// Material 3 still marks its sheet state experimental.
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-/*
- * The sheet's moves as suspending calls: the sheet state is Java, its moves take the caller's
- * continuation and answer COROUTINE_SUSPENDED while they run.
- */
-private suspend fun ModalSheetState.hide(): Any? = suspendCoroutineUninterceptedOrReturn { hide(it) }
-
-private suspend fun ModalSheetState.expand(): Any? = suspendCoroutineUninterceptedOrReturn { expand(it) }
-
-private suspend fun ModalSheetState.partialExpand(): Any? = suspendCoroutineUninterceptedOrReturn { partialExpand(it) }
-
-private suspend fun ModalSheetState.show(): Any? = suspendCoroutineUninterceptedOrReturn { show(it) }
+// The sheet state is Material 3's, as the app's modal sheets remember it
+// (rememberModalBottomSheetState) and its semantics actions pass it on; its moves suspend.
+import androidx.compose.material3.SheetState as ModalSheetState
 
 class SuspendStepContinuation(
     private val dataSource: ModalSheetState,

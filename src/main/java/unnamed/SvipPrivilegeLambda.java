@@ -60,13 +60,13 @@ public final class SvipPrivilegeLambda implements Function2 {
                         remembered = new StateUpdateLambda(state, 5);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ComposableEffect chainedEffect = CommonUtils.chain(composableEffect, (Function1) remembered);
+                    androidx.compose.ui.Modifier chainedEffect = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged((androidx.compose.ui.Modifier) composableEffect, (Function1) remembered);
                     ComposeAnimation policy = ComposeStyleKt.lookupStyle(Alignments.TOP_START, true);
                     // The hash and locals are captured before the node starts so they describe the
                     // enclosing composition.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    ComposableEffect appliedEffect = ComposeUtils.applyModifierWithGroup(composerImpl, chainedEffect);
+                    androidx.compose.ui.Modifier appliedEffect = ComposeUtils.applyModifierWithGroup(composerImpl, chainedEffect);
                     ComposeNodeSet.companion.getClass();
                     Function0 composeNodeFactory = ComposeNodeKeys.nodeFactory;
                     composerImpl.startReusableNode();

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.Fragment;
+import com.privador.library.ui.dialog.common.BaseDialogFragment;
 import com.drake.brv.BindingAdapter;
 
 public final class TeamPkSetHandler implements Function1 {
@@ -32,7 +33,7 @@ public final class TeamPkSetHandler implements Function1 {
   public final Object invoke(Object obj) {
     int type = this.type;
     // Stays null unless the parent is LiveVoiceTeamPkSetDialog, so other parents are never closed.
-    BaseFragment baseFragment = (BaseFragment)null;
+    BaseDialogFragment baseFragment = (BaseDialogFragment)null;
     Unit unit = Unit.INSTANCE;
     TeamPkFragment teamPkFragment = this.viewModel;
 
@@ -103,7 +104,7 @@ public final class TeamPkSetHandler implements Function1 {
           // the FALSE item is.
           notifyAdapter.q(CollectionsKt.arrayListOf(new TeamPkSetItem[]{showItem, new TeamPkSetItem(null, null, Boolean.FALSE, !worldShowAgain, 3, null)}));
 
-          TeamPkInfo pkInfo = teamPkFragment.pkInfo;
+          TeamPkInfo pkInfo = TeamPkInfo.of(teamPkFragment);
           if(pkInfo != null && pkInfo.isInProgress()) {
             // a PK is running: the settings give way to the progress state
             if(RoomSession.INSTANCE.canManage()) {
@@ -120,7 +121,7 @@ public final class TeamPkSetHandler implements Function1 {
               binding.actionButton.setVisibility(8);
             }
           } else {
-            TeamPkInfo currentInfo = teamPkFragment.pkInfo;
+            TeamPkInfo currentInfo = TeamPkInfo.of(teamPkFragment);
             if(currentInfo != null) {
               int status = currentInfo.status;
               // Only statuses 0 and 1 update the layout; a null pkInfo or any other status leaves
@@ -153,7 +154,7 @@ public final class TeamPkSetHandler implements Function1 {
         if(state.isSuccess()) {
           Fragment parentFragment = teamPkFragment.requireParentFragment();
           if(parentFragment instanceof LiveVoiceTeamPkSetDialog) {
-            baseFragment = (BaseFragment)parentFragment;
+            baseFragment = (BaseDialogFragment)parentFragment;
           }
 
           if(baseFragment != null) {
@@ -174,7 +175,7 @@ public final class TeamPkSetHandler implements Function1 {
         if(state.isSuccess()) {
           Fragment parentFragment = teamPkFragment.requireParentFragment();
           if(parentFragment instanceof LiveVoiceTeamPkSetDialog) {
-            baseFragment = (BaseFragment)parentFragment;
+            baseFragment = (BaseDialogFragment)parentFragment;
           }
 
           if(baseFragment != null) {

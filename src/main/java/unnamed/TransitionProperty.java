@@ -91,7 +91,7 @@ public final class TransitionProperty extends Property {
                 TransformState transformState = (TransformState) obj;
                 // Copies fArr.length values, so the destination matrix array must be at least that
                 // long or arraycopy throws.
-                System.arraycopy(fArr, 0, transformState.matrix, 0, fArr.length);
+                System.arraycopy(fArr, 0, transformState.values, 0, fArr.length);
                 transformState.apply();
                 return;
             }

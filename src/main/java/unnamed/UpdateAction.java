@@ -62,13 +62,13 @@ public final class UpdateAction extends LambdaBase implements Function1 {
             default: {
                 Throwable cause = (Throwable) obj;
                 DensityCoroutineScope densityCoroutineScope = (DensityCoroutineScope) object;
-                CancellableContinuation cancellable = densityCoroutineScope.continuation;
+                CancellableContinuation cancellable = densityCoroutineScope.awaiter;
                 // Cancels any pending continuation with the given cause, then clears it so a later
                 // call does not cancel it again.
                 if (cancellable != null) {
                     cancellable.cancel(cause);
                 }
-                densityCoroutineScope.continuation = null;
+                densityCoroutineScope.awaiter = null;
                 return unit;
             }
         }

@@ -40,6 +40,9 @@ public final class UserDisplayHelper {
     private UserDisplayHelper() {
     }
 
+    /** The text selection's shortcut mapping (MultiCallback's copy shortcut). */
+    public static final KeyShortcutMapping helper = new KeyShortcutMapping();
+
     /** The live room this user is in. */
     public static RoomSession getRoomState() {
         return RoomSession.INSTANCE;

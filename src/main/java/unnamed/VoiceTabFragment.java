@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  * The voice tab's page. Its tab titles are built by MultiTaskHandler kind 15 against the
  * tabContainer of the layout inflated here.
  */
-public class VoiceTabFragment extends Fragment {
+public final class VoiceTabFragment extends Fragment {
     public ViewBinding binding;
 
     @Override

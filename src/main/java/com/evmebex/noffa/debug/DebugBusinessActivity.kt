@@ -71,6 +71,13 @@ class DebugBusinessActivity : HActivity<BaseViewModel, DebugActivityBusinessBind
         fun handleItemClick(activity: DebugBusinessActivity, holder: unnamed.ClickableViewHolder, position: Int) {
             holder.itemView.findViewById<View>(R.id.tv)?.performClick()
         }
+
+        /** A test row's title, as the list's onBind sets it (UiActionHandler kind 0). */
+        @JvmStatic
+        fun bindTestItem(holder: unnamed.ClickableViewHolder) {
+            val item = holder.getModel() as TestItem
+            holder.itemView.findViewById<TextView>(R.id.tv)!!.text = item.title
+        }
     }
 
     private fun getTestList(): List<TestItem> {

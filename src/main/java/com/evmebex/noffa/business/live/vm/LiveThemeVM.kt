@@ -21,7 +21,13 @@ import com.google.gson.reflect.TypeToken
 import com.evmebex.noffa.business.live.data.liveApiService
 
 class LiveThemeVM : BaseViewModel() {
+    // A field for the Java callbacks that read it (MultiActionCallback); getThemeInfo() stays for
+    // the others.
+    @JvmField
     var themeInfo: LiveThemeInfo? = null
+
+    fun getThemeInfo(): LiveThemeInfo? = themeInfo
+
     var selectedBackground: LiveThemeBackground? = null
     val themeEvent = LiveEvent<List<LiveThemeModel>>()
     /**

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the copy shortcut runs (MultiCallback type 4): copies the current selection. */
+public interface CopyAction {
+    void onCopy();
+}
