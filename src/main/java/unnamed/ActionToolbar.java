@@ -11,6 +11,10 @@ import androidx.appcompat.widget.Toolbar;
  */
 public class ActionToolbar extends Toolbar {
     public MenuBarView menuView;
+    /** The menu providers that get first chance at a tapped item of this toolbar's menu. */
+    public final ToolbarMenuProviders P = new ToolbarMenuProviders(this::invalidateMenu);
+    /** The listener that gets a tapped item when no provider takes it; null until one is set. */
+    public ToolbarMenuListener R;
 
     public ActionToolbar(Context context) {
         super(context);

@@ -183,4 +183,23 @@ public final class ActivityUtils {
         callback.done(null, new BillingError(name + " is empty"));
         return false;
     }
+
+    /**
+     * Opens a focused text field's input session: what the field edits and how the keyboard is
+     * set up are kept on its state until detach. Any session already open is replaced.
+     */
+    public static void attach(androidx.compose.ui.text.TextMeasurer service, EstimationParams state, androidx.compose.ui.text.input.TextFieldValue value, ImeOptions options, androidx.compose.ui.text.input.OffsetMapping mapping) {
+        state.sessionService = service;
+        state.sessionValue = value;
+        state.sessionOptions = options;
+        state.sessionMapping = mapping;
+    }
+
+    /** Closes the field's input session; with none open nothing changes. */
+    public static void detach(EstimationParams state) {
+        state.sessionService = null;
+        state.sessionValue = null;
+        state.sessionOptions = null;
+        state.sessionMapping = null;
+    }
 }

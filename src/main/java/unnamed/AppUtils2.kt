@@ -1130,7 +1130,7 @@ object AppUtils2 {
 
    // Picks the IPv6 or IPv4 server list depending on the detected network type.
    @JvmStatic
-   fun createResolveRequest(config: ConfigurableDnsClient, host: String?, flag: Boolean?): DnsRequestSpec {
+   fun createResolveRequest(config: ConfigurableDnsClient, host: String?, flag: Boolean?): ConfigItem {
       val ipTypeDetector = config.callback
       val servers = config.resolver
       var server: String? = null
@@ -1152,7 +1152,7 @@ object AppUtils2 {
          val type = IpType.v6
          // flag must not be null here; !! throws a NullPointerException otherwise.
          val flagValue: Boolean = flag!!
-         return DnsRequestSpec(identifier, server, port, host, timeout, type, flagValue)
+         return ConfigItem(identifier, server, port, host, timeout, type, flagValue)
       }
       val identifier = config.scheme
       val ipv4Servers = servers.ips
@@ -1166,7 +1166,7 @@ object AppUtils2 {
       val timeout = config.timeoutMs
       val type = IpType.v4
       val flagValue: Boolean = flag!!
-      return DnsRequestSpec(identifier, server, port, host, timeout, type, flagValue)
+      return ConfigItem(identifier, server, port, host, timeout, type, flagValue)
    }
 
    @JvmStatic

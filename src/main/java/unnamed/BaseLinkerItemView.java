@@ -26,6 +26,13 @@ public abstract class BaseLinkerItemView extends ConstraintLayout {
 
     public abstract void bindLinker(LiveVoiceLinker linker);
 
+    /**
+     * Sets the avatar's side in px. The team PK seats resize their avatar and volume ring to it;
+     * the ordinary seat keeps the size that it builds with.
+     */
+    public void setAvatarSize(int size) {
+    }
+
     public abstract void showEmptyLinker(LiveVoiceLinker linker);
 
     /** Redraws only the part that flag names. */

@@ -22,8 +22,11 @@ import kotlin.jvm.functions.Function1;
  * the view's play (its listener hears onFinish) unless the view is gone.
  * Kind 16: GooglePay's pay request, when the billing client cannot connect: the BillingError goes
  * to the LDPayCallback.
+ * Kind 18: the play listener of a FloatGiftViewHolder's gift animation (SVGA, MP4 or frames): when
+ * the play is over the holder is done, which moves the gift queue on.
+ * Kind 29: the play listener of a lucky-gift float's looping SVGA; the float's own time ends it.
  */
-public final class CallbackWrapper implements OnRefreshListener, OnLoadMoreListener, SVGACallback, Function1<Object, Unit> {
+public final class CallbackWrapper implements OnRefreshListener, OnLoadMoreListener, SVGACallback, Function1<Object, Unit>, LifecycleCallback {
     public final int kind;
     public final Object owner;
 
@@ -87,5 +90,24 @@ public final class CallbackWrapper implements OnRefreshListener, OnLoadMoreListe
 
     @Override
     public void onStep(int frame, double percentage) {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onFinish() {
+        if (this.kind == 18) {
+            // false: the animation played to its end rather than being cut short.
+            Function1 onFinish = ((GiftView) this.owner).onFinish;
+            if (onFinish != null) {
+                onFinish.invoke(Boolean.FALSE);
+            }
+        }
+    }
+
+    @Override
+    public void onCancel() {
     }
 }

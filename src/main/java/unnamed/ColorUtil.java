@@ -115,4 +115,71 @@ public final class ColorUtil {
             }
         };
     }
+
+    /**
+     * Least-squares polynomial fit of y over x for the first sampleCount points: coefficients
+     * (its length is the degree plus one) gets the constant term first. AxisVelocityTracker fits a
+     * quadratic, whose coefficient 1 is the velocity at x = 0. Fewer points than coefficients fit
+     * the highest degree they allow and leave the rest 0. Throws IllegalArgumentException when
+     * there are no points or they allow no solution (all at one x).
+     */
+    public static void fitPolynomial(float[] x, float[] y, int sampleCount, float[] coefficients) {
+        int degree = coefficients.length - 1;
+        if (degree < 1) {
+            throw new IllegalArgumentException("The degree must be at positive integer");
+        }
+        if (sampleCount == 0) {
+            throw new IllegalArgumentException("At least one point must be provided");
+        }
+        java.util.Arrays.fill(coefficients, 0.0f);
+        int n = Math.min(degree, sampleCount - 1) + 1;
+        int m = sampleCount;
+        // a[j] holds x^j of each point; q becomes its orthonormal basis and r the upper
+        // triangular factor, so that a = q r (Gram-Schmidt).
+        float[][] a = new float[n][m];
+        for (int h = 0; h < m; h++) {
+            a[0][h] = 1.0f;
+            for (int j = 1; j < n; j++) {
+                a[j][h] = a[j - 1][h] * x[h];
+            }
+        }
+        float[][] q = new float[n][m];
+        float[][] r = new float[n][n];
+        for (int j = 0; j < n; j++) {
+            System.arraycopy(a[j], 0, q[j], 0, m);
+            for (int i = 0; i < j; i++) {
+                float dot = dot(q[j], q[i], m);
+                for (int h = 0; h < m; h++) {
+                    q[j][h] -= dot * q[i][h];
+                }
+            }
+            float norm = (float) Math.sqrt(dot(q[j], q[j], m));
+            if (norm < 0.000001f) {
+                throw new IllegalArgumentException("Vectors are linearly dependent or zero so no solution.");
+            }
+            float inverse = 1.0f / norm;
+            for (int h = 0; h < m; h++) {
+                q[j][h] *= inverse;
+            }
+            for (int k = 0; k < n; k++) {
+                r[j][k] = k < j ? 0.0f : dot(q[j], a[k], m);
+            }
+        }
+        // Solves r b = q^T y from the last coefficient back.
+        for (int i = n - 1; i >= 0; i--) {
+            float value = dot(q[i], y, m);
+            for (int j = n - 1; j > i; j--) {
+                value -= r[i][j] * coefficients[j];
+            }
+            coefficients[i] = value / r[i][i];
+        }
+    }
+
+    private static float dot(float[] first, float[] second, int length) {
+        float sum = 0.0f;
+        for (int i = 0; i < length; i++) {
+            sum += first[i] * second[i];
+        }
+        return sum;
+    }
 }

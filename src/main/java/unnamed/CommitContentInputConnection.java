@@ -8,7 +8,7 @@ public class CommitContentInputConnection
 {
     @Override
     public final boolean commitContent(InputContentInfo contentInfo, int flags, Bundle opts) {
-        final EffectHandler target = this.target;
+        final EffectHandler target = this.delegate;
         if (target != null) {
             return target.commitContent(contentInfo, flags, opts);
 
@@ -18,5 +18,10 @@ public class CommitContentInputConnection
 
     public CommitContentInputConnection(final EffectHandler handler, final BrushTransform brushTransform) {
         super(handler, brushTransform);
+    }
+
+    // The close callback is any one-argument lambda; HandwritingGestureDelegate passes its own.
+    public CommitContentInputConnection(final EffectHandler handler, final kotlin.jvm.functions.Function1 onConnectionClosed) {
+        super(handler, onConnectionClosed);
     }
 }

@@ -134,7 +134,7 @@ public final class CommonUtils {
         this.entityType = entityType;
     }
 
-    public static final Modifier wrapWithModifier(Modifier modifier, StateSource source) {
+    public static final Modifier wrapWithModifier(Modifier modifier, androidx.compose.runtime.State source) {
         return modifier.then(new StateSourceKey(source));
     }
 

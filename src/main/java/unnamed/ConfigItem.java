@@ -16,13 +16,11 @@ public final class ConfigItem {
     public String summary;
     public IpType badge;
 
-    // Fields of an HTTP DNS resolve request (RequestListener, DispatchHolder2 kind 10): timeout
-    // in milliseconds, the URL's path and port, which address type the host is, and the
-    // User-Agent header sent.
-    public int timeout;
-    public String path;
-    public int port;
-    public IpType ipVersion;
+    // As an HTTP DNS resolve request (AppUtils2.createResolveRequest, DispatchHolder2 kind 10), the
+    // constructor's fields are: key the scheme, title the server, count its port, url the path,
+    // level the timeout in milliseconds, icon the server's address type, enabled the caller's flag.
+    // visible marks a request that is being retried (RetryingTask). The User-Agent header sent is
+    // the client's, which the caller sets here.
     public String userAgent;
     // The answer parser's decryptor (WrapperHandler). No AES key is ever set, so it is never asked
     // to decrypt; it is here because the parser casts what it is given to one.

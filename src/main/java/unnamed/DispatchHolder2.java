@@ -381,17 +381,17 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		long startTime = System.currentTimeMillis();
 		ConfigItem request = (ConfigItem) primary;
 		String host = request.title;
-		int timeout = request.timeout;
-		String path = request.path;
+		int timeout = request.level;
+		String path = request.url;
 		String scheme = request.key;
 		String url;
 		// an IPv6 address literal has to be wrapped in brackets
-		if (request.ipVersion == IpType.v6 && (TextUtils.isEmpty(host) || !request.title.contains("."))) {
+		if (request.icon == IpType.v6 && (TextUtils.isEmpty(host) || !request.title.contains("."))) {
 			StringBuilder builder = new StringBuilder().append(scheme).append("[").append(request.title).append("]:");
-			url = UrlBuilder.appendPortAndPath(request.port, path, builder);
+			url = UrlBuilder.appendPortAndPath(request.count, path, builder);
 		} else {
 			StringBuilder builder = StringBuilders.of(scheme).append(request.title).append(":");
-			url = UrlBuilder.appendPortAndPath(request.port, path, builder);
+			url = UrlBuilder.appendPortAndPath(request.count, path, builder);
 		}
 		if (DnsLog.enabled) {
 			DnsLog.debug("request url ".concat(url));

@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * runs it (the main thread's handler).</li>
  * <li>28: runs a DNS request (first, a Callable) on the resolve or report pool and hands its result
  * to the callback (second): SuccessListener.onSuccess, or FailureListener.onFailure on error.</li>
+ * <li>29: the TokenRefresher's (first) refresh of the signed-in user's token of the Firebase app
+ * named second.</li>
  * </ul>
  */
 public final class ExecutorTask implements Runnable {
@@ -39,6 +41,11 @@ public final class ExecutorTask implements Runnable {
 
     public ExecutorTask(int kind, Object first, Object second) {
         this(kind, first, second, false);
+    }
+
+    /** Kind 29: the token refresh that refresher schedules on its handler for the app appName. */
+    public ExecutorTask(TokenRefresher refresher, String appName) {
+        this(29, refresher, appName, false);
     }
 
     public ExecutorTask(int kind, Object first, Object second, boolean flag) {
@@ -73,6 +80,11 @@ public final class ExecutorTask implements Runnable {
                 return;
             case 28:
                 runRequest();
+                return;
+            case 29:
+                // Firebase Auth is not part of this build, so no Firebase user is ever signed in
+                // and there is no token to refresh; the run is only logged.
+                TokenRefresher.logger.log("Token refresh skipped for %s: no signed-in user", this.second);
                 return;
             default:
                 throw new IllegalStateException("ExecutorTask kind " + this.kind);

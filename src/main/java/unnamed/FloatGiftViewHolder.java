@@ -65,6 +65,17 @@ public final class FloatGiftViewHolder extends GiftView {
         }
     }
 
+    // The queue asks under GiftView's names; this holder answers under its own.
+    @Override
+    public final long displayDurationMillis(Object o) {
+        return getDuration(o);
+    }
+
+    @Override
+    public final View getClickView() {
+        return getView();
+    }
+
     @Override
     public final View createView(Context context, Object o) {
         switch (this.mode) {

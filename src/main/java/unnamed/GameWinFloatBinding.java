@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
+import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
 
 /**
  * View binding for R.layout.game_win_float: the root and each view that the code reads.
@@ -20,9 +20,9 @@ public final class GameWinFloatBinding implements HasRoot {
     public final ConstraintLayout contentView;
     public final ImageView gameLogoView;
     public final TextView nicknameView;
-    public final GiftMP4View svgaView;
+    public final GiftSVGAView svgaView;
 
-    public GameWinFloatBinding(ConstraintLayout rootView, TextView amountView, ImageView avatarView, ConstraintLayout contentView, ImageView gameLogoView, TextView nicknameView, GiftMP4View svgaView) {
+    public GameWinFloatBinding(ConstraintLayout rootView, TextView amountView, ImageView avatarView, ConstraintLayout contentView, ImageView gameLogoView, TextView nicknameView, GiftSVGAView svgaView) {
         this.root = rootView;
         this.amountView = amountView;
         this.avatarView = avatarView;
@@ -59,7 +59,7 @@ public final class GameWinFloatBinding implements HasRoot {
         ConstraintLayout contentView = require(view, R.id.contentView);
         ImageView gameLogoView = require(view, R.id.gameLogoView);
         TextView nicknameView = require(view, R.id.nicknameView);
-        GiftMP4View svgaView = require(view, R.id.svgaView);
+        GiftSVGAView svgaView = require(view, R.id.svgaView);
         return new GameWinFloatBinding((ConstraintLayout) view, amountView, avatarView, contentView, gameLogoView, nicknameView, svgaView);
     }
 

@@ -93,6 +93,11 @@ public final class GiftAnimationView2 extends FrameLayout {
         return set;
     }
 
+    /** playGift under the name that FloatGiftViewHolder calls it by. */
+    public final void play(Context context, int product, String url) {
+        playGift(context, product, url);
+    }
+
     public final void playGift(Context context, int product, String url) {
         if (product == 1) {
             // A single gift rises to the middle, grows, then shrinks back up to the top.

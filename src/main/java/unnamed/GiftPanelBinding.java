@@ -21,6 +21,11 @@ public final class GiftPanelBinding implements HasRoot {
 
     // The same views under the names that GiftPagerFragment reads.
     public final ViewPager2 viewPager;
+    // The combo button and the lucky-gift view of the chat page's gift host (GiftMessageObserver
+    // shows combos and lucky gifts in them). The panel layout holds neither, so they stay null
+    // until that host sets them.
+    public com.evmebex.noffa.business.common.gift.combo.GiftComboView comboView;
+    public com.evmebex.noffa.business.common.gift.lucky.GiftLuckyWinBallV2View luckyGiftView;
     public GiftPanelBinding(LinearLayout rootView, FlowIndicator indicator, ViewPager2 pager) {
         this.rootView = rootView;
         this.indicator = indicator;

@@ -37,4 +37,14 @@ public abstract class GiftView {
     public View getTouchTarget() {
         return getClickView();
     }
+
+    /** The same as displayDurationMillis, under the name that FloatGiftViewHolder gives it. */
+    public long getDuration(Object bean) {
+        return displayDurationMillis(bean);
+    }
+
+    /** The same as getClickView, under the name that FloatGiftViewHolder gives it. */
+    public View getView() {
+        return getClickView();
+    }
 }

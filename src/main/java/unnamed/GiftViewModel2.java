@@ -21,7 +21,7 @@ import java.util.List;
 public final class GiftViewModel2 extends BaseViewModel {
     public static final KProperty[] delegates;
     public GiftData giftData;
-    public ArrayList gifts;
+    public final LiveField gifts = new LiveField();
     public ErrorReportingHandler loadJob;
     public final ArrayList pendingGifts;
     public ErrorReportingHandler sendJob;
@@ -60,6 +60,10 @@ public final class GiftViewModel2 extends BaseViewModel {
     public final LiveEvent onlineUsers = new LiveEvent();
     /** The room's banner list (BannerBean items), shown by the live room's banner view. */
     public final LiveEvent giftListData = new LiveEvent();
+    /** The voice room gift dialog's bag gifts, as a DataUiState. */
+    public final LiveField bagGifts = new LiveField();
+    /** The wallet after refreshBalance, as a DataUiState (GiftRequestHandler kinds 7 and 8). */
+    public final LiveEvent walletState = new LiveEvent();
 
     static {
         // Metadata for the mLastGiftRoomId property, in the form Kotlin property references use.
@@ -114,6 +118,14 @@ public final class GiftViewModel2 extends BaseViewModel {
         // Runs on the IO dispatcher inside viewModelScope, so it is cancelled along with the view
         // model.
         CoroutineScopeKt.launch(ViewModelKt.getViewModelScope(this), IoDispatcher.INSTANCE, new CoroutineLambda(this, roomId, null, 3), 2);
+    }
+
+    /**
+     * Reloads the user's wallet; GiftRequestHandler kind 7 keeps its diamond balance where the
+     * gift panels read it. LiveRoomApiCall asks for the wallet under any key past 2.
+     */
+    public final void refreshBalance() {
+        ApiResponseHandler.request(this, new LiveRoomApiCall(3, null, false), new GiftRequestHandler(this, 7), new GiftRequestHandler(this, 8), false, 24);
     }
 
     public final void sendGifts(ArrayList arrayList) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Anchor;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -1306,6 +1307,15 @@ public abstract class ImUtils {
     }
 
     /**
+     * A recompose scope as setRecomposeCallback finds it in a group's first slot, with the owner it
+     * reports invalidations to. Compose keeps its own scope type and its owner internal, so this
+     * copy of its slot walk (which nothing in the app calls) reads this local type instead.
+     */
+    public static final class RecomposeScope {
+        public MessageItemDelegate owner;
+    }
+
+    /**
      * For each invalidation anchor, inspects the first data slot of its group. If that slot holds
      * a RecomposeScope, recomposeCallback becomes its owner. An empty list does nothing.
      */
@@ -1315,7 +1325,7 @@ public abstract class ImUtils {
             int n = invalidations.size();
 
             while (i < n) {
-                int anchorIndex = slotWriter.anchorIndex((Item)
+                int anchorIndex = slotWriter.anchorIndex((Anchor)
                         invalidations.get(i));
                 int groupStart = slotWriter.groupIndexToAddress(anchorIndex);
                 int endSlotIndex =

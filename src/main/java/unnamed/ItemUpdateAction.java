@@ -34,7 +34,7 @@ public final class ItemUpdateAction implements Function1 {
             case 0:
                 ItemViewBinding binding = (ItemViewBinding) primary;
                 ClickableViewHolder holder = (ClickableViewHolder) secondary;
-                SupporterAdapter adapter = (SupporterAdapter) tertiary;
+                MenuAdapter adapter = (MenuAdapter) tertiary;
                 long longValue = ((Long) value).longValue();
                 binding.timeText.setText(AppleLoginProvider.formatDuration(longValue));
                 // Removal happens only once the countdown reaches zero or below, and only while
@@ -56,7 +56,7 @@ public final class ItemUpdateAction implements Function1 {
                 LazyLayoutKeyIndexMap3 lazyLayoutKeyIndexMap3 = new LazyLayoutKeyIndexMap3(3, items);
                 ItemCallbacks itemCallbacks = new ItemCallbacks(items, hasStableKey, contentType);
                 Modifier2 modifier2 = new Modifier2(itemCallbacks, true, -1117249557);
-                configure.intervals.addInterval(size, new LazyItemInterval(ConfigurableHolder.DEFAULT_KEY, lazyLayoutKeyIndexMap3, modifier2));
+                configure.getState().addInterval(size, new LazyItemInterval(null, lazyLayoutKeyIndexMap3, modifier2));
                 return unit;
             default:
                 Function1 callback = (Function1) primary;

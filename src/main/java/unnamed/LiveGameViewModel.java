@@ -12,7 +12,7 @@ import com.evmebex.noffa.business.live.data.bean.LiveGameInfo;
 public final class LiveGameViewModel extends BaseViewModel {
     public LiveGameInfo currentGame;
     public androidx.lifecycle.Observer<Object> gameRepository;
-    public ErrorReportingHandler pollingJob;
+    public Job pollingJob;
     public String lastQuery = "";
     public final LiveEvent<Object> gameEvents = new LiveEvent<>();
     public final LiveEvent<Object> chatEvents = new LiveEvent<>();
@@ -33,11 +33,11 @@ public final class LiveGameViewModel extends BaseViewModel {
         gameRepository = observer;
     }
 
-    public final ErrorReportingHandler getGameJob() {
+    public final Job getGameJob() {
         return pollingJob;
     }
 
-    public final void setGameJob(ErrorReportingHandler job) {
+    public final void setGameJob(Job job) {
         pollingJob = job;
     }
 
@@ -60,11 +60,11 @@ public final class LiveGameViewModel extends BaseViewModel {
         gameRepository = observer;
     }
 
-    public final ErrorReportingHandler getJob() {
+    public final Job getJob() {
         return pollingJob;
     }
 
-    public final void setJob(ErrorReportingHandler job) {
+    public final void setJob(Job job) {
         pollingJob = job;
     }
 

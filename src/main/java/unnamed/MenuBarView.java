@@ -10,6 +10,10 @@ import androidx.appcompat.widget.ActionMenuView;
  */
 public class MenuBarView extends ActionMenuView {
     public ActionPresenter presenter;
+    /** The item-click listener that the toolbar holding this view sets; null until then. */
+    public MenuItemClickListener A;
+    /** Told when the menu closes (the app's copy of the menu builder callback); null until set. */
+    public MenuCallback v;
 
     public MenuBarView(Context context) {
         super(context);

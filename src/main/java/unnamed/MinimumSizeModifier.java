@@ -9,19 +9,19 @@ import kotlin.collections.MapsKt;
 /**
  * Grows the measured content to at least a minimum size on both axes and centers it.
  */
-public final class MinimumSizeModifier extends androidx.compose.ui.Modifier.Node implements cr0, IntrinsicSizeMeasurer
+public final class MinimumSizeModifier extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.CompositionLocalConsumerModifierNode, IntrinsicSizeMeasurer
 {
     public LinkedHashMap alignmentLines;
 
     @Override
-    public final MeasureResult b(final RequestFactory2 requestFactory2, final IndexedSource indexedSource, final long constraints) {
+    public final MeasureResult measure(final RequestFactory2 requestFactory2, final IndexedSource indexedSource, final long constraints) {
         float minSize;
         // A negative minimum is treated as zero.
-        if ((minSize = ((Holder)Diagnostics.k((Object)this, androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize())).a) < 0.0f) {
+        if ((minSize = ((androidx.compose.ui.unit.Dp) Diagnostics.k(this, androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize())).getValue()) < 0.0f) {
             minSize = 0.0f;
         }
         final PackedPositionHolder placeable = indexedSource.findByTime(constraints);
-        final boolean enabled = this.n;
+        final boolean enabled = this.isAttached();
         boolean nonNegative = true;
         final int fallback = 0;
         boolean enforce;
@@ -35,7 +35,7 @@ public final class MinimumSizeModifier extends androidx.compose.ui.Modifier.Node
         int minSizePx;
         // A NaN size maps to 0 px.
         if (!Float.isNaN(minSize)) {
-            minSizePx = requestFactory2.m0(minSize);
+            minSizePx = requestFactory2.roundToPx(minSize);
         }
         else {
             minSizePx = 0;
@@ -81,6 +81,6 @@ public final class MinimumSizeModifier extends androidx.compose.ui.Modifier.Node
         // Once created, the map is kept and reported on later measures even when enforcement is
         // off.
         final Map alignmentLines2 = this.alignmentLines;
-        return requestFactory2.requestSimple(x, y, alignmentLines2 == null ? MapsKt.emptyMap() : alignmentLines2, new vq2(x, placeable, y));
+        return requestFactory2.requestSimple(x, y, alignmentLines2 == null ? MapsKt.emptyMap() : alignmentLines2, new CenteredPlacement(x, placeable, y));
     }
 }

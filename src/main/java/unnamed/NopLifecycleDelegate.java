@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteConnection;
  * Every callback and createRootView throws IllegalStateException. Install this delegate only where
  * none of them will be invoked.
  */
-public final class NopLifecycleDelegate extends ComponentLifecycle {
+public final class NopLifecycleDelegate extends LifecycleOpenDelegate {
     @Override
     public final void onCreate(SQLiteConnection owner) {
         throw new IllegalStateException("NOP delegate should never be called");
@@ -44,7 +44,7 @@ public final class NopLifecycleDelegate extends ComponentLifecycle {
     }
 
     /**
-     * Arguments go straight to ComponentLifecycle. This class adds no state.
+     * Arguments go straight to LifecycleOpenDelegate. This class adds no state.
      */
     public NopLifecycleDelegate(int state, String owner, String helper) {
         super(state, owner, helper);

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Writes a ListHolder as a list of BackStackStateSerializer elements. getDescriptor returns
@@ -17,22 +20,22 @@ public final class ObjectSerializer implements KSerializer {
    public static final JsonArrayDescriptor descriptor;
 
    @Override
-   public final void serialize(AppDataHelper encoder, Object value) {
-      Collection collection = (ListHolder) value;
+   public final void serialize(Encoder encoder, Object value) {
+      Collection collection = (JsonArray) value;
       Checks.verifyEncoder(encoder);
       KSerializer elementSerializer = BackStackStateSerializer.INSTANCE;
       IndexedDescriptor listDescriptor = new IndexedDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), 1);
       int size = collection.size();
-      AppDataHelper composite = encoder.beginField(listDescriptor);
+      CompositeEncoder composite = encoder.beginCollection(listDescriptor, size);
       Iterator iterator = collection.iterator();
 
       // The size is read once and the elements are taken in iterator order, so the collection must
       // not change while it is being encoded.
       for (int i = 0; i < size; ++i) {
-         composite.writeObjectAlways(listDescriptor, i, elementSerializer, iterator.next());
+         composite.encodeSerializableElement(listDescriptor, i, elementSerializer, iterator.next());
       }
 
-      composite.writeEmptyField(listDescriptor);
+      composite.endStructure(listDescriptor);
    }
 
    @Override
@@ -41,7 +44,7 @@ public final class ObjectSerializer implements KSerializer {
       BackStackStateSerializer elementSerializer = BackStackStateSerializer.INSTANCE;
       // Decoding reads the same element serializer back and wraps the result in a new ListHolder.
       List list = (List) new ListDecoder(elementSerializer).decode(decoder);
-      return new ListHolder(list);
+      return new JsonArray(list);
    }
 
    @Override
@@ -51,5 +54,37 @@ public final class ObjectSerializer implements KSerializer {
 
    static {
       descriptor = JsonArrayDescriptor.INSTANCE;
+   }
+
+   // The two descriptors below are the library's own JSON-array and array-list descriptors, which
+   // it keeps private; they say the same as JsonArrayTypeDescriptor and ListDescriptor.
+
+   /** The descriptor of a JSON array: a list of JSON elements under the JsonArray serial name. */
+   public static final class JsonArrayDescriptor extends ListLikeDescriptor {
+      public static final JsonArrayDescriptor INSTANCE = new JsonArrayDescriptor();
+
+      private JsonArrayDescriptor() {
+         super(Objects.requireNonNull(BackStackStateSerializer.INSTANCE.getDescriptor()));
+      }
+
+      @Override
+      public String getName() {
+         return JsonArrayTypeDescriptor.SERIAL_NAME;
+      }
+   }
+
+   /** The descriptor of an array list of one element type; 1 is the only collection built. */
+   public static final class IndexedDescriptor extends ListLikeDescriptor {
+      public IndexedDescriptor(SerialDescriptor elementDescriptor, int collection) {
+         super(elementDescriptor);
+         if (collection != 1) {
+            throw new IllegalArgumentException("Unknown collection " + collection);
+         }
+      }
+
+      @Override
+      public String getName() {
+         return "kotlin.collections.ArrayList";
+      }
    }
 }

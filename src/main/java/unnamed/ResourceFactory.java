@@ -45,7 +45,8 @@ import com.google.zxing.datamatrix.encoder.DataMatrixLookAhead;
  */
 public class ResourceFactory implements TypedSource, MeasurementFlag, BitmapPool, MemoryTrimmable, EncodingStep, FileStore, LogFileNamer, Dns, DigestFactory, KeyResolver, ComponentFactory, ListFactory, DataEncoder, EncodeStrategyProvider {
     public static MMKV cache;
-    public static ClientStore httpDnsClient;
+    // The Facebook login flow's logger, made once by getOrCreateStore.
+    public static LoginLogger httpDnsClient;
     public static final ResourceFactory KIND_ONE = new ResourceFactory(1);
     public static final ResourceFactory KIND_TWO = new ResourceFactory(2);
     public static final ResourceFactory KIND_THREE = new ResourceFactory(3);
@@ -492,13 +493,13 @@ public class ResourceFactory implements TypedSource, MeasurementFlag, BitmapPool
      * A null context falls back to the app context. The store is created once and cached in a
      * static field.
      */
-    public synchronized ClientStore getOrCreateStore(Context context) {
+    public synchronized LoginLogger getOrCreateStore(Context context) {
         if (context == null) {
             context = AppContext.getContext();
         }
-        ClientStore store = httpDnsClient;
+        LoginLogger store = httpDnsClient;
         if (store == null) {
-            store = new ClientStore(context, AppContext.getConfig());
+            store = new LoginLogger(context, AppContext.getApplicationId());
             httpDnsClient = store;
         }
         return store;

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 
 
 
@@ -16,14 +20,14 @@ import kotlin.jvm.functions.Function1;
  * previouslyComposedKeys starts empty.
  */
 public final class RestorableStateHolder implements Saveable, SaveableHolder {
-    public final SaveableRegistry registry;
+    public final SaveableStateRegistry registry;
     public final StateHolderImpl holder;
     public final MutableScatterSet previouslyComposedKeys;
 
     public RestorableStateHolder(Saveable parentRegistry, Map restored, StateHolderImpl holder) {
         LiveRoomActionHandler canBeSavedCheck = new LiveRoomActionHandler(parentRegistry, 11);
-        CompositionKey key = SaveableKeys.KEY;
-        SaveableRegistry saveableRegistry = new SaveableRegistry(restored, canBeSavedCheck);
+        ProvidableCompositionLocal key = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+        SaveableStateRegistry saveableRegistry = SaveableStateRegistryKt.SaveableStateRegistry(restored, (Function1) canBeSavedCheck);
         this.registry = saveableRegistry;
         this.holder = holder;
         MutableScatterSet emptySet = ScatterSets.EMPTY;
@@ -67,7 +71,7 @@ public final class RestorableStateHolder implements Saveable, SaveableHolder {
                 rememberedValue = new LambdaDispatch(29, this, key);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            EffectsKt.rememberOne(key, (Function1) rememberedValue, composerImpl);
+            EffectsKt.DisposableEffect(key, (Function1) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -79,7 +83,7 @@ public final class RestorableStateHolder implements Saveable, SaveableHolder {
     }
 
     @Override
-    public RegistryEntry registerProvider(String str, Function0 function0) {
+    public SaveableStateRegistry.Entry registerProvider(String str, Function0 function0) {
         return this.registry.registerProvider(str, function0);
     }
 
@@ -125,6 +129,6 @@ public final class RestorableStateHolder implements Saveable, SaveableHolder {
                 groupIndex++;
             }
         }
-        return this.registry.toMap();
+        return this.registry.performSave();
     }
 }

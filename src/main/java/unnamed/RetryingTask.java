@@ -29,9 +29,9 @@ public final class RetryingTask extends it7 {
                 if (this.retriesLeft <= 0) {
                     throw th;
                 }
-                // Sets the request's j flag before every retry, and only after a retryable
-                // failure.
-                d.getRequest().j = true;
+                // Marks the request as retried (its visible flag) before every retry, and only
+                // after a retryable failure.
+                d.getConfigItem().visible = true;
                 this.retriesLeft--;
             }
         }

@@ -53,7 +53,7 @@ public final class StateChangeCollector implements Function1 {
                 ActivityUtils.detach(instanceReference);
             }
             if (state.get()) {
-                TextLayoutResult textLayoutResult = instanceReference.getLayoutResult();
+                LayoutEvent textLayoutResult = instanceReference.getLayoutResult();
                 // Without a layout result, the reveal task is not launched.
                 if (textLayoutResult != null) {
                     LayoutRevealTask task = new LayoutRevealTask(this.textSpanLocations, selectionControls, instanceReference, textLayoutResult, transformedText, null, 3);

@@ -198,7 +198,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
         LiveVoiceGiftDialog liveVoiceGiftDialog = (LiveVoiceGiftDialog) this.target;
         LiveField bagGifts = liveVoiceGiftDialog.getViewModel().bagGifts;
         ActionWrapper action = new ActionWrapper(callback, liveVoiceGiftDialog, 1);
-        bagGifts.observe(liveVoiceGiftDialog, new LambdaWrapper(action, 23));
+        bagGifts.observe(liveVoiceGiftDialog, new ObserverAdapter(action, 23));
     }
 
     @Override
@@ -398,7 +398,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
         ApiResponseHandler.request(viewModel, new ApiFetchCoroutine(1, 10, null), new GiftRequestHandler(viewModel, 5), new GiftRequestHandler(viewModel, 6), false, 24);
         LiveField gifts = liveVoiceGiftDialog.getViewModel().gifts;
         ActionWrapper action = new ActionWrapper(callback, liveVoiceGiftDialog, 0);
-        gifts.observe(liveVoiceGiftDialog, new LambdaWrapper(action, 23));
+        gifts.observe(liveVoiceGiftDialog, new ObserverAdapter(action, 23));
     }
 
     /**

@@ -288,16 +288,16 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
         // The toolbar's own item listener gets first chance. Only if it declines does the window
         // callback see the item. Returns false when no click listener is set.
         ActionMenuView actionMenuView = (ActionMenuView) this.delegate;
-        MenuItemClickListener clickListener = actionMenuView.A;
+        MenuItemClickListener clickListener = ((MenuBarView) actionMenuView).A;
         if (clickListener != null) {
-            Toolbar toolbar = (Toolbar) ((SwitchableCallback) clickListener).delegate;
+            ActionToolbar toolbar = clickListener.toolbar;
             boolean z = false;
             if (toolbar.P.a(menuItem)) {
                 z = true;
             } else {
                 ToolbarMenuListener toolbarMenuListener = toolbar.R;
                 if (toolbarMenuListener != null) {
-                    z = ((ToolbarMenuHost) ((MixedCallbackHandler) toolbarMenuListener).delegate).windowCallback.onMenuItemSelected(0, menuItem);
+                    z = toolbarMenuListener.host.windowCallback.onMenuItemSelected(0, menuItem);
                 }
             }
             if (z) {
@@ -416,7 +416,7 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
 
     @Override
     public void onMenuClosed(MenuModel menuModel) {
-        MenuCallback menuCallback = ((ActionMenuView) this.delegate).v;
+        MenuCallback menuCallback = ((MenuBarView) this.delegate).v;
         if (menuCallback != null) {
             menuCallback.onMenuClosed(menuModel);
         }

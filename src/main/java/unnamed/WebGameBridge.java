@@ -12,6 +12,8 @@ import android.webkit.WebView;
 import java.util.Objects;
 import java.util.Set;
 import androidx.core.internal.view.SupportMenuItem;
+// The fragment operation's stand-in; unnamed.TransitionState is the animation transition.
+import unnamed.effects.TransitionState;
 
 /**
  * Base whose two Object fields hold different things depending on the constructor used. Each

@@ -135,7 +135,7 @@ public final class WidgetMeasurer {
         ConstraintLayout constraintLayout = this.layout;
 
         // Reuse the previous measurement when it is cached and the new specs are compatible with it.
-        if (parent != null && EnvironmentHolder.hasFlag(constraintLayout.i, 256) && view.getMeasuredWidth() == widget.getWidth() && view.getMeasuredWidth() < parent.getWidth() && view.getMeasuredHeight() == widget.getHeight() && view.getMeasuredHeight() < parent.getHeight() && view.getBaseline() == widget.baseline && !widget.needsFreshMeasure() && isSpecCompatible(widget.lastWidthSpec, widthSpec, widget.getWidth()) && isSpecCompatible(widget.lastHeightSpec, heightSpec, widget.getHeight())) {
+        if (parent != null && EnvironmentHolder.hasFlag(constraintLayout.getOptimizationLevel(), 256) && view.getMeasuredWidth() == widget.getWidth() && view.getMeasuredWidth() < parent.getWidth() && view.getMeasuredHeight() == widget.getHeight() && view.getMeasuredHeight() < parent.getHeight() && view.getBaseline() == widget.baseline && !widget.needsFreshMeasure() && isSpecCompatible(widget.lastWidthSpec, widthSpec, widget.getWidth()) && isSpecCompatible(widget.lastHeightSpec, heightSpec, widget.getHeight())) {
             result.measuredWidth = widget.getWidth();
             result.measuredHeight = widget.getHeight();
             result.measuredBaseline = widget.baseline;
@@ -192,7 +192,7 @@ public final class WidgetMeasurer {
             }
             // Rounds half up. Height 200 at ratio 1.5 gives width 300, and width 101 at ratio 2
             // gives height 51.
-            if (!EnvironmentHolder.hasFlag(constraintLayout.i, 1)) {
+            if (!EnvironmentHolder.hasFlag(constraintLayout.getOptimizationLevel(), 1)) {
                 if (ratioFromHeight && layoutPaddingLeft) {
                     layoutParamsWidth = (int) ((layoutParamsHeight * widget.dimensionRatio) + 0.5f);
                 } else if (ratioFromWidth && layoutPaddingBottom) {
@@ -221,7 +221,7 @@ public final class WidgetMeasurer {
         // true regardless.
         baselineChanged = baseline != -1;
         result.sizeChanged = layoutParamsWidth != widthSize || layoutParamsHeight != heightSize;
-        if (layoutParams.forceBaseline) {
+        if (LayoutWidget.forceBaseline(layoutParams)) {
             baselineChanged = true;
         }
         // A new baseline different from the widget's stored one also counts as a size change.

@@ -16,4 +16,9 @@ public final class mh0 {
     public void invalidateSelf() {
         drawable.invalidateSelf();
     }
+
+    /** The ring's fade (ProgressAlphaAnimation), 0 to 255. */
+    public void setAlpha(int alpha) {
+        drawable.setAlpha(alpha);
+    }
 }

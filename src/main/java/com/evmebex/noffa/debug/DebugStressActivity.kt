@@ -69,6 +69,8 @@ class DebugStressActivity : HActivity<RobotRoomLinker, DebugActivityBusinessBind
         addModels(getFriseList())
     }
 
+    // Its JVM name leaves bindFriseItemTitle to the static one that Java calls.
+    @JvmName("bindFriseItemTitleOf")
     private fun bindFriseItemTitle(m: ClickableViewHolder) {
         val data = m.getModel() as StressTestItem
         m.itemView.findViewById<TextView>(R.id.tv).text = data.title
@@ -164,7 +166,13 @@ class DebugStressActivity : HActivity<RobotRoomLinker, DebugActivityBusinessBind
         )
     }
 
-    private fun handleGiftState(state: DataUiState<GiftData>) {
+    companion object {
+    /**
+     * The gift list's answer; it needs no activity, so Java (UiActionHandler kind 2) calls it
+     * statically.
+     */
+    @JvmStatic
+    fun handleGiftState(state: DataUiState<GiftData>) {
         // Dismissed before the success check, so both branches clear the indicator.
         Analytics.instance.dismiss()
         if (state.isSuccess) {
@@ -196,7 +204,6 @@ class DebugStressActivity : HActivity<RobotRoomLinker, DebugActivityBusinessBind
         }
     }
 
-    companion object {
         /** Java's click callback (UiCallback kind 16) reaches the private handler through this. */
         @JvmStatic
         fun handleFriseItemClick(activity: DebugStressActivity, m: ClickableViewHolder, i: Int) =
@@ -204,5 +211,12 @@ class DebugStressActivity : HActivity<RobotRoomLinker, DebugActivityBusinessBind
 
         /** The stream list's answer (MultiLambda2 kind 18): swaps in the second list. */
         fun onStreamListLoaded(activity: DebugStressActivity, unit: Unit) = activity.refreshSecondList(unit)
+
+        /** A row's title (UiActionHandler kind 1), as the list's onBind sets it. */
+        @JvmStatic
+        fun bindFriseItemTitle(m: ClickableViewHolder) {
+            val data = m.getModel() as StressTestItem
+            m.itemView.findViewById<TextView>(R.id.tv).text = data.title
+        }
     }
 }

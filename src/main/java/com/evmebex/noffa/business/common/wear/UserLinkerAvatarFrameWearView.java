@@ -71,6 +71,11 @@ public final class UserLinkerAvatarFrameWearView extends ConstraintLayout {
         getMViewBind().avatarImv.setImageResource(resId);
     }
 
+    /** updateFrame$default under the name that the seat views call it by. */
+    public static void updateFrame(UserLinkerAvatarFrameWearView view, LiveAvatarFrame liveAvatarFrame, boolean withSender, int mask) {
+        updateFrame$default(view, liveAvatarFrame, withSender, mask);
+    }
+
     // 更新Avatar框架
     public static void updateFrame$default(UserLinkerAvatarFrameWearView view,
                                            LiveAvatarFrame liveAvatarFrame,

@@ -286,6 +286,11 @@ public final class GiftComboView extends ConstraintLayout {
         pendingGiftNum = 0;
     }
 
+    /** Shows the combo button for a gift just sent (the chat page's gift host calls it so). */
+    public final void showCombo(SendGiftParam giftParam) {
+        bindGift(giftParam);
+    }
+
     public final void bindGift(SendGiftParam giftParam) {
         // Forces the binding to be created before the view is shown.
         getViewBind();

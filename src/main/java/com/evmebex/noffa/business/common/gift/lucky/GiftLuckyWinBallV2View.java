@@ -53,6 +53,11 @@ public final class GiftLuckyWinBallV2View extends GiftSVGAView {
         setUseCache(true);
     }
 
+    /** A lucky-gift message for the chat page's gift host; it is collected as onLuckyGift does. */
+    public final void updateLuckyGift(LuckyGiftIM data) {
+        onLuckyGift(data);
+    }
+
     public final void onLuckyGift(LuckyGiftIM data) {
         totalRate += data.getTotalRate();
         totalReward += data.getTotalReward();

@@ -36,6 +36,7 @@ import unnamed.GiftNewPanelBinding;
 import unnamed.ViewUtils2;
 import unnamed.TabPagerAdapter;
 import unnamed.PageChangeListener;
+import unnamed.GiftPanelPageChangeListener;
 import unnamed.IndicatorPageChangeListener;
 import unnamed.BadgeTitleView;
 import unnamed.BadgePosition;
@@ -124,7 +125,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
             this.mTagList = new ArrayList<>();
             return;
         }
-        ExceptionThrower.throwException("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(missingId)));
         throw null;
     }
 
@@ -274,7 +275,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
         newNavigator.setAdjustMode(false);
         newNavigator.setAdapter(new TabPagerAdapter(list, this, 0));
         magicIndicator.setNavigator(newNavigator);
-        viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
+        viewPager.registerOnPageChangeCallback(new GiftPanelPageChangeListener(this));
         viewPager.registerOnPageChangeCallback(new IndicatorPageChangeListener(magicIndicator));
         GuildUiHelper.setSafeClickListener(giftNewPanelBinding.bagCl, new ClickHandler2(this, 16));
     }

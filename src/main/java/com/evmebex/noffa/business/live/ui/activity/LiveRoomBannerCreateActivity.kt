@@ -22,6 +22,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.Diagnostics
 import unnamed.EventBus
 import unnamed.GlideImageLoader
+import unnamed.ImageInfo
+import unnamed.SpanBuilderScope
 import unnamed.ListUtils
 import unnamed.RoomSession
 import unnamed.MultiFactory
@@ -353,6 +355,68 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
             activity.mViewBind.createButton.layoutParams = params
         }
     }
+
+        /**
+         * Java's callbacks (BannerCreateActivityAction's kinds) get here; each does what the
+         * matching lambda in initView or createObserver does.
+         */
+        @JvmStatic
+        fun onStartTimeSelected(activity: LiveRoomBannerCreateActivity, time: Long) {
+            activity.oldDay = time
+            activity.mViewBind.startTimeText.text = TimeUtils.formatDateTime(time).replace("/", "-")
+            activity.updateCreateBt()
+        }
+
+        @JvmStatic
+        fun onAvatarPicked(activity: LiveRoomBannerCreateActivity, paths: java.util.ArrayList<ImageInfo>?) {
+            val picked = ListUtils.getOrNull(0, paths) ?: return
+            // If the picked item has no usable path, the earlier image and path are kept.
+            activity.localAvatarPath = picked.getAvailablePath() ?: return
+            GlideImageLoader.loadRounded(
+                activity,
+                activity.mViewBind.bannerImage,
+                activity.localAvatarPath,
+                ViewUtils2.dp2px(4)
+            )
+            activity.mViewBind.deleteBanner.visibility = View.VISIBLE
+            activity.mViewBind.bannerImage.visibility = View.VISIBLE
+            activity.updateCreateBt()
+        }
+
+        @JvmStatic
+        fun onUploadResult(activity: LiveRoomBannerCreateActivity, dataUiState: DataUiState<String>) {
+            activity.onUploadResult(dataUiState)
+        }
+
+        @JvmStatic
+        fun onCreateResult(activity: LiveRoomBannerCreateActivity, codeDataUiState: DataUiState<*>) {
+            if (codeDataUiState.isSuccess()) {
+                // Listeners are notified before the screen closes.
+                EventBus.channel<Any>("createEventSuccessKey").post(Any())
+                activity.finish()
+            } else if (codeDataUiState.getErrorCode() == 400007) {
+                val dialog = TopUpTipV2Dialog(activity)
+                dialog.rechargeSource = "用户banner"
+                BaseCenterDialog.showDefault(dialog)
+            } else ToastUtils.show(codeDataUiState.getErrorMsg())
+        }
+
+        /** Both gray spans are the same colour; this is the one without a named place. */
+        @JvmStatic
+        fun createGrayColorSpan(activity: LiveRoomBannerCreateActivity, scope: SpanBuilderScope?): Any =
+            activity.createGrayColorSpanForTitle()
+
+        @JvmStatic
+        fun createGrayColorSpanForHint(activity: LiveRoomBannerCreateActivity, scope: SpanBuilderScope?): Any =
+            activity.createGrayColorSpanForHint()
+
+        @JvmStatic
+        fun createGrayColorSpanForTitle(activity: LiveRoomBannerCreateActivity, scope: SpanBuilderScope?): Any =
+            activity.createGrayColorSpanForTitle()
+
+        @JvmStatic
+        fun createDiamondIconSpan(activity: LiveRoomBannerCreateActivity, scope: SpanBuilderScope?): Any =
+            activity.createDiamondIconSpan()
 
 
 }

@@ -86,7 +86,7 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
                     if (titleHotImg != null) {
                         this.viewBind = new UserListBinding(this, numView, onlineRv, peopleNumTv, titleHotImg);
                         // Default block; callers can replace it through setUpdateCountBlock.
-                        this.updateCountBlock = new SwitchInvokable(7);
+                        this.updateCountBlock = (Function1) new SwitchInvokable(7);
                         // This view is the owner, so the view model lives in this view's own
                         // store.
                         this.viewModel = (UserListViewModel) new ViewModelProvider(this).get(ClassRefs.kotlinClass(UserListViewModel.class));
@@ -111,14 +111,14 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
                             GlideImageLoader.loadCircleResource(context, titleHotImg, R.mipmap.icon_hot_animator_white);
                             // Tied to the view's lifecycle scope, so collection ends with it;
                             // skipped in the layout editor.
-                            BuildersKt.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, new VoiceUserListCollector(this, null), 3);
+                            BuildersKt.launch(LifecycleKt.getCoroutineScope(getLifecycle()), null, new VoiceUserListCollector(this), 3);
                         }
                         return;
                     }
                 }
             }
         }
-        ExceptionThrower.raise("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
+        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(getResources().getResourceName(viewId)));
         throw null;
     }
 

@@ -24,6 +24,7 @@ import unnamed.DispatchRunnable2;
 import unnamed.ExceptionThrower;
 import unnamed.ListUtils;
 import unnamed.RankBannerBinding;
+import unnamed.RankBannerTick;
 import unnamed.TaskRunnable;
 import unnamed.ViewExtensions;
 
@@ -137,7 +138,7 @@ public final class MainVoiceRankBannerView extends ConstraintLayout {
 			 this.handler = handler;
 		 }
 		 this.scheduled = true;
-		 handler.postDelayed(new TaskRunnable(this, 4), 3000L);
+		 handler.postDelayed(new RankBannerTick(this), 3000L);
 	 }
 
 	 /**

@@ -17,6 +17,7 @@ import com.evmebex.noffa.app.MyApp;
 import java.util.List;
 
 import unnamed.LiveField;
+import unnamed.LiveEvent;
 import unnamed.ObserverAdapter;
 import unnamed.ViewActionLambda;
 import unnamed.LiveRocketBannerBinding;
@@ -115,7 +116,7 @@ public final class LiveRocketBannerView extends ConstraintLayout {
         RoomSession config = RoomSession.current;
         if (config.isActive() && !config.isEnded()) {
             if (viewModel != null) {
-                LiveField errorLiveData = viewModel.errorMessage;
+                LiveEvent errorLiveData = viewModel.errorMessage;
                 if (errorLiveData != null) {
                     ViewActionLambda action = new ViewActionLambda(this, 15);
                     errorLiveData.observe(fragment, new ObserverAdapter(action, 13));

@@ -169,7 +169,7 @@ public final class LiveVoiceGameTitleView extends ConstraintLayout {
                                                                         // selected, so a long room name scrolls if the
                                                                         // layout asks for marquee ellipsizing.
                                                                         roomNameTv.setSelected(true);
-                                                                        UserPrettyIDView.bindPrettyId(roomIdTv, room.getRoomId(), room.getPrettyId(), false, false, 12);
+                                                                        UserPrettyIDView.updateIdWithDefaults(roomIdTv, room.getRoomId(), room.getPrettyId(), false, false, 12);
                                                                     }
 
                                                                     // Room badge

@@ -57,7 +57,7 @@ public final class LiveScreenMessageRv extends RecyclerView {
     }
 
     public final void clearItems() {
-        this.getBindAdapter().replaceItems(null);
+        this.getBindAdapter().setModels(null);
     }
 
     /**
@@ -125,7 +125,7 @@ public final class LiveScreenMessageRv extends RecyclerView {
     public final void setItem(List<? extends Object> items) {
         // Throws on a null list before the adapter is touched.
         items.getClass();
-        this.getBindAdapter().replaceItems(items);
+        this.getBindAdapter().setModels(items);
     }
 
     // Bit 2 of defaultsMask marks that no AttributeSet was supplied.

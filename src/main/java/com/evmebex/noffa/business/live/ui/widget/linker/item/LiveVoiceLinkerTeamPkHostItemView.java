@@ -196,7 +196,7 @@ public final class LiveVoiceLinkerTeamPkHostItemView extends BaseLinkerItemView 
         viewBind.muteSoundImg.setVisibility(View.GONE);
         viewBind.micImg.setVisibility(View.GONE);
         UserLinkerAvatarFrameWearView.updateFrame(viewBind.headWearView, null, false, 14);
-        clearFrame();
+        viewBind.headWearView.clearFrame();
         viewBind.pkLoseImg.setVisibility(View.GONE);
     }
 

@@ -266,7 +266,7 @@ public final class LiveVoiceLinkerTeamPkItemView extends BaseLinkerItemView {
         // for an empty seat.
         viewBind.diamondView.setVisibility(View.INVISIBLE);
         viewBind.badgeImg.setVisibility(View.GONE);
-        clearFrame();
+        viewBind.headWearView.clearFrame();
         viewBind.pkLoseImg.setVisibility(View.GONE);
     }
 

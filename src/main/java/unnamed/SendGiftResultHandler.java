@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.evmebex.noffa.business.common.gift.data.bean.SendGiftParam;
+import com.privador.library.util.http.data.DataUiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Success callback of a voice room gift send: the returned SendReturnBean goes to sendState,
+ * which the gift dialog observes. The sent param is kept with it for the request.
+ */
+public final class SendGiftResultHandler implements Function1<Object, Object> {
+    public final GiftViewModel2 viewModel;
+    public final SendGiftParam param;
+    public final int kind;
+
+    public SendGiftResultHandler(GiftViewModel2 viewModel, SendGiftParam param, int kind) {
+        this.viewModel = viewModel;
+        this.param = param;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        this.viewModel.sendState.postValue(new DataUiState<>(true, obj, null, 0, 12, null));
+        return Unit.INSTANCE;
+    }
+}

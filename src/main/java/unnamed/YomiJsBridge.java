@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The JavaScript interface that GameLinkBuilder variant 5 adds to a game page as "yomi"; it keeps
+ * the builder that serves the page (its GameBean, its web view). The page calls of this
+ * provider's bridge are not in the source, so it exposes no methods to the page.
+ */
+public final class YomiJsBridge {
+    public GameLinkBuilder internalBridge;
+}
