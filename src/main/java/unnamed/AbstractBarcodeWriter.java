@@ -21,6 +21,15 @@ public final class AbstractBarcodeWriter {
     public static final androidx.compose.animation.core.TwoWayConverter fadeInTransition =
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 
+    /**
+     * The converter between a boxed Dp (Holder) and its one-dimensional animation vector, used by
+     * PagerOffsetNode's width and offset animations, whose values are Holders.
+     */
+    public static final androidx.compose.animation.core.TwoWayConverter<Holder, androidx.compose.animation.core.AnimationVector1D> scaleInTransition =
+            androidx.compose.animation.core.VectorConvertersKt.TwoWayConverter(
+                    dp -> new androidx.compose.animation.core.AnimationVector1D(dp.value),
+                    vector -> new Holder(vector.getValue()));
+
     /** Linear sRGB (0..100) to CIE XYZ, D65 white point. */
     /** Glide's main-thread callback executor, under the name the push notification builder reads. */
     public static final CallbackExecutor tabSpacingSmall = new CallbackExecutor();

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
+
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,7 +53,7 @@ public final class ArgBoundLambda extends LambdaBase implements Function2 {
                 ((Number) changedArg).intValue();
                 // OR-ing in 1 sets the lowest changed bit before the flags go through
                 // updateChangedFlags; the default mask is passed unchanged.
-                ContentLayouts.render((DurationCalculator) tmp0, (Function0) bottomBar, (SlotContent) content, (ModifierChain) owner, composer, AnalyticsHolder.updateChangedFlags(changed | 1), this.$$default);
+                AndroidPopup_androidKt.Popup((PopupPositionProvider) tmp0, (Function0) bottomBar, (PopupProperties) content, (Function2) owner, composer, AnalyticsHolder.updateChangedFlags(changed | 1), this.$$default);
                 return unit;
             }
             // Every class id other than 0 lands here, with the captured values cast to different
@@ -56,7 +61,7 @@ public final class ArgBoundLambda extends LambdaBase implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                RecyclerViewUtils.render((Function1) tmp0, (ComposableEffect) bottomBar, (Function1) content, (Function1) owner, composer, AnalyticsHolder.updateChangedFlags(changed | 1), this.$$default);
+                ez0.b((Function1) tmp0, (Modifier) bottomBar, (Function1) content, (Function1) owner, composer, AnalyticsHolder.updateChangedFlags(changed | 1), this.$$default);
                 return unit;
             }
         }

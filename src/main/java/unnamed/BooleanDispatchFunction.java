@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Ruler;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BooleanDispatchFunction extends LambdaBase implements Function2 {
     public final int mode;
-    public final Step[] steps;
+    public final Ruler[] steps;
 
-    public BooleanDispatchFunction(Step[] steps, int mode) {
+    public BooleanDispatchFunction(Ruler[] steps, int mode) {
         super(2);
         this.mode = mode;
         this.steps = steps;
@@ -19,12 +22,12 @@ public final class BooleanDispatchFunction extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        Step[] steps = this.steps;
+        Ruler[] steps = this.steps;
         switch (i) {
             case 0:
-                return StepMath.findExtreme((StepTarget) obj, true, steps, ((Number) obj2).floatValue());
+                return EnvironmentHolder.findExtreme((Placeable.PlacementScope) obj, true, steps, ((Number) obj2).floatValue());
             default:
-                return StepMath.findExtreme((StepTarget) obj, false, steps, ((Number) obj2).floatValue());
+                return EnvironmentHolder.findExtreme((Placeable.PlacementScope) obj, false, steps, ((Number) obj2).floatValue());
         }
     }
 }

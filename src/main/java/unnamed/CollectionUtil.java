@@ -50,6 +50,14 @@ public final class CollectionUtil {
     }
 
     /**
+     * Gives a bundle that came over IPC the media library's class loader, so that the media
+     * classes in it can be read (MediaSessionCompat.ensureClassLoader); null is left alone.
+     */
+    public static void prepareExtras(android.os.Bundle extras) {
+        android.support.v4.media.session.MediaSessionCompat.ensureClassLoader(extras);
+    }
+
+    /**
      * Modifier.fillMaxWidth() from a bare modifier chain, as a compiled call with only its
      * defaults mask (bit 0: the whole width) gives it; the SVIP tab indicator starts from it.
      */

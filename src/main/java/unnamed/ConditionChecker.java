@@ -15,7 +15,7 @@ public final class ConditionChecker implements Checkable {
     public final boolean check() {
         // holder.slot is read on every check, so a slot changed after construction is the one
         // tested.
-        SlotKey slot = (SlotKey) this.holder.slot;
+        SlotKey slot = (SlotKey) this.holder.value;
         int i = this.index;
         return this.controller.canScheduleAt(slot, i);
     }

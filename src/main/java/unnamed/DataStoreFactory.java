@@ -25,7 +25,7 @@ public final class DataStoreFactory implements Function1 {
             case 0:
                 androidx.datastore.core.CorruptionException exception = (androidx.datastore.core.CorruptionException) arg;
                 exception.getClass();
-                Log.w(Reflection.getOrCreateKotlinClass(qv2.class).e(), "CorruptionException in " + owner.a + " DataStore running in process " + android.os.Process.myPid(), exception);
+                Log.w(Reflection.getOrCreateKotlinClass(qv2.class).getSimpleName(), "CorruptionException in " + owner.a + " DataStore running in process " + android.os.Process.myPid(), exception);
                 return new MutablePreferences(new java.util.LinkedHashMap(), true);
             // Builds the store for owner.a from pendingKeys, the all-keys set and a new dj2
             // handler.
@@ -38,7 +38,7 @@ public final class DataStoreFactory implements Function1 {
                 CaseSuspendLambda migration = new CaseSuspendLambda(pendingKeys, null, 19);
                 dj2 handler = new dj2(3, null);
                 java.util.Set keys = PreferenceKeysKt.ALL_PREFERENCE_KEYS;
-                return CollectionUtils.F(new PreferenceChecker(context, name, keys, migration, handler));
+                return CollectionUtils.singletonList(new PreferenceChecker(context, name, keys, migration, handler));
         }
     }
 }

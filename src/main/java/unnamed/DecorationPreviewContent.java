@@ -108,9 +108,9 @@ public final class DecorationPreviewContent implements Function3 {
             Modifier fillMaxSize = c66.c;
             LinkedHashMap levelConfigs = SvipDecorations.levelConfigs;
             int level = this.level;
-            SvipLevelConfig config = (SvipLevelConfig) levelConfigs.get(level);
+            SvipAssetMode config = (SvipAssetMode) levelConfigs.get(level);
             // background preview for the level, falling back to the first level's preview
-            wm.d(PainterResources_androidKt.painterResource(config != null ? config.previewRes : R.mipmap.ic_svip_decoration_preview_svip1, rq, 0), "",
+            wm.d(PainterResources_androidKt.painterResource(config != null ? config.decorationPreviewBgRes : R.mipmap.ic_svip_decoration_preview_svip1, rq, 0), "",
                     fillMaxSize, null, ContentScale.Companion.getFillWidth(), 0.0F, null, rq, 25016, 104);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, rq, 48);
@@ -152,7 +152,7 @@ public final class DecorationPreviewContent implements Function3 {
             // built once and reused.
             Object layerSlot = rq.rememberedValue();
             if (layerSlot == empty) {
-                layerSlot = new LayerBlockLambda(9);
+                layerSlot = new IndicatorLayerBlock(9);
                 rq.updateRememberedValue(layerSlot);
             }
             Modifier trailingIndicatorModifier = bw6.Q(rq, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerSlot));

@@ -134,27 +134,27 @@ public final class HashStringHelper {
     }
 
     /**
-     * Puts a fragment's view in its final transition state: 0 removed from its parent, 1 visible,
-     * 2 gone, 3 invisible.
+     * Puts a fragment's view in its final transition state, in the codes that WebGameBridge's state
+     * check reads: 1 removed from its parent, 2 visible, 3 gone, 4 invisible.
      */
     public static void applyState(int state, View view) {
         if (view == null) {
             return;
         }
         switch (state) {
-            case 0: {
+            case 1: {
                 if (view.getParent() instanceof ViewGroup) {
                     ((ViewGroup) view.getParent()).removeView(view);
                 }
                 break;
             }
-            case 1:
+            case 2:
                 view.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case 3:
                 view.setVisibility(View.GONE);
                 break;
-            case 3:
+            case 4:
                 view.setVisibility(View.INVISIBLE);
                 break;
             default:

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
+import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
 import com.privador.library.widget.shape.widget.HImageView;
 
 /**
@@ -18,11 +18,11 @@ public final class LuckyGiftFloatBinding implements HasRoot {
     public final HImageView avatarImage;
     public final View clickView;
     public final TextView contentText;
-    public final GiftMP4View giftView;
+    public final GiftSVGAView giftView;
     public final TextView nameText;
     public final TextView rateText;
 
-    public LuckyGiftFloatBinding(ConstraintLayout rootView, HImageView avatarImage, View clickView, TextView contentText, GiftMP4View giftView, TextView nameText, TextView rateText) {
+    public LuckyGiftFloatBinding(ConstraintLayout rootView, HImageView avatarImage, View clickView, TextView contentText, GiftSVGAView giftView, TextView nameText, TextView rateText) {
         this.root = rootView;
         this.avatarImage = avatarImage;
         this.clickView = clickView;
@@ -57,7 +57,7 @@ public final class LuckyGiftFloatBinding implements HasRoot {
         HImageView avatarImage = require(view, R.id.avatarImage);
         View clickView = require(view, R.id.clickView);
         TextView contentText = require(view, R.id.contentText);
-        GiftMP4View giftView = require(view, R.id.giftView);
+        GiftSVGAView giftView = require(view, R.id.giftView);
         TextView nameText = require(view, R.id.nameText);
         TextView rateText = require(view, R.id.rateText);
         return new LuckyGiftFloatBinding((ConstraintLayout) view, avatarImage, clickView, contentText, giftView, nameText, rateText);

@@ -90,7 +90,7 @@ public final class PagerOffsetNode extends androidx.compose.ui.Modifier.Node imp
         // gets exactly that width, e.g. 40.6 becomes 41.
         int i = measureScope.roundToPx(animWidth);
 
-        constraints = Constraints.a(constraints, i, i, 0, 0, 12);
+        constraints = ConstraintsBox.copy(constraints, i, i, 0, 0, 12);
 
         final PackedPositionHolder placeable = measurable.findByTime(constraints);
         return measureScope.requestSimple(placeable.x, placeable.y, MapsKt.emptyMap(), new PlacementBlock(placeable, measureScope, relativeOffset));

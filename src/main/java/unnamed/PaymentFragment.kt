@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.evmebex.noffa.business.user.ui.dialog.CrystalCustomExchangeDialog
+import com.privador.library.ui.dialog.common.BaseBottomDialog
 
 class PaymentFragment : BaseMvvmFragment<TransferViewModel, UserEarnDiamondBinding>() {
     // The exchange view model's lazy holder: CrystalExchangeObserver loads the password state
@@ -28,14 +30,24 @@ class PaymentFragment : BaseMvvmFragment<TransferViewModel, UserEarnDiamondBindi
     override fun setupObservers() {
         (mViewModel as TransferViewModel).resultLiveData.observe(this) { chain ->
             binding.customExchangeBar.isEnabled = true
+            // refresh() posts the crystal balance here (BlueCrystalBean).
+            CrystalExchangeObserver(this, 4).invoke(chain)
         }
         exchangeViewModel.events.observe(this) { event ->
+            // Whether a payment password is set, which picks the password dialog.
+            CrystalExchangeObserver(this, 2).invoke(event)
         }
         (mViewModel as TransferViewModel).errorLiveData.observe(this) {
+            // The result of exchanging a package.
+            CrystalExchangeObserver(this, 3).invoke(it)
         }
         (mViewModel as TransferViewModel).stateLiveData.observe(this) {
+            // The packages and the rate (UserCrystalModel), cached first, then from the server.
+            CrystalExchangeObserver(this, 1).invoke(it)
         }
         (mViewModel as TransferViewModel).loadingLiveData.observe(this) {
+            // The result of a custom amount's exchange, which also closes the custom dialog.
+            CrystalExchangeObserver(this, 5).invoke(it)
         }
     }
 
@@ -52,14 +64,27 @@ class PaymentFragment : BaseMvvmFragment<TransferViewModel, UserEarnDiamondBindi
         // loads.
         binding.customExchangeBar.isEnabled = false
         binding.customExchangeBar.setSafeClickListener {
-            binding.customExchangeBar.exchangeDiamondsToCoins()
+            showCustomExchangeDialog()
         }
 
-        RecyclerViewUtils.setupList(binding.recyclerView) { }
+        // Kind 8 registers the package rows and binds each through CrystalExchangeObserver kind 6.
+        RecyclerViewUtils.setupList(binding.recyclerView, DispatchingFunction2(this, 8))
 
         binding.viewState.setOnTryListener {
             onRetry()
         }
+    }
+
+    /**
+     * The custom amount dialog: its rate and its most crystals are the last loads' (kinds 1 and
+     * 4), and its confirm hands the amount to kind 0, which asks for the password.
+     */
+    private fun showCustomExchangeDialog() {
+        val dialog = CrystalCustomExchangeDialog(requireContext())
+        dialog.exchangeRate = exchangeRatio
+        dialog.mDiamond = diamondBalance
+        dialog.exchangeCallback = CrystalExchangeObserver(this, 0)
+        BaseBottomDialog.showDefault(dialog)
     }
 
     override fun onRetry() {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.facebook.FacebookException;
+import com.facebook.FacebookGraphResponseException;
+import com.facebook.FacebookRequestError;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
@@ -9,7 +13,7 @@ import org.json.JSONObject;
  * Each callback owns one slot, index, in results and sink.errors. Success writes the URI there and
  * failure writes the exception there.
  */
-public final class PhotoStagingCallback implements TaskListener {
+public final class PhotoStagingCallback implements GraphRequest.Callback {
     public final int index;
     public final PhotoStagingSink sink;
     public final CountDownLatch latch;
@@ -25,11 +29,11 @@ public final class PhotoStagingCallback implements TaskListener {
     
     
     @Override
-    public final void onResponse(GraphResponse response) {
+    public final void onCompleted(GraphResponse response) {
         String[] results = this.results;
         int index = this.index;
         try {
-            StagingError error = response.error;
+            FacebookRequestError error = response.getError();
             String defaultMessage = "Error staging photo.";
             // A response with an error fails with its message, or with the default text when the
             // message is null.
@@ -38,9 +42,9 @@ public final class PhotoStagingCallback implements TaskListener {
                 if (message == null) {
                     message = defaultMessage;
                 }
-                throw new StagingException(response, message);
+                throw new FacebookGraphResponseException(response, message);
             } else {
-                JSONObject data = response.json;
+                JSONObject data = response.getJSONObject();
                 String uri;
                 if (data == null) {
                     throw new FacebookException("Error staging photo.");

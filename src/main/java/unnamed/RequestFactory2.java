@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -15,6 +16,9 @@ public interface RequestFactory2 extends BaseScope {
     default MeasuredLayout layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return requestSimple(width, height, alignmentLines, placementBlock);
     }
+
+    /** The layout direction that measure runs in, as Compose's MeasureScope has it. */
+    LayoutDirection getLayoutDirection();
 
     MeasuredLayout requestFull(int primary, int secondary, Map map, Function1 callback, Function1 secondCallback);
 }

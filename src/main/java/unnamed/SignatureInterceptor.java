@@ -38,6 +38,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
 import kotlin.Result.Failure;
+import retrofit2.Invocation;
 
 public final class SignatureInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
@@ -45,11 +46,11 @@ public final class SignatureInterceptor implements Interceptor {
         try {
             RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
             Request request = realInterceptorChain.request();
-            CallInvocation invocation = CallInvocation.class.cast(request.tag(CallInvocation.class));
+            Invocation invocation = Invocation.class.cast(request.tag(Invocation.class));
             RequestBody requestBody = request.body();
             HttpUrl url = request.url();
             // Requests marked with SkipSigning are passed on unchanged
-            if ((invocation != null ? invocation.method.getAnnotation(SkipSigning.class) : null) != null) {
+            if ((invocation != null ? invocation.method().getAnnotation(SkipSigning.class) : null) != null) {
                 return realInterceptorChain.proceed(request);
             }
             byte[] aesKey;
@@ -87,7 +88,7 @@ public final class SignatureInterceptor implements Interceptor {
             String deviceId = DefaultConfig.DEFAULT.deviceId();
             treeMap.put("deviceId", deviceId.length() > 0 ? deviceId : "defaultEmptyId");
             MyApp app = MyApp.instance;
-            treeMap.put("version", CommonUtils.versionName(AppContext.get()));
+            treeMap.put("version", AppUtils.getAppVersionName(AppContext.get().getPackageName()));
             String languageTag = LanguageUtils.tag;
             treeMap.put("languageCode", LanguageUtils.getSavedLanguage(AppContext.get()));
             String timeZone;

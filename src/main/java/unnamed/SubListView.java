@@ -8,7 +8,7 @@ public final class SubListView extends ListBase {
     public final int offset;
 
     public SubListView(IndexedList list, int fromIndex, int toIndex) {
-    super(0);
+    super();
     this.source = list;
     this.offset = fromIndex;
       CheckRange.checkRange(fromIndex, toIndex, source.size());

@@ -29,14 +29,14 @@ public final class SwipeFocusListener implements GestureDetector.OnGestureListen
         int i = owner.orientation;
         if (i == 1) {
             if (Math.abs(velocityX) > Math.abs(velocityY)) {
-                ((dw1) host.view.getFocusOwner()).g(velocityX > 0.0f ? 1 : 2, false);
+                ((FocusControllerImpl) host.view.getFocusOwner()).moveFocus(velocityX > 0.0f ? 1 : 2, false);
                 return true;
             }
             return true;
         } else if (i != 2 || Math.abs(velocityY) <= Math.abs(velocityX)) {
             return true;
         } else {
-            ((dw1) host.view.getFocusOwner()).g(velocityY > 0.0f ? 1 : 2, false);
+            ((FocusControllerImpl) host.view.getFocusOwner()).moveFocus(velocityY > 0.0f ? 1 : 2, false);
             return true;
         }
     }

@@ -913,7 +913,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
                 dialog.setPendingIndex(position);
                 dialog.showFor(context, "LiveVoiceLinkerMainDialog");
             } else if (actionType == 2) {
-                LiveVoiceLinkerView.getVoiceAppVM(linkerView).onSeatClick(linker.getPosition());
+                LiveVoiceLinkerView.getVoiceAppVM(linkerView).toggleLinkerLock(linker.getPosition());
             }
         } else {
             int defaultValue = LiveVoiceLinkerView.DEFAULT_VALUE;

@@ -452,13 +452,16 @@ class ClickAction private constructor(
     @Suppress("UNCHECKED_CAST")
     constructor(kind: Int, onClick: Function1<*, *>, item: Any?) : this(kind, null, onClick as Function1<Any?, Any?>, item)
 
+    /** Kind 0: the empty action, which a reused view gets in place of an earlier one. */
+    constructor(kind: Int) : this(kind, null, null, null)
+
     override fun invoke() {
         onItemClick?.invoke(item)
     }
 
     override fun onClick(v: View) {
-        // Only the view-bound kind is set as a view's listener, and it always has its holder.
-        val context = holder!!.context
+        // The view-bound kind always has its holder; the empty action has none and does nothing.
+        val context = (holder ?: return).context
         val intent = Intent(context, UserRechargeActivity::class.java)
             .putExtra("model", item as UserCouponBean)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)

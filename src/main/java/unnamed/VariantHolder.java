@@ -610,6 +610,11 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
         return "";
     }
 
+    /** getDeviceId under the name that the request signer calls. */
+    public String deviceId() {
+        return getDeviceId();
+    }
+
     @Override
     public void removeCallbacks(MenuModel menu, MenuItem item) {
         ((PostQueue) this.value).handler.removeCallbacksAndMessages(menu);

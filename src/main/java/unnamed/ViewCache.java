@@ -60,4 +60,9 @@ public final class ViewCache {
         linkedHashMap.remove(str);
         return null;
     }
+
+    /** getCachedView under the name that the lucky-gift float calls. */
+    public final View obtain(String key) {
+        return getCachedView(key);
+    }
 }

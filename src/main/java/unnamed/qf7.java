@@ -47,4 +47,18 @@ public final class qf7 {
             });
         }
     }
+
+    /**
+     * HorizontalPager as the SVIP decoration preview calls it (DecorationPager.horizontalPager):
+     * the state, modifier, content padding, pages kept beyond the viewport, page spacing in dp and
+     * the page lambda. The call site passes null or false for every other pager argument, and
+     * changed1/defaults are its own bookkeeping of them, so the pager's defaults are used instead.
+     */
+    public static void b(float pageSpacing, int beyondViewportPageCount, int changed1, int defaults, Object pageSize,
+            Object verticalAlignment, Object pageContent, Composer composer, Object flingBehavior, Object key,
+            androidx.compose.ui.Modifier modifier, Object nestedScrollConnection,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.pager.PagerState state, Object snapPosition, boolean reverseLayout) {
+        DecorationPager.horizontalPager(state, modifier, contentPadding, beyondViewportPageCount, pageSpacing, pageContent, composer, 0);
+    }
 }

@@ -30,6 +30,7 @@ import unnamed.ToastUtils
 import unnamed.UpdateViewModel
 import unnamed.SPCache as UserManager
 import unnamed.getSerializable
+import unnamed.loadLoginSwitch
 import androidx.compose.runtime.Composable
 
 /**
@@ -114,6 +115,8 @@ class LoginActivity : HComposeActivity<LoginViewModel>() {
         super.onCreate(savedInstanceState)
         checkBanInfo(intent)
         mViewModel.initConfig(this)
+        // Which sign-in buttons to show comes from the server; until it answers all show.
+        mViewModel.loadLoginSwitch()
         // Local user state is cleared every time the login screen is created.
         UserManager.clear()
 

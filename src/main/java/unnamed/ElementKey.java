@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key a KeyedEntry is found under.
+ */
+public interface ElementKey {
+}

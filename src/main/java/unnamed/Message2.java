@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The description of a message class that a MessageFactory makes.
+ */
+public interface Message2 {
+}
