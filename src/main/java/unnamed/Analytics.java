@@ -106,6 +106,17 @@ public final class Analytics {
     }
 
     /**
+     * One frame of a drawable frame animation (LambdaDispatcher kind 23 picks the frame's drawable
+     * from its list by the current index): the drawable drawn at its own size. changed is the
+     * caller's flags, which carry nothing about this drawable, so Image gets none.
+     */
+    public static void render(int drawableId, int changed, androidx.compose.runtime.Composer composer) {
+        // defaults 120: alignment, content scale, alpha and colour filter keep Image's defaults.
+        wm.d(androidx.compose.ui.res.PainterResources_androidKt.painterResource(drawableId, composer, 0), null,
+                androidx.compose.ui.Modifier.Companion, null, null, 1.0F, null, composer, 0, 120);
+    }
+
+    /**
      * Closes resource after a block; with cause set, a failure to close is added to cause
      * instead of replacing it.
      */

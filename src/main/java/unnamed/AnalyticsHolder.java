@@ -103,4 +103,17 @@ public final class AnalyticsHolder {
     public static View findContentView(Activity activity) {
         return activity == null ? null : activity.findViewById(android.R.id.content);
     }
+
+    /**
+     * The exit button of a room's title bar: opens the exit popup (showPopup), whose buttons
+     * leave, minimize or share the room. The popup needs a running activity; from any other
+     * context the room is left at once (quit), which still asks first where leaving needs it.
+     */
+    public static void trackEvent(android.content.Context context, kotlin.jvm.functions.Function0 quit, kotlin.jvm.functions.Function0 showPopup) {
+        if (context instanceof Activity && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
+            showPopup.invoke();
+        } else {
+            quit.invoke();
+        }
+    }
 }

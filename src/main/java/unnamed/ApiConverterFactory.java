@@ -24,7 +24,7 @@ public final class ApiConverterFactory extends ConverterFactory {
     public final RequestConverter b(Type type, Annotation[] annotations, MethodCache methodCache) {
         // Exact type match; the annotation picks between two converters.
         if (type == ResponseBody.class) {
-            if (ResultKt.isAnnotationPresent(annotations, ResponseAnnotation.class)) {
+            if (ResultKt.isAnnotationPresent(annotations, retrofit2.http.Streaming.class)) {
                 return SensitiveInputHelper.TYPE_ONE;
             } else {
                 return MultiFactory.ONE_INSTANCE;

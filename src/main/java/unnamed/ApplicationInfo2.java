@@ -37,7 +37,7 @@ public final class ApplicationInfo2
         sb.append(", developmentPlatform=");
         sb.append(developmentPlatform);
         sb.append(", developmentPlatformVersion=");
-        return BuilderSuffix.endWith(sb, developmentPlatformVersion, "}");
+        return StringBuilders.appendAndFinish(sb, developmentPlatformVersion, "}");
     }
 
     @Override

@@ -7,4 +7,9 @@ public abstract class ArgumentChecks {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** As fail(message), with the offending value after the message, e.g. "baseUrl must end in /: " + url. */
+    public static final void fail(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

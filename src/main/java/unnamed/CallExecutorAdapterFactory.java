@@ -19,12 +19,12 @@ public final class CallExecutorAdapterFactory extends CallAdapterFactory {
 
    @Override
    public retrofit2.CallAdapter adapterFor(Type returnType, Annotation[] annotations) {
-      if (RetrofitUtils.rawTypeOf(returnType) != Call.class) {
+      if (ResultKt.getRawType(returnType) != Call.class) {
          return null;
       } else if (returnType instanceof ParameterizedType) {
-         Type responseType = RetrofitUtils.typeArgument(0, (ParameterizedType)returnType);
+         Type responseType = ResultKt.getParameterUpperBound(0, (ParameterizedType)returnType);
          // Methods annotated with @SkipCallbackExecutor get a null executor; all others use callbackExecutor.
-         Executor executor = !RetrofitUtils.hasAnnotation(annotations, retrofit2.SkipCallbackExecutor.class) ? this.callbackExecutor : null;
+         Executor executor = !ResultKt.isAnnotationPresent(annotations, retrofit2.SkipCallbackExecutor.class) ? this.callbackExecutor : null;
           return new ExecutorCallAdapter(18, responseType, executor);
       } else {
          Logger4.argumentError("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");

@@ -13,7 +13,7 @@ public final class ConditionChecker implements Checkable {
 
     @Override
     public final boolean check() {
-        // holder.slot is read on every check, so a slot changed after construction is the one
+        // holder.value is read on every check, so a slot changed after construction is the one
         // tested.
         SlotKey slot = (SlotKey) this.holder.value;
         int i = this.index;

@@ -3,6 +3,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.Modifier;
 import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -35,8 +37,8 @@ public final class DeferredActionFunction implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                TimeSource timeSource = (TimeSource) target;
-                ComposableEffect effect = (ComposableEffect) extra;
+                OffsetProvider timeSource = (OffsetProvider) target;
+                Modifier effect = (Modifier) extra;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
                 // The key value passed on is rebuilt from a fixed constant for each branch, not
@@ -53,7 +55,7 @@ public final class DeferredActionFunction implements Function2 {
                 EventBus.dispatch(j, topBarState, modifier, composer2, initialKeyValue2);
                 return Unit.INSTANCE;
             default:
-                ComposableEffect effect2 = (ComposableEffect) extra;
+                Modifier effect2 = (Modifier) extra;
                 PrettyId prettyId = (PrettyId) target;
                 Composer composer3 = (Composer) obj;
                 ((Integer) changed).getClass();
@@ -63,14 +65,14 @@ public final class DeferredActionFunction implements Function2 {
         }
     }
 
-    public DeferredActionFunction(ComposableEffect effect, long j, PrettyId prettyId, int i) {
+    public DeferredActionFunction(Modifier effect, long j, PrettyId prettyId, int i) {
         this.kind = 2;
         this.extra = effect;
         this.value = j;
         this.target = prettyId;
     }
 
-    public DeferredActionFunction(TimeSource timeSource, ComposableEffect effect, long j, int i) {
+    public DeferredActionFunction(OffsetProvider timeSource, Modifier effect, long j, int i) {
         this.kind = 0;
         this.target = timeSource;
         this.extra = effect;

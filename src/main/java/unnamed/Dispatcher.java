@@ -21,6 +21,8 @@ public final class Dispatcher {
     public final AtomicInteger initializedCount = new AtomicInteger(0);
     public final MeasurementLogger logger;
     public final TaskQueue scheduler;
+    // The worker again, under the name DispatchTask reads it by.
+    public final TaskQueue queue;
     public final HealthMonitorStore store;
     public final FlagReader config;
     public final HelperComponent linkHelper;
@@ -46,6 +48,7 @@ public final class Dispatcher {
         TaskQueue scheduler = new TaskQueue(this);
         scheduler.initialize();
         this.scheduler = scheduler;
+        this.queue = scheduler;
         this.store = new HealthMonitorStore(this);
         this.config = new FlagReader(this);
         this.linkHelper = new HelperComponent(this);
@@ -78,6 +81,11 @@ public final class Dispatcher {
         if (component instanceof InitializableResource && !((InitializableResource) component).initialized) {
             throw new IllegalStateException("Component not initialized: " + component.getClass());
         }
+    }
+
+    /** checkInitialized for the worker, as DispatchTask calls it. */
+    public static void drain(TaskQueue queue) {
+        checkInitialized(queue);
     }
 
     public RemoteServiceClient serviceClient() {

@@ -35,7 +35,7 @@ public final class EmojiItemClickAction implements Function2 {
 	public final Object invoke(final Object p, final Object p1) {
 		final int type = this.type;
 		final Unit unit = Unit.INSTANCE;
-		final androidx.recyclerview.widget.g adapter = this.adapter;
+		final androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
 		final CustomEmojiFragment emojiPanel = this.emojiPanel;
 		switch (type) {
 			case 0: {
@@ -83,7 +83,7 @@ public final class EmojiItemClickAction implements Function2 {
 					RoomEffectSettings.preferenceCache.getClass();
 					// Sending needs this setting on. Otherwise the admin-only toast shows.
 					if (AudioSettings.instance.isEnabled()) {
-						final LiveRoomViewModel liveRoomViewModel = (LiveRoomViewModel) emojiPanel.adapterInitializer.getValue();
+						final LiveRoomViewModel liveRoomViewModel = (LiveRoomViewModel) emojiPanel.getAdapterListenerConfig().getValue();
 						final String emojiUrl = bean.getEmojiUrl();
 						liveRoomViewModel.getClass();
 						emojiUrl.getClass();

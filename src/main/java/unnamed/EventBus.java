@@ -173,4 +173,13 @@ public final class EventBus {
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /**
+     * Provides the content colour (packed) and text style to content (DeferredActionFunction
+     * kind 1); ContentColorTextStyle does it.
+     */
+    public static void dispatch(long contentColor, ComposeScope textStyle, Modifier2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ContentColorTextStyle.provide(contentColor, textStyle, content, composer, changed);
+    }
 }

@@ -136,13 +136,13 @@ public final class GameWebBridge extends BaseWebBridge {
          case 0:
             this.owner = webView;
             GameJsBridge3 nativeBridge = new GameJsBridge3();
-            nativeBridge.receiver = this;
+            nativeBridge.bridgeState = this;
             webView.addJavascriptInterface(nativeBridge, "NativeBridge");
             break;
          default:
             this.owner = webView;
             GameJsBridge dataChannel = new GameJsBridge();
-            dataChannel.receiver = this;
+            dataChannel.gameInfoHolder = this;
             webView.addJavascriptInterface(dataChannel, "ZeeOneDataChannel");
       }
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.recyclerview.widget.RecyclerView
+
 /**
  * The gift-mode list's state that its rows read when they are bound (LiveRoomActionHandler kind
  * 0): the mode now chosen, 1 to 4 (all online, all on mic, red team, blue team), and which modes
@@ -11,4 +13,13 @@ class GiftModeAdapter {
 
     @JvmField
     var enableCheck: ((Int) -> Boolean)? = null
+
+    /** The list that shows the modes (set up by RecyclerConfigurator kind 0); refresh redraws it. */
+    @JvmField
+    var listAdapter: RecyclerView.Adapter<*>? = null
+
+    /** Redraws every row, so the newly chosen mode is marked. */
+    fun refresh() {
+        listAdapter?.notifyDataSetChanged()
+    }
 }

@@ -74,7 +74,7 @@ public final class GraphicsLayerOwner implements StateHolder4 {
         return layoutDirection;
     }
 
-    public final LayerContainerView createLayerView(ContentCaptureHost androidComposeView) {
+    public final NoDisplayListView createLayerView(ContentCaptureHost androidComposeView) {
         // The container is created once and then reused, so all legacy layers share one child
         // view.
         NoDisplayListView drawChildContainer = this.layerContainer;

@@ -30,9 +30,12 @@ class ImagePickerFragment : BaseFragment() {
         = mutableMapOf<Int, ActivityResultLauncher<PickVisualMediaRequest>>()
     // 裁剪
     private var cameraLauncher: ActivityResultLauncher<Intent>? = null
-    private var options: PickerOptions? = null
-    private var cameraFile: File? = null
-    private var cropFile: File? = null
+    @JvmField
+    var options: PickerOptions? = null
+    @JvmField
+    var cameraFile: File? = null
+    @JvmField
+    var cropFile: File? = null
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
@@ -130,6 +133,15 @@ class ImagePickerFragment : BaseFragment() {
 
             }
         }
+    }
+
+    /**
+     * Results that carry each picture's Uri with its file, (uri, file) as PictureResultConsumer
+     * hands them on: the Uris go on as above. A Collection, not a List, so that the JVM signature
+     * differs from the Uri list's.
+     */
+    fun handleSelectedMedia(pictures: Collection<Pair3>, cropped: Boolean) {
+        handleSelectedMedia(pictures.map { it.first as Uri }, cropped)
     }
 
     fun onMediaPicked(uris: List<Uri>) {

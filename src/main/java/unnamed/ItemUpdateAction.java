@@ -40,9 +40,9 @@ public final class ItemUpdateAction implements Function1 {
                 // Removal happens only once the countdown reaches zero or below, and only while
                 // the holder's position still indexes the list. A detached holder reports -1 and
                 // is skipped.
-                if (longValue <= 0 && holder.getLayoutPosition() >= 0 && holder.getLayoutPosition() < adapter.getItems().size()) {
+                if (longValue <= 0 && holder.getLayoutPosition() >= 0 && holder.getLayoutPosition() < adapter.getDataList().size()) {
                     adapter.notifyItemRemoved(holder.getLayoutPosition());
-                    adapter.getItems().remove(holder.getLayoutPosition());
+                    adapter.getDataList().remove(holder.getLayoutPosition());
                 }
                 return unit;
             case 1:

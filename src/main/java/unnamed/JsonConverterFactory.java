@@ -21,7 +21,7 @@ public final class JsonConverterFactory extends ConverterFactoryBase {
     }
 
     @Override
-    public final RequestConverter createRequestConverter(Type type, Annotation[] parameterAnnotations, ApiClient client) {
+    public final RequestConverter createRequestConverter(Type type, Annotation[] parameterAnnotations, MethodCache client) {
         JsonCodec gson = this.gson;
         switch (this.$r8$classId) {
             case 0: {
@@ -46,7 +46,8 @@ public final class JsonConverterFactory extends ConverterFactoryBase {
             }
             default: {
                 TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
-                return new JsonStreamConverter(gson, adapter);
+                // Both forms write the request value as the same UTF-8 JSON body.
+                return new JsonRequestBodyConverter(gson, adapter);
             }
         }
     }

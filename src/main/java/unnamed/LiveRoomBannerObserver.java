@@ -26,7 +26,7 @@ public final class LiveRoomBannerObserver implements Function1 {
                 LiveRoomBannerListActivity.onVoiceDataChanged(this.activity, (DataUiState) obj);
                 return Unit.INSTANCE;
             case 1:
-                LiveRoomBannerListActivity.bindEventItem(this.activity, (UiEvent) obj);
+                LiveRoomBannerListActivity.bindEventItem(this.activity, (ClickableViewHolder) obj);
                 return Unit.INSTANCE;
             case 2:
                 LiveRoomBannerListActivity.onRefresh(this.activity, (Boolean) obj);

@@ -124,7 +124,7 @@ public final class LiveVoiceItemFactory implements Function2 {
                 return Integer.valueOf((int) R.layout.live_rocket_dialog_win_item);
             case 10:
                 ((Integer) obj2).intValue();
-                LiveRoomAdminCompanion LiveRoomAdminCompanion = LiveRoomAdminActivity.Companion;
+                LiveRoomAdminActivity.Companion LiveRoomAdminCompanion = LiveRoomAdminActivity.Companion;
                 ((RoomUserInfo) obj).getClass();
                 return Integer.valueOf((int) R.layout.live_voice_item_user_admin);
             case 11:
@@ -140,12 +140,12 @@ public final class LiveVoiceItemFactory implements Function2 {
                 return Integer.valueOf((int) R.layout.live_voice_item_history_event);
             case 14:
                 ((Integer) obj2).intValue();
-                LiveRoomBannerCompanion LiveRoomBannerCompanion = LiveRoomBannerListActivity.Companion;
+                LiveRoomBannerListActivity.Companion LiveRoomBannerCompanion = LiveRoomBannerListActivity.Companion;
                 ((String) obj).getClass();
                 return Integer.valueOf((int) R.layout.live_voice_item_all_event_title);
             case 15:
                 ((Integer) obj2).intValue();
-                LiveRoomBannerCompanion LiveRoomBannerCompanion2 = LiveRoomBannerListActivity.Companion;
+                LiveRoomBannerListActivity.Companion LiveRoomBannerCompanion2 = LiveRoomBannerListActivity.Companion;
                 ((RoomEventInfo) obj).getClass();
                 return Integer.valueOf((int) R.layout.live_voice_item_all_event);
             case 16:
@@ -202,7 +202,7 @@ public final class LiveVoiceItemFactory implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 ((Integer) obj2).intValue();
-                LocalMusicCompanion LocalMusicCompanion = LiveVoiceMusicLocalListActivity.Companion;
+                LiveVoiceMusicLocalListActivity.Companion LocalMusicCompanion = LiveVoiceMusicLocalListActivity.Companion;
                 ((LiveVoiceMusicData) obj).getClass();
                 return Integer.valueOf((int) R.layout.live_activity_voice_music_local_item);
             case 25:

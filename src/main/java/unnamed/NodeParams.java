@@ -86,6 +86,17 @@ public final class NodeParams {
         return this.layoutState.measurePass.measurePending;
     }
 
+    /**
+     * Marks the node's children to be placed again and asks its host view for a layout pass,
+     * where they are (EmbeddedViewHolder after its view asked for layout).
+     */
+    public void requestRelayout() {
+        this.layoutState.measurePass.layoutPending = true;
+        if (this.owner != null) {
+            this.owner.requestLayout();
+        }
+    }
+
     public void draw(CanvasOps canvas, LayerHandle layer) {
         PointF2 outer = this.nodeChain.outerCoordinator;
         if (outer != null) {

@@ -73,6 +73,9 @@ class PayChannelFragment : BaseMvvmFragment<RechargeViewModel, RechargeWebViewBi
         }
     }
 
+    /** The recharge view model, for the Java bridges (WebPayJsBridge, WebReloadAction) that ask for it by the getter's name. */
+    fun getViewModel(): RechargeViewModel = mViewModel as RechargeViewModel
+
     /** Whether the recharge page has finished loading; null while the fragment has no view. */
     fun isPageReady(): Boolean? = if (view == null) null else viewModel.webCompleted
 

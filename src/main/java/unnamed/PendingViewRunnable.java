@@ -1,5 +1,8 @@
 package unnamed;
 
+// The fragment operation's stand-in; unnamed.TransitionState is the animation transition.
+import unnamed.effects.TransitionState;
+
 /**
  * Mode 0 applies the state's final visibility. Any other mode drops the operation from both
  * tracking lists.

@@ -66,7 +66,7 @@ public final class PictureResultConsumer implements ResultConsumer {
                 // Both a true flag and a set cameraFile are needed. Otherwise the request is
                 // cleared. If options is null, nothing happens at all.
                 if (success && file2 != null) {
-                    CropOptions cropOptions = imagePickerFragment4.options;
+                    PickerOptions cropOptions = imagePickerFragment4.options;
                     if (cropOptions != null) {
                         Context requireContext = imagePickerFragment4.requireContext();
                         // The authority is the package name plus ".fileprovider". FileProvider

@@ -13,9 +13,9 @@ import kotlin.Unit;
 
 public final class RecyclerConfigurator implements Function2 {
     public final int kind;
-    public final RankItemState owner;
+    public final GiftModeAdapter owner;
 
-    public RecyclerConfigurator(RankItemState owner, int kind) {
+    public RecyclerConfigurator(GiftModeAdapter owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ public final class RecyclerConfigurator implements Function2 {
             case 0:
                 MenuAdapter adapter = (MenuAdapter) first;
                 RecyclerView recycler = (RecyclerView) second;
-                IntItemFactory factory = new IntItemFactory(26);
+                ItemLayoutResolver factory = new ItemLayoutResolver(26);
                 // Integer is a class, not an interface, so this is always false and the factory
                 // goes into fallbackFactories.
                 if (Modifier.isInterface(Integer.class.getModifiers())) {
@@ -41,17 +41,19 @@ public final class RecyclerConfigurator implements Function2 {
                     factories.put(key, factory);
                 }
 
-                // Items with no registered factory fall back to this handler.
-                adapter.defaultFactory = new LiveRoomActionHandler(owner, 0);
+                // Each row is bound by this handler, which marks the chosen mode.
+                adapter.onBindHandler = new LiveRoomActionHandler(owner, 0);
                 // A click on R.id.tv is handled by kind 1 below.
-                adapter.addViewBinder(R.id.tv, new RecyclerConfigurator(owner, 1));
+                adapter.addClickListener(R.id.tv, new RecyclerConfigurator(owner, 1));
+                // Kept so that the owner's refresh redraws this list.
+                owner.listAdapter = adapter;
                 return Unit.INSTANCE;
             default:
                 ClickableViewHolder holder = (ClickableViewHolder) first;
                 // The position is resolved from the holder, stored as the selection, and then the
                 // owner is refreshed.
                 int index = ((Number) CoroutineUtil.resolvePosition((Integer) second, holder)).intValue();
-                owner.selectedIndex = index;
+                owner.selectedMode = index;
                 owner.refresh();
                 return Unit.INSTANCE;
         }

@@ -3,13 +3,14 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import com.privador.library.widget.refresh.HRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public final class RefreshBounceRunnable implements Runnable {
     public final RefreshLayoutBase view;
     public final float distance;
     public final int duration;
 
-    public RefreshBounceRunnable(HRefreshLayout view, float distance, int duration) {
+    public RefreshBounceRunnable(RefreshLayoutBase view, float distance, int duration) {
         this.view = view;
         this.distance = distance;
         this.duration = duration;

@@ -87,7 +87,7 @@ public final class RetrofitBuilder {
 
         // The built-in converter factory goes first, the default one last.
         ApiConverterFactory apiConverterFactory = new ApiConverterFactory();
-        apiConverterFactory.unitAvailable = true;
+        apiConverterFactory.unitTypeAvailable = true;
         converterFactories.add(apiConverterFactory);
         converterFactories.addAll(this.converterFactories);
         converterFactories.addAll(Collections.singletonList(DefaultConverterFactory.INSTANCE));

@@ -5,7 +5,9 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledTask extends ErrorHandler implements ScheduledFuture {
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+public final class ScheduledTask extends AbstractResolvableFuture implements ScheduledFuture {
     public final ScheduledFuture future;
 
     /**
@@ -16,12 +18,11 @@ public final class ScheduledTask extends ErrorHandler implements ScheduledFuture
     }
 
     @Override
-    public final void cancel() {
+    protected final void afterDone() {
         Future future = this.future;
-        Object state = this.state;
         // Interruption is requested only when the state is a CancelledState whose mayInterrupt is
         // set, and is false otherwise.
-        future.cancel(state instanceof CancelledState ? ((CancelledState) state).mayInterrupt : false);
+        future.cancel(wasInterrupted());
     }
 
     @Override

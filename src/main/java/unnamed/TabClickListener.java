@@ -75,7 +75,7 @@ public final class TabClickListener implements View.OnClickListener {
                 return;
             case 4:
                 LiveVoiceRankDialog dialog = (LiveVoiceRankDialog) target;
-                RankBinding rankBinding = (RankBinding) dialog.binding;
+                LiveVoiceRankBinding rankBinding = dialog.binding;
                 rankBinding.viewPager.setCurrentItem(pageIndex);
                 return;
             case 5:
@@ -85,7 +85,7 @@ public final class TabClickListener implements View.OnClickListener {
                 return;
             case 6:
                 LiveVoiceTeamPkRankDialog pkRankDialog = (LiveVoiceTeamPkRankDialog) target;
-                TeamPkRankBinding teamPkRankBinding = (TeamPkRankBinding) pkRankDialog.binding;
+                TeamPkRankBinding teamPkRankBinding = (TeamPkRankBinding) (HasRoot) pkRankDialog.binding;
                 teamPkRankBinding.viewPager.setCurrentItem(pageIndex);
                 return;
             case 7:
@@ -106,8 +106,8 @@ public final class TabClickListener implements View.OnClickListener {
                 tabLayoutBinding.viewPager.setCurrentItem(pageIndex);
                 return;
             case 10:
-                UserStoreBinding storeBinding = (UserStoreBinding) ((UserStoreActivity) target).getMViewBind();
-                storeBinding.viewPager.setCurrentItem(pageIndex);
+                UserActivityStoreBinding storeBinding = ((UserStoreActivity) target).getMViewBind();
+                storeBinding.mViewPager.setCurrentItem(pageIndex);
                 return;
             // Any kind above 10 is treated as the visitors-list tip; pageIndex is passed along.
             default:

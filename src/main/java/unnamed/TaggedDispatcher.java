@@ -902,7 +902,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         LiveVoiceLinker linker = (LiveVoiceLinker) this.secondary;
         LiveVoiceLinkerView linkerView = (LiveVoiceLinkerView) this.primary;
         // Action 0 requests the mic on this linker, 1 opens the linker dialog in mode 1, and 2
-        // forwards a seat click. Other values do nothing.
+        // locks or unlocks the seat. Other values do nothing.
         if (actionType != 0) {
             if (actionType == 1) {
                 Context context = linkerView.getContext();

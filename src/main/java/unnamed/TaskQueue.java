@@ -32,6 +32,11 @@ public final class TaskQueue extends InitializableResource {
         this.executor.execute(task);
     }
 
+    /** checkOnWorkerThread, as DispatchTask calls it. */
+    public void process() {
+        checkOnWorkerThread();
+    }
+
     public void checkOnWorkerThread() {
         if (Thread.currentThread() != this.worker) {
             throw new IllegalStateException("Call expected from worker thread");

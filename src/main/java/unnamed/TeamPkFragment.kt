@@ -61,6 +61,23 @@ class TeamPkFragment : BaseMvvmFragment<BaseViewModel, TeamPkSetBinding>() {
     }
 
     /**
+     * Checks the mode option with the item's member amount and unchecks the others
+     * (TeamPkSetHandler: on load for the current amount, and on a tap of a mode option).
+     */
+    fun selectPkMode(item: TeamPkSetItem) {
+        val adapter = mPkModeAdapter ?: return
+        adapter.models?.forEachIndexed { index, model ->
+            if (model is TeamPkSetItem) {
+                val checked = model.pkMode == item.pkMode
+                if (model.isCheck != checked) {
+                    model.isCheck = checked
+                    adapter.notifyItemChanged(index)
+                }
+            }
+        }
+    }
+
+    /**
      * One option list: battle-item rows (LiveRoomActionHandler kind 27 binds them), a tap checks
      * the row and hands it to TeamPkSetHandler (LambdaDispatcher kind 15).
      */

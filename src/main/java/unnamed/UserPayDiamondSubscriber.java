@@ -28,7 +28,7 @@ public final class UserPayDiamondSubscriber implements Function1 {
             case 0:
                 {
                     ListDataUiState listDataUiState = (ListDataUiState) obj;
-                    UserPayHistoryAdapter adapter = fragment.adapter;
+                    EmptyRecyclerAdapter adapter = fragment.adapter;
                     // The adapter must be set before the first list state arrives; otherwise this
                     // throws.
                     if (adapter == null) {
@@ -42,7 +42,7 @@ public final class UserPayDiamondSubscriber implements Function1 {
                     // state is applied.
                     AdapterEmptyViews.setEmptyText(adapter, fragment.getString(R.string.user_pay_diamond_empty_tip, objArr));
                     listDataUiState.getClass();
-                    UserPayHistoryAdapter adapter2 = fragment.adapter;
+                    EmptyRecyclerAdapter adapter2 = fragment.adapter;
                     if (adapter2 == null) {
                         AbstractBarcodeWriter.throwUninitializedProperty("adapter");
                         throw null;
@@ -57,7 +57,7 @@ public final class UserPayDiamondSubscriber implements Function1 {
                     // When the last page is loaded and the list has items, the tip text is shown
                     // again.
                     if (!listDataUiState.getHasMore() && !listDataUiState.isEmpty()) {
-                        UserPayHistoryAdapter adapter3 = fragment.adapter;
+                        EmptyRecyclerAdapter adapter3 = fragment.adapter;
                         if (adapter3 == null) {
                             AbstractBarcodeWriter.throwUninitializedProperty("adapter");
                             throw null;
@@ -73,7 +73,7 @@ public final class UserPayDiamondSubscriber implements Function1 {
                     DiamondRecordViewModel diamondRecordViewModel = (DiamondRecordViewModel) fragment.getViewModel();
                     // A refresh requests with 1; otherwise the view model's current page is used.
                     int i = booleanValue ? 1 : diamondRecordViewModel.page;
-                    ViewModelLaunchers.launchInViewModelScopeDefault(diamondRecordViewModel, new PageRequest(i, diamondRecordViewModel, null, 1),
+                    ApiResponseHandler.launchInViewModelScopeDefault$default(diamondRecordViewModel, new PageRequest(i, diamondRecordViewModel, null, 1),
                             new ListStateHandler(booleanValue, diamondRecordViewModel, 0), new ListStateHandler(booleanValue, diamondRecordViewModel, 1), false,
                             24);
                     return unit;

@@ -12,6 +12,9 @@ class UserPayHistoryFragment : BaseMvvmFragment<DiamondRecordViewModel, CrystalH
 
     lateinit var adapter: EmptyRecyclerAdapter
 
+    /** The page's view model under the getter name that the Java refresh handler calls. */
+    fun getViewModel(): DiamondRecordViewModel = requireViewModel()
+
     override fun onRetry() {
         binding.refreshLayout.refresh()
     }

@@ -34,7 +34,7 @@ public final class ViewAction extends LambdaBase implements Function0 {
                 // The update is observed only while updates are enabled, the holder is attached,
                 // and the view is still parented to this holder.
                 if (holder.updatesEnabled && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {
-                    SnapshotObserverHost observerHost = ViewObservers.observerFor(holder);
+                    SnapshotObserver observerHost = ViewObservers.observerFor(holder);
                     ComposeSetterInt callback = ComposeSetterInt.onUpdateCommit;
                     Function0 update = holder.getUpdate();
                     observerHost.observer.observeReads(holder, callback, update);

@@ -110,7 +110,7 @@ public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty
         // without a search.
         if (focusTarget == null || !focusTarget.o || !view.u(i)) {
             androidx.compose.ui.geometry.Rect embeddedViewFocusRect = view.getEmbeddedViewFocusRect();
-            aw1 focusOwner = view.getFocusOwner();
+            FocusController focusOwner = view.getFocusOwner();
             w7 onFound = new w7(focusDirection, 1);
             Boolean found = ((dw1) focusOwner).e(i, embeddedViewFocusRect, onFound);
             // Only an explicit false from the search reaches the fallback. A null result is

@@ -19,7 +19,7 @@ public final class ViewInfoStore {
    * @param holder The ViewHolder whose information is being saved
    * @param info The information to save
    */
-  public final void addPostInfo(androidx.recyclerview.widget.o holder, ItemHolderInfo info) {
+  public final void addPostInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, ItemHolderInfo info) {
     ViewInfo viewInfo = (ViewInfo) records.get(holder);
     if (viewInfo == null) {
       viewInfo = ViewInfo.obtain();
@@ -35,7 +35,7 @@ public final class ViewInfoStore {
    * Clears the given flag (4 or 8) of the holder's record and returns the matching info.
    * The record is recycled once neither of both flags remains.
    */
-  public final ItemHolderInfo popInfo(androidx.recyclerview.widget.o holder, int flag) {
+  public final ItemHolderInfo popInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int flag) {
     final int index = records.indexOfKey(holder);
     if (index < 0) {
       return null;
@@ -72,7 +72,7 @@ public final class ViewInfoStore {
     return info;
   }
 
-  public final void clearPreLayoutFlag(androidx.recyclerview.widget.o holder) {
+  public final void clearPreLayoutFlag(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
     final ViewInfo viewInfo = (ViewInfo) records.get(holder);
     if (viewInfo == null) {
       return;
@@ -85,7 +85,7 @@ public final class ViewInfoStore {
    *
    * @param holder The ViewHolder to be removed.
    */
-  public final void removeViewHolder(androidx.recyclerview.widget.o holder) {
+  public final void removeViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
     // Scans from the end and removes only the first entry holding this holder; the slot is marked
     // DELETED and garbage is set so compaction can happen later.
     int i = holderIdMap.size() - 1;
@@ -94,13 +94,15 @@ public final class ViewInfoStore {
         break;
       }
       if (holder == holderIdMap.valueAt(i)) {
-        final Object[] values = holderIdMap.values;
+        // The map's own slots are not reachable from Java; removeAt below marks the slot DELETED
+        // and sets garbage, while values is a copy by index.
+        final Object[] values = SparseArrayValues.of(holderIdMap);
         final Object current = values[i];
         final Object deleted = CollectionUtils.DELETED;
         // A slot already DELETED is not marked again.
         if (current != deleted) {
           values[i] = deleted;
-          holderIdMap.garbage = true;
+          holderIdMap.removeAt(i);
         }
         break;
       } else {

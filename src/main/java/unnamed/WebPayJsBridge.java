@@ -102,7 +102,7 @@ public final class WebPayJsBridge {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The room is refreshed first, then the action runs 500 ms later. The job is kept in
         // finishJob so the fragment holds a handle to it.
-        payChannelFragment.finishJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new DelayedActionTask(500L, action, null, 2), 3);
+        payChannelFragment.finishJob = BuildersKt.launch(ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE), null, new DelayTask(500L, action, null, 2), 3);
     }
 
     @JavascriptInterface
@@ -128,7 +128,7 @@ public final class WebPayJsBridge {
     @JavascriptInterface
     public final void toExchangePage() {
         UserRechargeActivity userRechargeActivity;
-        HostActivity activity = this.this$0.requireActivity();
+        androidx.fragment.app.FragmentActivity activity = this.this$0.requireActivity();
         // This only works when the fragment sits in UserRechargeActivity; in any other host it
         // does nothing.
         if (activity instanceof UserRechargeActivity) {

@@ -53,6 +53,22 @@ object kw5 {
     fun M(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(at(start, mask, 1), at(top, mask, 2), at(end, mask, 4), at(bottom, mask, 8))
 
+    /**
+     * Runs the composable methodName of className, as Compose's preview activity runs the preview
+     * it was started for (ui-tooling's ComposableInvoker, which is not on the class path). Only a
+     * public composable without parameters of its own (in JVM form it takes just the composer and
+     * the changed flags) can be found; any other throws NoSuchElementException.
+     */
+    @JvmStatic
+    fun A(className: String, methodName: String, composer: androidx.compose.runtime.Composer) {
+        val method = Class.forName(className).methods.first {
+            it.name == methodName && it.parameterTypes.size == 2 &&
+                it.parameterTypes[0] == androidx.compose.runtime.Composer::class.java &&
+                it.parameterTypes[1] == Int::class.javaPrimitiveType
+        }
+        method.invoke(null, composer, 0)
+    }
+
     /** PaddingValues(horizontal = dp); mask bit 1 leaves it at 0. */
     @JvmStatic
     fun j(horizontal: Float, mask: Int): PaddingValues = PaddingValues(horizontal = at(horizontal, mask, 1))

@@ -24,6 +24,34 @@ public final class qa extends ContentCaptureHost {
         return this;
     }
 
+    /**
+     * Moves the focus on among the Android views inside this host, in a Compose direction (qv1's
+     * values); false when the direction has no Android one or no view takes the focus.
+     */
+    public boolean u(int direction) {
+        Integer androidDirection = xv1.c(direction);
+        if (androidDirection == null) {
+            return false;
+        }
+        android.view.View next = android.view.FocusFinder.getInstance().findNextFocus(this, findFocus(), androidDirection);
+        return next != null && next.requestFocus(androidDirection);
+    }
+
+    /**
+     * The bounds of the focused Android view inside this host, in the host's coordinates, where a
+     * focus search starts from; null when no view inside has the focus.
+     */
+    public androidx.compose.ui.geometry.Rect getEmbeddedViewFocusRect() {
+        android.view.View focused = findFocus();
+        if (focused == null || focused == this) {
+            return null;
+        }
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        focused.getDrawingRect(bounds);
+        offsetDescendantRectToMyCoords(focused, bounds);
+        return new androidx.compose.ui.geometry.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
     /** Votes for a frame rate (or a category, below 0) for the next frame, where the platform can. */
     public void K(float frameRate) {
         if (Build.VERSION.SDK_INT >= 35) {

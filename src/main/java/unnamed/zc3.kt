@@ -8,10 +8,13 @@ import com.evmebex.noffa.business.live.data.bean.CustomEmojiBean
 
 class CustomEmojiFragment : BaseMvvmFragment<CustomEmojiViewModel, FragmentCustomEmojiBinding>() {
     lateinit var emojiAdapter: MenuAdapter
+    // Fields, so that the Java item taps (EmojiItemClickAction) read and set them directly.
+    @JvmField
     var editMode = false // Track edit mode state
     val adapterListenerConfig: LambdaWrapper = LambdaWrapper(
         EmojiFragmentAction(this, 0)
     )
+    @JvmField
     val refreshCallback: EmojiFragmentAction = EmojiFragmentAction(this, 1)
 
     /** The view model's panel state (cap, count, canUse), which the item taps read. */

@@ -59,6 +59,16 @@ class LiveRoomAdminActivity : HActivity<LiveRoomAdminViewModel, ActivityLiveRoom
             // null.
             UserPrettyIDView.updateIdWithDefaults(binding.prettyIdView, userInfo.userId.toString(),userInfo.prettyId,PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_COLORFUL_NICKNAME", userInfo.svip?.level), true, 0)
         }
+
+        /**
+         * The avatar click in Java form (LiveVoiceItemFactory kind 11), with the position boxed:
+         * like the screen's own handler, it opens the user's main page.
+         */
+        @JvmStatic
+        fun onUserItemClick(viewHolder: ClickableViewHolder, position: Int?) {
+            val userInfo = viewHolder.data<RoomUserInfo>()
+            MultiTaskHelper.openUserMain(viewHolder.context, userInfo.userId)
+        }
     }
 
     private lateinit var adapter: FriendListAdapter

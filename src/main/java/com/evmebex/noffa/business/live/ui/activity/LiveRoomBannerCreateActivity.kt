@@ -354,7 +354,6 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
             params.bottomMargin = ViewUtils2.dp2px(16) + height
             activity.mViewBind.createButton.layoutParams = params
         }
-    }
 
         /**
          * Java's callbacks (BannerCreateActivityAction's kinds) get here; each does what the
@@ -417,6 +416,7 @@ class LiveRoomBannerCreateActivity : HActivity<ChatViewModel, ActivityLiveRoomBa
         @JvmStatic
         fun createDiamondIconSpan(activity: LiveRoomBannerCreateActivity, scope: SpanBuilderScope?): Any =
             activity.createDiamondIconSpan()
+    }
 
 
 }

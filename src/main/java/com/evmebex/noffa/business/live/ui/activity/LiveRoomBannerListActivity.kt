@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 
 import com.privador.library.ui.base.HActivity
 import com.privador.library.util.http.data.DataUiState
+import com.privador.library.util.http.data.ListDataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.common.banner.data.RoomEventInfo
 import com.evmebex.noffa.business.main.data.bean.LiveVoiceItemBean
@@ -88,6 +89,106 @@ class LiveRoomBannerListActivity :
             } else {
                 activity.mViewModel.changeBannerSubscribe(h.layoutPosition, bean.id)
             }
+        }
+
+        // The observers of createObserver and the list's callbacks in Java form
+        // (LiveRoomBannerObserver's kinds), each doing what its lambda there does.
+
+        /**
+         * The push status result (kind 0): a result with data shows the tip, whose click opens the
+         * banner creation page for the returned room.
+         */
+        @JvmStatic
+        fun onVoiceDataChanged(activity: LiveRoomBannerListActivity, state: DataUiState<*>) {
+            if (state.data != null) {
+                activity.mViewBind.tvTip.visibility = View.VISIBLE
+                activity.mViewBind.tvTip.debounceClick { launchCreateRoom(state, activity, it) }
+            }
+        }
+
+        /** A row's bind (kind 1): the title or event row at the holder's position. */
+        @JvmStatic
+        fun bindEventItem(activity: LiveRoomBannerListActivity, h: BaseHViewHolder) {
+            activity.bindEventItem(h)
+        }
+
+        /** A pull to refresh or a load of the next page (kind 2). */
+        @JvmStatic
+        fun onRefresh(activity: LiveRoomBannerListActivity, isRefresh: Boolean) {
+            activity.mViewModel.getRoomEventList(isRefresh)
+        }
+
+        /**
+         * The config result (kind 3): caches the message push switch for the current user, "0"
+         * when the config has no entry for it, for the subscribe result to read.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onPushStatusChanged(activity: LiveRoomBannerListActivity, state: DataUiState<*>) {
+            if (state.isSuccess && state.data != null) {
+                val pushStatus = (state.data as List<ConfigBean>?)?.firstOrNull { it.key == "pushStatus" }
+                val value = if (pushStatus != null) pushStatus.value else "0"
+                ResourceFactory.cache?.encode(buildUserKey(currentUserId(), "out_of_message_id"), value)
+            }
+        }
+
+        /** The event list result (kind 4): fills the list, the refresh layout and the empty view. */
+        @JvmStatic
+        fun onListDataChanged(activity: LiveRoomBannerListActivity, state: ListDataUiState<*>) {
+            loadListData(state, activity.adapter, activity.mViewBind.lv, activity.mViewBind.emptyView)
+        }
+
+        /**
+         * The subscribe result (kind 5): marks the row subscribed and counts one more subscriber,
+         * then asks to enable notifications when the user has turned message push off.
+         */
+        @JvmStatic
+        fun onSubscribeResult(activity: LiveRoomBannerListActivity, state: DataUiState<*>) {
+            if (state.isSuccess) {
+                (state.data as Int?)?.let {
+                    val bean = activity.adapter.getModel(it) as RoomEventInfo
+                    bean.subscriptionStatus = true
+                    bean.subscriptionCount = bean.subscriptionCount + 1
+                    activity.adapter.notifyItemChanged(it)
+                }
+                val outMessageKey = buildUserKey(currentUserId(), "out_of_message_id")
+                if ((ResourceFactory.cache?.decodeString(outMessageKey, "1") ?: "") == "0") {
+                    val dialog = ConfirmDialog()
+                    dialog.title = activity.getString(R.string.user_setting_permission_out_of_message_tip)
+                    dialog.setCancelText(activity.getString(R.string.cancel))
+                    val confirmText = activity.getString(R.string.user_setting_permission_off)
+                    dialog.setConfirm(activity.getColor(R.color.color_main), confirmText)
+                    dialog.show(activity.supportFragmentManager).listener =
+                        OnDialogClickListener { which -> handleDialogButton(activity, which) }
+                }
+            } else {
+                showToast(state.errorMsg)
+            }
+        }
+
+        /** The unsubscribe result (the other kinds): marks the row unsubscribed, one subscriber less. */
+        @JvmStatic
+        fun onUnsubscribeResult(activity: LiveRoomBannerListActivity, state: DataUiState<*>) {
+            if (state.isSuccess) {
+                (state.data as Int?)?.let {
+                    val bean = activity.adapter.getModel(it) as RoomEventInfo
+                    bean.subscriptionStatus = false
+                    bean.subscriptionCount = bean.subscriptionCount - 1
+                    activity.adapter.notifyItemChanged(it)
+                }
+            } else {
+                showToast(state.errorMsg)
+            }
+        }
+
+        /** The signed-in user's id, read from storage (and cached) when the cache has none yet. */
+        private fun currentUserId(): Long {
+            var userId = AppDataHelper.cachedUserId
+            if (userId <= 0L) {
+                userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
+                AppDataHelper.cachedUserId = userId
+            }
+            return userId
         }
     }
 

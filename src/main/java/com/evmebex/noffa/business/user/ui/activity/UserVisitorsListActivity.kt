@@ -44,6 +44,24 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
         /** Binds a visitor row (UiActionLambda2 kind 27). */
         fun bindVisitorItem(activity: UserVisitorsListActivity, holder: ClickableViewHolder) =
             activity.bindVisitorItem(holder, holder.getData() as UserVisitors)
+
+        /**
+         * The unlock button's click in Java form (TabClickListener's default kind), as the
+         * listener in showSvipUI: opens the SVIP detail page for level toSvip unless the screen is
+         * blocked.
+         */
+        @JvmStatic
+        fun onSvipTipClick(activity: UserVisitorsListActivity, toSvip: Int, view: View?) {
+            if (ViewUtils2.isBlocked(activity)) return
+            activity.startActivity(
+                Intent(activity, SvipDetailActivity::class.java).putExtra("toSvip", toSvip)
+            )
+            Analytics.logEvent(
+                "Enter_SVIP详情页",
+                "source",
+                "访客解锁"
+            )
+        }
     }
 
     private lateinit var mAdapter: FriendListAdapter

@@ -15,6 +15,7 @@ import unnamed.UserDiscountCouponFragment
 import unnamed.ViewUtils2
 
 class UserCouponsDialog : BaseDialogFragment<UserDialogCouponsBinding>() {
+    @JvmField
     var userId = 0L//用户id
 
     override fun getUuid() = "UserCouponsDialog"

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The application part of a crash report. ApplicationInfo2 is its one form; equals tests for this
+ * type before it compares the fields.
+ */
+public abstract class fz0 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The messaging event extension registered in uc5's encoder map. The app creates none, so it
+ * carries no fields.
+ */
+public final class jf4 {
+}
