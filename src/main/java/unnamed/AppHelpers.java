@@ -317,16 +317,9 @@ public abstract class AppHelpers {
 
    public static final void scheduleInvalidation(androidx.compose.ui.node.DelegatableNode node) {
       LayoutNode layoutNode = getNodeCoordinator(node);
-      // Nothing is scheduled when layoutNode.u is set, qa.f() is false, or the owner has no U.
-      if (!layoutNode.u) {
-         qa owner = (qa) x23.a(layoutNode);
-         if (qa.f()) {
-            s9 manager = owner.U;
-            if (manager != null) {
-               manager.d.a.r(layoutNode.b, new r9(manager, layoutNode));
-            }
-         }
-      }
+      // The owner asks its autofill manager about the node (Compose skips this while the node's
+      // semantics are being computed); getNodeCoordinator above has checked that it is attached.
+      androidx.compose.ui.node.DelegatableNodeKt.requestAutofill(node);
    }
 
    public static final NodeCoordinator findLayoutCoordinator(androidx.compose.ui.node.DelegatableNode node, int kind) {

@@ -91,7 +91,12 @@ abstract class BaseFragment2<VM : BaseViewModel, VB : HasRoot> : BaseMvvmFragmen
     open fun observeEvents() {
     }
 
+    /**
+     * The delayed first load once the page has resumed (BaseViewModelFragment): these pages load
+     * in loadData, as their state views' retries do. Pages that load otherwise override this.
+     */
     override fun onRetry() {
+        loadData()
     }
 
     override fun onResume2() {

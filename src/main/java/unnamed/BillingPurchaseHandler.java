@@ -14,13 +14,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result of a product-details query. A failed query, an empty list or a missing
  * product sets an error state. Otherwise it launches the Play billing flow for the product that
  * matches payInfo and records the outcome in viewModel.state.
  */
-public final class BillingPurchaseHandler extends LambdaBase implements ApplyFunction {
+public final class BillingPurchaseHandler extends Lambda<Object> implements ApplyFunction {
     public final PaymentCoordinator viewModel;
     public final LDPayInfo payInfo;
     public final Activity activity;
@@ -47,7 +48,7 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
         // The query error is reported only when the response code is also non-zero. An error with
         // code 0 falls through to the product lookup.
         if (queryError2 != null && result.getResponseCode() != 0) {
-            PayLogger.log(queryError2, "pbl8_query_product_failed code=" + result.getResponseCode());
+            PayLogger.logError(queryError2, "pbl8_query_product_failed code=" + result.getResponseCode());
             PaymentState state3 = this.viewModel.state;
             LDPayInfo info4 = this.payInfo;
             state3.owner.getClass();
@@ -289,7 +290,7 @@ public final class BillingPurchaseHandler extends LambdaBase implements ApplyFun
                     state5.update(state5.pending, outcomeError);
                     LDPayInfo info = this.payInfo;
                     if (purchaseResult.b != null) {
-                        PayLogger.log(purchaseResult.b, "pbl8_launch_billing_failed productId=" + info.getProductId());
+                        PayLogger.logError(purchaseResult.b, "pbl8_launch_billing_failed productId=" + info.getProductId());
                     } else {
                         BillingResult launched = purchaseResult.a;
                         PayLogger.log(null, "pbl8_launch_billing_success productId=" + info.getProductId() + ", code="

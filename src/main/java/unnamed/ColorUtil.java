@@ -182,4 +182,14 @@ public final class ColorUtil {
         }
         return sum;
     }
+
+    /** An error report the server accepted: its stored file is deleted so it is not sent again. */
+    public static void onUploaded(com.facebook.internal.instrument.errorreport.ErrorReportData record) {
+        record.clear();
+    }
+
+    /** A crash or analysis report the server accepted: its stored file is deleted. */
+    public static void onUploaded(com.facebook.internal.instrument.InstrumentData record) {
+        record.clear();
+    }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.refresh.HRefreshLayout;
-import com.privador.library.widget.shape.widget.HTextView;
 import com.privador.library.widget.viewstate.ViewState;
 
 /**
@@ -16,12 +15,13 @@ import com.privador.library.widget.viewstate.ViewState;
  */
 public final class ConversationListBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final HTextView emptyView;
+    // A state view: the conversation list's observer hands it to CommonUtils.applyListState.
+    public final ViewState emptyView;
     public final RecyclerView recyclerView;
     public final HRefreshLayout refreshLayout;
     public final ViewState stateView;
 
-    public ConversationListBinding(LinearLayout rootView, HTextView emptyView, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateView) {
+    public ConversationListBinding(LinearLayout rootView, ViewState emptyView, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateView) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
@@ -51,7 +51,7 @@ public final class ConversationListBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static ConversationListBinding bind(View view) {
-        HTextView emptyView = require(view, R.id.emptyView);
+        ViewState emptyView = require(view, R.id.emptyView);
         RecyclerView recyclerView = require(view, R.id.recyclerView);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
         ViewState stateView = require(view, R.id.stateView);

@@ -38,7 +38,7 @@ public final class ConversationListLoader implements Function1 {
                 viewBinding.getClass();
                 ((ConversationListBinding) viewBinding).emptyView.setVisibility(8);
                 listDataUiState.getClass();
-                ChatItemStyle chatItemStyle = conversationListFragment.conversationAdapter;
+                FriendListAdapter chatItemStyle = conversationListFragment.conversationAdapter;
                 if (chatItemStyle == null) {
                     AbstractBarcodeWriter.throwUninitializedError("conversationAdapter");
                     throw null;
@@ -89,7 +89,7 @@ public final class ConversationListLoader implements Function1 {
                                 list2 = new ArrayList<>();
                             }
                             friendHeader.setData(list2);
-                            androidx.recyclerview.widget.g adapter = conversationListFragment.conversationAdapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter adapter = conversationListFragment.conversationAdapter;
                             if (adapter == null) {
                                 AbstractBarcodeWriter.throwUninitializedError("conversationAdapter");
                                 throw null;
@@ -103,7 +103,7 @@ public final class ConversationListLoader implements Function1 {
                 break;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ConversationListViewModel conversationListViewModel = (ConversationListViewModel) conversationListFragment.getViewModel();
+                ConversationListViewModel conversationListViewModel = (ConversationListViewModel) conversationListFragment.requireViewModel();
                 // true starts from offset 0, for a full reload. false continues from the view
                 // model's lastUpdateTime. Both page by maxCount.
                 long j = booleanValue ? 0L : conversationListViewModel.lastUpdateTime;

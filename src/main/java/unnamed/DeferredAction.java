@@ -43,6 +43,8 @@ import okhttp3.OkHttpClient;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 /**
  * Each kind selects one small action to run. arg must be the exact type that kind's case casts it
@@ -193,8 +195,8 @@ public final class DeferredAction implements Function0 {
             case 11:
                 return ((LazyFactory) arg).create();
             case 12: {
-                LayoutSpec layoutSpec = (LayoutSpec) arg;
-                return new OffsetLayout(layoutSpec, 0.0F);
+                Orientation layoutSpec = (Orientation) arg;
+                return new TextFieldScrollerPosition(layoutSpec, 0.0F);
             }
             case 13:
                 LiveDataInternals.clearBlockRunner((CoroutineLiveData) arg);

@@ -390,7 +390,7 @@ public final class DispatchFunction implements Function2 {
             }
             case 13: {
                 SaverScope scope = (SaverScope) first;
-                FontWeight fontWeight = (FontWeight) second;
+                TextIndentUnits fontWeight = (TextIndentUnits) second;
 
                 Object minValue = TextSavers.convert(new TextDefaults(fontWeight.min), TextSavers.FONT_WEIGHT, scope);
                 Object maxValue = TextSavers.convert(new TextDefaults(fontWeight.max), TextSavers.FONT_WEIGHT, scope);

@@ -197,7 +197,7 @@ public final class DispatchLambda implements Function0 {
                     final List values = GuildUiHelper.collectValues(set, null, set.t, null);
                     final SpanEntry spanEntry = (SpanEntry)CollectionsKt.lastOrNull(values);
                     final Integer key = (spanEntry != null) ? spanEntry.b : null;
-                    List children = layoutChildren.c(key);
+                    List children = layoutChildren.getCandidates(key);
                     // Only when there is a key and at least one child: the first child is replaced
                     // by an entry that keeps its a field but carries the key, and the rest follow
                     // in order. The result is values followed by children.

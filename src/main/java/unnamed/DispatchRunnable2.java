@@ -52,7 +52,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ConversationListFragment conversationListFragment = (ConversationListFragment) obj;
                 // Skipped once the fragment is destroyed, because the post may run after teardown.
                 if (!ViewUtils2.isDestroyed(conversationListFragment)) {
-                    androidx.recyclerview.widget.g gVar = conversationListFragment.conversationAdapter;
+                    FriendListAdapter gVar = conversationListFragment.conversationAdapter;
                     if (gVar == null) {
                         AbstractBarcodeWriter.throwUninitialized("conversationAdapter");
                         throw null;
@@ -80,7 +80,7 @@ public final class DispatchRunnable2 implements Runnable {
                 GiftMP4View giftMP4View = (GiftMP4View) obj;
                 OnPlayExListener listener = giftMP4View.getMOnPlayExListener();
                 if (listener != null) {
-                    listener.p(i2);
+                    listener.onStateChanged(i2);
                     return;
                 }
                 return;
@@ -103,10 +103,10 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             default:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) obj;
-                View view = (View) sideSheetBehavior.p.get();
+                View view = SideSheetInternals.heldView(sideSheetBehavior);
                 // Does nothing when no view is held.
                 if (view != null) {
-                    sideSheetBehavior.u(view, i2, false);
+                    SideSheetInternals.settle(sideSheetBehavior, view, i2, false);
                     return;
                 }
                 return;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.facebook.appevents.suggestedevents.FeatureExtractor;
+import com.facebook.appevents.suggestedevents.ViewObserver;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
 
 import android.app.Activity;
 
@@ -53,14 +56,14 @@ public final class EventFilter {
                         }
                     }
                     if (z && (!productionEvents.isEmpty() || !eligibleEvents.isEmpty())) {
-                        HashMap eventMap = EventCache.eventMap;
+                        ViewObserver.Companion companion = ViewObserver.Companion;
                         ResultLogger.logActivityEvent(activity);
                         return;
                     }
                 }
                 // Ordinary exceptions from either logging path are swallowed; only other
                 // throwables reach CrashGuard.
-                HashMap eventMap = EventCache.eventMap;
+                ViewObserver.Companion companion = ViewObserver.Companion;
                 ResultLogger.logActivityFallback(activity);
             } catch (Exception unused) {
             } catch (Throwable th2) {
@@ -72,9 +75,9 @@ public final class EventFilter {
     public final void fetchSettings() {
         if (!CrashGuard.disabledClasses.contains(this)) {
             try {
-                SettingsResult res = SettingsLoader.load(AppContext.getContext(), false);
+                FetchedAppSettings res = FetchedAppSettingsManager.queryAppSettings(AppContext.getAppId(), false);
                 if (res != null) {
-                    String parsedSettings = res.eventsJson;
+                    String parsedSettings = res.getSuggestedEventsSetting();
                     if (parsedSettings != null) {
                         // Parsing only adds names, so repeated fetches accumulate. Duplicates are
                         // dropped and first-insertion order is kept.

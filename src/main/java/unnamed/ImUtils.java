@@ -1899,7 +1899,7 @@ public abstract class ImUtils {
         boolean usePrimary = layoutResult.getParagraphDirection(isStartHandle && !areHandlesCrossed || !isStartHandle && areHandlesCrossed
                 ? offset : Math.max(offset - 1, 0)) == layoutResult.getBidiRunDirection(offset);
         multiParagraph.checkOffsetInRange(offset);
-        int length = ((AnnotatedTextBuffer) multiParagraph.intrinsics.annotatedString).text.length();
+        int length = multiParagraph.intrinsics.annotatedString.getText().length();
         ArrayList infoList = multiParagraph.paragraphInfoList;
         // An offset equal to the text length lies past the last paragraph's exclusive end, which
         // findParagraphIndex rejects, so the last paragraph is used directly.

@@ -1,32 +1,32 @@
 package unnamed;
 
 /**
- * One library name and its version, as the components' version providers (in MultiTaskHandler)
- * report them for the user-agent string.
+ * One library name (key) and its version (value), as the components' version providers (in
+ * MultiTaskHandler) report them for the user-agent string (LabelSet joins them as "key/value").
  */
 public final class KeyValue {
-    public final String libraryName;
-    public final String version;
+    public final String key;
+    public final String value;
 
     public KeyValue(String libraryName, String version) {
-        this.libraryName = libraryName;
-        this.version = version;
+        this.key = libraryName;
+        this.value = version;
     }
 
     @Override
     public boolean equals(Object other) {
         return other instanceof KeyValue
-                && libraryName.equals(((KeyValue) other).libraryName)
-                && version.equals(((KeyValue) other).version);
+                && key.equals(((KeyValue) other).key)
+                && value.equals(((KeyValue) other).value);
     }
 
     @Override
     public int hashCode() {
-        return libraryName.hashCode() * 1000003 ^ version.hashCode();
+        return key.hashCode() * 1000003 ^ value.hashCode();
     }
 
     @Override
     public String toString() {
-        return libraryName + "/" + version;
+        return key + "/" + value;
     }
 }

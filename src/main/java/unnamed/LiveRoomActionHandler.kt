@@ -971,7 +971,7 @@ class LiveRoomActionHandler(
                 val state = value as Int?
                 if (state == null || state != 0) {
                     if (state != null && state == 1) {
-                        (dialog.binding as TeamPkResultBinding).resultLayout.visibility = View.VISIBLE
+                        (dialog.binding as LiveVoiceTeamPkResultBinding).resultLayout.visibility = View.VISIBLE
                         dialog.selectTab(1)
                     }
                 } else {

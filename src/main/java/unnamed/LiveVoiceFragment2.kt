@@ -10,11 +10,13 @@ import com.evmebex.noffa.business.live.ui.widget.banner.LiveVoiceBannerView
 import com.evmebex.noffa.business.live.ui.widget.enter.EnterAnimationView
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView
 import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainView
+import com.evmebex.noffa.R
 import com.evmebex.noffa.app.MyApp
 import com.evmebex.noffa.business.live.data.bean.ApplyMicChangeEvent
 import com.evmebex.noffa.business.live.data.im.EnterRoomIM
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceExitV2Dialog
 import com.evmebex.noffa.business.live.vm.LiveThemeVM
+import com.evmebex.noffa.feature.room_team_pk.view.LiveVoiceTeamPkMainView
 
 class LiveVoiceFragment2 : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFragmentBinding>() {
 
@@ -117,6 +119,9 @@ class LiveVoiceFragment2 : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFrag
             }
         }
         binding.gameView.mOnLiveGameListener = LiveGameListenerImpl(this)
+        // The team PK panel follows the room's PK controller from here on (bind shows it at once
+        // when a PK is already set up); its start and finish answers come back on teamPkViewModel.
+        binding.rootLayout.findViewById<LiveVoiceTeamPkMainView>(R.id.teamPkMainView).bind(this, teamPkViewModel)
         getVoiceViewModel().refresh()
         // Runs after the view setup and view model refresh, and subscribes to IM notifications for
         // the first time.
@@ -162,6 +167,9 @@ class LiveVoiceFragment2 : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFrag
     // region 主题相关
     private val themeViewModel by viewModels<LiveThemeVM>()
     // endregion
+
+    /** The team PK panel's requests (start, finish) and their answers. */
+    private val teamPkViewModel by viewModels<SearchViewModel>()
 
 
 }

@@ -139,7 +139,7 @@ public final class LiveVoiceListener implements LinkerListener {
                         // Items are walked by 0-based index while seats are 1-based. Example: the
                         // third item, index 2, shows the linker with position 3.
                         int position = index + 1;
-                        LinkerItem item = (LinkerItem) it.next();
+                        BaseLinkerItemView item = (BaseLinkerItemView) it.next();
                         // linker seated at this 1-based position, if any
                         LiveVoiceLinker linker = null;
                         for (Object candidate : linkers) {
@@ -150,7 +150,7 @@ public final class LiveVoiceListener implements LinkerListener {
                         }
                         if (linker != null) {
                             EnvironmentHolder.show(item.getView());
-                            view.bindLinker(item, linker);
+                            view.bindLinkerView(item, linker);
                         } else {
                             List list = view.linkerHandViews;
                             if (list != null) {
@@ -158,8 +158,8 @@ public final class LiveVoiceListener implements LinkerListener {
                                 // when its seat is empty.
                                 LiveVoiceLinkerRelationshipView relationshipView = (LiveVoiceLinkerRelationshipView) ListUtils.getOrNull(index, list);
                                 if (relationshipView != null) {
-                                    relationshipView.relationState = -1;
-                                    relationshipView.refresh();
+                                    relationshipView.coupleLevel = -1;
+                                    relationshipView.release();
                                 }
                             }
                             // Game items are hidden through UiUtils. Others become INVISIBLE (4),
@@ -179,7 +179,7 @@ public final class LiveVoiceListener implements LinkerListener {
             }
             case 2:
                 // The list contents are not used. Only the current icon is rebound.
-                ViewUtils2.bind(((LiveVoiceTitleView) obj).getMViewBind().iconView, IconProviders.INSTANCE.currentIcon());
+                ViewUtils2.setVisibleIf(((LiveVoiceTitleView) obj).getMViewBind().titleMusicImg, IconProviders.INSTANCE.isSelfOnMic());
                 return;
             default: {
                 UserCardDialog userCardDialog = (UserCardDialog) obj;

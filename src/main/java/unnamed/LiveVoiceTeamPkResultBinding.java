@@ -18,13 +18,16 @@ public final class LiveVoiceTeamPkResultBinding implements HasRoot {
     public final View bottomBanner;
     public final ImageView closeButton;
     public final View topBanner;
+    /** Shown when the dialog turns to its team members tab (LiveRoomActionHandler kind 25). */
+    public final View resultLayout;
 
-    public LiveVoiceTeamPkResultBinding(LinearLayout rootView, TextView actionButton, View bottomBanner, ImageView closeButton, View topBanner) {
+    public LiveVoiceTeamPkResultBinding(LinearLayout rootView, TextView actionButton, View bottomBanner, ImageView closeButton, View topBanner, View resultLayout) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.bottomBanner = bottomBanner;
         this.closeButton = closeButton;
         this.topBanner = topBanner;
+        this.resultLayout = resultLayout;
     }
 
     @Override
@@ -53,7 +56,8 @@ public final class LiveVoiceTeamPkResultBinding implements HasRoot {
         View bottomBanner = require(view, R.id.bottomBanner);
         ImageView closeButton = require(view, R.id.closeButton);
         View topBanner = require(view, R.id.topBanner);
-        return new LiveVoiceTeamPkResultBinding((LinearLayout) view, actionButton, bottomBanner, closeButton, topBanner);
+        View resultLayout = require(view, R.id.resultLayout);
+        return new LiveVoiceTeamPkResultBinding((LinearLayout) view, actionButton, bottomBanner, closeButton, topBanner, resultLayout);
     }
 
     /**

@@ -238,4 +238,14 @@ public final class LoginViewModel extends BaseViewModel {
     public final void verifyEmailCode(String str, String str2) {
         ApiResponseHandler.request(this, new ApiCallTask(3, str, str2, null), new LoginErrorHandler(this, 5), new LoginErrorHandler(this, 6), true);
     }
+
+    /** The login screen's first sign-in button (Facebook, as LoginScreenKt.LoginOptions shows it). */
+    public final void onPrimaryClick() {
+        initLoginProvider();
+    }
+
+    /** The login screen's second sign-in button (Google). */
+    public final void onSecondaryClick() {
+        initGoogleLogin();
+    }
 }

@@ -21,8 +21,8 @@ public final class LuckyPackageSendViewModel extends BaseViewModel {
     public final LiveEvent<Integer> loadingState = new LiveEvent<>();
 
     // The box's claim result (a DataUiState, failed when the request fails) that
-    // LuckyBagLotteryResultDialog loads into its parent's model; the countdown dialog closes on
-    // any post to its own.
+    // LuckyBagLotteryResultDialog loads into its own model; the countdown dialog closes on any
+    // post to its own.
     public final LiveEvent<Object> actionState = new LiveEvent<>();
 
     // The lucky bag config (cached first, then the server's), as getData and LuckyBagConfigHandler

@@ -51,6 +51,13 @@ public final class PayLogger {
         Log.i(tagOf(tag), "track -> " + event);
     }
 
+    /**
+     * A failure with its message; the error may be null, and then only the message is logged.
+     */
+    public static void logError(Throwable error, String message) {
+        Log.e(DEFAULT_TAG, String.valueOf(message), error);
+    }
+
     public static void logError(Throwable error) {
         Log.e(DEFAULT_TAG, String.valueOf(error.getMessage()), error);
     }

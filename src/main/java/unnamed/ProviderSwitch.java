@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ProviderSwitch implements ValueProvider {
+public final class ProviderSwitch implements com.google.firebase.inject.Provider {
     public final int providerId;
 
     public ProviderSwitch(ValueHolder container, int providerId) {

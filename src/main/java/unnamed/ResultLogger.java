@@ -33,4 +33,16 @@ public final class ResultLogger {
     public static void logResult(int result) {
         log(result);
     }
+
+    /**
+     * Suggested-event tracking (EventFilter.trackActivity): with the event lists loaded, the
+     * activity's views are watched for events; otherwise any watching of it stops.
+     */
+    public static void logActivityEvent(android.app.Activity activity) {
+        com.facebook.appevents.suggestedevents.ViewObserver.startTrackingActivity(activity);
+    }
+
+    public static void logActivityFallback(android.app.Activity activity) {
+        com.facebook.appevents.suggestedevents.ViewObserver.stopTrackingActivity(activity);
+    }
 }

@@ -18,6 +18,26 @@ class RoomGameViewModel : BaseFragment2<MainGameMatchViewModel, PrettyCenterBind
         // collector blocks the other, and both stop when the lifecycle is destroyed.
         lifecycle.coroutineScope.launch { observeRoomStateChangeEvent(this@RoomGameViewModel) }
         lifecycle.coroutineScope.launch { observeIsMicMuteChangeEvent(this@RoomGameViewModel) }
+        // The match answers (posted only while the match dialog shows): a matched or recommended
+        // room is entered, a failure is shown; either way the match dialog closes. An answer met
+        // with the dialog gone (closed by the user, or the last answer given again to a new
+        // observer) is dropped.
+        viewModel.matchLiveData.observe(this) { state ->
+            if (!AppGlobals.isDialogShowing("MainRoomGameMatchDialog")) return@observe
+            AppGlobals.dialogs.dismissDialog("MainRoomGameMatchDialog")
+            val roomId = state.data
+            if (state.isSuccess && roomId != null) enterMatchedRoom(roomId) else ToastUtils.show(state.errorMsg)
+        }
+        viewModel.recommendedRoomLiveData.observe(this) { roomId ->
+            if (!AppGlobals.isDialogShowing("MainRoomGameMatchDialog")) return@observe
+            AppGlobals.dialogs.dismissDialog("MainRoomGameMatchDialog")
+            enterMatchedRoom(roomId)
+        }
+    }
+
+    /** Enters the room that the match gave, as the recommended-room entry (joinRecommendedRoom) does. */
+    private fun enterMatchedRoom(roomId: Long) {
+        AppHelper.enterRoom(requireContext(), EnterRoomParam(roomId.toString(), null, null, 6), false)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

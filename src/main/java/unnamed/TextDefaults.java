@@ -5,7 +5,32 @@ package unnamed;
  * float bits in the low 32.
  */
 public final class TextDefaults {
-    private TextDefaults() {
+    /** Compose's TextUnit.Unspecified packed: no unit type, NaN as the value. */
+    public static final long UNSPECIFIED = 0x7FC00000L;
+
+    /**
+     * A packed text unit boxed, as DispatchFunction's text unit saver (kind 25) takes it; Compose's
+     * own TextUnit is a value class that Java can't build.
+     */
+    public final long value;
+
+    public TextDefaults(long value) {
+        this.value = value;
+    }
+
+    // Compose's TextUnit equality compares the packed long.
+    public static boolean isSame(long first, long second) {
+        return first == second;
+    }
+
+    /** The unit's number (its float in the low 32 bits). */
+    public static float getFirst(long packed) {
+        return unitValue(packed);
+    }
+
+    /** The unit's type bits alone (sp or em), as TextUnit boxes them for the type saver. */
+    public static long getUnitBits(long packed) {
+        return packedBits(packed);
     }
 
     public static long packedBits(long packed) {

@@ -72,6 +72,11 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
      * The runtime type depends on the constructor or setter that filled it, and on kind.
      */
     public Object value;
+    /**
+     * The library versions registered with the shared registrar (the kind 2 holder that
+     * MultiTaskHelper.getSharedInstance makes); LabelSet reads them under this set's lock.
+     */
+    public HashSet entries;
 
     @Override
     public void switchLanguage(int i) {
@@ -112,6 +117,7 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
      */
     public VariantHolder(int i, boolean z) {
         this.kind = i;
+        this.entries = new HashSet();
     }
 
     /**

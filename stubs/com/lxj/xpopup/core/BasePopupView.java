@@ -146,8 +146,16 @@ public abstract class BasePopupView extends FrameLayout {
     protected void n() {
     }
 
-    /** Last call of a dismissal, after m(): the dialogs release what they hold here. */
+    /**
+     * The dialogs' own close: their click handlers, countdowns and the dialog registry
+     * (dismissDialog) call it to close a dialog, and the dialogs release what they hold in their
+     * overrides. While shown it dismisses through c(), whose last step calls it again; by then
+     * the popup is no longer showing, so that call only runs the overrides' release.
+     */
     public void cleanup() {
+        if (showing) {
+            c();
+        }
     }
 
     static Activity activityOf(Context context) {

@@ -22,6 +22,15 @@ class GuildCenterActivity : HComposeActivity<GuildAnchorViewModel>(0) {
             val intent = Intent(context, GuildCenterActivity::class.java)
             context?.startActivity(intent)
         }
+
+        /**
+         * The guild page's help icon (DeferredAction kind 24 holds it as a Function0): opens the
+         * guild rules page, as SetScreen's rulesAction does.
+         */
+        @JvmStatic
+        fun handleClose(activity: GuildCenterActivity) {
+            WebActivity.open(activity, GameConstants.GUILD_CENTER_WEB_URL)
+        }
     }
 
     @Composable

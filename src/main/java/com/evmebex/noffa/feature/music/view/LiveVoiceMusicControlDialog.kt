@@ -14,6 +14,7 @@ import unnamed.DispatchRunnable2
 import unnamed.DispatchingObserver
 import unnamed.DpUtils
 import unnamed.MusicAnimationListener
+import unnamed.MusicControlBinding
 import unnamed.MusicPlayerManager
 import unnamed.MusicPlaylistEvent
 import unnamed.ResourceFactory
@@ -32,6 +33,13 @@ class LiveVoiceMusicControlDialog(context: Context) :
     BaseCenterDialog(context) {
 
     private lateinit var mViewBind: LiveVoiceDialogMusicControlBinding
+
+    /**
+     * The seek bar as the progress bar that DispatchRunnable2's kind 4 moves after a post; set with
+     * mViewBind in initViews.
+     */
+    @JvmField
+    var binding: MusicControlBinding? = null
     private var playerListener: MusicAnimationListener? = null
     private var playlistObserver: DispatchingObserver<Any?>? = null
 
@@ -65,6 +73,7 @@ class LiveVoiceMusicControlDialog(context: Context) :
 
     override fun initViews() {
         mViewBind = LiveVoiceDialogMusicControlBinding.bind(popupImplView)
+        binding = MusicControlBinding(mViewBind.rootView, mViewBind.seekBar)
         mViewBind.ivPlaylist.setSafeClickListener {
             // Walks the ContextWrapper chain until it finds a ViewModelStoreOwner. If no context
             // in the chain is one, no playlist opens, but the dialog is still dismissed.

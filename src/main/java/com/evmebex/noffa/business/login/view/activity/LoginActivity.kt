@@ -49,6 +49,16 @@ class LoginActivity : HComposeActivity<LoginViewModel>() {
 
         @JvmStatic
         fun startLogin(context: Context) = start(context)
+
+        /**
+         * The exit after the virtual-environment warning, for callers without the activity
+         * (LiveVoiceValueSupplier kind 23): every activity finishes and the process ends.
+         */
+        @JvmStatic
+        fun finishLogin() {
+            ActivityUtils.finishAll()
+            Process.killProcess(Process.myPid())
+        }
     }
 
     private val mUpdateVM: UpdateViewModel by viewModels()

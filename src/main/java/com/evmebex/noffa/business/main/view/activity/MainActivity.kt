@@ -15,9 +15,9 @@ import unnamed.BaseViewModel
 import unnamed.ResourceFactory
 import unnamed.ContributionRankFragment
 import unnamed.ConversationListFragment
-import unnamed.GameListFragment
 import unnamed.MainActivityBinding
 import unnamed.MainBackCallback
+import unnamed.RoomGameViewModel
 import unnamed.TabSelectAction
 import unnamed.ToastUtils
 import unnamed.UserHomeFragment
@@ -96,10 +96,10 @@ class MainActivity : HActivity<BaseViewModel, MainActivityBinding>() {
     private fun createPage(page: Int): Fragment = when (page) {
         PAGE_VOICE -> VoiceLiveTabFragment()
         PAGE_RANK -> ContributionRankFragment()
-        PAGE_GAME -> GameListFragment().apply {
-            // showPosition 1 is the full-screen list, as in GameMainActivity.
-            arguments = Bundle().apply { putInt("showPosition", 1) }
-        }
+        // The home game tab: the room games page (it logs "Enter_首页游戏Tab" and sits in the
+        // home's room_game package with its match dialog). The H5 game list keeps its own host,
+        // GameMainActivity.
+        PAGE_GAME -> RoomGameViewModel()
         PAGE_MESSAGE -> ConversationListFragment()
         else -> UserHomeFragment()
     }

@@ -1,5 +1,6 @@
 package com.evmebex.noffa.feature.lucky_package.view.dialog
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -84,6 +85,13 @@ class LuckyBagCountdownDialog : BaseDialogFragment<CountdownDialogBinding>() {
             lifecycleScope.launch {
                 val isSuccess = bagState.sendGoldBag(bagId)
                 if (isSuccess.not()) {
+                    dismiss()
+                }
+                // A taken claim shows the bag's draw (the result dialog loads it by boxId, the
+                // bag's id): this user's prize and the claim list. The countdown then closes.
+                if (isSuccess) {
+                    LuckyBagLotteryResultDialog().apply { arguments = Bundle().apply { putLong("boxId", bagId) } }
+                        .showFor(requireContext(), "LuckyBagLotteryResultDialog")
                     dismiss()
                 }
             }

@@ -24,9 +24,10 @@ import unnamed.setOnSafeClick
 class LuckyBagLotteryResultDialog : BaseDialogFragment<LuckyBagLotteryResultBinding>() {
 
     /**
-     * Scoped to the parent fragment, so claim results go through the parent's model instance.
+     * The dialog's own model (the owner DialogViewModelProvider kind 11 gives): it is shown on the
+     * activity (showFor), with no parent fragment.
      */
-    private val viewModel: LuckyPackageSendViewModel by viewModels({ requireParentFragment() })
+    private val viewModel: LuckyPackageSendViewModel by viewModels()
 
     lateinit var userAdapter: FriendListAdapter
 

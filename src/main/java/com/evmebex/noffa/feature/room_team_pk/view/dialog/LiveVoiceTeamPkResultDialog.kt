@@ -6,7 +6,9 @@ import com.privador.library.ui.dialog.common.BaseDialogTabFragment
 import com.evmebex.noffa.R
 import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamPkResultIM
 import unnamed.BaseFragment
+import unnamed.LiveRoomActionHandler
 import unnamed.LiveVoiceTeamPkResultBinding
+import unnamed.ObserverAdapter
 import unnamed.RankTabFragment
 import unnamed.RankTabViewModel
 import unnamed.RoomActions
@@ -46,6 +48,9 @@ class LiveVoiceTeamPkResultDialog : BaseDialogTabFragment<LiveVoiceTeamPkResultB
 
     override fun onDialogReady() {
         rankTabViewModel.liveField.observe(this) { onLiveEvent(it) }
+        // A tap on the result tab posts 1 here (ClickDispatcher kind 1) to turn to the team members
+        // tab; 0 goes back to the result (LiveRoomActionHandler kind 25).
+        rankTabViewModel.teamMemberType.observe(this, ObserverAdapter(LiveRoomActionHandler(this, 25), 25))
 
         // A null pkResult keeps whatever result the view model already holds.
         pkResult?.let { rankTabViewModel.result = it }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.BackgroundTaskCoroutine
+import unnamed.ClickDispatcher
 import unnamed.GlideImageLoader
 import unnamed.MainFragmentRoomGameDialogBinding
 
@@ -75,7 +77,8 @@ class MainRoomGameMatchDialog(context: Context) : BaseCenterDialog(context) {
     override fun initViews() {
         mViewBind = MainFragmentRoomGameDialogBinding.bind(popupImplView)
         // 关闭按钮：支持用户手动取消匹配
-        mViewBind.closeButton.setOnClickListener { dismiss() }
+        // The close tells the page false (ClickDispatcher kind 11) before the dialog closes.
+        mViewBind.closeButton.setOnClickListener(ClickDispatcher(this, 11))
 
         val context = getContext()
         // 加载匹配动画背景
@@ -140,7 +143,8 @@ class MainRoomGameMatchDialog(context: Context) : BaseCenterDialog(context) {
             }
         }
 
-        // Stored in matchJob so cleanup() can cancel it.
-        matchJob = CoroutineScope(Dispatchers.IO).launch { }
+        // Stored in matchJob so cleanup() can cancel it. After 15 seconds of matching the page is
+        // told true and the dialog closes (BackgroundTaskCoroutine kind 1).
+        matchJob = CoroutineScope(Dispatchers.IO).launch { BackgroundTaskCoroutine(this@MainRoomGameMatchDialog, 1).invoke(null) }
     }
 }
