@@ -3,15 +3,17 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Receives the lifecycle of a SupportActionMode: create, prepare, item clicks and destroy.
  */
 public interface ActionModeCallback {
-    boolean onActionItemClicked(SupportActionMode mode, MenuItem menuItem);
+    boolean onActionItemClicked(ActionMode mode, MenuItem menuItem);
 
-    boolean onCreateActionMode(SupportActionMode mode, ActionMenu menu);
+    boolean onCreateActionMode(ActionMode mode, Menu menu);
 
-    void onDestroyActionMode(SupportActionMode mode);
+    void onDestroyActionMode(ActionMode mode);
 
-    boolean onPrepareActionMode(SupportActionMode mode, Menu menu);
+    boolean onPrepareActionMode(ActionMode mode, Menu menu);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 
 import java.util.ArrayList;
 
-public final class ActivityResultLauncherImpl extends LauncherBase {
+public final class ActivityResultLauncherImpl extends ActivityResultLauncher {
     public final int mode;
     public final ResultRegistry launcherOwner;
     public final String key;
@@ -71,5 +73,16 @@ public final class ActivityResultLauncherImpl extends LauncherBase {
 
     public void unregister() {
         this.launcherOwner.releaseKey(this.key);
+    }
+
+    // The registry is handed no launch options, so launching with them is the plain launch.
+    @Override
+    public final void launch(Object input, ActivityOptionsCompat options) {
+        launch(input);
+    }
+
+    @Override
+    public final ActivityResultContract getContract() {
+        return this.contract;
     }
 }

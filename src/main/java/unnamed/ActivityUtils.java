@@ -10,17 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-
 /**
  * Queries and finishes the activities held in ActivityStack (the newest on top), and hands out
- * the Retrofit instance that the API services are created from.
+ * the API client that the API services are created from.
  */
 public final class ActivityUtils {
-    private static volatile Retrofit retrofit;
-
     private ActivityUtils() {
     }
 
@@ -113,32 +107,18 @@ public final class ActivityUtils {
     }
 
     /**
-     * One Retrofit for the app's API services, built on first use against the configured base
-     * URL with a JSON converter.
+     * The app's API client (ApiServiceCreator), under the names the service holders call it by;
+     * each service is made from it with create(Service.class).
      */
-    public static Retrofit getRetrofit() {
-        Retrofit result = retrofit;
-        if (result == null) {
-            synchronized (ActivityUtils.class) {
-                result = retrofit;
-                if (result == null) {
-                    result = new Retrofit.Builder()
-                            .baseUrl(AppContextHolder.appConfig.baseUrl)
-                            .client(new OkHttpClient())
-                            .addConverterFactory(GsonConverterFactory.create())
-                            .build();
-                    retrofit = result;
-                }
-            }
-        }
-        return result;
+    public static ApiServiceCreator getRetrofit() {
+        return ApiServiceCreator.getInstance();
     }
 
-    public static Retrofit apiClient() {
+    public static ApiServiceCreator apiClient() {
         return getRetrofit();
     }
 
-    public static Retrofit getServiceFactory() {
+    public static ApiServiceCreator getServiceFactory() {
         return getRetrofit();
     }
 

@@ -27,6 +27,29 @@ public final class Analytics {
     private Analytics() {
     }
 
+    /**
+     * The first node after node in its modifier chain whose kinds meet mask, looked for only up
+     * to the next layout node (kind 2); null when there is none. The copied hit test goes on with
+     * it (see DeferredInvocation).
+     */
+    public static androidx.compose.ui.Modifier.Node findNode(androidx.compose.ui.Modifier.Node node, int mask) {
+        androidx.compose.ui.Modifier.Node child = node.getChild$ui();
+        // The aggregate kinds tell at once that no node further down the chain has the kind.
+        if (child == null || (child.getAggregateChildKindSet$ui() & mask) == 0) {
+            return null;
+        }
+        for (androidx.compose.ui.Modifier.Node next = child; next != null; next = next.getChild$ui()) {
+            int kinds = next.getKindSet$ui();
+            if ((kinds & 2) != 0) {
+                return null;
+            }
+            if ((kinds & mask) != 0) {
+                return next;
+            }
+        }
+        return null;
+    }
+
     /** Event with one string parameter. */
     public static void logEvent(String event, String key, String value) {
         AnalyticsHelper.logEventWithParam(event, key, value);

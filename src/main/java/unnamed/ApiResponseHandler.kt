@@ -297,6 +297,24 @@ abstract class ApiResponseHandler: ResultCallback5 {
             }
         }
 
+        /**
+         * The card form of shadowSurface for the app's own modifier chain (ComposableEffect). That
+         * chain holds plain data elements with no node behind them, so the surface gets the empty
+         * modifier, as UiNodeSetters does for it.
+         */
+        @JvmStatic
+        fun ShowCard(
+            modifier: ComposableEffect,
+            shape: ShapeSpec,
+            color: Long,
+            elevation: Float,
+            content: (Composer, Int) -> Any?,
+            composer: Composer,
+            changedFlags: Int
+        ) {
+            shadowSurface(Modifier, shape, color, elevation, content, composer, changedFlags)
+        }
+
 
         @JvmStatic
         fun binarySearchInts(size: Int, key: Int, values: IntArray): Int {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+
 import com.android.billingclient.api.ProductDetails;
 import com.ld.smile.bean.CaptchaBean;
 import com.ld.smile.pay.LDExchangeInfo;
@@ -31,7 +34,7 @@ public final class BillingCallbackTask extends LambdaBase implements Function0 {
     /**
      * Kind 9 runs the default branch, which converts product details.
      */
-    public BillingCallbackTask(ServiceRouter serviceRouter, List list, BillingError error, QueryContext queryContext) {
+    public BillingCallbackTask(ServiceRouter serviceRouter, List list, BillingError error, PaymentCoordinator queryContext) {
         super(0);
         this.kind = 9;
         this.target = serviceRouter;
@@ -42,7 +45,7 @@ public final class BillingCallbackTask extends LambdaBase implements Function0 {
     /**
      * Kind 7 stores the error in `target`, the function in `payload` and the message in `extra`.
      */
-    public BillingCallbackTask(RequestSource requestSource, BillingError error, InitSdkRequestFunction function, String message) {
+    public BillingCallbackTask(ApiClient requestSource, BillingError error, InitSdkRequestFunction function, String message) {
         super(0);
         this.kind = 7;
         this.target = error;
@@ -69,8 +72,8 @@ public final class BillingCallbackTask extends LambdaBase implements Function0 {
             case 0: {
                 View view = (ComposeHostView) obj3;
                 view.removeOnAttachStateChangeListener((AttachStateListener3) obj2);
-                PoolingListener poolingListener = (PoolingListener) obj;
-                PoolingContainers.listenerHolder(view).listeners.remove(poolingListener);
+                PoolingContainerListener poolingListener = (PoolingContainerListener) obj;
+                PoolingContainer.removePoolingContainerListener(view, poolingListener);
                 return unit;
             }
             case 1: {

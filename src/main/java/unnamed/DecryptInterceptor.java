@@ -39,6 +39,7 @@ import okhttp3.Response;
 import retrofit2.Invocation;
 import okhttp3.ResponseBody;
 import okhttp3.internal.http.RealInterceptorChain;
+import kotlin.text.StringsKt;
 
 public final class DecryptInterceptor implements Interceptor {
 
@@ -94,11 +95,11 @@ public final class DecryptInterceptor implements Interceptor {
                 return null;
             }
             byte[] keyData = encryptedKey.toByteArray();
-            if (AppEnvironment.environmentInstance == null) {
+            if (EnvironmentHolder.environment == null) {
                 AbstractBarcodeWriter.throwUninitializedProperty("environmentInstance");
                 throw null;
             }
-            ByteString privateKeyString = CodecProvider.decodeBase64("RSA_PRIVATE_KEY_PLACEHOLDER");
+            ByteString privateKeyString = CodecProvider.decodeBase64(ApiKeys.privateKey(ApiKeys.DECRYPT_KEY_PROPERTY, "RSA_PRIVATE_KEY_PLACEHOLDER"));
             byte[] keyBytes = privateKeyString != null ? privateKeyString.toByteArray() : null;
 
             PrivateKey privateK = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(keyBytes));
@@ -182,7 +183,7 @@ public final class DecryptInterceptor implements Interceptor {
                             String asString = jsonPrimitiveNode.getAsString();
                             subNode = asString;
                             try {
-                                if (TextMatcher.containsText(asString, ".", false)) {
+                                if (StringsKt.contains(asString, ".", false)) {
                                     subNode = Double.parseDouble(asString);
                                 } else if (Long.parseLong(asString) > 2147483647L) {
                                     subNode = Long.parseLong(asString);

@@ -7,6 +7,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputRecordTipView;
 import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
 import com.evmebex.noffa.business.main.view.widget.MainVoiceRankBannerView;
+import com.evmebex.noffa.databinding.LiveVoiceDialogMusicControlBinding;
 import com.evmebex.noffa.feature.music.view.LiveVoiceMusicControlDialog;
 
 import java.util.List;
@@ -86,10 +87,10 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 4:
                 LiveVoiceMusicControlDialog liveVoiceMusicControlDialog = (LiveVoiceMusicControlDialog) obj;
-                MusicControlBinding musicBinding = liveVoiceMusicControlDialog.binding;
+                LiveVoiceDialogMusicControlBinding musicBinding = liveVoiceMusicControlDialog.binding;
                 // A null binding throws and reports it under the name mViewBind.
                 if (musicBinding != null) {
-                    musicBinding.progressBar.setProgress(i2);
+                    musicBinding.seekBar.setProgress(i2);
                     return;
                 } else {
                     AbstractBarcodeWriter.throwUninitialized("mViewBind");

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class Function2Adapter implements Invocable2 {
+public final class Function2Adapter implements Function2 {
    public final int variant;
 
-   // Either a PlaybackSession (variant 0) or an Invocable0 callback (variant 1)
+   // Either a PlaybackSession (variant 0) or a Function0 callback (variant 1)
    public final Object target;
 
    public final boolean onBack;
@@ -18,7 +20,7 @@ public final class Function2Adapter implements Invocable2 {
       this.onBack = onBack;
    }
 
-   public Function2Adapter(boolean onBack, Invocable0 onNext, int ignored) {
+   public Function2Adapter(boolean onBack, Function0 onNext, int ignored) {
       this.variant = 1;
       this.onBack = onBack;
       this.target = onNext;
@@ -30,13 +32,13 @@ public final class Function2Adapter implements Invocable2 {
          case 0: {
             Composer composer = (Composer)p1;
             ((Number)p2).intValue();
-            ActivityUtils.bindSession((PlaybackSession)this.target, this.onBack, composer, AnalyticsHolder.changedBits(1));
+            CollectionUtils3.bindSession((PlaybackSession)this.target, this.onBack, composer, AnalyticsHolder.changedBits(1));
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer)p1;
             ((Number)p2).intValue();
-            CollectionUtils3.bindAction(this.onBack, (Invocable0)this.target, composer, AnalyticsHolder.changedBits(1));
+            CollectionUtils3.bindAction(this.onBack, (Function0)this.target, composer, AnalyticsHolder.changedBits(1));
             return Unit.INSTANCE;
          }
       }

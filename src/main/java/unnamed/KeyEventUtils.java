@@ -22,8 +22,8 @@ import org.json.JSONObject;
  */
 public abstract class KeyEventUtils {
     /**
-     * The server's X.509 RSA public key, Base64. Like the private key beside it
-     * (DecryptInterceptor), a placeholder that a release build fills in.
+     * The server's X.509 RSA public key, Base64. Like the private keys of the interceptors, a
+     * placeholder that a release build fills in; the system property app.api.publicKey overrides it.
      */
     public static final String RSA_PUBLIC_KEY = "RSA_PUBLIC_KEY_PLACEHOLDER";
 
@@ -47,14 +47,15 @@ public abstract class KeyEventUtils {
 
     /** The server's public key; fails while RSA_PUBLIC_KEY holds no valid key. */
     public static PublicKey loadPublicKey() {
-        ByteString decoded = CodecProvider.decodeBase64(RSA_PUBLIC_KEY);
+        ByteString decoded = CodecProvider.decodeBase64(ApiKeys.publicKey(RSA_PUBLIC_KEY));
         try {
             if (decoded == null) {
                 throw new IllegalArgumentException("RSA_PUBLIC_KEY is not Base64");
             }
             return KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(decoded.toByteArray()));
         } catch (Exception e) {
-            throw new IllegalStateException("Cannot load the server's RSA public key", e);
+            throw new IllegalStateException("Cannot load the server's RSA public key: set the system property "
+                    + ApiKeys.PUBLIC_KEY_PROPERTY + " to the Base64 X.509 key", e);
         }
     }
 

@@ -16,6 +16,7 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.http.RealInterceptorChain;
 import okio.Buffer;
 import okio.BufferedSource;
+import kotlin.text.StringsKt;
 
 /**
  * Logs the method, url, request body, elapsed time and response body of every call.
@@ -102,11 +103,11 @@ public final class LoggingInterceptor implements Interceptor {
         // Long bodies are cut to 2000 characters. For example, 2500 characters log the first 2000
         // plus "...[TRUNCATED 500 bytes]".
         if (encoded.length() > 2000) {
-            String head = TextTake.take(2000, encoded);
+            String head = StringsKt.take(encoded, 2000);
             int truncated = encoded.length() - 2000;
             encoded = new StringBuilder(head).append("...[TRUNCATED ").append(truncated).append(" bytes]").toString();
         }
-        Logger2.log(IndentText.trimIndent(TextConcat.start("\n    \u2554\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550HTTP<", method,
+        Logger2.log(StringsKt.trimIndent(TextConcat.start("\n    \u2554\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550HTTP<", method,
                 ">\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\u2550\n    \u2551url\uff1a", url,
                 "\n    \u2551param\uff1a").append(str3).append("\n    \u2551ms\uff1a").append(elapsed)
                 .append("ms\n    \u2551data\uff1a").append(encoded)

@@ -1,14 +1,13 @@
 package unnamed;
 
-import retrofit2.Retrofit;
-
 /**
- * The app's network client: the one Retrofit that the API services are created from.
+ * The app's network client: the one API client (ApiServiceCreator) that the API services are
+ * created from.
  */
 public final class NetworkClient {
-    public final Retrofit retrofit;
+    public final ApiServiceCreator retrofit;
 
-    public NetworkClient(Retrofit retrofit) {
+    public NetworkClient(ApiServiceCreator retrofit) {
         this.retrofit = retrofit;
     }
 }

@@ -31,6 +31,7 @@ class RoomModeHolder2 : BaseMvvmFragment<TeamPkRecordVM, TeamPkListBinding>() {
         get() = binding
 
     override fun initViews(savedInstanceState: Bundle?) {
+        mBinding.backImg.clickNoRepeat(ClickDispatcher(this, 4))
         // A pull reloads from page 1, a load-more asks for the next page.
         mBinding.page.setRefreshListener(TeamPkBindingHandler(this, 3))
         mAdapter = RecyclerViewUtils.setup(mBinding.recordList) {

@@ -88,7 +88,7 @@ public final class SidProvider implements EventSource
 			// the test flag selects the test host over the production host
 			boolean useTest = testFlag != null ? ((Boolean)testFlag.testMode).booleanValue() : false;
 			String baseUrl = useTest ? "https://api-test.example" : "https://api.example";
-			((SdkApi)client.createService(baseUrl)).postCaptcha(JsonUtils.toJsonRequestBody(params)).send(new NotificationDispatcher(callback, 1));
+			KtExtensions.enqueue(((SdkApi)client.createService(baseUrl)).postCaptcha(JsonUtils.toJsonRequestBody(params)), new NotificationDispatcher(callback, 1));
 		}
 	}
 

@@ -196,7 +196,7 @@ public final class SignatureInterceptor implements Interceptor {
             }
             Environment2 defaultEnvironment = Environment2.INSTANCE;
             ByteString decodedKey;
-            PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec((decodedKey = CodecProvider.decodeBase64("YOUR_PRIVATE_KEY_BASE64"))
+            PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec((decodedKey = CodecProvider.decodeBase64(ApiKeys.privateKey(ApiKeys.SIGNING_KEY_PROPERTY, "YOUR_PRIVATE_KEY_BASE64")))
                     != null ? decodedKey.toByteArray() : null);
             PrivateKey generatePrivate = KeyFactory.getInstance("RSA").generatePrivate(keySpec);
 

@@ -182,7 +182,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 1:
                 return new SwitchSuspendLambda((GiftBannerView) this.receiver, continuation, 1);
             case 2:
-                return new SwitchSuspendLambda((ImageSource) this.receiver, continuation, 2);
+                return new SwitchSuspendLambda((StartableTarget) this.receiver, continuation, 2);
             case 3:
                 return new SwitchSuspendLambda((ChatInputRecordTipView) this.receiver, continuation, 3);
             case 4:
@@ -220,7 +220,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 20:
                 return new SwitchSuspendLambda((MainSplashRankView) this.receiver, continuation, 20);
             case 21:
-                return new SwitchSuspendLambda((ValueHolder) this.receiver, continuation, 21);
+                return new SwitchSuspendLambda((SourceKeyedSlot) this.receiver, continuation, 21);
             case 22:
                 return new SwitchSuspendLambda((androidx.compose.ui.focus.FocusRequester) this.receiver, continuation, 22);
             case 23:
@@ -282,7 +282,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 }
             case 2:
                 ResultKt.throwOnFailure(result);
-                ((ImageSource) target).start();
+                ((StartableTarget) target).start();
                 return unit;
             case 3:
                 ResultKt.throwOnFailure(result);
@@ -670,7 +670,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return unit;
             case 21:
                 ResultKt.throwOnFailure(result);
-                ValueHolder valueHolder = (ValueHolder) target;
+                SourceKeyedSlot valueHolder = (SourceKeyedSlot) target;
                 // Stores the freshly created value and also returns it.
                 return valueHolder.value = ValueFactory.create(valueHolder.source, valueHolder.key);
             case 22:

@@ -50,6 +50,8 @@ class TeamPkFragment : BaseMvvmFragment<BaseViewModel, TeamPkSetBinding>() {
         pkDurationAdapter = duration
         mPkNotifyAdapter = notify
         pkNotifyAdapter = notify
+        // The records icon turns the dialog to its PK records tab (index 2, RoomModeHolder2).
+        binding.historyImg.clickNoRepeat(TeamPkClickListener(this, 1))
     }
 
     override fun setupObservers() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +20,15 @@ public final class TeamPkListBinding implements HasRoot {
     public final HRefreshLayout page;
     /** The PK records, inside page. */
     public final RecyclerView recordList;
+    /** Back to the settings tab (ClickDispatcher kind 4). */
+    public final ImageView backImg;
 
-    public TeamPkListBinding(LinearLayout rootView, ViewState maskView, HRefreshLayout page, RecyclerView recordList) {
+    public TeamPkListBinding(LinearLayout rootView, ViewState maskView, HRefreshLayout page, RecyclerView recordList, ImageView backImg) {
         this.rootView = rootView;
         this.maskView = maskView;
         this.page = page;
         this.recordList = recordList;
+        this.backImg = backImg;
     }
 
     @Override
@@ -52,7 +56,8 @@ public final class TeamPkListBinding implements HasRoot {
         ViewState maskView = require(view, R.id.maskView);
         HRefreshLayout page = require(view, R.id.page);
         RecyclerView recordList = require(view, R.id.recordList);
-        return new TeamPkListBinding((LinearLayout) view, maskView, page, recordList);
+        ImageView backImg = require(view, R.id.backImg);
+        return new TeamPkListBinding((LinearLayout) view, maskView, page, recordList, backImg);
     }
 
     /**

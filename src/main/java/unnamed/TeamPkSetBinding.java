@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,14 +21,17 @@ public final class TeamPkSetBinding implements HasRoot {
     public final View readOnlyHint;
     public final FrameLayout settingsLayout;
     public final ViewState stateLayout;
+    /** Opens the PK records tab (TeamPkClickListener kind 1). */
+    public final ImageView historyImg;
 
-    public TeamPkSetBinding(LinearLayout rootView, TextView actionButton, View detailView, View readOnlyHint, FrameLayout settingsLayout, ViewState stateLayout) {
+    public TeamPkSetBinding(LinearLayout rootView, TextView actionButton, View detailView, View readOnlyHint, FrameLayout settingsLayout, ViewState stateLayout, ImageView historyImg) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.detailView = detailView;
         this.readOnlyHint = readOnlyHint;
         this.settingsLayout = settingsLayout;
         this.stateLayout = stateLayout;
+        this.historyImg = historyImg;
     }
 
     @Override
@@ -57,7 +61,8 @@ public final class TeamPkSetBinding implements HasRoot {
         View readOnlyHint = require(view, R.id.readOnlyHint);
         FrameLayout settingsLayout = require(view, R.id.settingsLayout);
         ViewState stateLayout = require(view, R.id.stateLayout);
-        return new TeamPkSetBinding((LinearLayout) view, actionButton, detailView, readOnlyHint, settingsLayout, stateLayout);
+        ImageView historyImg = require(view, R.id.historyImg);
+        return new TeamPkSetBinding((LinearLayout) view, actionButton, detailView, readOnlyHint, settingsLayout, stateLayout, historyImg);
     }
 
     /**

@@ -14,7 +14,6 @@ import unnamed.DispatchRunnable2
 import unnamed.DispatchingObserver
 import unnamed.DpUtils
 import unnamed.MusicAnimationListener
-import unnamed.MusicControlBinding
 import unnamed.MusicPlayerManager
 import unnamed.MusicPlaylistEvent
 import unnamed.ResourceFactory
@@ -35,11 +34,11 @@ class LiveVoiceMusicControlDialog(context: Context) :
     private lateinit var mViewBind: LiveVoiceDialogMusicControlBinding
 
     /**
-     * The seek bar as the progress bar that DispatchRunnable2's kind 4 moves after a post; set with
+     * mViewBind for DispatchRunnable2's kind 4, which moves its seek bar after a post; set with
      * mViewBind in initViews.
      */
     @JvmField
-    var binding: MusicControlBinding? = null
+    var binding: LiveVoiceDialogMusicControlBinding? = null
     private var playerListener: MusicAnimationListener? = null
     private var playlistObserver: DispatchingObserver<Any?>? = null
 
@@ -73,7 +72,7 @@ class LiveVoiceMusicControlDialog(context: Context) :
 
     override fun initViews() {
         mViewBind = LiveVoiceDialogMusicControlBinding.bind(popupImplView)
-        binding = MusicControlBinding(mViewBind.rootView, mViewBind.seekBar)
+        binding = mViewBind
         mViewBind.ivPlaylist.setSafeClickListener {
             // Walks the ContextWrapper chain until it finds a ViewModelStoreOwner. If no context
             // in the chain is one, no playlist opens, but the dialog is still dismissed.
