@@ -24,6 +24,9 @@ public final class Analytics {
     public static final LoadingIndicator INSTANCE = instance;
     public static final LoadingIndicator indicator = instance;
 
+    /** The density a draw scope starts with (1 px per dp, font scale 1) until it draws into a view. */
+    public static final ScreenDensity density = new ScreenDensity(1.0f, 1.0f);
+
     private Analytics() {
     }
 

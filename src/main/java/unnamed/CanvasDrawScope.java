@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import androidx.compose.ui.graphics.drawscope.EmptyCanvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -32,7 +31,7 @@ public final class CanvasDrawScope implements CanvasPainter {
         this.state = drawParams;
         CanvasDrawContext converterPair = new CanvasDrawContext();
         converterPair.owner = this;
-        converterPair.transform = new DrawTransform(converterPair, 7);
+        converterPair.transform = new DispatchHolder(converterPair, 7);
         this.drawContext = converterPair;
     }
 

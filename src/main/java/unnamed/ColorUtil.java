@@ -192,4 +192,9 @@ public final class ColorUtil {
     public static void onUploaded(com.facebook.internal.instrument.InstrumentData record) {
         record.clear();
     }
+
+    /** A stored report the server accepted, by its file name: the file is deleted. */
+    public static boolean clear(String filename) {
+        return com.facebook.internal.instrument.InstrumentUtility.deleteFile(filename);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
  */
 public final class ComposeModifierAction implements Function2 {
     public final int kind;
-    public final ComposableEffect modifier;
+    public final Modifier modifier;
     public final float size;
     public final int space;
     public final int value;
@@ -21,7 +22,7 @@ public final class ComposeModifierAction implements Function2 {
      * Argument order differs from the other constructor: value precedes space, and kind comes
      * last.
      */
-    public ComposeModifierAction(ComposableEffect composableEffect, float f, int i, int i2, int i3, int i4) {
+    public ComposeModifierAction(Modifier composableEffect, float f, int i, int i2, int i3, int i4) {
         this.kind = i4;
         this.modifier = composableEffect;
         this.size = f;
@@ -33,7 +34,7 @@ public final class ComposeModifierAction implements Function2 {
     /**
      * Always kind 3, which draws GenderIcon.
      */
-    public ComposeModifierAction(ComposableEffect modifier, int value, float size, int i, int i2) {
+    public ComposeModifierAction(Modifier modifier, int value, float size, int i, int i2) {
         this.kind = 3;
         this.modifier = modifier;
         this.value = value;

@@ -209,12 +209,12 @@ public final class DispatchLambda implements Function0 {
                     return new SpanResult(CollectionsKt.plus(values, children));
                 }
                 case 10: {
-                    final ModalSheetState modalSheetState = (ModalSheetState)o5;
+                    final androidx.compose.material3.SheetState modalSheetState = (androidx.compose.material3.SheetState)o5;
                     final CoroutineScope coroutineScope = (CoroutineScope)o3;
                     final androidx.compose.material3.SheetState modalSheetState2 = (androidx.compose.material3.SheetState)o4;
                     // The hide coroutine is launched only if the sheet accepts Expanded. TRUE is
                     // returned either way.
-                    if (((Boolean)modalSheetState.d.d.invoke(SheetValue.Expanded)).booleanValue()) {
+                    if (((Boolean)modalSheetState.getConfirmValueChange$material3().invoke(SheetValue.Expanded)).booleanValue()) {
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStepContinuation(modalSheetState2, null, 6));
                     }
                     return Boolean.TRUE;
@@ -236,10 +236,10 @@ public final class DispatchLambda implements Function0 {
                     return instance;
                 }
                 case 8: {
-                    final MutableState value2 = (MutableState)((StateSource)o5).getValue();
+                    final MutableState value2 = (MutableState)((State)o5).getValue();
                     final LazyListState ui = (LazyListState)o3;
                     final androidx.compose.foundation.lazy.LazyItemScopeImpl scope = (androidx.compose.foundation.lazy.LazyItemScopeImpl)o4;
-                    return new StateResult(ui, value2, scope, new vc((LiveState)ui.e.f.getValue(), value2));
+                    return new StateResult(ui, value2, scope, new vc(new LiveState(ui.getNearestRange$foundation()), value2));
                 }
                 case 7: {
                     // The library keeps this check private: the block runs only while the
@@ -365,7 +365,7 @@ public final class DispatchLambda implements Function0 {
                         touchView.setOnTouchListener(new DelayedTouchListener(touchHelper, view));
                     }
                     (touchHelper.handler = new Handler(Objects.requireNonNull(Looper.myLooper())))
-                            .postDelayed(new DispatchRunnable(9, touchHelper, view), touchHelper.getDelayMillis(o4));
+                            .postDelayed(new DelayedViewAction(touchHelper, view), touchHelper.getDelayMillis(o4));
                     return instance;
                 }
                 case 1: {

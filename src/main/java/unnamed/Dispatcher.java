@@ -66,6 +66,16 @@ public final class Dispatcher {
         return serviceClient();
     }
 
+    /** The session values, which a reset of the analytics data clears (SessionTimeoutTask). */
+    public SessionStore getConfigManager() {
+        return this.e;
+    }
+
+    /** The stored trigger URIs, which a reset of the analytics data clears with the rest. */
+    public TriggerStore getDataStore() {
+        return this.triggerStore;
+    }
+
     /** The app id that flags and service calls are made for. */
     public AppIdentity identity() {
         return new AppIdentity(this);

@@ -8,6 +8,14 @@ public final class FlagReader extends ComponentBase {
         super(host);
     }
 
+    /**
+     * Whether the manifest sets dataCollectionDefaultEnabled: then that setting decides collection,
+     * and a reset does not store its own enabled state over it.
+     */
+    public boolean isFlagSet() {
+        return host.settings.collectionDefaultEnabled != null;
+    }
+
     public boolean getBooleanFlag(String appId, Flags.Flag<Boolean> flag) {
         return flag.get(null);
     }

@@ -17,7 +17,9 @@ import com.privador.library.util.http.data.ListDataUiState
 import com.evmebex.noffa.app.MyApp
 import java.io.File
 import java.lang.reflect.Type
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -102,5 +104,23 @@ suspend fun TextSelectionController.copySelection(cancelSelection: Boolean) {
         // With no clipboard nothing is copied, although the selection may already have been
         // collapsed.
         clipboard?.setClipEntry(selected.toClipEntry())
+    }
+}
+
+/**
+ * The retry after a failed room-token request (UserActionHandler's branch 1, launched on the IO
+ * dispatcher): after finishAfterDelay's wait, joinRoomChannel asks again with the same flag, on
+ * the main thread. kind 0 is the only kind created.
+ */
+class GameListFetchCoroutine(
+    private val handler: AgoraEventHandler,
+    private val flag: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        object : DelayedTaskHost {
+            override fun onDelayedTask(flag: Boolean) = handler.joinRoomChannel(flag)
+        }.finishAfterDelay(flag)
     }
 }

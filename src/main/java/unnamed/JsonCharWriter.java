@@ -4,7 +4,7 @@ package unnamed;
  * The JSON encoder's output buffer (ValueAppender appends to it): a growable char array and the
  * count of chars written. ValueAppender writes into array directly after ensureCapacity.
  */
-public final class JsonCharWriter {
+public final class JsonCharWriter implements TextOutput {
     public char[] array = new char[128];
     public int size;
 
@@ -18,6 +18,7 @@ public final class JsonCharWriter {
         }
     }
 
+    @Override
     public void write(String text) {
         int length = text.length();
         if (length == 0) {

@@ -159,8 +159,20 @@ public final class ListUtils {
         }
     }
 
-    public static <T> void transform(Iterable<? extends T> items, Function1 action) {
-        applyToAll(items, action);
+    /**
+     * Removes every element for which the predicate answers true (Kotlin's MutableIterable
+     * removeAll, which the lucky king players' settlement filter goes through).
+     */
+    public static <T> boolean transform(Iterable<? extends T> items, Function1 predicate) {
+        boolean removed = false;
+        Iterator<? extends T> iterator = items.iterator();
+        while (iterator.hasNext()) {
+            if (Boolean.TRUE.equals(predicate.invoke(iterator.next()))) {
+                iterator.remove();
+                removed = true;
+            }
+        }
+        return removed;
     }
 
     /** Removes every element for which the predicate answers true. */

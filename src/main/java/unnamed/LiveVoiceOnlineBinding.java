@@ -4,28 +4,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.privador.library.widget.refresh.HRefreshLayout;
+import com.privador.library.widget.viewstate.ViewState;
 
 /**
- * View binding for R.layout.live_voice_online: the root and each view that the code reads.
+ * View binding for R.layout.live_voice_online, the online viewers dialog. OnlineDialogObserver
+ * reads this dialog's binding as an OnlineDialogBinding (the count, list, refresh and state
+ * views), so it is one, inflated from this layout.
  */
-public final class LiveVoiceOnlineBinding implements HasRoot {
-    public final LinearLayout rootView;
-    public final RecyclerView recyclerView;
-    public final HRefreshLayout refreshLayout;
+public final class LiveVoiceOnlineBinding extends OnlineDialogBinding {
 
-    public LiveVoiceOnlineBinding(LinearLayout rootView, RecyclerView recyclerView, HRefreshLayout refreshLayout) {
-        this.rootView = rootView;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-    }
-
-    @Override
-    public View getRoot() {
-        return rootView;
+    public LiveVoiceOnlineBinding(LinearLayout rootView, TextView onlineCountTv, RecyclerView recyclerView, HRefreshLayout refreshLayout, ViewState stateView) {
+        super(rootView, onlineCountTv, recyclerView, refreshLayout, stateView);
     }
 
     public static LiveVoiceOnlineBinding inflate(LayoutInflater inflater) {
@@ -45,9 +39,11 @@ public final class LiveVoiceOnlineBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static LiveVoiceOnlineBinding bind(View view) {
+        TextView onlineCountTv = require(view, R.id.onlineCountTv);
         RecyclerView recyclerView = require(view, R.id.recyclerView);
         HRefreshLayout refreshLayout = require(view, R.id.refreshLayout);
-        return new LiveVoiceOnlineBinding((LinearLayout) view, recyclerView, refreshLayout);
+        ViewState stateView = require(view, R.id.stateView);
+        return new LiveVoiceOnlineBinding((LinearLayout) view, onlineCountTv, recyclerView, refreshLayout, stateView);
     }
 
     /**

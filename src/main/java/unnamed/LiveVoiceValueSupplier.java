@@ -312,7 +312,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 return new PointF(x, y);
             }
             case 19:
-                LocalLifecycleOwnerKt.a();
+                LifecycleLocals.ownerNotPresent();
                 // This is reached only if the call above returns. It then throws
                 // NullPointerException, so kind 19 never yields a value.
                 throw null;
@@ -333,7 +333,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 return unit;
             case 24: {
                 LoginActivity.Companion companion = LoginActivity.Companion;
-                return new LoginScreenState();
+                return new ShakeDetector();
             }
             case 25:
                 return LoginApiServiceKt.getApi();

@@ -90,10 +90,11 @@ public final class LocalImageTarget extends BaseTarget {
         // Images within both limits go to Glide at their native size. Larger ones are decoded here
         // with sampling.
         if (imageWidth <= screenWidth && wAndH[1] <= lastHeight) {
-            RequestBuilder request = Glide.with(imageView).q(file);
-            h00 requestOptions = new com.bumptech.glide.request.RequestOptions();
+            RequestBuilder request = Glide.with(imageView).load(file);
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
             owner.getClass();
-            request.R_2(((com.bumptech.glide.request.RequestOptions) requestOptions.o(0)).B(wAndH[0], wAndH[1])).V(imageView);
+            // No placeholder; override asks Glide for the image's own size.
+            request.apply(((com.bumptech.glide.request.RequestOptions) requestOptions.placeholder(0)).override(wAndH[0], wAndH[1])).into(imageView);
             return;
         }
 

@@ -49,7 +49,7 @@ public final class MicApplyCallbacks implements BiAction {
                     AppHelpers.checkFunctionArity(2, itemFactory);
                     map2.put(key2, itemFactory);
                 }
-                menuAdapter.itemHandler = new ItemViewTypeHandler(25);
+                menuAdapter.itemHandler = new UiActionHandler3(25);
                 // Taps on upMicTv come back to this class with type 1 and the same fragment.
                 menuAdapter.addClickListener(new int[]{R.id.upMicTv}, new MicApplyCallbacks(refreshListFragment, 1));
                 menuAdapter.addClickListener(new int[]{R.id.rootView}, new LiveVoiceItemFactory(23));

@@ -12,9 +12,11 @@ import com.privador.library.widget.refresh.HRefreshLayout;
 import com.privador.library.widget.viewstate.ViewState;
 
 /**
- * View binding for R.layout.online_dialog: the root and each view that the code reads.
+ * View binding for R.layout.online_dialog: the root and each view that the code reads. The online
+ * viewers dialog types its binding as LiveVoiceOnlineBinding, which extends this one so that
+ * OnlineDialogObserver reads the same views through this type.
  */
-public final class OnlineDialogBinding implements HasRoot {
+public class OnlineDialogBinding implements HasRoot {
     public final LinearLayout rootView;
     public final TextView onlineCountTv;
     public final RecyclerView recyclerView;

@@ -55,7 +55,7 @@ public final class OnlineDialogObserver implements Function1 {
                 it.getClass();
                 OnlineDialogBinding binding2 = (OnlineDialogBinding) dialog.binding;
                 binding2.getClass();
-                androidx.recyclerview.widget.g adapter = binding2.recyclerView.getAdapter();
+                androidx.recyclerview.widget.RecyclerView.Adapter adapter = binding2.recyclerView.getAdapter();
                 adapter.getClass();
                 // The recyclerView adapter must be a MenuAdapter. A null adapter fails at the
                 // check above, and any other type throws ClassCastException.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.PaddingValues;
 
-public final class PaddingValuesImpl implements PaddingValues {
+public final class PaddingValuesImpl implements PaddingSides {
     public final float bottom;
     public final float end;
     public final float start;

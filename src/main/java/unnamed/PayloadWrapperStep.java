@@ -1,10 +1,12 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.ui.Alignment;
 
 public final class PayloadWrapperStep extends Modifier.Node implements ParentDataProvider {
 
-    public AlignmentSpec sourceGraph;
+    public Alignment.Vertical sourceGraph;
 
     @Override
     public final Object transformNode(Object obj) {
@@ -17,7 +19,8 @@ public final class PayloadWrapperStep extends Modifier.Node implements ParentDat
         if (rowColumnParentData == null) {
             rowColumnParentData = new RowColumnParentData();
         }
-        rowColumnParentData.c = new AlignmentWrapper(this.sourceGraph);
+        // The row's vertical align step: Compose builds the cross-axis alignment itself.
+        rowColumnParentData.setCrossAxisAlignment(CrossAxisAlignment.Companion.vertical$foundation_layout(this.sourceGraph));
         return rowColumnParentData;
     }
 }

@@ -8,6 +8,10 @@ import android.util.Log;
  */
 public final class Platform {
     public static final Platform a = new Platform();
+    /** Running on Android's runtime (Dalvik or ART, which reports itself as Dalvik too). */
+    public static final boolean isAndroid = String.valueOf(System.getProperty("java.vm.name")).startsWith("Dalvik");
+    /** Android's ahead-of-time runtime (ART, VM version 2 and up) rather than Dalvik's interpreter. */
+    public static final boolean isOptimized = isAndroid && !String.valueOf(System.getProperty("java.vm.version")).startsWith("1.");
     private static final String TAG = "XLog";
 
     /** The printer that log lines go to when no other is set: logcat. */

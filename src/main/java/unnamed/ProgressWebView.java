@@ -88,9 +88,9 @@ public final class ProgressWebView extends TrackedWebView {
         // A url that already has a query gets the parameters joined with "&". For example, "a?x=1"
         // becomes "a?x=1&" followed by the parameters, and "a" becomes "a?" followed by them.
         if (CharSequenceUtils.contains(url, "?", false)) {
-            openUrl(url + "&" + QueryParams.build(), false);
+            openUrl(url + "&" + UrlParams.commonParams(), false);
         } else {
-            openUrl(url + "?" + QueryParams.build(), false);
+            openUrl(url + "?" + UrlParams.commonParams(), false);
         }
     }
 

@@ -12,7 +12,7 @@ public final class ProviderSwitch implements com.google.firebase.inject.Provider
 
     public final ValueHolder container;
 
-    @Override // unnamed.ValueProvider
+    @Override // com.google.firebase.inject.Provider
     public final Object get() {
         int id = this.providerId;
         ValueHolder holder = this.container;

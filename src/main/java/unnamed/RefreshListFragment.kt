@@ -23,6 +23,9 @@ internal class RefreshListFragment : BaseMvvmFragment<RefreshListViewModel, Refr
         }
     }
 
+    // The page's view model under the name that the Java list callbacks (MicApplyCallbacks) read it by.
+    fun viewModelDelegate(): RefreshListViewModel = getViewModel()
+
     override fun onRetry() {
         // Retry goes through the same refresh path as the first load.
         binding.refreshLayout.refresh()

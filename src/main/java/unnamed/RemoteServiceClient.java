@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The measurement core's side of the measurement service. Calls are queued until a service is
@@ -42,6 +43,32 @@ public final class RemoteServiceClient extends InitializableResource {
 
     public void post(Runnable task) {
         enqueue(task);
+    }
+
+    /**
+     * Before a reset of the analytics data: work queued for a service that is not bound yet was
+     * built from the data being reset, so it is dropped rather than sent later.
+     */
+    public void prepare() {
+        checkOnWorker();
+        if (!pending.isEmpty()) {
+            host.logger.debugLog.log("Dropping queued service tasks before reset", pending.size(), null);
+            pending.clear();
+        }
+    }
+
+    /**
+     * Asks for this app's state as the service will see it after a reset: the request info is
+     * set into state once the call runs, and threads waiting on state are woken.
+     */
+    public void requestState(AtomicReference state) {
+        checkOnWorker();
+        post(() -> {
+            synchronized (state) {
+                state.set(buildRequest(false));
+                state.notifyAll();
+            }
+        });
     }
 
     public void checkReady() {

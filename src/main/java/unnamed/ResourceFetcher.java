@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -74,7 +76,7 @@ public final class ResourceFetcher implements ResultRequest {
     }
 
     @Override
-    public final void submit(LoadPriority priority, ResultCallback dataCallback) {
+    public final void submit(Priority priority, DataFetcher.DataCallback dataCallback) {
         try {
             Object openRawResource;
             int type = this.model.type;

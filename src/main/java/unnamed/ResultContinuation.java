@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for a suspend call to awaitOrFallback; it keeps its locals across the suspension.
  */
-public final class ResultContinuation extends BaseContinuation {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Job job;
    public CollectorState collector;
    public SelectState state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * Request with a priority and result type that is prepared, then submitted to a target with
  * options, or cancelled.
@@ -12,7 +15,7 @@ public interface ResultRequest {
 
     Class getResultType();
 
-    void submit(ResultTarget target, ResultOptions applier);
+    void submit(Priority priority, DataFetcher.DataCallback callback);
 
     void cancel();
 }

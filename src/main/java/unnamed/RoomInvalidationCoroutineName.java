@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RoomInvalidationCoroutineName extends AbstractContextElement {
+public final class RoomInvalidationCoroutineName extends kotlin.coroutines.AbstractCoroutineContextElement {
     public static final IntegritySampler key = new IntegritySampler(10);
 
     @Override 
@@ -21,7 +21,7 @@ public final class RoomInvalidationCoroutineName extends AbstractContextElement 
         return "CoroutineName(Room Invalidation Tracker Refresh)";
     }
 
-    public RoomInvalidationCoroutineName(ContextElementKey elementKey) {
+    public RoomInvalidationCoroutineName(kotlin.coroutines.CoroutineContext.Key elementKey) {
         super(elementKey);
     }
 }

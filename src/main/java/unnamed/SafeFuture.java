@@ -14,7 +14,7 @@ public final class SafeFuture {
     public final void finalize() {
         CompleterFuture completerFuture = this.completer;
         if (completerFuture != null) {
-            ErrorHandler future = completerFuture.delegate;
+            androidx.concurrent.futures.ResolvableFuture future = completerFuture.delegate;
             if (!future.isDone()) {
                 future.setException(new TaggedException("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + this.tag, 1));
             }

@@ -45,7 +45,7 @@ public final class ScreenContentInvoker implements Function2 {
     Composer composer = (Composer) obj;
   
     // 3073 is 1 + 1024 + 2048. The low bit forces the callee to recompose instead of skipping.
-    int flag = ComposeFlags.updateChangedFlags(3073);
+    int flag = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
     
     BaseState.content(state, scrollState, header, navigation, footer, content, onRetry, itemCount, onEmpty, composer, flag);
     return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import retrofit2.http.POST;
 
 public interface SdkApi {
     /**
-     * Only init sends the SKIP_SID header; both calls send sdk_version 1.0.28.
+     * Only init sends the SKIP_SID header; every call sends sdk_version 1.0.28.
      */
     @POST("sdk/initSdk")
     @Headers({"SKIP_SID:0", "sdk_version:1.0.28"})

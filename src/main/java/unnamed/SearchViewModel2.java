@@ -20,7 +20,7 @@ public final class SearchViewModel2 extends BaseViewModel {
     public final LiveEvent refreshing = new LiveEvent();
     /** The rocket claim log's pages (VoiceRoomFragment), posted by RocketRecordResultCallback. */
     public final LiveEvent<ListDataUiState<LiveRocketRecordItem>> recordState = new LiveEvent<>();
-    public ErrorReportingHandler searchJob;
+    public Job searchJob;
 
 
 

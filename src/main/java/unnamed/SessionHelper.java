@@ -937,7 +937,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 return;
             default:
                 V2TIMConversation conversation = (V2TIMConversation) obj;
-                ((LoginConfig) this.delegate).onSuccess(conversation != null ? conversation.getUnreadCount() : 0);
+                ((V2TIMValueCallback) this.delegate).onSuccess(conversation != null ? conversation.getUnreadCount() : 0);
                 return;
         }
     }

@@ -14,6 +14,11 @@ public final class SessionStore {
     /** Set while the app is in the background; read and cleared from the tracker's thread. */
     public final AtomicBoolean backgroundState = new AtomicBoolean(false);
 
+    /** Drops every session value; the background flag is the tracker's and stays. */
+    public void clear() {
+        this.entries.clear();
+    }
+
     /** The size is only a hint for the first allocation of the map. */
     public SessionStore(int initialCapacity) {
         this.entries = new HashMap(initialCapacity);

@@ -12,7 +12,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
 
     public kotlinx.coroutines.flow.FlowCollector collector;
 
-    public FlowSlot slot;
+    public kotlinx.coroutines.flow.SharedFlowSlot slot;
 
     public Job job;
 

@@ -14,12 +14,15 @@ public final class StatsTracker extends Holder2 {
     // Until the first resume the app counts as out of view.
     public boolean inBackground = true;
     public final TimerState timerState;
+    // The engagement timer again, under the name a reset of the analytics data restarts it by.
+    public final TimerState sessionState;
     public final NodeHolder pauseState;
     public final SessionTimer sessionTimer;
 
     public StatsTracker(Dispatcher host) {
         super(host);
         this.timerState = new TimerState(this);
+        this.sessionState = this.timerState;
         this.pauseState = new NodeHolder(this);
         this.sessionTimer = new SessionTimer(this);
     }

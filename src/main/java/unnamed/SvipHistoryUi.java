@@ -324,7 +324,7 @@ public abstract class SvipHistoryUi {
             // The refresh callback is rebuilt only when the view model instance changes or the
             // slot is empty, so renderList sees the same object across recompositions.
             if (changed1 || rememberedValue == empty) {
-                rememberedValue = new LoadTrigger(loadingViewModel, 0);
+                rememberedValue = new ToggleAction(loadingViewModel, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onRefresh = (Function0) rememberedValue;
@@ -332,7 +332,7 @@ public abstract class SvipHistoryUi {
             Object rememberedValue2 = composer.rememberedValue();
             // The load-more callback is cached the same way and differs only by index 1.
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new LoadTrigger(loadingViewModel, 1);
+                rememberedValue2 = new ToggleAction(loadingViewModel, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 onLoadMore = (Function0) rememberedValue2;
@@ -345,7 +345,7 @@ public abstract class SvipHistoryUi {
                 rememberedValue3 = new ListItemLambda(12);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            RenderListKt.renderList(null, loadState, onRefresh, false, 0L, onLoadMore, true, arrangement, null, null, null, (Function1) rememberedValue3,
+            RefreshableList.ComposeRefreshList(null, loadState, onRefresh, false, 0L, onLoadMore, true, arrangement, null, null, null, (Function1) rememberedValue3,
                     bw6.a, composer, 14155840, 432, 1817);
             // An empty input array means no changed input ever resets the saved value.
             Object[] saveInputs = new Object[0];

@@ -65,7 +65,7 @@ import androidx.compose.animation.core.FloatSpringSpec;
  * expects, so an instance built with a target of the wrong type throws ClassCastException when
  * that method runs.
  */
-public final class SwitchableCallback implements Callback3, ConnectionCallback, LifecycleCallback, PermissionCallback, SuccessListener, FailureListener, BoundsCheckCallback, LinePrinter, OnPlayExListener, ViewClickListener, DataEncoder, ViewCommand, FinishListener, VerifyResultListener, GiftPanelListener, UploadCallback, TabSelectedListener, FloatSpecProvider, ItemListener {
+public final class SwitchableCallback implements Callback3, ConnectionCallback, LifecycleCallback, PermissionCallback, SuccessListener, FailureListener, BoundsCheckCallback, LinePrinter, OnPlayExListener, ViewClickListener, DataEncoder, ViewCommand, FinishListener, VerifyResultListener, GiftPanelListener, UploadCallback, TabSelectedListener, FloatSpecProvider, ItemListener, WebFileListener {
     public final int kind;
     public Object target;
 
@@ -606,6 +606,12 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
         Analytics.LoadingIndicator loadingManager = Analytics.instance;
         loadingManager.dismiss();
         ((Function1) this.target).invoke(new DataUiState<>(true, ListUtils.toList(list), null, 0, 12, null));
+    }
+
+    /** Kind 8: the default file input of a ProgressWebView opens the system picker. */
+    @Override
+    public final void onShowFileChooser(android.webkit.ValueCallback<android.net.Uri[]> callback, android.webkit.WebChromeClient.FileChooserParams params) {
+        WebFilePicker.pick((ProgressWebView) this.target, callback, params);
     }
 
     public SwitchableCallback(Object obj, int kind) {

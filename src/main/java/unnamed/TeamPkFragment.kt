@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.evmebex.noffa.R
 import com.evmebex.noffa.app.MyApp
 import com.evmebex.noffa.feature.room_team_pk.vm.TeamPkSetItem
@@ -50,8 +52,19 @@ class TeamPkFragment : BaseMvvmFragment<BaseViewModel, TeamPkSetBinding>() {
         pkDurationAdapter = duration
         mPkNotifyAdapter = notify
         pkNotifyAdapter = notify
+        showOptions(binding.pkModeRv, mode)
+        showOptions(binding.pkDurationRv, duration)
+        showOptions(binding.pkNotifyRv, notify)
         // The records icon turns the dialog to its PK records tab (index 2, RoomModeHolder2).
         binding.historyImg.clickNoRepeat(TeamPkClickListener(this, 1))
+    }
+
+    /**
+     * The first show loads the room's PK settings (ApiCallCoroutine3 kind 13); the answer reaches
+     * errorState, which TeamPkSetHandler kind 0 fills the options from.
+     */
+    override fun setupViews() {
+        getViewModel().search(RoomSession.getRoomId())
     }
 
     override fun setupObservers() {
@@ -77,6 +90,12 @@ class TeamPkFragment : BaseMvvmFragment<BaseViewModel, TeamPkSetBinding>() {
                 }
             }
         }
+    }
+
+    /** Each option list shows its options in one row. */
+    private fun showOptions(list: RecyclerView, adapter: TeamPkAdapter) {
+        list.layoutManager = LinearLayoutManager(list.context, RecyclerView.HORIZONTAL, false)
+        list.adapter = adapter
     }
 
     /**

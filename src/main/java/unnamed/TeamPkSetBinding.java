@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evmebex.noffa.R;
 import com.privador.library.widget.viewstate.ViewState;
 
@@ -23,8 +25,12 @@ public final class TeamPkSetBinding implements HasRoot {
     public final ViewState stateLayout;
     /** Opens the PK records tab (TeamPkClickListener kind 1). */
     public final ImageView historyImg;
+    /** The member amount, duration and world-notice option lists, inside settingsLayout. */
+    public final RecyclerView pkModeRv;
+    public final RecyclerView pkDurationRv;
+    public final RecyclerView pkNotifyRv;
 
-    public TeamPkSetBinding(LinearLayout rootView, TextView actionButton, View detailView, View readOnlyHint, FrameLayout settingsLayout, ViewState stateLayout, ImageView historyImg) {
+    public TeamPkSetBinding(LinearLayout rootView, TextView actionButton, View detailView, View readOnlyHint, FrameLayout settingsLayout, ViewState stateLayout, ImageView historyImg, RecyclerView pkModeRv, RecyclerView pkDurationRv, RecyclerView pkNotifyRv) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.detailView = detailView;
@@ -32,6 +38,9 @@ public final class TeamPkSetBinding implements HasRoot {
         this.settingsLayout = settingsLayout;
         this.stateLayout = stateLayout;
         this.historyImg = historyImg;
+        this.pkModeRv = pkModeRv;
+        this.pkDurationRv = pkDurationRv;
+        this.pkNotifyRv = pkNotifyRv;
     }
 
     @Override
@@ -62,7 +71,10 @@ public final class TeamPkSetBinding implements HasRoot {
         FrameLayout settingsLayout = require(view, R.id.settingsLayout);
         ViewState stateLayout = require(view, R.id.stateLayout);
         ImageView historyImg = require(view, R.id.historyImg);
-        return new TeamPkSetBinding((LinearLayout) view, actionButton, detailView, readOnlyHint, settingsLayout, stateLayout, historyImg);
+        RecyclerView pkModeRv = require(view, R.id.pkModeRv);
+        RecyclerView pkDurationRv = require(view, R.id.pkDurationRv);
+        RecyclerView pkNotifyRv = require(view, R.id.pkNotifyRv);
+        return new TeamPkSetBinding((LinearLayout) view, actionButton, detailView, readOnlyHint, settingsLayout, stateLayout, historyImg, pkModeRv, pkDurationRv, pkNotifyRv);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrottledQueueState extends BaseViewModel {
+public class ThrottledQueueState extends BaseViewModel {
     public final int capacity;
     public final LiveEvent firstQueue;
     public final LiveEvent secondQueue;

@@ -19,7 +19,7 @@ public final class TimestampedOffsetCalculator implements i75 {
 
     @Override
     public final long d(androidx.compose.ui.unit.IntRect cacheTarget, long totalSize, LayoutDirection layoutDirection, long currentScroll) {
-        long timeNowNs = clock.a();
+        long timeNowNs = HandleOffsets.provide(clock);
         // An unspecified value falls back to the last known one.
         if ((timeNowNs & 0x7fffffff7fffffffL) == 9205357640488583168L) {
             timeNowNs = lastValue;
@@ -27,7 +27,7 @@ public final class TimestampedOffsetCalculator implements i75 {
             lastValue = timeNowNs;
         }
 
-        long leftAlignedSize = delegate.a(currentScroll, 0L, layoutDirection);
-        return bs2.c(bs2.c(cacheTarget.a(), vr2.x(timeNowNs)), leftAlignedSize);
+        long leftAlignedSize = PopupOffsets.align(delegate, currentScroll, 0L, layoutDirection);
+        return PopupOffsets.position(cacheTarget, timeNowNs, leftAlignedSize);
     }
 }

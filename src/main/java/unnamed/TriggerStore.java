@@ -10,6 +10,11 @@ import android.util.SparseArray;
 public final class TriggerStore {
     public final BundleStore uriStore = new BundleStore();
 
+    /** Forgets every registered trigger URI source. */
+    public void clear() {
+        uriStore.saveBundle(null);
+    }
+
     /** The saved levels and timestamps; arrays of unequal length give an empty result. */
     public SparseArray<Long> getSources() {
         Bundle bundle = uriStore.loadBundle();

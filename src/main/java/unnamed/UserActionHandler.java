@@ -81,7 +81,7 @@ public final class UserActionHandler implements Function1 {
                         if (enabled) {
                             ClientHolder handler = ActionHandlerProvider.handler;
                             handler.getClass();
-                            CoroutineRunner.execute(new AgoraEngineCommandCoroutine(handler, null, 0));
+                            ApiLauncher.launch(new AgoraEngineCommandCoroutine(handler, null, 0));
                             long cachedId = AppDataHelper.cachedUserId;
                             // Only a positive cached id is used. Otherwise it is read from MMKV
                             // under "userIdKey" with default 0 and cached, so a stored 0 is read
@@ -96,11 +96,11 @@ public final class UserActionHandler implements Function1 {
                                 AppDataHelper.cachedUserId = userId;
                             }
                             // The long id is cut to int; 4294967297 would become 1.
-                            CoroutineRunner.execute(new JoinChannelContinuation(handler, voiceInfo, (int) userId, str, null));
+                            ApiLauncher.launch(new JoinChannelTask(handler, voiceInfo, (int) userId, str, null));
                         } else {
                             ClientHolder leaveHandler = ActionHandlerProvider.handler;
                             leaveHandler.getClass();
-                            CoroutineRunner.execute(new SuspendActionLambda3(leaveHandler, str, null, 1));
+                            ApiLauncher.launch(new SuspendActionLambda3(leaveHandler, str, null, 1));
                         }
                     }
                 }

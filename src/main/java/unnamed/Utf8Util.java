@@ -4,7 +4,7 @@ public abstract class Utf8Util {
    /**
     * Chosen once at class load, using the platform and whether unsafe access is available.
     */
-   public static final PayLogger encoder;
+   public static final EncoderFactory encoder;
 
    static {
       encoder = Platform.isAndroid && Platform.isOptimized && !UnsafeSupport.isAvailable()
@@ -62,7 +62,7 @@ public abstract class Utf8Util {
          return encodedLength;
       }
 
-      ExceptionThrower2.throwLengthOverflow(encodedLength + 4294967296L);
+      ExceptionThrower2.throwUtf8LengthOverflow(encodedLength + 4294967296L);
       return 0;
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one fixed value: get and current both return it, and release does nothing.
  */
-public final class ValueHolder implements Getter, ValueSupplier {
+public final class ValueHolder implements FixedValue {
 
     @Override
     public void release() {

@@ -33,11 +33,11 @@ public final class ViewModelCallback2 implements Function1 {
                 LiveEventBus.get("APPLY_GUILD_ANCHOR_EVENT").post(viewModel.sequence);
                 return unit;
             case 1:
-                RoomAttemptResult attempt = (RoomAttemptResult) addFriendResp;
+                ApiException attempt = (ApiException) addFriendResp;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateEmitterCoroutine(viewModel, attempt, null, 0));
                 return unit;
             default:
-                RoomAttemptResult result = (RoomAttemptResult) addFriendResp;
+                ApiException result = (ApiException) addFriendResp;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateEmitterCoroutine(viewModel, result, null, 1));
                 return unit;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -14,6 +16,9 @@ import kotlinx.coroutines.internal.Symbol;
  * marker.
  */
 public final class bw6 {
+
+    /** The SVIP history list's row content: one SvipLogItem card per log. */
+    public static final ComposableLambda a = ComposableLambdaKt.composableLambdaInstance(-1429846211, false, new SvipLogItemContent());
 
     /** Marks a state flow slot as taken and not yet waiting (the slot's NONE state). */
     public static final Object b = new Symbol("NONE");

@@ -1,7 +1,9 @@
 package com.evmebex.noffa.business.user.ui.activity
 
+import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -10,6 +12,7 @@ import com.evmebex.noffa.business.user.ui.dialog.UserAccountBindEmailDialog
 import com.evmebex.noffa.business.user.ui.dialog.UserAccountEmailInfoDialog
 import com.evmebex.noffa.business.user.ui.dialog.UserAccountVerifyDialog
 import unnamed.AccountSafeSection
+import unnamed.AccountSafeUiState
 import unnamed.AccountSafeViewModel
 import unnamed.QuickLaunchExecutor
 import unnamed.UserApi
@@ -97,6 +100,33 @@ class AccountSafeV2Activity : HComposeActivity<AccountSafeViewModel>() {
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * The email row's click in the form Java calls it (DispatchLambda kind 0), with the
+         * collected screen state: as in SetScreen, bind an email when none is bound, else show it.
+         */
+        @JvmStatic
+        fun onBindEmailClick(ctx: Context, state: State<AccountSafeUiState>, activity: AccountSafeV2Activity) {
+            val bindEmail = state.value.bindEmail
+            if (bindEmail.isNullOrEmpty()) {
+                UserAccountBindEmailDialog().apply {
+                    onBindSuccess = { email: String ->
+                        activity.mViewModel.updateEmail(email)
+                    }
+                    extraAction = null
+                }.showFor(ctx, "UserAccountBindEmailDialog")
+            } else {
+                UserAccountEmailInfoDialog().apply { infoHelper = EmailInfoListener(ctx, activity) }.also { instance ->
+                    instance.arguments = Bundle().apply { putString("bindEmail", bindEmail) }
+                }.showFor(ctx, "UserAccountEmailInfoDialog")
+            }
+        }
+
+        /** A newly bound email (AccountSafeCallback kind 0): the screen shows it without a reload. */
+        @JvmStatic
+        fun onEmailVerified(activity: AccountSafeV2Activity, email: String?) {
+            activity.mViewModel.updateEmail(email ?: "")
+        }
+    }
 
 }

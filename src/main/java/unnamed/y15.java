@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Finds grapheme-cluster boundaries in a text: F gives the boundary before an offset, I the one
+ * after it, each -1 when there is none. fd2 answers them through the paint's text-run cursor.
+ */
+public abstract class y15 {
+    public abstract int F(int offset);
+
+    public abstract int I(int offset);
+}
