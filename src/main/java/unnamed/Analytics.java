@@ -80,6 +80,16 @@ public final class Analytics {
     }
 
     /** Shows the loading indicator before a request. */
+    /** A modifier-and-content composable that ActionInvoker restarts; EffectContentHost hosts it. */
+    public static void trackEvent(ComposableEffect modifier, Modifier2 content, androidx.compose.runtime.Composer composer, int changed) {
+        EffectContentHost.show(modifier, content, composer, changed);
+    }
+
+    /** A modifier-and-content composable that ActionInvoker restarts; EffectContentHost hosts it. */
+    public static void trackScreen(ComposableEffect modifier, Modifier2 content, androidx.compose.runtime.Composer composer, int changed) {
+        EffectContentHost.show(modifier, content, composer, changed);
+    }
+
     public static void track() {
         instance.show();
     }

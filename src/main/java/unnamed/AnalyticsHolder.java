@@ -116,4 +116,19 @@ public final class AnalyticsHolder {
             quit.invoke();
         }
     }
+
+    /**
+     * Whether a node's bounds in the root hold a position packed as an Offset. A detached node
+     * has no layout, so it holds none; an unspecified (NaN) position fails every comparison.
+     */
+    public static boolean contains(androidx.compose.ui.Modifier.Node node, long position) {
+        if (!node.isAttached()) {
+            return false;
+        }
+        androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(
+                androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates(node));
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+        return bounds.getLeft() <= x && x <= bounds.getRight() && bounds.getTop() <= y && y <= bounds.getBottom();
+    }
 }

@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Collections;
 
 /**
  * Static wrappers for newer platform APIs.
@@ -37,8 +40,8 @@ public abstract class AndroidCompat {
                 SemanticsNode node = semanticsNode2.node;
                 if (node != null) {
                     AutofillId autofillId = translationSession.view.getAutofillId();
-                    ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, node.id);
-                    List list = (List) node.config.props.get(PropertyKeys.TRANSLATE_LINES);
+                    ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, node.getId());
+                    List list = SemanticsConfigurationKt.getOrNull(node.getUnmergedConfig$ui(), PropertyKeys.TRANSLATE_LINES);
                     if (list != null) {
                         builder.setValue("android:text", TranslationRequestValue.forText(new ComposeInputs(CollectionUtils.joinToString(list, "\n", null, null, null, 62))));
                         consumer.accept(builder.build());
@@ -66,11 +69,11 @@ public abstract class AndroidCompat {
                         if (semanticsNode2 != null) {
                             SemanticsNode node = semanticsNode2.node;
                             if (node != null) {
-                                AccessibilityAction accessibilityAction = (AccessibilityAction) node.config.props.get(TranslationKeys.TRANSLATION_KEY);
+                                androidx.compose.ui.semantics.AccessibilityAction accessibilityAction = SemanticsConfigurationKt.getOrNull(node.getUnmergedConfig$ui(), PropertyKeys.TEXT_SUBSTITUTION);
                                 if (accessibilityAction != null) {
-                                    Function1 function1 = (Function1) accessibilityAction.action;
+                                    Function1 function1 = (Function1) accessibilityAction.getAction();
                                     if (function1 != null) {
-                                        Boolean bool = (Boolean) function1.invoke(new ComposeInputs(text.toString()));
+                                        Boolean bool = (Boolean) function1.invoke(new AnnotatedString(text.toString(), Collections.emptyList(), Collections.emptyList()));
                                     }
                                 }
                             }

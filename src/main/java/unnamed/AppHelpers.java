@@ -1269,6 +1269,11 @@ public abstract class AppHelpers {
       finishObjectHeader(start, parcel);
    }
 
+   /** writeParcelable under the name that BundleParcelable calls. */
+   public static void parcelable(Parcel parcel, int id, Parcelable parcelable, int flags, boolean writeNull) {
+      writeParcelable(parcel, id, parcelable, flags, writeNull);
+   }
+
    public static void checkFunctionArity(int arity, Object value) {
       // null always passes; only a non-null value of a different arity throws.
       if (value != null && !isFunctionOfArity(arity, value)) {

@@ -172,7 +172,7 @@ public final class BarrageOverlay {
             return;
         }
 
-        final BarrageView barrage = new BarrageView(Objects.requireNonNull(content.getContext()));
+        final BubbleView barrage = new BubbleView(Objects.requireNonNull(content.getContext()));
         barrage.setId(slot == 0 ? ((Integer) viewIdFirst.getValue()) : ((Integer) viewIdSecond.getValue()));
         final LinearLayout.LayoutParams shown = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -206,7 +206,7 @@ public final class BarrageOverlay {
         if (next.getUser() != null) {
             final Context ctx = barrage.getContext();
             final HImageView avatar = barrage.rootBinding.avatarView;
-            GlideImageLoader.loadHeader(ctx, (userDesc != null && userDesc.avatarUrl != null ? ImagePrefixHelper.truncateTo200(userDesc.avatarUrl) : null), avatar);
+            GlideImageLoader.loadHeader(ctx, (userDesc != null && userDesc.avatarUrl != null ? AppHelper2.truncateTo200(userDesc.avatarUrl) : null), avatar);
             barrage.rootBinding.nameText.setText(userDesc != null ? userDesc.nickname : null);
         }
 

@@ -23,6 +23,8 @@ import com.evmebex.noffa.business.live.ui.widget.enter.EnterAnimationView
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView
 import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainView
 import com.evmebex.noffa.business.user.data.bean.UserDressBean
+import com.evmebex.noffa.feature.room_rocket.data.bean.LiveRocketCountdown
+import com.evmebex.noffa.feature.room_rocket.view.weiget.LiveRocketSendAnimView
 import androidx.viewbinding.ViewBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -371,6 +373,11 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         LiveEventBus.get<Any?>("SHOW_GIFT_COMBO_NUMBER_KEY").observe(this, LiveScreenEventObservers(this, 14))
         // 显示连击view
         LiveEventBus.get<Any?>("giftShowComboViewKey").observe(this, LiveScreenEventObservers(this, 15))
+        // A rocket's launch countdown (IM 50201), posted by the room view model; both room layouts
+        // hold the send animation view
+        LiveEventBus.get<LiveRocketCountdown>("ROCKET_UP").observe(this) { countdown ->
+            binding.root.findViewById<LiveRocketSendAnimView>(R.id.rocketSendAnimView)?.showCountdown(countdown)
+        }
     }
 
     /**

@@ -4,19 +4,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.privador.library.widget.shape.widget.HImageView;
 
 import com.evmebex.noffa.R;
 
 /**
- * View binding for R.layout.bubble: the root and each view that the code reads.
+ * View binding for R.layout.bubble (a barrage message's bubble): the root and each view that the code reads.
  */
 public final class BubbleBinding implements HasRoot {
     public final LinearLayout rootView;
     public final View content;
+    /** The row that content names, as the barrage overlay reads it. */
+    public final LinearLayout barrageLayout;
+    public final HImageView avatarView;
+    public final TextView nameText;
+    public final TextView contentText;
 
-    public BubbleBinding(LinearLayout rootView, View content) {
+    public BubbleBinding(LinearLayout rootView, LinearLayout content, HImageView avatarView, TextView nameText, TextView contentText) {
         this.rootView = rootView;
         this.content = content;
+        this.barrageLayout = content;
+        this.avatarView = avatarView;
+        this.nameText = nameText;
+        this.contentText = contentText;
     }
 
     @Override
@@ -41,8 +53,11 @@ public final class BubbleBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static BubbleBinding bind(View view) {
-        View content = require(view, R.id.content);
-        return new BubbleBinding((LinearLayout) view, content);
+        LinearLayout content = require(view, R.id.content);
+        HImageView avatarView = require(view, R.id.avatarView);
+        TextView nameText = require(view, R.id.nameText);
+        TextView contentText = require(view, R.id.contentText);
+        return new BubbleBinding((LinearLayout) view, content, avatarView, nameText, contentText);
     }
 
     /**

@@ -5,15 +5,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-public abstract class BundleCallbackStub extends ds7 {
+public abstract class BundleCallbackStub extends InterfaceStub {
     @Override
-    public final boolean a(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Only code 2 is handled: a Bundle is read from data and passed to onResult. Any other
         // code returns false.
         if(code == 2) {
             Parcelable.Creator creator = Bundle.CREATOR;
-            Bundle bundle = (Bundle) ls7.a(data);
-            ls7.b(data);
+            Bundle bundle = (Bundle) BinderParcels.readTypedObject(data, creator);
+            BinderParcels.enforceNoDataAvail(data);
             this.onResult(bundle);
             return true;
         }

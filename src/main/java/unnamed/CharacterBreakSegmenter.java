@@ -2,7 +2,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 
-public final class CharacterBreakSegmenter extends UiUtils {
+public final class CharacterBreakSegmenter extends EnvironmentHolder {
     public final BreakIterator iterator;
 
     /**
@@ -15,12 +15,12 @@ public final class CharacterBreakSegmenter extends UiUtils {
         this.iterator = characterInstance;
     }
 
-    @Override // unnamed.UiUtils
+    @Override // unnamed.EnvironmentHolder
     public final int previousIndex(int i) {
         return this.iterator.following(i);
     }
 
-    @Override // unnamed.UiUtils
+    @Override // unnamed.EnvironmentHolder
     public final int nextIndex(int i) {
         return this.iterator.preceding(i);
     }

@@ -25,8 +25,9 @@ public final class ChatMessageTitleBinding implements HasRoot {
     public final UserPrettyIDView prettyIdView;
     public final TitleBar titleBar;
     public final TextView unreadBadge;
+    public final TitleActionView actionView;
 
-    public ChatMessageTitleBinding(ConstraintLayout rootView, HImageView avatarImg, ImageView imRingImg, UserLevelView levelView, TextView nicknameTv, UserPrettyIDView prettyIdView, TitleBar titleBar, TextView unreadBadge) {
+    public ChatMessageTitleBinding(ConstraintLayout rootView, HImageView avatarImg, ImageView imRingImg, UserLevelView levelView, TextView nicknameTv, UserPrettyIDView prettyIdView, TitleBar titleBar, TextView unreadBadge, TitleActionView actionView) {
         this.rootView = rootView;
         this.avatarImg = avatarImg;
         this.imRingImg = imRingImg;
@@ -35,6 +36,7 @@ public final class ChatMessageTitleBinding implements HasRoot {
         this.prettyIdView = prettyIdView;
         this.titleBar = titleBar;
         this.unreadBadge = unreadBadge;
+        this.actionView = actionView;
     }
 
     @Override
@@ -53,7 +55,8 @@ public final class ChatMessageTitleBinding implements HasRoot {
         UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         TitleBar titleBar = require(view, R.id.titleBar);
         TextView unreadBadge = require(view, R.id.unreadBadge);
-        return new ChatMessageTitleBinding((ConstraintLayout) view, avatarImg, imRingImg, levelView, nicknameTv, prettyIdView, titleBar, unreadBadge);
+        TitleActionView actionView = require(view, R.id.actionView);
+        return new ChatMessageTitleBinding((ConstraintLayout) view, avatarImg, imRingImg, levelView, nicknameTv, prettyIdView, titleBar, unreadBadge, actionView);
     }
 
     private static <T extends View> T require(View view, int id) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+// Kind 4 of SwitchCallback polls a channel state (a failure such as this one) as no element.
+import unnamed.SwitchCallback.ChannelState;
+
 public final class ClosedState extends ChannelState {
     public final Throwable cause;
 

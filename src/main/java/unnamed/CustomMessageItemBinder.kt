@@ -234,5 +234,11 @@ class CustomMessageItemBinder(val type: Int) : BaseItemDelegate() {
                 if (mask and 2 != 0) "" else type.orEmpty()
             ) { onSuccess.invoke() }
         }
+
+        /** sendMessage as the invite-bind rows' click listener calls it (same mask form). */
+        @JvmStatic
+        fun requestInvite(binder: CustomMessageItemBinder, uuid: String?, type: String?, onSuccess: Function0<Any?>, mask: Int) {
+            sendMessage(binder, uuid, type, onSuccess, mask)
+        }
     }
 }

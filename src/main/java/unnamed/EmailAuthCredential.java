@@ -7,8 +7,8 @@ import android.text.TextUtils;
 /**
  * Credential whose provider string, from d(), is "password".
  */
-public final class EmailAuthCredential extends lq {
-    public static final Parcelable.Creator<EmailAuthCredential> CREATOR = new f08(20);
+public final class EmailAuthCredential extends ProviderCredential {
+    public static final Parcelable.Creator<EmailAuthCredential> CREATOR = new EmailCredentialCreator();
     public final String email;
     public final String emailLink;
     public final String password;

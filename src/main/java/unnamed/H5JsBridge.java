@@ -99,10 +99,10 @@ public final class H5JsBridge {
             GameBean game = (GameBean) DefaultSchedulers.getPrimary().fromJson(GameBean.class, gamedata);
             if (game.getFullScreen() == 1) {
                 GameH5PlayActivity.Companion.getClass();
-                GameH5PlayNavigator.open(context, game);
+                GameH5Launcher.open(context, game);
             } else {
                 GameH5PlayDialog dialog = new GameH5PlayDialog();
-                dialog.gameBean = game;
+                dialog.mGameBean = game;
                 dialog.showFor(context, "GameH5PlayDialog");
             }
         } catch (Throwable th) {
@@ -115,7 +115,7 @@ public final class H5JsBridge {
         Context context = this.host.getContext();
         if (context == null) return;
 
-        RechargeNavigator.open(UserRechargeActivity.Companion, context, null, 6);
+        UserRechargeCompanion.launch(UserRechargeActivity.Companion, context, null, 6);
     }
 
     @JavascriptInterface
@@ -313,9 +313,9 @@ public final class H5JsBridge {
     public final void uploadImageCutParam(String width, String height) {
         ProgressWebView host = this.host;
         try {
-            Integer cutWidth = NumberParseUtils.toIntOrNull(width);
+            Integer cutWidth = kotlin.text.StringsKt.toIntOrNull(width);
             host.setMCutWidth(cutWidth != null ? cutWidth.intValue() : 0);
-            Integer cutHeight = NumberParseUtils.toIntOrNull(height);
+            Integer cutHeight = kotlin.text.StringsKt.toIntOrNull(height);
             host.setMCutHeight(cutHeight != null ? cutHeight.intValue() : 0);
         } catch (Throwable th) {
         }

@@ -28,4 +28,9 @@ public final class ImageInfo {
         }
         return path == null || path.isEmpty() ? null : path;
     }
+
+    /** The image file's absolute path (path), as the picture wall's picker callback reads it. */
+    public String getPath() {
+        return path;
+    }
 }

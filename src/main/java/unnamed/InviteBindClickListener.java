@@ -14,11 +14,11 @@ public final class InviteBindClickListener implements View.OnClickListener {
     public final CustomInviteBind inviteBind;
     public final CustomMessageItemBinder inviteRequester;
     public final ClickableViewHolder chatManager;
-    public final ChatSession session;
+    public final CustomInviteBindBinding session;
     public final CustomLocalData localData;
     public final MessageInfo message;
 
-    public InviteBindClickListener(CustomInviteBind inviteBind, CustomMessageItemBinder inviteRequester, ClickableViewHolder chatManager, ChatSession session, CustomLocalData localData, MessageInfo message) {
+    public InviteBindClickListener(CustomInviteBind inviteBind, CustomMessageItemBinder inviteRequester, ClickableViewHolder chatManager, CustomInviteBindBinding session, CustomLocalData localData, MessageInfo message) {
         this.inviteBind = inviteBind;
         this.inviteRequester = inviteRequester;
         this.chatManager = chatManager;

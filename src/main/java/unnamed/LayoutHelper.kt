@@ -59,4 +59,10 @@ object LayoutHelper {
     fun positionChild(scope: Placeable.PlacementScope, holder: PackedPositionHolder, x: Int, y: Int) {
         placeRelative(scope, holder, x, y)
     }
+
+    /** A modifier-and-content composable that ActionInvoker restarts; EffectContentHost hosts it. */
+    @JvmStatic
+    fun measureContent(modifier: ComposableEffect, content: Modifier2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        EffectContentHost.show(modifier, content, composer, changed)
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.compose.runtime.CompositionContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +11,10 @@ public final class LayoutNodeFactory extends LambdaBase implements Function0 {
     public final int $forceRebound;
     public final Function1 $layoutReport;
     public final View $nestedScrollDispatcher;
-    public final PointerState $placementBlock;
+    public final CompositionContext $placementBlock;
     public final Saveable $viewReflectiveFactoryArguments;
 
-    public LayoutNodeFactory(Context context, Function1 function1, PointerState pointerState, Saveable saveable, int i, View view)
+    public LayoutNodeFactory(Context context, Function1 function1, CompositionContext pointerState, Saveable saveable, int i, View view)
     {
         super(0);
         this.$context = context;
@@ -32,6 +33,6 @@ public final class LayoutNodeFactory extends LambdaBase implements Function0 {
         view.getClass();
         // The view must be a ViewRoot. Each call builds a new holder and returns only its layout
         // node.
-        return new LayoutNodeViewHolder(this.$context, this.$layoutReport, this.$placementBlock, this.$viewReflectiveFactoryArguments, this.$forceRebound, (ViewRoot) view).getLayoutNode();
+        return new LayoutNodeViewHolder(this.$context, this.$layoutReport, this.$placementBlock, this.$viewReflectiveFactoryArguments, this.$forceRebound, (ContentCaptureHost) view).getLayoutNode();
     }
 }

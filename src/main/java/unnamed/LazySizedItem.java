@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-public final class LazySizedItem extends ScrollState {
-    public final StateHolder lazyProvider;
+public final class LazySizedItem extends PagerState {
+    public final MutableState lazyProvider;
 
     public LazySizedItem(int index, float size, Function0 lazyProvider) {
         super(index, size);
@@ -16,7 +18,7 @@ public final class LazySizedItem extends ScrollState {
      * is cached at construction.
      */
     @Override
-    public final int getSize() {
+    public final int getPageCount() {
         Function0 invoke = (Function0) this.lazyProvider.getValue();
         return ((Number) invoke.invoke()).intValue();
     }

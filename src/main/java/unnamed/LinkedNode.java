@@ -19,7 +19,7 @@ public final class LinkedNode extends androidx.compose.ui.Modifier.Node implemen
     }
 
     @Override
-    public final void onDetached() {
+    public final void onDetach() {
         // Both links are dropped so a detached node keeps no neighbours reachable.
         this.right = null;
         this.left = null;
@@ -71,12 +71,12 @@ public final class LinkedNode extends androidx.compose.ui.Modifier.Node implemen
             linkedNode22 = linkedNode3;
         } else {
             Observer2 found;
-            if (!node.attached) {
+            if (!isAttached()) {
                 found = null;
             } else {
                 // looks through the descendants for the node that takes over
                 FlowBuffer flowBuffer = new FlowBuffer();
-                CollectionUtils3.forEachDescendant(this, new NodeVisitor(flowBuffer, this, services, 2));
+                androidx.compose.ui.node.TraversableNodeKt.traverseDescendants(this, new NodeVisitor(flowBuffer, this, services, 2));
                 found = (Observer2) flowBuffer.value;
             }
             linkedNode22 = (LinkedNode) found;

@@ -5,14 +5,14 @@ package unnamed;
  * resumption.
  */
 public final class LinkerMainDialogContinuation extends CoroutineContinuationImpl {
-    public LinkerMainDialog previousLinker;
-    public StateMachine flow;
+    public DataStoreHolder previousLinker;
+    public DataResult flow;
     public boolean started;
-    public final LinkerMainDialog linker;
+    public final DataStoreHolder linker;
     public Object result;
     public int label;
 
-    public LinkerMainDialogContinuation(LinkerMainDialog linkerMainDialog, CoroutineContinuationImpl continuation) {
+    public LinkerMainDialogContinuation(DataStoreHolder linkerMainDialog, CoroutineContinuationImpl continuation) {
         super(continuation);
         this.linker = linkerMainDialog;
     }

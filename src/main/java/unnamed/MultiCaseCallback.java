@@ -65,7 +65,7 @@ public final class MultiCaseCallback implements Function1 {
                 // recommended or new, a further request is issued. So 10 items triggers it and 11
                 // does not.
                 if ((country == null || !country.isRecommend()) && (country == null || !country.isNew()) && refresh && (arrayList != null ? arrayList.size() : 0) <= 10) {
-                    ActionHandlerHelper.request(query, new RequestConfig(1, 12, null), new ListStateUpdater2(query, 0), new ListStateUpdater2(query, 1), false, 24);
+                    ApiResponseHandler.launchRequest(query, new CoroutineLoaderTask(1, 12, null), new ListStateUpdater2(query, 0), new ListStateUpdater2(query, 1), false, 24);
                 }
                 return unit;
             }
@@ -128,13 +128,13 @@ public final class MultiCaseCallback implements Function1 {
                 // Only the first picked item is used. Nothing happens for a null or empty list or
                 // a null path.
                 if (list != null) {
-                    MediaItem item = (MediaItem) ListUtils.getOrNull(0, list);
+                    ImageInfo item = (ImageInfo) ListUtils.getOrNull(0, list);
                     if (item != null) {
                         String path = item.getPath();
                         if (path != null) {
                             // The loading dialog is shown before the upload is launched on the io
                             // dispatcher.
-                            viewModel.getLoadingChange().getShowDialog().postValue("");
+                            viewModel.loadingChange().showDialog().postValue("");
                             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                             CoroutineDispatcher dispatcher = CoroutineDefaults.dispatcher;
                             BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new AvatarUploadContinuation(path, context, item, enabled, viewModel, null));

@@ -118,7 +118,7 @@ public final class MultiGlobalLayoutListener implements ViewTreeObserver.OnGloba
     /**
      * Used for kinds 0-2: the manager becomes payload and the observer becomes target.
      */
-    public MultiGlobalLayoutListener(androidx.recyclerview.widget.i manager, ViewTreeObserver observer, int kind) {
+    public MultiGlobalLayoutListener(androidx.recyclerview.widget.RecyclerView.LayoutManager manager, ViewTreeObserver observer, int kind) {
         this.kind = kind;
         payload = manager;
         target = observer;

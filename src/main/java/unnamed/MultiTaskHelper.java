@@ -71,6 +71,11 @@ public final class MultiTaskHelper implements CutoutProvider, ByteRangeSource, S
     public static final MultiTaskHelper INSTANCE_KIND_27 = new MultiTaskHelper(27);
     public static final MultiTaskHelper INSTANCE_KIND_28 = new MultiTaskHelper(28);
     public static final MultiTaskHelper INSTANCE_KIND_29 = new MultiTaskHelper(29);
+    /**
+     * The owner that the app-settings fetch (DispatchRunnable kind 14) is disabled and reported
+     * under in CrashGuard, which keys by identity; kind 3, the one no other instance takes.
+     */
+    public static final MultiTaskHelper instance = new MultiTaskHelper(3);
     public final int kind;
 
     public static void handleBannerClick(final Context context, final BannerBean bannerBean) {

@@ -15,6 +15,16 @@ public final class PainterResult {
     private PainterResult() {
     }
 
+    /** A modifier-and-content composable that ActionInvoker restarts; EffectContentHost hosts it. */
+    public static void rememberPainter(ComposableEffect modifier, Modifier2 content, androidx.compose.runtime.Composer composer, int changed) {
+        EffectContentHost.show(modifier, content, composer, changed);
+    }
+
+    /** A modifier-and-content composable that ActionInvoker restarts; EffectContentHost hosts it. */
+    public static void paintContent(ComposableEffect modifier, Modifier2 content, androidx.compose.runtime.Composer composer, int changed) {
+        EffectContentHost.show(modifier, content, composer, changed);
+    }
+
     /** The decoder as the JSON format's, which the JSON element serializers require. */
     public static kotlinx.serialization.json.JsonDecoder verifyJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
         if (decoder instanceof kotlinx.serialization.json.JsonDecoder) {

@@ -3,14 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.server.response.FastJsonResponse;
 
 public final class ParcelableDataHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableDataHolder> CREATOR = new rz4(29);
     public final int version;
     public final String tag;
-    public final lo1 payload;
+    public final FastJsonResponse.Field payload;
 
-    public ParcelableDataHolder(lo1 lo1Var, String str) {
+    public ParcelableDataHolder(FastJsonResponse.Field lo1Var, String str) {
         // This constructor always uses version 1. The other takes the version explicitly.
         this.version = 1;
         this.tag = str;
@@ -29,7 +30,7 @@ public final class ParcelableDataHolder extends AbstractSafeParcelable {
         AppHelpers.finishObjectHeader(header, dest);
     }
 
-    public ParcelableDataHolder(lo1 lo1Var, String str, int version) {
+    public ParcelableDataHolder(FastJsonResponse.Field lo1Var, String str, int version) {
         this.version = version;
         this.tag = str;
         this.payload = lo1Var;

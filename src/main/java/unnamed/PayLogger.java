@@ -114,4 +114,19 @@ public final class PayLogger {
         }
         return text.length();
     }
+
+    /**
+     * Where a drag event is, in root coordinates, packed as Compose packs an Offset (x in the
+     * high 32 bits, y in the low). The event carries the platform DragEvent as its payload; any
+     * other payload has no position (Offset.Unspecified), which no node's bounds contain.
+     */
+    public static long positionOf(ServiceRouter event) {
+        Object payload = event.payload;
+        if (payload instanceof android.view.DragEvent) {
+            android.view.DragEvent dragEvent = (android.view.DragEvent) payload;
+            return ((long) Float.floatToRawIntBits(dragEvent.getX()) << 32)
+                    | (Float.floatToRawIntBits(dragEvent.getY()) & 0xffffffffL);
+        }
+        return 0x7fc000007fc00000L;
+    }
 }

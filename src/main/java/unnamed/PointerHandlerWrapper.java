@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class PointerHandlerWrapper implements PointerInputEventHandler, FunctionDelegateProvider {
-    public final SuspendTask function;
+    public final Function2 function;
 
-    public PointerHandlerWrapper(SuspendTask function) {
+    public PointerHandlerWrapper(Function2 function) {
         this.function = function;
     }
 
@@ -38,7 +41,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, Fu
      * Always returns Unit, whatever the function returns.
      */
     @Override
-    public final Object invoke(LaunchTarget target, Continuation3 continuation) {
+    public final Object invoke(PointerInputScope target, Continuation continuation) {
         this.function.invoke(target, continuation);
         return Unit.INSTANCE;
     }

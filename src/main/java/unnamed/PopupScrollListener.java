@@ -12,7 +12,7 @@ public final class PopupScrollListener implements AbsListView.OnScrollListener {
     @Override
     public final void onScrollStateChanged(AbsListView view, int scrollState) {
         final DropDownPopupOwner owner = this.owner;
-        final DropDownRunnable lp = owner.dropDownRunnable;
+        final Runnable lp = owner.dropDownRunnable;
         final PopupWindow mPopup = owner.popupWindow;
         // When a touch scroll starts, runs the owner's dropDownRunnable at once, unless the popup
         // needs no input method or has no content.

@@ -1,13 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
-import java.util.Collections;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,25 +17,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PropertyKeys {
     /** A node's text, one AnnotatedString per line. */
-    public static final SemanticsPropertyKey TRANSLATE_LINES = SemanticsProperties.INSTANCE.getText();
+    public static final SemanticsPropertyKey<List<AnnotatedString>> TRANSLATE_LINES = SemanticsProperties.INSTANCE.getText();
+
+    /** The action that shows a translated text in place of the node's own. */
+    public static final SemanticsPropertyKey<AccessibilityAction<Function1<AnnotatedString, Boolean>>> TEXT_SUBSTITUTION =
+            SemanticsActions.INSTANCE.getSetTextSubstitution();
 
     private PropertyKeys() {
-    }
-
-    /**
-     * The node's text-substitution action as the app's AccessibilityAction, or null when the
-     * node has none. The app hands it the translated text as ComposeInputs, while Compose's action
-     * takes an AnnotatedString, so the text is passed on as a plain AnnotatedString.
-     */
-    public static AccessibilityAction textSubstitution(SemanticsConfiguration config) {
-        androidx.compose.ui.semantics.AccessibilityAction action =
-                SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getSetTextSubstitution());
-        if (action == null) {
-            return null;
-        }
-        Function1 target = (Function1) action.getAction();
-        Function1 adapter = target == null ? null : (Function1) text -> target.invoke(
-                new AnnotatedString(String.valueOf(text), Collections.emptyList(), Collections.emptyList()));
-        return new AccessibilityAction(action.getLabel(), adapter);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SheetStateEffect implements Function1 {
     public final boolean expanded;
@@ -32,14 +33,13 @@ public final class SheetStateEffect implements Function1 {
     public final Object invoke(Object obj) {
         i9 anchoredDraggableStateDismiss;
         SheetState sheetState = this.sheetState;
-        anchoredDraggableStateDismiss = sheetState.d;
-        ez5 keyMap = (ez5) obj;
+        anchoredDraggableStateDismiss = new i9(sheetState);
+        SemanticsPropertyReceiver keyMap = (SemanticsPropertyReceiver) obj;
 
         if (this.expanded) {
             LoginActionLambda loginActionLambda = new LoginActionLambda(10, this.onDismiss);
-            KProperty[] properties = cz5.a;
             // The tagOne action calling onDismiss is always added when expanded.
-            keyMap.a(SemanticsActions.INSTANCE.getDismiss(), new AccessibilityAction(this.tagOne, loginActionLambda));
+            keyMap.set(SemanticsActions.INSTANCE.getDismiss(), new AccessibilityAction(this.tagOne, loginActionLambda));
             SheetValue currentValue = (SheetValue) anchoredDraggableStateDismiss.g.getValue();
             CoroutineScope coroutineScope = this.config;
             SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
@@ -47,10 +47,10 @@ public final class SheetStateEffect implements Function1 {
             // added only when the anchors include a partially expanded state.
             if (currentValue == partiallyExpanded) {
                 DispatchLambda dispatchLambda = new DispatchLambda(sheetState, coroutineScope, sheetState, 10);
-                keyMap.a(SemanticsActions.INSTANCE.getExpand(), new AccessibilityAction(this.tagTwo, dispatchLambda));
+                keyMap.set(SemanticsActions.INSTANCE.getExpand(), new AccessibilityAction(this.tagTwo, dispatchLambda));
             } else if (anchoredDraggableStateDismiss.d().a.containsKey(partiallyExpanded)) {
                 TaskRunner taskRunner = new TaskRunner(2, sheetState, coroutineScope);
-                keyMap.a(SemanticsActions.INSTANCE.getCollapse(), new AccessibilityAction(this.tagThree, taskRunner));
+                keyMap.set(SemanticsActions.INSTANCE.getCollapse(), new AccessibilityAction(this.tagThree, taskRunner));
             }
         }
         return Unit.INSTANCE;

@@ -145,7 +145,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 21:
                 // Unlike the other cases, 21 hands back what invokeSuspend returns, which is the
-                // value just stored into the ValueHolder.
+                // value just stored into the SourceKeyedSlot.
                 return ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 22:
                 ((SwitchSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);

@@ -85,13 +85,13 @@ public final class UserBagDialogAction implements Function2 {
           LiveEventBus.get("userBagCarAnimationKey")
                   .post(holder.getData());
         } else {
-          int dialogRes = UserBagPreviewDialog.DIALOG_RES;
+          int dialogRes = com.evmebex.noffa.R.layout.user_bag_dialog_preview;
 
           UserBagPreviewDialog dialog = new UserBagPreviewDialog(holder.context);
-          dialog.bagType = this.bagType;
+          dialog.setSelectedIndex(this.bagType);
           // For the other bag types, the item data must be a UserBagBean, or the cast throws
           // ClassCastException.
-          dialog.bean = (UserBagBean) holder.getData();
+          dialog.setBagBean((UserBagBean) holder.getData());
           BaseCenterDialog.showDefault(dialog);
         }
 

@@ -4,6 +4,10 @@ import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ScopeCoroutine;
+// The resume path of kotlinx's own dispatched coroutine, which this class copies.
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class fd1 extends ScopeCoroutine {
     public static final long f;
@@ -23,12 +27,12 @@ public final class fd1 extends ScopeCoroutine {
     }
 
     @Override
-    public final void k(Object obj) {
-        l(obj);
+    public final void afterCompletion(Object obj) {
+        afterResume(obj);
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void afterResume(Object obj) {
         Unsafe unsafe;
         long offset;
         // Retries until 0 is swapped for 2, or another thread has set a value.
@@ -37,9 +41,9 @@ public final class fd1 extends ScopeCoroutine {
             offset = fd1.f;
             int decision = unsafe.getIntVolatile(this, offset);
             if (decision != 0) {
-                // When decision is already 1, the result is passed to wm.E instead.
+                // When decision is already 1, the result is resumed on the intercepted continuation instead.
                 if (decision == 1) {
-                    wm.E(q12.V(e), ni5.y(obj));
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(uCont), CompletionStateKt.recoverResult(obj, uCont));
                     return;
                 }
                 // Any other value means a second resume.
@@ -50,7 +54,7 @@ public final class fd1 extends ScopeCoroutine {
     }
 
     public fd1(Continuation continuation, CoroutineContext context) {
-        super(continuation, context);
+        super(context, continuation);
     }
 
     // Rethrows any throwable without declaring it.

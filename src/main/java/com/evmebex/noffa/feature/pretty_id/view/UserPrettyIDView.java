@@ -129,6 +129,11 @@ public final class UserPrettyIDView extends LinearLayoutCompat {
         view.updateId(defaultValue, prettyId, showValue);
     }
 
+    /** updateIdWithDefaults under the name the chat dialog's title calls it by. */
+    public static void updateId(UserPrettyIDView view, String defaultValue, PrettyId prettyId, boolean unused, boolean showValue, int mask) {
+        updateIdWithDefaults(view, defaultValue, prettyId, unused, showValue, mask);
+    }
+
     /** updateIdWithDefaults under the name the pretty-id list's item factory calls it by. */
     public static void bindDefault(UserPrettyIDView view, String defaultValue, PrettyId prettyId, boolean unused, boolean showValue, int mask) {
         updateIdWithDefaults(view, defaultValue, prettyId, unused, showValue, mask);

@@ -278,6 +278,9 @@ abstract class BaseDialogFragment<VB : HasRoot> : BaseBindingDialogFragment<VB>(
     /** showFor under the name that the game page's bridge calls. */
     fun showDialog(context: Context?, tag: String?) = showFor(context, tag)
 
+    /** showFor under the name that the lucky king game's dialog job (LuckyKingDialogSuspend) calls. */
+    fun showOn(context: Context?, tag: String?) = showFor(context, tag)
+
     fun showFor(context: Context?, tag: String?) {
         // A dead context ends here. Any context other than cz1, including null, falls back to the
         // current activity, and nothing is shown when that is not an lj or is dead.

@@ -34,6 +34,7 @@ import unnamed.CommonUtils
 import unnamed.DispatchingObserver
 import unnamed.GlideImageLoader
 import unnamed.ToastUtils
+import unnamed.UserCardFragment
 import unnamed.WalletCallback
 
 /**
@@ -59,6 +60,9 @@ class ChatMessageDialog : BaseDialogFragment<ChatDialogMessageBinding>() {
     /* 外部传入的会话标识。 */
     @JvmField var conversationId: String = ""
     var pendingAction: ChatDialogHelper? = null
+
+    /** The peer's user card, which the title's user-info observer adds once the peer is loaded. */
+    @JvmField var userCardFragment: UserCardFragment? = null
 
     /** The input bar, when the dialog shows one; the back action closes its open panel first. */
     @JvmField var inputFragment: ChatInputFragment? = null

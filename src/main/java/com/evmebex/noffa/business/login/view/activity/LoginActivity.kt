@@ -51,6 +51,17 @@ class LoginActivity : HComposeActivity<LoginViewModel>() {
         fun startLogin(context: Context) = start(context)
 
         /**
+         * The completion of the Firebase app-instance-id request, for Java listeners
+         * (ExceptionThrower): as in onCreate, only a successful, non-null id is stored.
+         */
+        @JvmStatic
+        fun savePushToken(task: com.google.android.gms.tasks.Task<String>) {
+            if (task.isSuccessful && task.result != null) {
+                AppPrefs.setFirebaseInstallId(task.result ?: "")
+            }
+        }
+
+        /**
          * The exit after the virtual-environment warning, for callers without the activity
          * (LiveVoiceValueSupplier kind 23): every activity finishes and the process ends.
          */

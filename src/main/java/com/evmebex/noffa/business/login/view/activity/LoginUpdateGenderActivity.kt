@@ -45,6 +45,36 @@ class LoginUpdateGenderActivity : HComposeActivity<ViewModelHolder>(0) {
             activity.onNextClicked()
         }
 
+        // The page's handlers for Java callers (LoginUpdateGenderCallback): 0 and 1 are the two
+        // server results in createObserver's order, 2 the id field, 3 the gender choice, and the
+        // rest the loading flag.
+        @JvmStatic
+        fun onGenderUpdateState(activity: LoginUpdateGenderActivity, uiState: DataUiState<*>) {
+            activity.onRegisterResult(uiState)
+        }
+
+        @JvmStatic
+        fun onProfileState(activity: LoginUpdateGenderActivity, uiState: DataUiState<*>) {
+            activity.onGenderSaveResult(uiState)
+        }
+
+        // Any, not Unit, because the Java caller returns this call's result as its own.
+        @JvmStatic
+        fun onIdInputChanged(activity: LoginUpdateGenderActivity, value: TextFieldValue): Any {
+            activity.onIdInputChanged(value)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onGenderChanged(activity: LoginUpdateGenderActivity, gender: Int) {
+            activity.onGenderSelected(gender)
+        }
+
+        @JvmStatic
+        fun onLoadingChanged(activity: LoginUpdateGenderActivity, loading: Boolean) {
+            if (loading) activity.showLoading() else activity.dismissLoading()
+        }
+
         fun start(context: Context, userInfo: UserInfo?) {
             val intent = Intent(context, LoginUpdateGenderActivity::class.java)
             // The start job (SwitchSuspendLambda kind 15) reads it back into mUserInfo.

@@ -43,4 +43,10 @@ class SvipCommonTipDialog(context: Context?) : BaseCenterDialog(context) {
     }
     mViewBind.tvContent.setText(mSvipCommonTipBuilder.content)
   }
+
+  companion object {
+    // Read by the follow-limit tip job (DispatchRunnable kind 11) as the dialog's default value,
+    // as the sibling dialogs declare it.
+    const val DEFAULT_VALUE = 0
+  }
 }
