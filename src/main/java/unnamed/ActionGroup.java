@@ -4,12 +4,13 @@ import androidx.collection.LongSparseArray;
 
 import androidx.collection.MutableObjectList;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public class ActionGroup {
     public final MutableVector children = new MutableVector(new ClipAction[16], 0);
     public final MutableObjectList ticker = new MutableObjectList(10);
 
-    public boolean dispatch(LongSparseArray mapVar, CoordinateSpace matrix, CacheConfigManager config, boolean z) {
+    public boolean dispatch(LongSparseArray mapVar, LayoutCoordinates matrix, CacheConfigManager config, boolean z) {
         MutableVector children = this.children;
         Object[] clipActionArr = children.content;
         int size = children.getSize();

@@ -131,4 +131,25 @@ public final class AnalyticsHolder {
         float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
         return bounds.getLeft() <= x && x <= bounds.getRight() && bounds.getTop() <= y && y <= bounds.getBottom();
     }
+
+    /**
+     * The SDK's advertising-id fetch, run on its executor at init (SdkBootstrap, DispatchRunnable
+     * kind 12) when no id is known: the id is kept for the process (AdvertIdState) and stored
+     * under KEY_LD_ADVERT_ID. The zeroed id (tracking opted out) and any failure store "".
+     */
+    public static void flush() {
+        String id = "";
+        try {
+            com.google.android.gms.ads.identifier.AdvertisingIdClient.Info info =
+                    com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(SdkBootstrap.getContext());
+            String advertId = info.getId();
+            if (advertId != null && !"00000000-0000-0000-0000-000000000000".equals(advertId)) {
+                id = advertId;
+            }
+        } catch (Throwable e) {
+            // no id: Play services missing, or the lookup failed
+        }
+        AdvertIdState.current = new AdvertIdState(id);
+        SdkPrefs.putString("KEY_LD_ADVERT_ID", id);
+    }
 }

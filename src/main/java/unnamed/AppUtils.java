@@ -311,7 +311,9 @@ public abstract class AppUtils {
                     AnalyticsHelper.logEventWith("Next_Open_24h", null, 6);
                     reportSecondStay2.setPreference(Boolean.TRUE, properties[2]);
                 }
-            } else if (AppDataHelper.isFirstLaunch()) {
+            } else if (AppDataHelper.isLoggedIn()) {
+                // A user already signed in when no first-open time is stored came from a version
+                // that kept none, so the retention clock is not started for them.
                 reportSecondStay2.setPreference(Boolean.TRUE, properties[2]);
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -324,7 +326,7 @@ public abstract class AppUtils {
         PreferenceHub reportSecondStay = AppPrefs.isReportSecondStayPref;
         if (!(Boolean) reportSecondStay.getPreference(properties[1])) {
             if (AppPrefs.getFirstAppTime2() <= 0L) {
-                if (AppDataHelper.isFirstLaunch()) {
+                if (AppDataHelper.isLoggedIn()) {
                     reportSecondStay.setPreference(Boolean.TRUE, properties[1]);
                     return;
                 }

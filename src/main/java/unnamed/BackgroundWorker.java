@@ -87,7 +87,7 @@ public final class BackgroundWorker implements Runnable {
                             // restored even if measuring throws.
                             final androidx.compose.runtime.snapshots.Snapshot enter = mutableSnapshot2.makeCurrent();
                             try {
-                                new TextMeasurement(this.key, PayLogger.createScope((ComposeScope) this.input, (LayoutDirection) this.output), CollectionUtils2.instance, CollectionUtils2.instance, (ComposeState) this.callback, (DensityConverter) this.extra).measure();
+                                new TextMeasurement(this.key, TextMeasurement.resolveDefaults((ComposeScope) this.input, (LayoutDirection) this.output), CollectionUtils2.instance, CollectionUtils2.instance, (androidx.compose.ui.text.font.FontFamily.Resolver) this.callback, (DensityConverter) this.extra).measure();
                             }
                             finally {
                                 mutableSnapshot2.restoreCurrent(enter);
@@ -101,7 +101,7 @@ public final class BackgroundWorker implements Runnable {
                         }
                         // Changes are applied only after measurement succeeded, and the child is
                         // disposed afterwards.
-                        mutableSnapshot2.getApplyResult().apply();
+                        mutableSnapshot2.apply().check();
                         mutableSnapshot2.dispose();
                     }
                     finally {

@@ -46,13 +46,13 @@ public final class BagActionFunction implements Function2 {
                 // while 0, 1 and 3 give true. i2 takes the lowest bit.
                 boolean z1 = (intValue & 3) != 2 ? true : z;
                 int i2 = intValue & 1;
-                ComposerEngine rq = (ComposerEngine) composer;
-                if (rq.shouldRun(i2, z1)) {
+                Composer rq = composer;
+                if (rq.shouldExecute(z1, i2)) {
                     mo6.b(this.text, ColorUtil.verticalScroll(LayoutModifiers.fillMaxWidth(FillModifierFactory.EMPTY, 1.0f), ColorUtil.rememberScrollState(rq), true), ColorResources.colorOf(rq, R.color.textColor_666666), ActivityUtils.sp(13), null, 0L, null, null, ActivityUtils.sp(20), 0, false, 0, 0, null, rq, 24576, 48, 260072);
                 } else {
                     // When shouldRun declines, the group is skipped so the composer stays in step
                     // without emitting the text.
-                    rq.skipGroup();
+                    rq.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -64,4 +64,12 @@ public final class CollectionUtil {
     public static androidx.compose.ui.Modifier ofSize(int defaults) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
     }
+
+    /** The empty-slot marker of kotlinx's shared flow buffer. */
+    public static final Object EMPTY_MARKER = SharedFlowKt.NO_VALUE;
+
+    /** Puts item in a shared flow's ring buffer at index (the buffer's length is a power of two). */
+    public static void clearSlot(Object[] buffer, long index, Object item) {
+        buffer[((int) index) & (buffer.length - 1)] = item;
+    }
 }

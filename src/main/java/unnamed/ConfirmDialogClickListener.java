@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import com.evmebex.noffa.business.main.view.dialog.MainEuUserConfirmDialog;
 
 /**
@@ -26,7 +28,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 // The dialog is dismissed before its callback runs. Even when the block is unset,
                 // dismissal happens before the error is thrown.
                 mainEuUserConfirmDialog.dismissDialog();
-                DialogCallback acceptBlock = mainEuUserConfirmDialog.mAcceptBlock;
+                Function0 acceptBlock = mainEuUserConfirmDialog.getFirstCallback();
                 if (acceptBlock == null) {
                     AbstractBarcodeWriter.throwUninitializedError("mAcceptBlock");
                     throw null;
@@ -36,7 +38,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             default:
                 int refuseMode = MainEuUserConfirmDialog.DEFAULT_MODE;
                 mainEuUserConfirmDialog.dismissDialog();
-                DialogCallback refuseBlock = mainEuUserConfirmDialog.mRefuseBlock;
+                Function0 refuseBlock = mainEuUserConfirmDialog.getSecondCallback();
                 if (refuseBlock == null) {
                     AbstractBarcodeWriter.throwUninitializedError("mRefuseBlock");
                     throw null;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Provides a text style and nested content to the composition when flags ask for rendering.
@@ -31,7 +32,7 @@ public final class ContentLambda3 implements Function2 {
             int lowestBit = flags & 1;
             Composer composerImpl = (Composer)composer;
             if (composerImpl.shouldExecute(shouldRender, lowestBit)) {
-                  ComposeScope textStyle = ((tw6)composerImpl.consume(ThemeLocals.textTheme)).m;
+                  TextStyle textStyle = ((tw6)composerImpl.consume(ww6.a)).m;
                   BottomBarContent lambda = ComposableFactory.rememberComposable(417635459, new NestedContentLambda(this.colors, this.content, 1), composerImpl);
                   ContentProviders.provide(this.seed, textStyle, lambda, composerImpl, 384);
             } else {

@@ -69,7 +69,7 @@ public final class DeferredAction implements Function0 {
         boolean fallback = true;
         Unit unit = Unit.INSTANCE;
         Object arg = this.arg;
-        // Every kind above 28 falls to the default branch, so an unknown kind still casts arg to
+        // Every kind above 29 falls to the default branch, so an unknown kind still casts arg to
         // InputConnectionHost.
         switch (kind) {
             case 0:
@@ -310,6 +310,10 @@ public final class DeferredAction implements Function0 {
                 // otherwise.
                 return state.isActive() && !state.isCompleted() ? false : fallback;
             }
+            case 29:
+                // The message list scrolls to its end once the posted new items are laid out.
+                LiveVoiceMessageView.scrollToBottomAfterSetItem((LiveVoiceMessageView) arg);
+                return unit;
             default: {
                 View view = ((InputConnectionHost) arg).view;
                 // Passing false creates the connection in dummy mode, not as a full editor.

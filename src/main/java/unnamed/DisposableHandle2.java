@@ -24,7 +24,7 @@ public final class DisposableHandle2 implements DisposableHandle {
         synchronized (sharedFlow) {
             // Indices below head have already left the buffer, so there is nothing to clear.
             if (this.index >= sharedFlow.head()) {
-                Object[] buffer = sharedFlow.buffer;
+                Object[] buffer = sharedFlow.buffer();
                 // The mask picks the slot only when the length is a power of two: length 8 and
                 // index 13 give slot 5.
                 long index = this.index;

@@ -31,8 +31,8 @@ public final class LayoutNodeFactory extends LambdaBase implements Function0 {
         // getClass() acts as a null check, so a null view throws NullPointerException here rather
         // than inside the holder.
         view.getClass();
-        // The view must be a ViewRoot. Each call builds a new holder and returns only its layout
-        // node.
+        // The view must be the ContentCaptureHost (the compose host view). Each call builds a new
+        // holder and returns only its layout node.
         return new LayoutNodeViewHolder(this.$context, this.$layoutReport, this.$placementBlock, this.$viewReflectiveFactoryArguments, this.$forceRebound, (ContentCaptureHost) view).getLayoutNode();
     }
 }

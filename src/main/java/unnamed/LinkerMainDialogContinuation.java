@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Holds the state of a suspended refresh(false) call on the linker dialog, between suspension and
- * resumption.
+ * Holds the state of a suspended refresh(false) call on the data store (DataStoreHolder's read),
+ * between suspension and resumption.
  */
 public final class LinkerMainDialogContinuation extends CoroutineContinuationImpl {
     public DataStoreHolder previousLinker;

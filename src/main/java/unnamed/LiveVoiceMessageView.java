@@ -201,9 +201,9 @@ public final class LiveVoiceMessageView extends ConstraintLayout {
 
 	public final void clearAllMessages() {
 		MenuAdapter adapter = binding.messageRv.getRvAdapter();
-		List typeMethods = adapter.getTypeMethodList();
+		List typeMethods = adapter.getDataList();
 		UiActionHandler3 filter = new UiActionHandler3(9);
-		CollectionUtils.removeAll(typeMethods, filter);
+		CollectionUtils.removeAll(typeMethods, (kotlin.jvm.functions.Function1) filter);
 		adapter.notifyDataSetChanged();
 		this.setUnreadMessageCountUI(0);
 		this.setAtMessageUI(-1);
@@ -227,7 +227,7 @@ public final class LiveVoiceMessageView extends ConstraintLayout {
 			if (!this.autoScroll) {
 				// Posted so the scroll runs after the new items have been handed to the list.
 				DeferredAction action = new DeferredAction(this, 29);
-				messageBinding.messageRv.post(action);
+				messageBinding.messageRv.post(action::invoke);
 			}
 		}
 	}

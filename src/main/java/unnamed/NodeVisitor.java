@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * whose bounds hold the event's position is stored in found and ends the walk; every other node
  * lets the walk go on.
  */
-public final class NodeVisitor implements Function1<TraversableNode, TraversableNode.Companion.TraverseDescendantsAction> {
+public final class NodeVisitor implements Function1<TraversableNode, TraverseDescendantsAction> {
     public final FlowBuffer found;
     public final LinkedNode origin;
     public final ServiceRouter event;
@@ -25,11 +26,11 @@ public final class NodeVisitor implements Function1<TraversableNode, Traversable
 
     @Override
     @SuppressWarnings("unchecked")
-    public TraversableNode.Companion.TraverseDescendantsAction invoke(TraversableNode child) {
+    public TraverseDescendantsAction invoke(TraversableNode child) {
         if (child instanceof LinkedNode && AnalyticsHolder.contains((LinkedNode) child, PayLogger.positionOf(this.event))) {
             this.found.value = child;
-            return TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
+            return TraverseDescendantsAction.CancelTraversal;
         }
-        return TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+        return TraverseDescendantsAction.ContinueTraversal;
     }
 }

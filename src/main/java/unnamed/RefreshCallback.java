@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.evmebex.noffa.feature.room_rocket.data.bean.LiveRocketTask;
+import com.privador.library.util.http.data.DataUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A loaded room rocket task with its countdown (SearchViewModel2.refresh), posted to refreshing.
- * reload tells the first load for a room (true) from the 30 s poll (false); both are posted.
+ * A loaded room rocket task with its countdown (SearchViewModel2.refresh), posted as a success
+ * state to errorMessage, the task state that the room's rocket banner observes (LiveRocketBannerView,
+ * its observer's kind 15 reads a DataUiState). reload tells the first load for a room (true) from
+ * the 30 s poll (false); both are posted.
  */
 public final class RefreshCallback implements Function1<Object, Object> {
     public final SearchViewModel2 viewModel;
@@ -23,7 +26,7 @@ public final class RefreshCallback implements Function1<Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object value) {
-        this.viewModel.refreshing.postValue((LiveRocketTask) value);
+        this.viewModel.errorMessage.postValue(new DataUiState<>(true, (LiveRocketTask) value, "", 0));
         return Unit.INSTANCE;
     }
 }

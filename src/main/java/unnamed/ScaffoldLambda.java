@@ -12,12 +12,12 @@ public final class ScaffoldLambda extends LambdaBase implements Function2 {
     public final boolean modifier;
     public final ComposableEffect enabled;
     public final ScaffoldColors state;
-    public final ShapeSpec colors;
+    public final androidx.compose.ui.graphics.Shape colors;
     public final String shape;
     public final Modifier2 label;
     public final int content;
 
-    public ScaffoldLambda(boolean modifier, ComposableEffect enabled, ScaffoldColors state, ShapeSpec colors, String shape, Modifier2 label, int content) {
+    public ScaffoldLambda(boolean modifier, ComposableEffect enabled, ScaffoldColors state, androidx.compose.ui.graphics.Shape colors, String shape, Modifier2 label, int content) {
         // 2 matches the two-argument invoke.
         super(2);
         this.modifier = modifier;

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda that forwards its captured arguments to BaseState.content.
+ * Composable lambda that forwards its captured arguments to LoginByEmailScreen.
  */
 public final class ScreenContentInvoker implements Function2 {
 
-  public final UserInfoState state;
+  public final LoginViewModel state;
   public final TextFieldValue scrollState;
   public final Function1 header;
-  public final SessionLock navigation;
+  public final androidx.compose.ui.focus.FocusRequester navigation;
   public final TextFieldValue footer;
   public final Function1 content;
   public final Function0 onRetry;
@@ -28,7 +28,7 @@ public final class ScreenContentInvoker implements Function2 {
   /**
    * The final int parameter is not stored.
    */
-  public ScreenContentInvoker(UserInfoState state, TextFieldValue scrollState, Function1 header, SessionLock navigation, TextFieldValue footer, Function1 content, Function0 onRetry, int itemCount, Function0 onEmpty, int i) {
+  public ScreenContentInvoker(LoginViewModel state, TextFieldValue scrollState, Function1 header, androidx.compose.ui.focus.FocusRequester navigation, TextFieldValue footer, Function1 content, Function0 onRetry, int itemCount, Function0 onEmpty, int i) {
     this.state = state;
     this.scrollState = scrollState;
     this.header = header;
@@ -47,7 +47,7 @@ public final class ScreenContentInvoker implements Function2 {
     // 3073 is 1 + 1024 + 2048. The low bit forces the callee to recompose instead of skipping.
     int flag = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
     
-    BaseState.content(state, scrollState, header, navigation, footer, content, onRetry, itemCount, onEmpty, composer, flag);
+    LoginByEmailScreenKt.LoginByEmailScreen(state, scrollState, header, navigation, footer, content, onRetry, itemCount, onEmpty, composer, flag);
     return Unit.INSTANCE;
   }
 }

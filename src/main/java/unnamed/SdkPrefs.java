@@ -16,4 +16,8 @@ public final class SdkPrefs {
         String value = SdkBootstrap.getContext().getSharedPreferences(FILE, Context.MODE_PRIVATE).getString(key, "");
         return value == null ? "" : value;
     }
+
+    public static void putString(String key, String value) {
+        SdkBootstrap.getContext().getSharedPreferences(FILE, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
 }

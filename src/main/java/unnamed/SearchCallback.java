@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.evmebex.noffa.feature.room_rocket.data.bean.LiveRocketListResult;
+import com.privador.library.util.http.data.DataUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The room rocket view model's request outcomes (SearchViewModel2); kind picks which:
- * 0 a failed task refresh and 2 a failed item-box load, whose message goes to errorMessage (the
- * banner observes it), 1 a loaded item-box list, which replaces items and goes to results.
+ * 0 a failed task refresh and 2 a failed item-box load, whose message goes to errorMessage as a
+ * failed state (the banner observes it and reads a DataUiState), 1 a loaded item-box list, which
+ * replaces items and goes to results.
  */
 public final class SearchCallback implements Function1<Object, Object> {
     public final SearchViewModel2 viewModel;
@@ -34,7 +36,7 @@ public final class SearchCallback implements Function1<Object, Object> {
             }
             default: {
                 ApiException error = (ApiException) value;
-                this.viewModel.errorMessage.postValue(error.errorMsg);
+                this.viewModel.errorMessage.postValue(new DataUiState<>(false, null, error.errorMsg, 0));
                 return Unit.INSTANCE;
             }
         }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SessionPair {
     public final androidx.compose.foundation.MutatePriority session;
-    public final JobRef config;
+    public final kotlinx.coroutines.Job config;
 
-    public SessionPair(androidx.compose.foundation.MutatePriority flow2, JobRef jobRef) {
+    public SessionPair(androidx.compose.foundation.MutatePriority flow2, kotlinx.coroutines.Job jobRef) {
         this.session = flow2;
         this.config = jobRef;
     }

@@ -35,7 +35,7 @@ public final class StateHolderController implements ScrollController {
     public final Object scroll(androidx.compose.foundation.MutatePriority flow, Function2 block, CoroutineContinuationImpl continuation) {
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
         // replaced by unit.
-        Object result = WallpaperHelper.withContext(new SuspendLambdaTask2(this, flow, block, null, 13), continuation);
+        Object result = ScrollMutation.scroll(this, flow, block, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

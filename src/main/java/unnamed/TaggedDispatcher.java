@@ -296,15 +296,15 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
     @Override
     public List getCandidates(Integer digitCount) {
         List candidates = ((LayoutChildren) this.primary).getCandidates(null);
-        ChildCursor cursor = (ChildCursor) this.secondary;
-        int index = cursor.index;
+        SpanTree cursor = (SpanTree) this.secondary;
+        int index = cursor.v;
         // A negative cursor index means there is no current entry, so the inner candidates are
         // returned alone.
         if (index < 0) {
             return candidates;
         }
         // The cursor's values are placed before the inner candidates.
-        return ListUtils.plus(GuildUiHelper.collectValues(cursor, digitCount, index, cursor.endOf(cursor.data, index)), candidates);
+        return ListUtils.plus(GuildUiHelper.collectValues(cursor, digitCount, index, cursor.parentOf(cursor.groups, index)), candidates);
     }
 
     @Override

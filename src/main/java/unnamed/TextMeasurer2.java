@@ -3,18 +3,21 @@ package unnamed;
 import android.graphics.Paint;
 import android.text.TextPaint;
 
+import com.google.android.material.internal.TextDrawableHelper;
+import com.google.android.material.resources.TextAppearance;
+
 import java.lang.ref.WeakReference;
 
 public final class TextMeasurer2 {
     public float textWidth;
     public float textAscent;
     public boolean dirty = true;
-    public TextStyleSpec layout;
+    public TextAppearance layout;
     public final TextPaint textPaint = new TextPaint(1);
     public final TextMetricsHelper metrics = new TextMetricsHelper(this);
     public WeakReference callbackRef = new WeakReference(null);
 
-    public TextMeasurer2(TextDelegate value) {
+    public TextMeasurer2(TextDrawableHelper.TextDrawableDelegate value) {
     this.callbackRef = new WeakReference(value);
   }
 

@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * apply() is used with the (long, ew) constructor. onItemSelected() is used with the fragment
  * constructor, where kind picks the fragment type.
@@ -13,7 +15,7 @@ public final class TransportContextUpdater implements DbFunction, ResultCallback
     public final long nextRequestTime;
     public final Object transportContext;
 
-    public TransportContextUpdater(long j, ew transportContext) {
+    public TransportContextUpdater(long j, TransportContext transportContext) {
         this.kind = 1;
         this.nextRequestTime = j;
         this.transportContext = transportContext;
@@ -24,17 +26,17 @@ public final class TransportContextUpdater implements DbFunction, ResultCallback
         String[] strArr = new String[2];
         ContentValues contentValues = new ContentValues();
         contentValues.put("next_request_ms", Long.valueOf(this.nextRequestTime));
-        ew transportContext = (ew) this.transportContext;
+        TransportContext transportContext = (TransportContext) this.transportContext;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) instance;
-        String str = transportContext.a;
+        String str = transportContext.getBackendName();
         strArr[0] = str;
         // Priority is stored as its integer mapping, the same value the insert below writes.
-        strArr[1] = String.valueOf(PriorityMapper.toInt(transportContext.c));
+        strArr[1] = String.valueOf(PriorityMapper.toInt(transportContext.getPriority()));
         // Upsert: update the row for this backend and priority, and insert a new row only when no
         // row matched.
         if (sQLiteDatabase.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", strArr) < 1) {
             contentValues.put("backend_name", str);
-            contentValues.put("priority", Integer.valueOf(PriorityMapper.toInt(transportContext.c)));
+            contentValues.put("priority", Integer.valueOf(PriorityMapper.toInt(transportContext.getPriority())));
             sQLiteDatabase.insert("transport_contexts", null, contentValues);
             return null;
         }
@@ -48,7 +50,7 @@ public final class TransportContextUpdater implements DbFunction, ResultCallback
         Object obj = this.transportContext;
         switch (i2) {
             case 0:
-                BaseMvvmFragment baseMvvmFragment = (RoomEntryFragment) obj;
+                BaseMvvmFragment baseMvvmFragment = (BaseMvvmFragment) obj;
                 // Selection index 1 enters the room whose ID is j.
                 if (i == 1) {
                     Context appContext = baseMvvmFragment.getAppContext();

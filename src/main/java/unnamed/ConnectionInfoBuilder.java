@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client key of ActivityRecognitionApis. */
+public final class ConnectionInfoBuilder extends FallbackEntry {
+}
