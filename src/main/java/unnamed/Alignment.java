@@ -9,4 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public interface Alignment {
     long align(long size, long space, LayoutDirection layoutDirection);
+
+    /** The empty alignment-line map that layouts placing no alignment lines report. */
+    java.util.Map EMPTY = java.util.Collections.emptyMap();
 }

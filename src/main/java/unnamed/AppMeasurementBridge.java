@@ -35,4 +35,12 @@ public interface AppMeasurementBridge {
     long nextId();
 
     void onEvent(String name);
+
+    // The same three calls under the names that MeasurementBridge gives them (the app instance
+    // id, the next event id and the flag it sets): its methods override these.
+    String getAppInstanceId();
+
+    long getTimeNowMillis();
+
+    void setMeasurementEnabled(String measurement);
 }

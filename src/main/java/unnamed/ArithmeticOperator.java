@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArithmeticOperator extends WebGameBridge {
+public final class ArithmeticOperator extends SpanLookupBase {
     public final int opId;
 
     public ArithmeticOperator(int id) {

@@ -197,4 +197,20 @@ public final class ColorUtil {
     public static boolean clear(String filename) {
         return com.facebook.internal.instrument.InstrumentUtility.deleteFile(filename);
     }
+
+    /** A vertically scrolling modifier on the given state; no custom fling, not reversed. */
+    public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state,
+            boolean enabled) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+
+    /** A remembered scroll state starting at the top (bit 0 of the default mask: initial left out). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** The bag's noble gift row title, drawn by the Kotlin composable of the same name. */
+    public static void personalNobleGiftItem(String title, androidx.compose.runtime.Composer composer, int changed) {
+        BagTabTitles.personalNobleGiftItem(title, composer, changed);
+    }
 }

@@ -184,6 +184,12 @@ public class ConfirmDialog extends DialogFragment {
             ((Function1<Object, Object>) target).invoke(index);
             return;
         }
+        if (target instanceof ResultCallback4) {
+            // Its implementors answer through one of the two forms; the other does nothing.
+            ((ResultCallback4) target).onResult(index);
+            ((ResultCallback4) target).onItemSelected(index);
+            return;
+        }
         for (Method method : target.getClass().getMethods()) {
             Class<?>[] types = method.getParameterTypes();
             if (types.length == 1 && (types[0] == int.class || types[0] == Integer.class)

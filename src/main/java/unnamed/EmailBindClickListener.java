@@ -110,8 +110,8 @@ public final class EmailBindClickListener implements View.OnClickListener {
                             RequestBody body = RequestBodies.jsonBody(MapUtils2.mapOf(new kotlin.Pair("newEmail",
                                     newEmail), new kotlin.Pair("newVerificationCode", newCode),
                                     new kotlin.Pair("oldEmail", oldEmail), new kotlin.Pair("oldVerificationCode", oldValue)));
-                            RequestLauncher.launch(viewModel, new ApiCallBlock(body, null, 3), new EmailViewModelAction(viewModel, newEmail, 2),
-                                    new EmailViewModelCallback(viewModel, 6), true, 16);
+                            RequestLauncher.launch(viewModel, new UserApiCall(body, null, 3), new EmailViewModelAction(viewModel, newEmail, 2),
+                                    new UiStatePoster(viewModel, 6), true, 16);
                          }
                       }
                    }

@@ -44,7 +44,7 @@ public final class GameLimitOrSelectionAction implements Function1 {
          default: {
             PathWrapper targetPath = (PathWrapper)this.target;
             ParagraphInfo info = (ParagraphInfo)arg;
-            od paragraph = info.paragraph;
+            od paragraph = od.of(info.paragraph);
             int start = info.toParagraphOffset(this.firstValue);
             int end = info.toParagraphOffset(this.secondValue);
             CharSequence text = paragraph.e;
@@ -64,7 +64,7 @@ public final class GameLimitOrSelectionAction implements Function1 {
             }
 
             PathWrapper shifted = new PathWrapper(path);
-            float top = info.f;
+            float top = info.top;
             // Packs Offset(0, top) into a long.
             shifted.translate((long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(top) & 0xffffffffL);
             PathWrapper.addPath(targetPath, shifted);

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.reflect.KProperty;
@@ -67,7 +68,7 @@ public final class GiftViewModel2 extends BaseViewModel {
 
     static {
         // Metadata for the mLastGiftRoomId property, in the form Kotlin property references use.
-        JProperty property = new JProperty(GiftViewModel2.class, "mLastGiftRoomId", "getMLastGiftRoomId()Ljava/lang/String;", 0);
+        KProperty property = new MutablePropertyReference1Impl(GiftViewModel2.class, "mLastGiftRoomId", "getMLastGiftRoomId()Ljava/lang/String;", 0);
         delegates = new KProperty[]{property};
     }
 
@@ -117,7 +118,7 @@ public final class GiftViewModel2 extends BaseViewModel {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Runs on the IO dispatcher inside viewModelScope, so it is cancelled along with the view
         // model.
-        CoroutineScopeKt.launch(ViewModelKt.getViewModelScope(this), IoDispatcher.INSTANCE, new CoroutineLambda(this, roomId, null, 3), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), IoDispatcher.INSTANCE, new CaseSuspendLambda(this, roomId, null, 3), 2);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class GuildAnchorResultLambda implements Function1 {
 
                 // A null result is treated as an empty page.
                 stateFlow.setValue(GuildUiHelper.createListState(
-                        ((GuildState) stateFlow.getValue()).items,
+                        ((ListState) stateFlow.getValue()).items,
                         data == null ? new ArrayList<>() : data,
                         refresh,
                         null,
@@ -50,7 +50,7 @@ public final class GuildAnchorResultLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ApiRequestException error = (ApiRequestException) value;
+                ApiException error = (ApiException) value;
 
                 viewModel.isLoading = false;
 
@@ -58,7 +58,7 @@ public final class GuildAnchorResultLambda implements Function1 {
 
                 // Errors carry no items and a page size of 0; only the code and message reach the
                 // UI.
-                GuildState updatedState = GuildUiHelper.createListState(
+                ListState updatedState = GuildUiHelper.createListState(
                         null,
                         null,
                         refresh,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -33,7 +33,7 @@ public final class LifecycleEffectComposable implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0: {
-                ComposerRef composer = (ComposerRef) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // args, owner, block and both bit masks are passed unchanged. Only the composer
                 // and the changed flags come from this call.
@@ -41,7 +41,7 @@ public final class LifecycleEffectComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerRef composer = (ComposerRef) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 LifecycleEffectKt.h(args, owner, block, changedBits, defaultBits, composer, changed);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -35,14 +35,14 @@ public final class LifecycleEffectHandler implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                CompositionHost composer = (CompositionHost) p1;
+                Composer composer = (Composer) p1;
                 // p1 must be a CompositionHost and p2 a boxed Integer, or the casts throw.
                 int flags = ((Integer) p2).intValue();
                 LifecycleEffectKt.k(this.key1, this.key2, this.owner, this.block, this.changed, this.defaultChanged, composer, flags);
                 return unit;
             }
             default: {
-                CompositionHost composer = (CompositionHost) p1;
+                Composer composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 LifecycleEffectKt.b(this.key1, this.key2, this.owner, this.block, this.changed, this.defaultChanged, composer, flags);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
@@ -45,5 +47,39 @@ public final class LifecycleEffectKt {
             }
             result.value = null;
         }
+    }
+
+    // The restarts of the keyed effects (LifecycleEffectComposable and LifecycleEffectHandler):
+    // the library keeps its restart lambdas private, so these call the public effect again with
+    // the flags the first call captured, as a recomposition does. Nothing in the app creates those
+    // two classes, so which letter stood for the start and which for the resume effect can't be
+    // told from a caller; the start effect takes kind 0 of each.
+
+    /** LifecycleStartEffect(*keys) restarted. */
+    public static void r(Object[] keys, LifecycleOwner owner, Function1 effects, int changed, int defaults,
+            Composer composer, int force) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(keys, owner, effects, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    }
+
+    /** LifecycleResumeEffect(*keys) restarted. */
+    public static void h(Object[] keys, LifecycleOwner owner, Function1 effects, int changed, int defaults,
+            Composer composer, int force) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(keys, owner, effects, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    }
+
+    /** LifecycleStartEffect(key1, key2) restarted. */
+    public static void k(Object key1, Object key2, LifecycleOwner owner, Function1 effects, int changed,
+            int defaults, Composer composer, int force) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(key1, key2, owner, effects, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    }
+
+    /** LifecycleResumeEffect(key1, key2) restarted. */
+    public static void b(Object key1, Object key2, LifecycleOwner owner, Function1 effects, int changed,
+            int defaults, Composer composer, int force) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key1, key2, owner, effects, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     }
 }

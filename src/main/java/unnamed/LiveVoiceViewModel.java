@@ -37,4 +37,9 @@ public final class LiveVoiceViewModel extends BaseViewModel {
         }
         return true;
     }
+
+    /** A message for the SVIP settings screen, which shows this model's toasts. */
+    public final void showMessage(String message) {
+        postInfoToast(message);
+    }
 }

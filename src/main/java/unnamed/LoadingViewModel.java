@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
 public final class LoadingViewModel extends BaseViewModel {
 
@@ -28,7 +29,7 @@ public final class LoadingViewModel extends BaseViewModel {
                 newState = ListState.copy(
                     (ListState) oldState,
                     null,
-                    ErrorStatus.INSTANCE,
+                    RefreshLoad.INSTANCE,
                     29);
             } else {
                 newState = ListState.copy(
@@ -40,8 +41,8 @@ public final class LoadingViewModel extends BaseViewModel {
         }
         while (!flow.compareAndSet(oldState, newState));
 
-        ActionCallback success   = new LoadingHandler(this, isError, 0);
-        ActionCallback error = new LoadingHandler(this, isError, 1);
+        Function1 success   = new LoadingHandler(this, isError, 0);
+        Function1 error = new LoadingHandler(this, isError, 1);
 
         ApiResponseHandler.launchRequest(this, new MuteRemoteAudioAction(isError, this, null),
             success, error, false, 24);

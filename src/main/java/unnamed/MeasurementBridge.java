@@ -85,4 +85,20 @@ public final class MeasurementBridge implements AppMeasurementBridge {
    public final long getTimeNowMillis() {
       return this.delegate.zzz();
    }
+
+   // The interface also names these calls getInstanceId, nextId and onEvent.
+   @Override
+   public final String getInstanceId() {
+      return getAppInstanceId();
+   }
+
+   @Override
+   public final long nextId() {
+      return getTimeNowMillis();
+   }
+
+   @Override
+   public final void onEvent(String name) {
+      setMeasurementEnabled(name);
+   }
 }

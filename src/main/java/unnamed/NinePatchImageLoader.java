@@ -81,11 +81,11 @@ public abstract class NinePatchImageLoader {
             }
         }
         NinePatchTarget target = new NinePatchTarget(view, context, view, url, defaultResId);
-        BitmapRequestBuilder request = (BitmapRequestBuilder) requestManager.asBitmap()
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) requestManager.asBitmap()
                 .load(url.startsWith("http") && !url.startsWith("https")
                         ? "https" + url.substring(4)
                         : url)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        request.into(target, null, request, au2.callbackExecutor);
+        request.into(target);
     }
 }

@@ -34,7 +34,7 @@ public final class PopupRunnable implements Runnable {
                 // Any running fade is cancelled after showing the popup, so two alpha animations
                 // never overlap.
                 host.actionModePopup.showAtLocation(host.actionModeView, 55, 0, 0);
-                PropertyAnimation animation = host.fadeAnimation;
+                androidx.core.view.ViewPropertyAnimatorCompat animation = host.fadeAnimation;
                 if (animation != null) {
                     animation.cancel();
                 }
@@ -44,7 +44,7 @@ public final class PopupRunnable implements Runnable {
                     View view = host.decorView;
                     if (view != null && view.isLaidOut()) {
                         host.actionModeView.setAlpha(0.0f);
-                        PropertyAnimation fade = ViewCompatTags.animate(host.actionModeView);
+                        androidx.core.view.ViewPropertyAnimatorCompat fade = ViewCompatTags.animate(host.actionModeView);
                         fade.alpha(1.0f);
                         host.fadeAnimation = fade;
                         fade.setListener(new PopupFadeListener(this, 0));

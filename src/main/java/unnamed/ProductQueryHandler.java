@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ProductQueryHandler extends LambdaBase implements ApplyFunction {
+public final class ProductQueryHandler extends kotlin.jvm.internal.Lambda<Object> implements ApplyFunction {
     public final int kind;
     public final Object target;
     public final Object extra;

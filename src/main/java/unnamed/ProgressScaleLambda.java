@@ -21,7 +21,7 @@ public final class ProgressScaleLambda implements Function1 {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         switch (i) {
             case 0:
-                AnchoredDragState anchoredDraggableState2 = skipHalfExpandedStateFurther.anchoredDraggableState;
+                AnchoredDragState anchoredDraggableState2 = new AnchoredDragState(skipHalfExpandedStateFurther.anchoredDraggableState);
                 float currentOffset = anchoredDraggableState2.offset.floatValue();
                 float maxOffset = anchoredDraggableState2.anchors().maxPosition();
                 float gap = 0.0f;
@@ -39,7 +39,7 @@ public final class ProgressScaleLambda implements Function1 {
                 graphicsLayerScope.m(CollectionUtils.packFloats(0.5f, 0.0f));
                 return unit;
             default:
-                AnchoredDragState anchoredDraggableState = skipHalfExpandedStateFurther.anchoredDraggableState;
+                AnchoredDragState anchoredDraggableState = new AnchoredDragState(skipHalfExpandedStateFurther.anchoredDraggableState);
                 float currentOffset2 = anchoredDraggableState.offset.floatValue();
                 float maxOffset2 = anchoredDraggableState.anchors().maxPosition();
                 float gap2 = 0.0f;
@@ -54,6 +54,44 @@ public final class ProgressScaleLambda implements Function1 {
                 graphicsLayerScope.h(calculateFraction);
                 graphicsLayerScope.m(CollectionUtils.packFloats(0.5f, 0.0f));
                 return unit;
+        }
+    }
+
+    /**
+     * The sheet's drag state as this lambda reads it: the offset now and the anchors, taken from
+     * foundation's AnchoredDraggableState that ModalSheetState holds.
+     */
+    public static final class AnchoredDragState {
+        public final Float offset;
+        private final androidx.compose.foundation.gestures.AnchoredDraggableState state;
+
+        public AnchoredDragState(androidx.compose.foundation.gestures.AnchoredDraggableState state) {
+            this.state = state;
+            this.offset = state.getOffset();
+        }
+
+        public androidx.compose.foundation.gestures.DraggableAnchors anchors() {
+            return this.state.getAnchors();
+        }
+    }
+
+    /**
+     * Local stand-in for Compose's layer scope, whose size and transform-origin members have
+     * mangled JVM names Java can't call; nothing in the app creates this lambda. m is the layer's
+     * packed size (width's float bits high, height's low), h sets the vertical scale and m(long)
+     * the packed transform origin.
+     */
+    public static final class GraphicsLayerScope {
+        public long m;
+        public float scaleY = 1.0f;
+        public long transformOrigin;
+
+        public void h(float scaleY) {
+            this.scaleY = scaleY;
+        }
+
+        public void m(long transformOrigin) {
+            this.transformOrigin = transformOrigin;
         }
     }
 }

@@ -17,6 +17,14 @@ public interface RequestFactory2 extends BaseScope {
         return requestSimple(width, height, alignmentLines, placementBlock);
     }
 
+    /**
+     * Compose's isLookingAhead: whether this measure pass is the lookahead one. The app's own
+     * scopes never measure ahead, so they answer false.
+     */
+    default boolean isBatched() {
+        return false;
+    }
+
     /** The layout direction that measure runs in, as Compose's MeasureScope has it. */
     LayoutDirection getLayoutDirection();
 

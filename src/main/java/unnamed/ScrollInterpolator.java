@@ -108,7 +108,7 @@ public final class ScrollInterpolator implements Interpolator {
             return false;
         }
         // 返回True 的都是内部的滑动布局
-        return isScrollableView(view) || view instanceof PagerView || view instanceof NestedScrollParent;
+        return isScrollableView(view) || view instanceof androidx.viewpager.widget.ViewPager || view instanceof androidx.core.view.NestedScrollingParent;
     }
 
     public static boolean isScrollableView(View view) {
@@ -117,9 +117,9 @@ public final class ScrollInterpolator implements Interpolator {
         }
         return view instanceof AbsListView
                 || view instanceof ScrollView
-                || view instanceof ScrollingContainer
+                || view instanceof androidx.core.view.ScrollingView
                 || view instanceof WebView
-                || view instanceof NestedScrollChild;
+                || view instanceof androidx.core.view.NestedScrollingChild;
     }
 
     /**

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.google.android.datatransport.runtime.TransportContext;
 
 /**
- * apply() is used with the (long, ew) constructor. onItemSelected() is used with the fragment
+ * apply() is used with the (long, TransportContext) constructor. onItemSelected() is used with the fragment
  * constructor, where kind picks the fragment type.
  */
 public final class TransportContextUpdater implements DbFunction, ResultCallback4 {

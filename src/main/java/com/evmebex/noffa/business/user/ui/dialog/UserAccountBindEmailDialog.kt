@@ -55,6 +55,8 @@ class UserAccountBindEmailDialog : BaseDialogFragment<DialogViewBinding>() {
         AppUiUtils.observeLoadingState(this, bindViewModel)
         bindViewModel.loginEvent.observe(this, BindEmailCallback(this, 3))
         codeViewModel.codeEvent.observe(this, BindEmailCallback(this, 4))
+        // Binding by the old email's code answers on resendState (EmailViewModelAction, UiStatePoster 6).
+        codeViewModel.resendState.observe(this, BindEmailCallback(this, 4))
         binding.contentLayout.setOnClickListener(EmailBindClickListener(this, 0))
         ViewExtensions.setThrottleClickListener(binding.backImg, EmailBindClickListener(this, 1))
         binding.hintView.visibility = View.VISIBLE
