@@ -63,10 +63,10 @@ public final class EmailVerificationViewModel extends BaseViewModel {
             HashUtils.hash(attempt);
         }
         RequestBody requestBody2 = ViewUtils2.toRequestBody(map);
-        // Sends the body through UserApiCall, with EmailSuccessCallback and UiStatePoster as the
+        // Sends the body through UserApiCall, with EmailViewModelAction and UiStatePoster as the
         // result handlers.
         ApiResponseHandler.request(this, new UserApiCall(requestBody2, null, 2),
-                new EmailSuccessCallback(this, email, 1),
+                new EmailViewModelAction(this, email, 1),
                 new UiStatePoster(this, 5), true, 16);
     }
 }

@@ -6,9 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The success side of an email binding (kind 2: the bound email changed, by the old email's code):
- * resendState gets a success that carries the newly bound email, where UiStatePoster modes 5 and 6
- * post the failures of the same requests, so the bind dialog learns either outcome in one place.
+ * The success side of an email binding (kind 1: an email bound by its code, verifyEmailCode, whose
+ * comment calls this EmailSuccessCallback; kind 2: the bound email changed by the old email's
+ * code): resendState gets a success that carries the bound email, where UiStatePoster modes 5 and
+ * 6 post the failures of the same requests, so the bind dialog learns either outcome in one place.
  */
 public final class EmailViewModelAction implements Function1<Object, Object> {
     public final EmailVerificationViewModel viewModel;

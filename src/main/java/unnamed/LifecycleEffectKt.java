@@ -82,4 +82,21 @@ public final class LifecycleEffectKt {
         androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(key1, key2, owner, effects, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     }
+
+    // The restarts of the effects without keys (LifecycleEffectAction), the same way; the library
+    // answers those calls with its error asking for a key.
+
+    /** LifecycleStartEffect(owner, effects) restarted. */
+    public static void o(LifecycleOwner owner, Function1 effects, int changed, int defaults, Composer composer,
+            int force) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(owner, effects, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    }
+
+    /** LifecycleResumeEffect(owner, effects) restarted. */
+    public static void n(LifecycleOwner owner, Function1 effects, int changed, int defaults, Composer composer,
+            int force) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(owner, effects, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    }
 }
