@@ -436,6 +436,12 @@ object AppUtils2 {
       return rememberKeyedValue(Arrays.copyOf(keys, keys.size), saver, init, jq, ((changed shl 3) and 0x1c00) or 0x180)
    }
 
+   /** rememberKeyedValue as the lazy list state's default form calls it: the initializer is a Function0. */
+   @JvmStatic
+   @Suppress("UNCHECKED_CAST")
+   fun rememberKeyedValueDefault(keys: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<Any?, Any>, init: Any?, jq: Composer?, changed: Int): Any? =
+      rememberKeyedValue(keys, saver, init as Function0<Any?>, jq, changed)
+
    @JvmStatic
    fun setTooltipText(view: View, text: CharSequence?) {
       // From API 26 the platform tooltip is used, and the code below is skipped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.unit.LayoutDirection;
 
 
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeInvokeLambda2 implements Function2 {
     public final int $$changed;
-    public final TimeSource $contentAlignment;
+    public final OffsetProvider $contentAlignment;
     public final boolean $contentScaleFit;
     public final boolean $contentScaleIn;
     public final LayoutDirection $layoutDirection;
@@ -21,7 +22,7 @@ public final class ComposeInvokeLambda2 implements Function2 {
     public final float $paddingTotal;
     public final Modifier $receiver;
 
-    public ComposeInvokeLambda2(TimeSource timeSource, boolean z, LayoutDirection layoutDirection, boolean z2, long j, float f, Modifier modifier, int i) {
+    public ComposeInvokeLambda2(OffsetProvider timeSource, boolean z, LayoutDirection layoutDirection, boolean z2, long j, float f, Modifier modifier, int i) {
         this.$contentAlignment = timeSource;
         this.$contentScaleFit = z;
         this.$layoutDirection = layoutDirection;

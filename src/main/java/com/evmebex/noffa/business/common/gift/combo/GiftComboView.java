@@ -185,7 +185,7 @@ public final class GiftComboView extends ConstraintLayout {
             }
             if (childAt instanceof GiftSVGAView) {
                 GiftSVGAView childGiftSvgaView = (GiftSVGAView) childAt;
-                if (!childGiftSvgaView.busy) {
+                if (!childGiftSvgaView.isAnimating()) {
                     playFlag = true;
                     playLevelAnim(comboLevel, (GiftSVGAView)childAt);
                     break;
