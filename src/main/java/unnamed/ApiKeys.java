@@ -2,6 +2,8 @@ package unnamed;
 
 import java.security.KeyFactory;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okio.ByteString;
 
@@ -19,12 +21,18 @@ public final class ApiKeys {
     /** Base64 X.509 RSA public key of the server, that the requests' AES keys are sealed with. */
     public static final String PUBLIC_KEY_PROPERTY = "app.api.publicKey";
 
+    /** Keys already checked: the interceptors ask for their key on every request. */
+    private static final Set<String> checkedKeys = ConcurrentHashMap.newKeySet();
+
     private ApiKeys() {
     }
 
     /** The Base64 private key set under property, else builtIn; fails unless it is an RSA key. */
     public static String privateKey(String property, String builtIn) {
         String key = System.getProperty(property, builtIn);
+        if (checkedKeys.contains(key)) {
+            return key;
+        }
         ByteString decoded = CodecProvider.decodeBase64(key);
         try {
             if (decoded == null) {
@@ -35,6 +43,7 @@ public final class ApiKeys {
             throw new IllegalStateException("No RSA private key: set the system property " + property
                     + " to the Base64 PKCS#8 key", e);
         }
+        checkedKeys.add(key);
         return key;
     }
 
