@@ -21,6 +21,8 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
 OUT = os.path.join(TARGET, 'compile-check')
 RECORD = os.path.join(ROOT, 'tools', 'compile-errors.txt')
+# First-commit files left out of the build (README, "Parts left out"): one path a line, # comments.
+LEFT_OUT = os.path.join(ROOT, 'tools', 'left-out.txt')
 SOURCES = [os.path.join(ROOT, 'src', 'main', 'java'), os.path.join(ROOT, 'stubs'),
            os.path.join(TARGET, 'generated-sources', 'aapt')]
 KOTLIN_ERROR = re.compile(r'^(?:e: file://)?([^:\s]+\.kts?):(\d+):(\d+):? (?:error: )(.*)$')
@@ -35,11 +37,14 @@ def mvn(*args):
 
 
 def sources(ext):
+    left_out = set()
+    if os.path.exists(LEFT_OUT):
+        left_out = {os.path.join(ROOT, l.strip()) for l in open(LEFT_OUT) if l.strip() and not l.startswith('#')}
     found = []
     for top in SOURCES:
         for base, _, names in os.walk(top):
             found += [os.path.join(base, n) for n in names if n.endswith(ext)]
-    return sorted(found)
+    return sorted(f for f in found if f not in left_out)
 
 
 def kotlinc(classpath, out, files=None):

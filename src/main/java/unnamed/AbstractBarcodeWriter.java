@@ -167,4 +167,12 @@ public final class AbstractBarcodeWriter {
         }
         return list;
     }
+
+    /**
+     * The search bar that ComposeLambda2's kind 15 restarts. Its body is lost (no code shows it)
+     * and nothing creates that kind, so a call fails plainly.
+     */
+    public static void SearchBar(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onSearch, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("SearchBar has no body");
+    }
 }

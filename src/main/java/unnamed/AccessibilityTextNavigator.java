@@ -171,4 +171,43 @@ public final class AccessibilityTextNavigator extends WebGameBridge {
             return layoutResult.getLineStart(lineIndex);
         }
     }
+
+    /*
+     * The base's other jobs (a web game's page, a broadcast filter, grid spans) are not a text
+     * navigator's: nothing calls them on one, and a call would be a mix-up of kinds.
+     */
+    @Override
+    public final int getCount() {
+        throw new UnsupportedOperationException("text navigator has no count");
+    }
+
+    @Override
+    public final android.content.IntentFilter createFilter() {
+        throw new UnsupportedOperationException("text navigator has no broadcast filter");
+    }
+
+    @Override
+    public final int getSpan(int xPx) {
+        throw new UnsupportedOperationException("text navigator has no spans");
+    }
+
+    @Override
+    public final void attachWebView(android.webkit.WebView mWebView) {
+        throw new UnsupportedOperationException("text navigator has no web view");
+    }
+
+    @Override
+    public final String getTitle() {
+        throw new UnsupportedOperationException("text navigator has no title");
+    }
+
+    @Override
+    public final void refresh() {
+        throw new UnsupportedOperationException("text navigator has nothing to refresh");
+    }
+
+    @Override
+    public final void reset() {
+        throw new UnsupportedOperationException("text navigator has nothing to reset");
+    }
 }

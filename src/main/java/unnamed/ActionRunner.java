@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ActionRunner {
     public final AtomicReference pending = new AtomicReference(null);
-    public final CoroutineLock scope = CommonUtils.createDefaultFlag();
+    public final kotlinx.coroutines.sync.Mutex scope = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * Runs function1 in a UserHeadUploadCoroutine bound to this runner, and may suspend through

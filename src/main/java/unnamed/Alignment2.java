@@ -15,12 +15,15 @@ public final class Alignment2 implements Comparable<Alignment2> {
     public static final Alignment2 bold = new Alignment2(700);
 
     public final int weight;
+    /** The same weight, under the name that font keys hash it by (ResourceFontKey). */
+    public final int value;
 
     public Alignment2(int weight) {
         if (weight < 1 || weight > 1000) {
             throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
         this.weight = weight;
+        this.value = weight;
     }
 
     @Override

@@ -363,6 +363,10 @@ public final class Analytics {
             dismiss();
         }
 
+        public void reset() {
+            dismiss();
+        }
+
         public void report() {
             dismiss();
         }

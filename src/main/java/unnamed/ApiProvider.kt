@@ -37,6 +37,9 @@ object ApiProvider {
 
         /** One PK record's result, shown when its MVP is tapped. */
         suspend fun recordResult(pkRecordId: Int): Any? = throw IllegalStateException("no endpoint")
+
+        /** The room's current team PK: its values and both teams' contributors. */
+        suspend fun pkInfo(roomId: String): Any? = throw IllegalStateException("no endpoint")
     }
 
     /** The room's daily ranking, the same request as the room rank block of ApiFetchCoroutine. */

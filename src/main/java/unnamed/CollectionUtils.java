@@ -150,17 +150,13 @@ public final class CollectionUtils {
         return result;
     }
 
-    /** Removes every element that matches; true if any was removed. */
-    public static <T> boolean removeAll(List<T> items, Function1<? super T, Boolean> predicate) {
-        boolean removed = false;
-        Iterator<T> iterator = items.iterator();
-        while (iterator.hasNext()) {
-            if (predicate.invoke(iterator.next())) {
-                iterator.remove();
-                removed = true;
-            }
-        }
-        return removed;
+    /**
+     * Removes every element that matches (the predicate answers TRUE); true if any was removed.
+     * The list removes them itself, so lists whose iterators can't remove (CopyOnWriteArrayList)
+     * work too.
+     */
+    public static <T> boolean removeAll(List<T> items, Function1<? super T, ?> predicate) {
+        return items.removeIf(item -> Boolean.TRUE.equals(predicate.invoke(item)));
     }
 
     public static <T> T last(List<T> items) {
@@ -201,6 +197,14 @@ public final class CollectionUtils {
             builder.append(postfix);
         }
         return builder.toString();
+    }
+
+    /**
+     * The crash handler's thread precondition (VariantHolder.handleUncaughtException): only logs
+     * when called on the main thread.
+     */
+    public static void flush() {
+        ThreadAwareHolder.assertNotMainThread();
     }
 
     public static void throwIndexOverflow() {

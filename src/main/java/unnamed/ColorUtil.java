@@ -213,4 +213,9 @@ public final class ColorUtil {
     public static void personalNobleGiftItem(String title, androidx.compose.runtime.Composer composer, int changed) {
         BagTabTitles.personalNobleGiftItem(title, composer, changed);
     }
+
+    /** Whether this app runs as an instant app, as Play services' wrappers tell it. */
+    public static boolean isInstantApp(android.content.Context context) {
+        return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(context);
+    }
 }

@@ -62,4 +62,30 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    // Kinds 0-2 are restart blocks of composables that came along under lost names; nothing in
+    // the app creates these kinds, so their types stand here with just what the kinds name.
+
+    /** Kind 0's second argument, handed on to BillingDialogs.show. */
+    public interface BillingCallback {
+    }
+
+    /** Kind 1's state, handed on to FloatRounding.render. */
+    public interface LabelState {
+    }
+
+    /** Kind 2's subcompose state, handed on to ComposeUpdater.render. */
+    public interface SubcomposeSlotHolder {
+    }
+
+    /** The composable behind kind 0 (a dismiss action, a callback and its content). */
+    public static final class BillingDialogs {
+        private BillingDialogs() {
+        }
+
+        /** Its body is lost, so it fails loudly rather than showing nothing. */
+        public static void show(Function0 onDismiss, BillingCallback callback, ComposableContent content, Composer composer, int changed) {
+            throw new IllegalStateException("ComposeLambda kind 0: the dialog composable is lost");
+        }
+    }
 }

@@ -43,7 +43,7 @@ public abstract class ComposeListRenderer {
             int count = renderers.size();
             for (int index = 0; index < count; index++) {
                 ContentItem pair = (ContentItem) renderers.get(index);
-                ContentFunction item = (ContentFunction) pair.content;
+                ContentFunction item = (ContentFunction) pair.item;
                 int start = pair.start;
                 int end = pair.end;
 

@@ -315,4 +315,13 @@ public abstract class ComposeUpdater {
     public static boolean isBlocked() {
         return com.facebook.internal.Utility.isDataProcessingRestricted();
     }
+
+    /**
+     * The composable behind ComposeLambda's kind 2 (a subcompose state, a modifier and a measure
+     * block). Its body is lost, and nothing in the app creates that kind, so it fails loudly rather
+     * than laying out nothing.
+     */
+    public static void render(ComposeLambda.SubcomposeSlotHolder state, ComposableEffect modifier, Function2 measurePolicy, Composer composer, int changed) {
+        throw new IllegalStateException("ComposeLambda kind 2: the subcompose composable is lost");
+    }
 }

@@ -124,4 +124,12 @@ public final class ComposeUtils2 {
     public static kotlinx.serialization.descriptors.SerialDescriptor buildStructureDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
     }
+
+    /**
+     * The content layout that ComposeLambda2's kind 1 restarts. Its body is lost (no code shows
+     * it) and nothing creates that kind, so a call fails plainly.
+     */
+    public static void ProvideContentLayout(ComposableEffect effect, StateResolver resolver, Modifier2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ProvideContentLayout has no body");
+    }
 }

@@ -57,11 +57,11 @@ public final class ConversationListLoader implements Function1 {
                         AbstractBarcodeWriter.throwUninitializedError("conversationAdapter");
                         throw null;
                     }
-                    List list = friendListAdapter.list;
+                    List list = friendListAdapter.items;
                     if ((list != null ? list.size() : 0) <= 2) {
                         ViewBinding viewBinding4 = conversationListFragment.binding;
                         viewBinding4.getClass();
-                        ((ConversationListBinding) viewBinding4).refreshLayout.B = true;
+                        ((ConversationListBinding) viewBinding4).refreshLayout.setEnableRefresh(true);
                     }
                 }
                 break;

@@ -110,4 +110,13 @@ public final class FloatRounding {
                 ? (androidx.compose.foundation.Indication) indication : null;
         return Clicks.clickable(modifier, interactionSource, shown, enabled, onClickLabel, onClick);
     }
+
+    /**
+     * The composable behind ComposeLambda's kind 1 (a state, a text and a modifier). Its body is
+     * lost, and nothing in the app creates that kind, so it fails loudly rather than drawing
+     * nothing.
+     */
+    public static void render(ComposeLambda.LabelState state, String text, ComposableEffect modifier, androidx.compose.runtime.Composer composer, int changed) {
+        throw new IllegalStateException("ComposeLambda kind 1: the labelled composable is lost");
+    }
 }

@@ -56,8 +56,8 @@ public final class GameBridge {
         info.put("platform", "android");
         MyApp app = MyApp.instance;
         info.put("version", CommonUtils.getVersionCodeString(AppHelper.getAppContext()));
-        String language = LocaleStore.currentLanguage;
-        info.put("language", LocaleStore.getSavedLanguage(AppHelper.getAppContext()));
+        String language = LanguageUtils.currentLanguage;
+        info.put("language", LanguageUtils.getSavedLanguage(AppHelper.getAppContext()));
         RoomSession roomState = RoomSession.INSTANCE;
         if (roomState.isInRoom()) {
             RoomUserInfo roomUserInfo = roomState.roomUserInfo;
@@ -140,7 +140,7 @@ public final class GameBridge {
         Stack stack = ActivityStack.stack;
         Activity activity = ActivityUtils.topActivity();
         if (activity != null) {
-            RechargeNavigation.open(UserRechargeActivity.Companion, activity, null, 6);
+            UserRechargeCompanion.launch(UserRechargeActivity.Companion, activity, null, 6);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class GameLuckyKingAddDialogAction implements Function1 {
             default:
                 long longValue = ((Long) obj).longValue();
                 if (!ViewUtils2.c(gameLuckyKingAddDialog)) {
-                    HasRoot binding = gameLuckyKingAddDialog.r;
+                    HasRoot binding = gameLuckyKingAddDialog.binding;
                     binding.getClass();
                     ((LuckyKingAddDialogBinding) binding).countdownView.setText((longValue / 1000) + "s");
                     if (longValue <= 0) {

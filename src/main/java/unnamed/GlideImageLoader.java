@@ -13,6 +13,8 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 
@@ -72,7 +74,7 @@ public abstract class GlideImageLoader {
         } else return context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
     }
 
-    public static void loadImage(RequestManager requestManager, ImageView imageView, String str, BaseImageOptions option, int placeholder, int error, boolean animationFlag) {
+    public static void loadImage(RequestManager requestManager, ImageView imageView, String str, com.bumptech.glide.request.BaseRequestOptions option, int placeholder, int error, boolean animationFlag) {
         if (animationFlag && (pathEndsWith(str, ".webp") || pathEndsWith(str, ".gif"))) {
             // Animated loads are the only ones given a signature, which is built from the path and
             // "_true".
@@ -80,9 +82,9 @@ public abstract class GlideImageLoader {
             if (option != null) {
                 builder = builder.apply(option);
                 // Reuse the bitmap transformation for animated frames unless one is already set.
-                Transformation transform = (Transformation) option.transformations.get(Bitmap.class);
-                if (transform != null && !option.transformations.containsKey(AnimatedDrawable.class)) {
-                    builder = (RequestBuilder) builder.optionalTransform(new AnimatedDrawableTransformation(transform));
+                Transformation transform = (Transformation) option.getTransformations().get(Bitmap.class);
+                if (transform != null && !option.getTransformations().containsKey(WebpDrawable.class)) {
+                    builder = (RequestBuilder) builder.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transform));
                 }
             }
             builder.into(imageView);

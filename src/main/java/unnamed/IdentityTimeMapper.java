@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdentityTimeMapper extends ValueMapper {
+public final class IdentityTimeMapper extends ColorSpaceConnector {
     @Override // unnamed.ValueMapper
     public final long convert(long l) {
         return l;

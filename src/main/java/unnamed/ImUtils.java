@@ -1900,17 +1900,12 @@ public abstract class ImUtils {
                 ? offset : Math.max(offset - 1, 0)) == layoutResult.getBidiRunDirection(offset);
         multiParagraph.checkOffsetInRange(offset);
         int length = multiParagraph.intrinsics.annotatedString.getText().length();
-        ArrayList infoList = multiParagraph.paragraphInfoList;
-        // An offset equal to the text length lies past the last paragraph's exclusive end, which
-        // findParagraphIndex rejects, so the last paragraph is used directly.
-        ParagraphInfo paragraphInfo = (ParagraphInfo) infoList.get(offset == length ? infoList.size() - 1 : findParagraphIndex(offset, infoList));
-        ParagraphImpl paragraph = paragraphInfo.paragraph;
-        int localOffset = paragraphInfo.toLocalIndex(offset);
-        TextLayoutHelper layout = paragraph.layout;
+        // An offset equal to the text length lies past the last paragraph's exclusive end, so
+        // Compose's multi-paragraph takes the last paragraph there, and asks that paragraph's
+        // layout for the primary or secondary horizontal at the local offset.
         // x is clamped to [0, width], where width is the high 32 bits of size. y below is clamped
         // to the low 32 bits.
-        float x = AppDataHelper.coerceFloat(usePrimary ? layout.primaryHorizontal(localOffset, false)
-                : layout.secondaryHorizontal(localOffset, false), 0.0f, (int) (size >> 32));
+        float x = AppDataHelper.coerceFloat(multiParagraph.getHorizontalPosition(offset, usePrimary), 0.0f, (int) (size >> 32));
         float y = AppDataHelper.coerceFloat(multiParagraph.lineTop(line), 0.0f, (int) (size & 0xffffffffL));
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }

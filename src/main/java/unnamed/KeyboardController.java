@@ -8,11 +8,9 @@ import android.view.inputmethod.InputMethodManager;
  * Shows and hides the soft keyboard for one view through the input method manager; subclasses
  * add the window insets way on newer systems.
  */
-public class KeyboardController {
-    public final View view;
-
+public class KeyboardController extends ViewHost {
     public KeyboardController(View view) {
-        this.view = view;
+        super(view);
     }
 
     public void showKeyboard() {

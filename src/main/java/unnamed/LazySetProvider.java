@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazySetProvider implements ValueProvider
+public final class LazySetProvider implements Provider
 {
-    public volatile Set<ValueProvider> providers;
+    public volatile Set<Provider> providers;
 
     public volatile Set<Object> instances;
 
@@ -20,7 +22,7 @@ public final class LazySetProvider implements ValueProvider
                 if (instances == null) {
                     instances = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
-                        for (ValueProvider provider: providers) {
+                        for (Provider provider: providers) {
                             instances.add(provider.get());
                         }
                         providers = null;

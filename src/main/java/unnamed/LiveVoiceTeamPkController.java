@@ -104,7 +104,7 @@ public final class LiveVoiceTeamPkController extends BaseViewModel {
             it.value = countdownSec;
 
             EventBus.get("EVENT_TIME_UPDATE").post(Integer.valueOf(it.value));
-            int fixedPkTime = RandomRanges.random(new IntStepRange(30, 40, 1));
+            int fixedPkTime = RandomRanges.nextInt(new kotlin.ranges.IntRange(30, 40));
 
             pkJob = BuildersKt.launch(
                     ComposeUtils2.newCoroutineScope(IoDispatcher.INSTANCE),

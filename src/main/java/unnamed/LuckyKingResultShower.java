@@ -51,7 +51,7 @@ public final class LuckyKingResultShower extends SuspendLambda implements Functi
         Activity topActivity = ActivityUtils.getTopActivity();
         // With no top activity the dialog is skipped, but the reset below still runs.
         if (topActivity != null) {
-            GameLuckyKingResultDialog.GameLuckyKingResult gameLuckyKingResult = new GameLuckyKingResultDialog.GameLuckyKingResult(null, 0, 0, 0L, 15, null);
+            GameLuckyKingResultDialog.GameLuckyKingResult gameLuckyKingResult = new GameLuckyKingResultDialog.GameLuckyKingResult();
             LuckyKingGameUserOutIM userOutInfo = this.userOutInfo;
             gameLuckyKingResult.setWinner(userOutInfo.getWinner());
             gameLuckyKingResult.setReward(userOutInfo.getReward());
@@ -59,9 +59,10 @@ public final class LuckyKingResultShower extends SuspendLambda implements Functi
             gameLuckyKingResult.setShowTime(userOutInfo.getShowResultTime());
 
             // The dialog is shown only when the store status has isRegister set.
-            if (StoreFacade.instance.getStatus().isRegister) {
+            // That status is the game white-list state that CacheConfigManager.pool keeps.
+            if (CacheConfigManager.pool.isGameEnabled()) {
                 GameLuckyKingResultDialog gameLuckyKingResultDialog = new GameLuckyKingResultDialog();
-                gameLuckyKingResultDialog.gameLuckyKingResult = gameLuckyKingResult;
+                gameLuckyKingResultDialog.mGameLuckyKingResult = gameLuckyKingResult;
                 gameLuckyKingResultDialog.showFor(topActivity, "GameLuckyKingResultDialog");
             }
         }

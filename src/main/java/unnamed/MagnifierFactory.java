@@ -42,4 +42,15 @@ public final class MagnifierFactory implements PlatformMagnifierFactory {
         Magnifier magnifierBuild = builder.build();
         return new MagnifierImpl(magnifierBuild);
     }
+
+    @Override
+    public final OffsetUpdater createMagnifier(View view, boolean useDefaults, long size, float cornerRadius, float elevation, boolean clippingEnabled, DensityConverter density, float zoom) {
+        return create(view, useDefaults, size, cornerRadius, elevation, clippingEnabled, density, zoom);
+    }
+
+    /** create builds through Magnifier.Builder, which came with API 29. */
+    @Override
+    public final boolean isSupported() {
+        return android.os.Build.VERSION.SDK_INT >= 29;
+    }
 }

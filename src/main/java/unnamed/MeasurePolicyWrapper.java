@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.MeasureScope;
 
-public final class MeasurePolicyWrapper implements MeasurePolicy {
+public final class MeasurePolicyWrapper implements JavaMeasurePolicy {
   public final Function0 content;
 
   public MeasurePolicyWrapper(Function0 content) {
@@ -21,6 +21,6 @@ public final class MeasurePolicyWrapper implements MeasurePolicy {
     DispatchLambda2 layoutBlock = new DispatchLambda2(1, measurables, this);
     // The size comes from the constraints alone, before any child is measured; children are
     // handled inside layoutBlock.
-    return scope.G(maxWidth, maxHeight, MapsKt.emptyMap(), layoutBlock);
+    return scope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), (kotlin.jvm.functions.Function1) layoutBlock);
   }
 }

@@ -62,4 +62,22 @@ public final class MiscUtilsKt {
         dialog.setCallback(callback);
         BaseBottomDialog.showDialog(dialog);
     }
+
+    /**
+     * The clickable box and list section composables that ComposableUpdateBlock's kinds 7 and 18
+     * restart. Their bodies are lost (no code shows them) and nothing creates those kinds, so a
+     * call fails plainly.
+     */
+    public static void clickableBox(kotlin.jvm.functions.Function0 onClick, Modifier2 content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("clickableBox has no body");
+    }
+
+    public static void listSection(java.util.List items, String name, androidx.compose.runtime.Composer composer, int changed, int flags) {
+        throw new UnsupportedOperationException("listSection has no body");
+    }
+
+    /** The SVIP privilege pager that ComposeLambda2's kind 20 restarts; lost like the two above. */
+    public static void SvipPrivilegePager(LazySizedItem pagerState, java.util.List privilegeItems, ComposableEffect currentPlayingId, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("SvipPrivilegePager has no body");
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ObjectArrayHolder implements ItemSource {
+/**
+ * Holds the items of a measure scope (ItemSource); the scope's own members belong to a subclass,
+ * as with BaseItem, since the holder defines none of them.
+ */
+public abstract class ObjectArrayHolder implements ItemSource {
 
     public final SourceItem[] items;
 

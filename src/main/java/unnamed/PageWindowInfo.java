@@ -19,7 +19,7 @@ public final class PageWindowInfo implements LayoutMetrics {
     @Override
     public int getEnd() {
         return Math.min(state.itemCount() - 1,
-                ((VisibleItemInfo) ListUtils.lastElement(state.layoutInfo().visibleItems)).index + offset);
+                ListUtils.lastElement(state.layoutInfo().visibleItems).getIndex() + offset);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class PageWindowInfo implements LayoutMetrics {
 
     @Override
     public int getIndex() {
-        return Math.max(0, state.currentIndex - offset);
+        return Math.max(0, state.currentIndex() - offset);
     }
 }

@@ -42,6 +42,9 @@ class ParagraphLayoutInfo(@JvmField val layout: MultiParagraph) {
 
     fun getLineBottom(line: Int): Float = layout.getLineBottom(line)
 
+    fun getHorizontalPosition(offset: Int, usePrimaryDirection: Boolean): Float =
+        layout.getHorizontalPosition(offset, usePrimaryDirection)
+
     fun getLineForOffset(offset: Int): Int = layout.getLineForOffset(offset)
 
     fun getLineForVerticalPosition(y: Float): Int = layout.getLineForVerticalPosition(y)

@@ -66,7 +66,7 @@ public final class PointerHandlerWrapper2 implements PointerInputEventHandler {
                 return result;
             }
             case 3: {
-                Object result = ComposeUtils2.runWithContext(new CaseDispatchFunction(scope, (PagerState) captured, null, 5), continuation);
+                Object result = ComposeUtils2.runWithContext(new PagerDragDirection(scope, (PagerState) captured), continuation);
                 if (result != suspended) {
                     result = unit;
                 }
@@ -77,7 +77,8 @@ public final class PointerHandlerWrapper2 implements PointerInputEventHandler {
             }
             case 4: {
                 Function0 function = (Function0) captured;
-                Object result = hl6.e(scope, null, new ApplyFunction(4, function), continuation, 7);
+                // A tap runs the captured action; the other tap callbacks keep their defaults.
+                Object result = TapGestureDetectorKt.detectTapGestures(scope, null, null, hl6.a, new ResultCallbackAdapter(4, function), continuation);
                 if (result != suspended) {
                     result = unit;
                 }

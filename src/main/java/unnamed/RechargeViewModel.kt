@@ -8,7 +8,7 @@ import com.privador.library.util.http.data.DataUiState
  * The recharge page's view model (PayChannelFragment): the page's pay buttons (WebPayJsBridge) buy
  * a product through the Google or Huawei pay channel, and the outcome comes back as rechargeState.
  */
-class RechargeViewModel : BaseViewModel() {
+class RechargeViewModel : WebViewModelHolder() {
     /** A purchase's outcome: success, or failure with the message to show (RequestHolder posts it). */
     @JvmField
     val rechargeState = MutableLiveData<DataUiState<Boolean>>()

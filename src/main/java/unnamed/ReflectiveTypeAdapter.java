@@ -13,7 +13,7 @@ public final class ReflectiveTypeAdapter extends ValueConverter {
     public final LinkedHashMap boundFields;
 
     @Override // unnamed.ValueConverter
-    public final Object readValue(TokenReader reader) {
+    public final Object readValue(ValueReader reader) {
         // 9 marks a null value
         if (reader.peekKind() == 9) {
             reader.readNull();
@@ -51,7 +51,7 @@ public final class ReflectiveTypeAdapter extends ValueConverter {
     }
 
     @Override // unnamed.ValueConverter
-    public final void writeValue(TokenWriter writer, Object object) {
+    public final void writeValue(ValueWriter writer, Object object) {
         if (object == null) {
             writer.writeNull();
             return;

@@ -72,7 +72,7 @@ import androidx.viewpager.widget.ViewPager;
  * Each method casts them to the types it expects, so calling a method on an instance built for a
  * different kind throws ClassCastException.
  */
-public class RequestHolder implements InstanceProvider, SuccessContinuation, DecodeCallbacks, RechargeCallback, ResultCallback2, OnApplyWindowInsetsListener, BundleCallback, IntTransform, ServerIpsCallback, OnCompleteListener, DoneCallback, ImCallback {
+public class RequestHolder implements InstanceProvider, SuccessContinuation, DecodeCallbacks, RechargeCallback, ResultCallback2, OnApplyWindowInsetsListener, BundleCallback, IntTransform, ServerIpsCallback, OnCompleteListener, DoneCallback, ImCallback, PayCallback {
 public final int kind;
  public Object state;
  public Object payload;

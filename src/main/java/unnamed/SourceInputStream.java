@@ -45,7 +45,7 @@ public final class SourceInputStream extends InputStream {
    }
 
    @Override
-   public final int read() {
+   public final int read() throws IOException {
       Source source = this.source;
       switch(this.kind) {
       case 0:
@@ -78,7 +78,7 @@ public final class SourceInputStream extends InputStream {
    }
 
    @Override
-   public final int read(byte[] bytes, int offset, int byteCount) {
+   public final int read(byte[] bytes, int offset, int byteCount) throws IOException {
       Source source = this.source;
       bytes.getClass();
       switch(this.kind) {

@@ -17,4 +17,12 @@ public final class SvipPrivilegeComposables {
     public static void PrivilegeItem(SvipPrivilegeInfo info, SvipDeductPrice price, Function0 onClick, Function0 action, Function1 listener, Composer composer, int changed) {
         ResultKt.SvipPrivilegeDialog(info, price, onClick, action, listener, composer, changed);
     }
+
+    /**
+     * The privilege card that ComposableUpdateBlock's kind 17 restarts. Its body is lost (no code
+     * shows it) and nothing creates that kind, so a call fails plainly.
+     */
+    public static void privilegeCard(ComposableEffect effect, com.evmebex.noffa.feature.svip.data.bean.MySvipPrivilegeInfo info, Composer composer, int changed) {
+        throw new UnsupportedOperationException("privilegeCard has no body");
+    }
 }

@@ -65,7 +65,7 @@ import androidx.compose.animation.core.FloatSpringSpec;
  * expects, so an instance built with a target of the wrong type throws ClassCastException when
  * that method runs.
  */
-public final class SwitchableCallback implements Callback3, ConnectionCallback, LifecycleCallback, PermissionCallback, SuccessListener, FailureListener, BoundsCheckCallback, LinePrinter, OnPlayExListener, ViewClickListener, DataEncoder, ViewCommand, FinishListener, VerifyResultListener, GiftPanelListener, UploadCallback, TabSelectedListener, FloatSpecProvider, ItemListener, WebFileListener {
+public final class SwitchableCallback implements Callback3, ConnectionCallback, LifecycleCallback, PermissionCallback, SuccessListener, FailureListener, BoundsCheckCallback, LinePrinter, OnPlayExListener, ViewClickListener, DataEncoder, ViewCommand, FinishListener, VerifyResultListener, GiftPanelListener, UploadCallback, TabSelectedListener, FloatSpecProvider, ItemListener, WebFileListener, PayCallback {
     public final int kind;
     public Object target;
 

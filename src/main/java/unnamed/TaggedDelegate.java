@@ -400,6 +400,11 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
         return hasDialog(str);
     }
 
+    /** hasDialog under its short name, which GameLuckyKingAddDialogAction calls it by. */
+    public boolean q(String str) {
+        return hasDialog(str);
+    }
+
     public boolean hasDialog(String str) {
         str.getClass();
         // An empty name is never looked up and always reports false.

@@ -26,12 +26,12 @@ public final class TextContentLambda implements ApplyFunction {
       boolean bl = (changed & 0x11) != 16;
       int n2 = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      if (composerImpl.P(n2, bl)) {
+      if (composerImpl.shouldExecute(bl, n2)) {
          Alignment2 alignment = Alignment2.DEFAULT;
          PxTypeUnit unit = new PxTypeUnit(3);
          mo6.b(this.text, null, this.startTime, this.endTime, alignment, 0L, null, unit, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 261034);
       } else {
-         composerImpl.S();
+         composerImpl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

@@ -443,6 +443,20 @@ public final class ThreadAwareHolder implements AnalyticsEventReceiver, StateSav
     }
 
     /**
+     * Same as assertBackgroundThread, using the not-main-thread check instead.
+     */
+    public static final void assertNotMainThread() {
+        ReferenceInvoker invoker = new ReferenceInvoker(0, ThreadAwareHolder.threadChecker, ThreadChecker.class, "isNotMainThread", "isNotMainThread()Z", 0x0, 0x3);
+        boolean isNotMain = (Boolean) invoker.invoke();
+        if (!isNotMain) {
+            String message = "Must not be called on a main thread, was called on " + Thread.currentThread().getName() + ".";
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", message, null);
+            }
+        }
+    }
+
+    /**
      * Same as assertBackgroundThread, using the blocking-thread check instead.
      */
     public static final void assertBlockingThread() {

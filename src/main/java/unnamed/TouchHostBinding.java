@@ -3,19 +3,19 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputView;
 
 /**
  * View binding for R.layout.touch_host: the root and each view that the code reads.
  */
 public final class TouchHostBinding implements HasRoot {
     public final LinearLayout rootView;
-    public final EditText tapTarget;
+    public final ChatInputView tapTarget;
 
-    public TouchHostBinding(LinearLayout rootView, EditText tapTarget) {
+    public TouchHostBinding(LinearLayout rootView, ChatInputView tapTarget) {
         this.rootView = rootView;
         this.tapTarget = tapTarget;
     }
@@ -42,7 +42,7 @@ public final class TouchHostBinding implements HasRoot {
      * Finds each view by id and fails on the first one missing, naming its resource.
      */
     public static TouchHostBinding bind(View view) {
-        EditText tapTarget = require(view, R.id.tapTarget);
+        ChatInputView tapTarget = require(view, R.id.tapTarget);
         return new TouchHostBinding((LinearLayout) view, tapTarget);
     }
 

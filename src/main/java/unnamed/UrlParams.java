@@ -110,4 +110,9 @@ public final class UrlParams {
         return new AnimatedFloat(androidx.compose.animation.core.AnimationStateKt.copy(state, newValue, newVelocity,
                 state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning()));
     }
+
+    /** The pager viewport's size along its scroll axis (PageWindowInfo's pages per viewport). */
+    public static int viewportSize(ScrollState.Layout layout) {
+        return layout.mainAxisViewportSize();
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -56,11 +57,11 @@ public final class ViewModelActionSuspend extends SuspendLambda implements Funct
             case 0:
                 ResultKt.throwOnFailure(obj);
                 LiveVoiceViewModel liveVoiceViewModel = this.viewModel;
-                UiStateFlow uiState = liveVoiceViewModel.uiState;
+                MutableStateFlow uiState = liveVoiceViewModel.viewModel;
                 Object value;
                 // Retries the compare-and-set until no concurrent writer changed the state between
                 // the read and the update.
-                while (!uiState.compareAndSet(value = uiState.getValue(), LiveVoiceUiState.copyWithDefaults((LiveVoiceUiState) value, null, 14))) {
+                while (!uiState.compareAndSet(value = uiState.getValue(), PayloadState.copy((PayloadState) value, null, 14))) {
                 }
                 // Launched in `viewModelScope`, so the request is cancelled along with the view
                 // model.

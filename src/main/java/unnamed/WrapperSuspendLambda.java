@@ -79,4 +79,11 @@ public final class WrapperSuspendLambda extends SuspendLambda implements Functio
                 return unit;
         }
     }
+
+    // The bodies rethrow a failed resume through this name; it is the standard library's check.
+    private static final class ResultHelper {
+        static void throwOnFailure(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+    }
 }

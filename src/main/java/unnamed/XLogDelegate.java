@@ -10,9 +10,9 @@ public class XLogDelegate {
      */
     public static final XLogDelegate INSTANCE;
 
-    public LogConfig createConfig() {
+    public LinePrinter createConfig() {
         TaggedDelegate delegate = new TaggedDelegate(12, false);
-        delegate.jsonFormatter = new AppleLoginProvider(10);
+        delegate.delegate = new AppleLoginProvider(10);
         return delegate;
     }
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.TextUnitType
  * of the real function, whose bits count Text's own parameters (autoSize, fontStyle and
  * fontFamily among them, which the callers never pass). The real function takes value classes,
  * so its JVM name is mangled and Java can't call it.
+ * The font weight may also come as the app's Alignment2 and the alignment as a PxTypeUnit.
  */
 object mo6 {
     @JvmStatic
@@ -28,7 +29,7 @@ object mo6 {
         modifier: Modifier?,
         color: Long,
         fontSize: Long,
-        fontWeight: FontWeight?,
+        fontWeight: Any?,
         letterSpacing: Long,
         textDecoration: TextDecoration?,
         textAlign: Any?,
@@ -50,10 +51,10 @@ object mo6 {
                 modifier = if (default(1) || modifier == null) Modifier else modifier,
                 color = if (default(2)) Color.Unspecified else Color(color.toULong()),
                 fontSize = if (default(4)) TextUnit.Unspecified else textUnit(fontSize),
-                fontWeight = if (default(6)) null else fontWeight,
+                fontWeight = if (default(6)) null else toFontWeight(fontWeight),
                 letterSpacing = if (default(8)) TextUnit.Unspecified else textUnit(letterSpacing),
                 textDecoration = if (default(9)) null else textDecoration,
-                textAlign = if (default(10)) null else textAlign as? TextAlign,
+                textAlign = if (default(10)) null else toTextAlign(textAlign),
                 lineHeight = if (default(11)) TextUnit.Unspecified else textUnit(lineHeight),
                 overflow = if (default(12)) TextOverflow.Clip else textOverflow(overflow),
                 softWrap = if (default(13)) true else softWrap,
@@ -74,6 +75,28 @@ object mo6 {
             0x200000000L -> TextUnit(value, TextUnitType.Em)
             else -> TextUnit.Unspecified
         }
+    }
+
+    /** A FontWeight as given, or from the app's own weight type (Alignment2). */
+    private fun toFontWeight(value: Any?): FontWeight? = when (value) {
+        is FontWeight -> value
+        is Alignment2 -> FontWeight(value.weight)
+        else -> null
+    }
+
+    /** A TextAlign as given, or from its int value (PxTypeUnit), which Java can make. */
+    private fun toTextAlign(value: Any?): TextAlign? = when (value) {
+        is TextAlign -> value
+        is PxTypeUnit -> when (value.value) {
+            1 -> TextAlign.Left
+            2 -> TextAlign.Right
+            3 -> TextAlign.Center
+            4 -> TextAlign.Justify
+            5 -> TextAlign.Start
+            6 -> TextAlign.End
+            else -> null
+        }
+        else -> null
     }
 
     private fun textOverflow(value: Int): TextOverflow = when (value) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.privador.library.ui.base.HActivity
 import com.privador.library.util.http.data.DataUiState
+import com.privador.library.util.http.data.ListDataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import java.lang.reflect.Modifier
@@ -32,6 +33,24 @@ import unnamed.truncateTo200
 class LiveRoomAdminActivity : HActivity<LiveRoomAdminViewModel, ActivityLiveRoomAdminBinding>(0) {
 
     companion object {
+        /*
+         * The observers in Java form (LiveRoomAdminObserver kinds 0-2) call the screen's handlers
+         * by these JVM names.
+         */
+        @JvmStatic
+        @JvmName("access\$onRefresh")
+        fun accessOnRefresh(activity: LiveRoomAdminActivity, isRefresh: Boolean) = activity.onRefresh(isRefresh)
+
+        @JvmStatic
+        @JvmName("access\$onListStateChanged")
+        fun accessOnListStateChanged(activity: LiveRoomAdminActivity, resultState: ListDataUiState<RoomUserInfo>) =
+            activity.onListStateChanged(resultState)
+
+        @JvmStatic
+        @JvmName("access\$onRelieveResult")
+        fun accessOnRelieveResult(activity: LiveRoomAdminActivity, resultState: DataUiState<String>) =
+            activity.onRelieveResult(resultState)
+
         /** Java's click callback (UiCallback kind 27) reaches the private handler through this. */
         @JvmStatic
         fun onRelieveClick(activity: LiveRoomAdminActivity, viewHolder: ClickableViewHolder, position: Int) =
@@ -79,32 +98,50 @@ class LiveRoomAdminActivity : HActivity<LiveRoomAdminViewModel, ActivityLiveRoom
 
     override fun createObserver() {
         mViewModel.adminListState.observe(this) { resultState ->
-            resultState.applyToList(adapter, mViewBind.refreshLayout, mViewBind.stateView)
+            onListStateChanged(resultState)
         }
 
         mViewModel.relieveState.observe(this){ resultState ->
-            if (resultState.isSuccess){
-                // Rows are matched by the userId string that the relieve request posted as data.
-                val list = adapter.dataList.filterIsInstance<RoomUserInfo>()
-                val index = list.indexOfFirst { userinfo ->
-                    userinfo.userId.toString() == resultState.data
-                }
-                // If the user is no longer listed, for example after a refresh, nothing is changed
-                // and no toast is shown.
-                if (index<0) return@observe
-                adapter.notifyItemRemoved(index)
-                adapter.dataList.removeAt(index)
-                // Removing the last admin switches the state view to state 3 directly, because no
-                // reload runs here.
-                if (adapter.dataList.isEmpty()){
-                    mViewBind.stateView.setState(3)
-                }
-
-                getString(R.string.relieve_success).toast()
-            }else{
-                resultState.errorMsg.toast()
-            }
+            onRelieveResult(resultState)
         }
+    }
+
+    /** Shows a loaded admin list (or its failure) in the list, the refresh layout and the state view. */
+    fun onListStateChanged(resultState: ListDataUiState<RoomUserInfo>) {
+        resultState.applyToList(adapter, mViewBind.refreshLayout, mViewBind.stateView)
+    }
+
+    /** A relieve request's outcome: the relieved admin's row goes, or the error is toasted. */
+    fun onRelieveResult(resultState: DataUiState<String>) {
+        if (resultState.isSuccess){
+            // Rows are matched by the userId string that the relieve request posted as data.
+            val list = adapter.dataList.filterIsInstance<RoomUserInfo>()
+            val index = list.indexOfFirst { userinfo ->
+                userinfo.userId.toString() == resultState.data
+            }
+            // If the user is no longer listed, for example after a refresh, nothing is changed
+            // and no toast is shown.
+            if (index<0) return
+            adapter.notifyItemRemoved(index)
+            adapter.dataList.removeAt(index)
+            // Removing the last admin switches the state view to state 3 directly, because no
+            // reload runs here.
+            if (adapter.dataList.isEmpty()){
+                mViewBind.stateView.setState(3)
+            }
+
+            getString(R.string.relieve_success).toast()
+        }else{
+            resultState.errorMsg.toast()
+        }
+    }
+
+    /**
+     * The refresh layout's pull (true) or load-more (false): the whole admin list comes in one
+     * page, so either way it is loaded again.
+     */
+    fun onRefresh(isRefresh: Boolean) {
+        mViewModel.getAdminList()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -337,6 +337,8 @@ class LiveVoiceThemeActivity :
     adapter.onClick(R.id.rootView) { onBackgroundItemClick(adapter, this@LiveVoiceThemeActivity, this, it) }
   }
 
+  // Named apart on the JVM from the companion's static of the same signature, which Java calls.
+  @JvmName("backgroundItemClick")
   private fun onBackgroundItemClick(
     adapter: MenuAdapter,
     activity: LiveVoiceThemeActivity,
@@ -389,6 +391,7 @@ class LiveVoiceThemeActivity :
     activity.mViewModel.filterThemeModels(data.type)
   }
 
+  @JvmName("themeItemClick")
   private fun onThemeItemClick(
     adapter: MenuAdapter,
     activity: LiveVoiceThemeActivity,
@@ -478,6 +481,22 @@ class LiveVoiceThemeActivity :
     /** The save button's click, for the Java click dispatcher that holds only the activity. */
     @JvmStatic
     fun onSaveClick(activity: LiveVoiceThemeActivity, view: View) = activity.onSaveClick(view)
+
+    /**
+     * The three lists' item clicks, for the Java callback (LiveVoiceThemeCallback) that holds only
+     * the adapter and the activity. The mic-item list is the theme categories'.
+     */
+    @JvmStatic
+    fun onBackgroundItemClick(adapter: MenuAdapter, activity: LiveVoiceThemeActivity, holder: ClickableViewHolder, idx: Int) =
+      activity.onBackgroundItemClick(adapter, activity, holder, idx)
+
+    @JvmStatic
+    fun onThemeItemClick(adapter: MenuAdapter, activity: LiveVoiceThemeActivity, holder: ClickableViewHolder, idx: Int) =
+      activity.onThemeItemClick(adapter, activity, holder, idx)
+
+    @JvmStatic
+    fun onMicThemeItemClick(adapter: MenuAdapter, activity: LiveVoiceThemeActivity, holder: ClickableViewHolder, idx: Int) =
+      activity.onThemeCategoryClick(adapter, activity, holder, idx)
 
     private fun of(holder: ClickableViewHolder): LiveVoiceThemeActivity =
       generateSequence(holder.itemView.context) { (it as? android.content.ContextWrapper)?.baseContext }

@@ -396,4 +396,30 @@ class MainSplashActivity : HActivity<SessionHolder, ActivitySplashBinding>(0) {
         finish()
     }
 
+    // The start-up steps under the names that SplashActivityCallback (a Java Function1 for each
+    // step) calls them by.
+    companion object {
+        /** After the storage permission answer start-up goes on, as checkNetwork's callback does. */
+        @JvmStatic
+        fun runNextAppBlockOnPermission(activity: MainSplashActivity, granted: Boolean?) {
+            activity.checkEuUser()
+        }
+
+        /** After the consent form start-up goes on with the next block. */
+        @JvmStatic
+        fun runNextAppBlockOnEuCheck(activity: MainSplashActivity, consented: Boolean?) {
+            activity.mNextAppBlock()
+        }
+
+        @JvmStatic
+        fun onUserStateChanged(activity: MainSplashActivity, state: DataUiState<Boolean>) {
+            activity.onUserStateChanged(state)
+        }
+
+        @JvmStatic
+        fun onRankLoaded(activity: MainSplashActivity, splashRankBean: SplashRankBean?): Any {
+            activity.onRankLoaded(splashRankBean)
+            return Unit
+        }
+    }
 }

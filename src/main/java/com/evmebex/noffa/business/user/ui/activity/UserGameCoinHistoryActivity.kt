@@ -9,6 +9,7 @@ import com.evmebex.noffa.business.user.data.bean.UserGameHistoryCoin
 import java.lang.reflect.Modifier
 import unnamed.ApiCallCoroutine2
 import unnamed.CoinFormat
+import unnamed.ClickableViewHolder
 import unnamed.FriendListAdapter
 import unnamed.ItemLayoutType
 import unnamed.ListStateUpdater3
@@ -24,7 +25,23 @@ import unnamed.request
  * */
 class UserGameCoinHistoryActivity : HActivity<UserGameCoinViewModel, UserGameCoinHistoryBinding>(){
 
-    companion object {}
+    companion object {
+        // The Java observer (CoinHistoryObserver) reaches the screen's handlers through these.
+        @JvmStatic
+        fun onListStateChanged(activity: UserGameCoinHistoryActivity, state: ListDataUiState<*>) =
+            activity.onListStateChanged(state)
+
+        /** Binds a row as the adapter's own bind block does. */
+        @JvmStatic
+        fun bindItem(activity: UserGameCoinHistoryActivity, holder: ClickableViewHolder) {
+            activity.adapter.onBind?.invoke(holder)
+        }
+
+        /** true refreshes from the first page, false loads the next one. */
+        @JvmStatic
+        fun onToggleChanged(activity: UserGameCoinHistoryActivity, isRefresh: Boolean) =
+            activity.refreshCoinHistory(isRefresh)
+    }
 
     private lateinit var adapter: FriendListAdapter
 

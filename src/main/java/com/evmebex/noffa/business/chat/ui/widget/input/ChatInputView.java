@@ -303,6 +303,14 @@ public final class ChatInputView extends ConstraintLayout {
         this.binding.extendControlView.hideAllPanels();
     }
 
+    /**
+     * A tap on the message list above the bar (ClickTapListener): it closes the keyboard and any
+     * open panel, as the page's back action does.
+     */
+    public final void onTapped() {
+        hideInputPanels();
+    }
+
     public final void resetUi() {
         setVoiceUI(false);
         setEmojiUI(false);
