@@ -3,8 +3,10 @@ package unnamed;
 /**
  * kind picks both the delegate and the factory type. Kind 0 pairs AppHelper with
  * HelperCallFactory, and kind 1 pairs MixedCallbackHandler with MixedCallFactory.
+ * Kinds 3 and 22 are list rows' layouts (invoked with the row's model and position): the wallet's
+ * crystal packages and the store's goods.
  */
-public final class AdapterFactory implements CallFactoryProvider {
+public final class AdapterFactory implements CallFactoryProvider, kotlin.jvm.functions.Function2 {
     public final Object delegate;
     public final int kind;
     public AdapterFactory(int kind) {
@@ -27,6 +29,18 @@ public final class AdapterFactory implements CallFactoryProvider {
                 return new HelperCallFactory((AppHelper) obj, 1);
             default:
                 return new MixedCallFactory((MixedCallbackHandler) obj);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object model, Object position) {
+        switch (this.kind) {
+            case 3:
+                return ItemViews.createVoiceHolder((Number) position, model, com.evmebex.noffa.R.layout.user_item_earn_diamond_excharge);
+            case 22:
+                return ItemViews.createVoiceHolder((Number) position, model, com.evmebex.noffa.R.layout.user_store_item);
+            default:
+                throw new IllegalArgumentException("No item layout for kind " + this.kind);
         }
     }
 }

@@ -63,7 +63,7 @@ public abstract class AnimationDefaults
         final State animatedState = (MutableState)object2;
         Object object3 = composerImpl3.rememberedValue();
         if (object3 == empty) {
-            object3 = new Animatable(target, fadeInTransition, threshold);
+            object3 = new Animatable(target, fadeInTransition, threshold, "Animatable");
             composerImpl3.updateRememberedValue(object3);
         }
         final Animatable transformer = (Animatable)object3;

@@ -32,7 +32,7 @@ public final class AppShortcutInvoker implements Function1 {
         // A new token wraps the start time on every call.
         PositionToken token = new PositionToken(this.startTime);
         // The click of a process-text menu item: Compose's handler starts the chosen activity on
-        // the selected text (tag is the editable flag, token the selection).
+        // the selected part of label (tag is the read-only flag, token the selection).
         ProcessTextApi23Impl.INSTANCE.getOnClickProcessTextItem().invoke(this.context, this.icon, valueOf, this.label, TextRangeBoxes.boxedTextRange(PositionToken.start(token.packed), PositionToken.end(token.packed)));
         it.close();
         return Unit.INSTANCE;

@@ -72,4 +72,14 @@ public final class CollectionUtil {
     public static void clearSlot(Object[] buffer, long index, Object item) {
         buffer[((int) index) & (buffer.length - 1)] = item;
     }
+
+    /** Kotlin's Collection.toArray(array) for collections written in Java (UIntArray). */
+    public static Object[] copyToArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** Kotlin's Collection.toArray() for collections written in Java (UIntArray). */
+    public static Object[] toObjectArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
 }

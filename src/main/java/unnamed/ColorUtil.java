@@ -218,4 +218,13 @@ public final class ColorUtil {
     public static boolean isInstantApp(android.content.Context context) {
         return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(context);
     }
+
+    /*
+     * The image composable that ComposeLambda2's kind 2 restarts. Its body is lost (no code shows
+     * it) and nothing creates that kind, so a call fails plainly.
+     */
+    public static void drawImage(ImageSource source, androidx.compose.runtime.MutableState state, Modifier2 modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("drawImage has no body");
+    }
 }

@@ -65,4 +65,12 @@ public final class ComposableContent implements Function2 {
         this.callback = callback;
         this.scope = scope;
     }
+
+    /**
+     * The per-item content of CommonUtils.ComposeItemGrid. Nothing calls that grid and what its
+     * items showed is lost, so composing one fails plainly.
+     */
+    public final void render(Object item, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposableContent.render has no body");
+    }
 }

@@ -119,4 +119,12 @@ public final class FloatRounding {
     public static void render(ComposeLambda.LabelState state, String text, ComposableEffect modifier, androidx.compose.runtime.Composer composer, int changed) {
         throw new IllegalStateException("ComposeLambda kind 1: the labelled composable is lost");
     }
+
+    /**
+     * The slot composable that ComposeLambda2's kind 7 restarts. Its body is lost (no code shows
+     * it) and nothing creates that kind, so a call fails plainly.
+     */
+    public static void drawSlots(SlotAdapter adapter, Object first, int flags, Object second, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("drawSlots has no body");
+    }
 }

@@ -20,8 +20,19 @@ public final class ItemContent implements Function4 {
         this.kind = kind;
     }
 
+    /**
+     * Kind 2: the content of SessionHelper.queryWithContext's item. Nothing calls that query and
+     * what its content showed is lost, so composing it fails plainly.
+     */
+    public ItemContent(int queryType, ContentState state) {
+        this(null, null, 2);
+    }
+
     @Override
     public Object invoke(Object scope, Object index, Object composerObj, Object changedObj) {
+        if (kind == 2) {
+            throw new UnsupportedOperationException("ItemContent kind 2 has no body");
+        }
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         int i = ((Number) index).intValue();

@@ -1011,8 +1011,8 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     // When colorContent is empty the text is set plain. Otherwise colorContent
                     // must occur inside content for the link to appear.
                     if (bean.colorContent.isNotEmpty()) {
-                        val spannableString = bean.content.linkify(bean.colorContent) {
-                        }
+                        // A tap on the coloured part opens the named user's card.
+                        val spannableString = bean.content.linkify(bean.colorContent, PkTextClickHandler(holder, bean, 0))
                         contentTv.text = spannableString
                     } else {
                         contentTv.text = bean.content

@@ -9,6 +9,9 @@ internal class OffsetElement(
     val offsetY: Float
 ) : ModifierNodeElement<FlexibleMeasureNode>() {
 
+    /** The element for an offset given as one pair (CommonUtils.applyOffsetModifier). */
+    constructor(offset: OffsetValue) : this(offset.x, offset.y)
+
     /**
      * The offsets are stored in the node's minWidthDp and minHeightDp fields.
      */

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkTextItem$LiveScreenTeamPkText;
+import com.evmebex.noffa.business.live.ui.widget.screen.item.LiveScreenTeamPkTextItem;
 import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -16,9 +16,9 @@ import kotlin.Unit;
 public final class PkTextClickHandler implements Function1 {
     public final int kind;
     public final ClickableViewHolder holder;
-    public final LiveScreenTeamPkTextItem$LiveScreenTeamPkText item;
+    public final LiveScreenTeamPkTextItem.LiveScreenTeamPkText item;
 
-    public PkTextClickHandler(ClickableViewHolder viewHolder, LiveScreenTeamPkTextItem$LiveScreenTeamPkText teamPkText, int kind) {
+    public PkTextClickHandler(ClickableViewHolder viewHolder, LiveScreenTeamPkTextItem.LiveScreenTeamPkText teamPkText, int kind) {
         this.kind = kind;
         this.holder = viewHolder;
         this.item = teamPkText;

@@ -22,9 +22,10 @@ public final class Shapes {
       this.medium = ShapeDefaults.INSTANCE.getMedium();
       this.large = ShapeDefaults.INSTANCE.getLarge();
       this.extraLarge = ShapeDefaults.INSTANCE.getExtraLarge();
-      this.largeIncreased = ShapeDefaults.INSTANCE.getLargeIncreased();
-      this.extralargeIncreased = ShapeDefaults.INSTANCE.getExtraLargeIncreased();
-      this.extraExtraLarge = ShapeDefaults.INSTANCE.getExtraExtraLarge();
+      // Material3 keeps these three internal, so Java reads them under their module-mangled names.
+      this.largeIncreased = ShapeDefaults.INSTANCE.getLargeIncreased$material3();
+      this.extralargeIncreased = ShapeDefaults.INSTANCE.getExtraLargeIncreased$material3();
+      this.extraExtraLarge = ShapeDefaults.INSTANCE.getExtraExtraLarge$material3();
    }
 
    /**

@@ -7,7 +7,7 @@ public abstract class SharedServiceHolder {
         ServiceInitializer initializer = new ServiceInitializer(3);
         // Synchronized lazy init builds the shared instance once, on first use, even across
         // threads.
-        lazyInstance = zt2.z(LazyThreadSafety.SYNCHRONIZED, initializer);
+        lazyInstance = ResultKt.lazy(LazyThreadSafety.SYNCHRONIZED, initializer);
     }
 
     public static final GuildStarApi getSharedInstance() {

@@ -141,7 +141,7 @@ public final class UiActionHandler implements Function1, kotlin.jvm.functions.Fu
                     // On failure the reader is closed with the close error suppressed and the
                     // original error rethrown; on success it is closed after parsing.
                     try {
-                        giftPointTemplate = AbstractBarcodeWriter.readPathData(bufferedReader);
+                        giftPointTemplate = GiftPathReader.readPathData(bufferedReader);
                     } catch (Throwable e) {
                         AppUtils2.closeSuppressed(bufferedReader, e);
                         throw e;

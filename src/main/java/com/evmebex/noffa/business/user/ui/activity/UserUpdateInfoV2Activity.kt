@@ -12,6 +12,7 @@ import com.evmebex.noffa.business.login.view.activity.CountryListActivity
 import com.evmebex.noffa.business.login.view.dialog.PickBirthdayDialog
 import com.evmebex.noffa.business.login.view.dialog.UpdateGenderDialog
 import kotlinx.coroutines.CoroutineScope
+import unnamed.EditCallback
 import unnamed.MessageBus
 import unnamed.MultiCaseSuspendLambda
 import unnamed.SettingsEditScreen
@@ -33,6 +34,18 @@ class UserUpdateInfoV2Activity : HComposeActivity<UserUpdateInfoViewModel>(0) {
             // The area code goes out under the key countryCode, and the lambda copies the picked
             // English name into the user's countryEnName.
             activity.mViewModel.updateUserInfo("countryCode", areaCode) { user -> user.countryEnName = name }
+        }
+
+        // The text and number editors that ModuleInitializer's kinds 2 and 3 open. Their bodies are
+        // lost (no code shows them) and nothing creates those kinds, so a call fails plainly.
+        @JvmStatic
+        fun editText(context: Context?, value: String?, callback: EditCallback?) {
+            throw UnsupportedOperationException("UserUpdateInfoV2Activity.editText has no body")
+        }
+
+        @JvmStatic
+        fun editNumber(context: Context?, value: Long?, callback: EditCallback?) {
+            throw UnsupportedOperationException("UserUpdateInfoV2Activity.editNumber has no body")
         }
     }
 

@@ -24,7 +24,7 @@ public final class MessageEditText extends HEditText {
     public final int maxLength;
     public List<GroupAtUser> atUserList;
     // Maps each mentioned user's id to the [start, end] range of the mention in the text
-    public final LinkedHashMap atUserRanges;
+    public final LinkedHashMap<Long, int[]> atUserRanges;
     public int realTextStart;
 
     public final void setAddNameList(List<GroupAtUser> list) {
