@@ -30,7 +30,7 @@ public final class AccessibilityTextNavigator extends WebGameBridge {
                     AbstractBarcodeWriter.throwUninitializedError("node");
                     throw null;
                 }
-                Rect2 rect = node.getBounds();
+                Rect2 rect = Rect2.of(node.getBoundsInRoot());
                 // The page step is the node's height rounded to whole pixels.
                 height = Math.round(rect.bottom - rect.top);
             } catch (IllegalStateException illegalStateException) {
@@ -94,7 +94,7 @@ public final class AccessibilityTextNavigator extends WebGameBridge {
                     AbstractBarcodeWriter.throwUninitializedError("node");
                     throw null;
                 }
-                Rect2 rect = node.getBounds();
+                Rect2 rect = Rect2.of(node.getBoundsInRoot());
                 height = Math.round(rect.bottom - rect.top);
 
             } catch (IllegalStateException illegalStateException) {

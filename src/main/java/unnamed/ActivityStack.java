@@ -21,6 +21,16 @@ public abstract class ActivityStack {
         return ActivityUtils.getTopActivity() != null;
     }
 
+    /** The activity on top, which hasCurrent() tells is there. */
+    public static android.app.Activity current() {
+        return ActivityUtils.getTopActivity();
+    }
+
+    /** Finishes the open screens of that class (the login screens swap one for the other). */
+    public static void finishActivity(Class<?> clazz) {
+        ActivityUtils.finishActivity(clazz);
+    }
+
     public static void finishAll() {
         ActivityUtils.finishAll();
     }

@@ -15,6 +15,12 @@ import androidx.compose.ui.unit.TextUnitKt;
  * the API client that the API services are created from.
  */
 public final class ActivityUtils {
+    /**
+     * The app-wide loading indicator (Analytics.instance), under the name that the room's
+     * re-entry click (ClickActions) dismisses it by.
+     */
+    public static final Analytics.LoadingIndicator tracker = Analytics.instance;
+
     private ActivityUtils() {
     }
 

@@ -90,6 +90,16 @@ public final class Analytics {
         EffectContentHost.show(modifier, content, composer, changed);
     }
 
+    // The composables that UserBagDialogAction's kinds 1 and 2 restart. Their bodies are lost (no
+    // code shows them) and nothing creates those kinds, so a call fails plainly.
+    public static void trackExposure(androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("Analytics.trackExposure has no body");
+    }
+
+    public static void trackEvent(int value, int changed, androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("Analytics.trackEvent has no body");
+    }
+
     public static void track() {
         instance.show();
     }

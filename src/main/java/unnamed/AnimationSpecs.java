@@ -14,4 +14,12 @@ public interface AnimationSpecs extends Animations {
     static TweenSpec durationSpec(int durationMillis, int mask, Easing easing) {
         return ComposeUpdater.tween(durationMillis, mask, easing);
     }
+
+    /**
+     * The spec that ItemLayoutResolver kind 21 builds. Its body is lost (no code shows it) and
+     * nothing creates that kind, so a call fails plainly.
+     */
+    static AnimationSpecValue create(int value, int defaults) {
+        throw new UnsupportedOperationException("AnimationSpecs.create has no body");
+    }
 }

@@ -14,6 +14,21 @@ public final class AppPrefs {
    */
 
   public static final AppPrefs INSTANCE = new AppPrefs();
+
+  /**
+   * The account prefs' properties as BindEmailCallback indexes them: index 14 is the email the
+   * account was last bound to. No code reads the other account prefs, so their slots stay empty.
+   */
+  public static final KProperty[] properties = new KProperty[15];
+
+  static {
+    properties[14] = new MutablePropertyReference1Impl(AppPrefs.class, "boundEmail", "getBoundEmail()Ljava/lang/String;", 0);
+  }
+
+  /** The email that binding last set (BindEmailCallback writes it; "" for none). */
+  public static final PreferenceHub boundEmail =
+      new PreferenceHub(Reflection.getOrCreateKotlinClass(String.class), null, null, 14);
+
   public static final KProperty[] PROPERTIES;
   public static final PreferenceHub firstAppTimePref;
   public static final PreferenceHub isSuccessAsyncLanguagePref;

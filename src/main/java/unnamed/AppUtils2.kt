@@ -899,6 +899,15 @@ object AppUtils2 {
       }
    }
 
+   /**
+    * The last item of UserSearchRow's name row. The call gives it 16 dp and a fixed 1, but what it
+    * drew is lost (no code shows it), so it keeps only its square of space, empty.
+    */
+   @JvmStatic
+   fun trailingSpacer(size: Float, value: Int, changed: Int, defaults: Int, jq: Composer?, modifier: Modifier?) {
+      Spacers.spacer(jq as Composer, Sizes.size(modifier ?: Modifier, size, size))
+   }
+
    @JvmStatic
    fun GenderIcon(size: Float, gender: Int, changed: Int, defaults: Int, jq: Composer?, modifier: Modifier?) {
       var iconSize = size

@@ -137,4 +137,21 @@ public final class AppleLoginProvider implements LoginProvider {
         }
         return String.format(Locale.US, "%02d:%02d", minutes, secs);
     }
+
+    /**
+     * The login SDK's init tracking point: how the sid request with this uuid ended, logged to the
+     * SDK's log (success when error is null).
+     */
+    public static void trackInitResponse(BillingError error, String uuid) {
+        if (error == null) {
+            PayLogger.track(null, "initSdk success, uuid " + uuid);
+        } else {
+            PayLogger.track(null, "initSdk fail, uuid " + uuid + ", code " + error.getCode() + ": " + error.getMessage());
+        }
+    }
+
+    /** The record of a failed init request (url, method, uuid, proxy and VPN state), logged with its error. */
+    public static void trackInitRequest(BillingError error, org.json.JSONObject record) {
+        PayLogger.logError(error, "initSdk request: " + record);
+    }
 }

@@ -53,7 +53,7 @@ public final class BannerRegistrar implements Function2 {
                 Integer num = (Integer) obj2;
                 // Resolves the banner at the clicked position from the holder.
                 BannerBean bannerBean = (BannerBean) CoroutineUtil.resolveItem(num, viewHolder);
-                BannerNavigator.open(this.fragment.getHostContext(), bannerBean);
+                MultiTaskHelper.handleBannerClick(this.fragment.getHostContext(), bannerBean);
                 return Unit.INSTANCE;
         }
     }

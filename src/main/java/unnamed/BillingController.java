@@ -126,6 +126,12 @@ public final class BillingController {
         client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type.getValue()).build(), listener);
     }
 
+    // PaymentLambda kind 0 runs this; its body is lost, and nothing in the app creates that kind,
+    // so it fails loudly rather than guess at the connection it made.
+    public void connectAndRun(Function0 task, BillingCallback callback, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("connectAndRun has no body");
+    }
+
     public static String describe(BillingResult result, String action) {
         return action + " failed: code=" + result.getResponseCode() + ", message=" + result.getDebugMessage();
     }

@@ -17,6 +17,6 @@ public abstract class CanvasHolder {
   public static final android.graphics.Canvas getCanvas(CanvasOps canvasOps) {
     // Null input fails here, and a CanvasOps other than AndroidCanvas fails the cast below.
     canvasOps.getClass();
-    return ((AndroidCanvas) canvasOps).canvas;
+    return ((NativeCanvasOps) canvasOps).canvas;
   }
 }

@@ -323,7 +323,7 @@ public class ChatComponents implements NodeTraversal, InstanceBuilder, SizeScale
         return new WindowSizeInfo(new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom), info.density);
     }
 
-    @Override public long getLineOffset(LayoutEvent textLayoutResult, int line) {  return textLayoutResult.paragraphs.getLineRange(line);  }
+    @Override public long getLineOffset(LayoutEvent textLayoutResult, int line) {  return androidx.compose.ui.text.TextRangeKt.TextRange(textLayoutResult.paragraphs.getLineStart(line), textLayoutResult.paragraphs.getLineEnd(line, false));  }
 
     @Override
     public void onViewAttached(View view, boolean fromInterceptedRootView){

@@ -676,7 +676,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, V2TIMValueCal
         this.first = CharSequenceUtils.containsText(countryCodes, ",", false) ? TextReplace.replace(countryCodes, ",", " ") : countryCodes;
     }
 
-    public ClientHolder(DispatchSource source) {
+    public ClientHolder(ThreadAwareHolder source) {
         this.kind = 15;
         DispatchHolder3 holder = new DispatchHolder3(source);
         this.second = new SessionStore(2);

@@ -19,4 +19,17 @@ public final class ConfigurableHolder extends KeyEventUtils {
     public final ComplexColor getState() {
         return this.state;
     }
+
+    /**
+     * The span layout helper that the grid's content builds over itself. It keeps the lost name
+     * the fields above use, nested so that here it is not the paint wrapper of the same name;
+     * nothing in the app reads the helper, so it only keeps the content it serves.
+     */
+    public static final class Paint2 {
+        public final ConfigurableHolder content;
+
+        public Paint2(ConfigurableHolder content) {
+            this.content = content;
+        }
+    }
 }

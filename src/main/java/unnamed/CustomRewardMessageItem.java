@@ -11,7 +11,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.data.bean.MessageInfo;
 import com.evmebex.noffa.business.chat.data.custom.CustomMessageRewards;
-import com.evmebex.noffa.business.chat.ui.adapter.message_item.ItemCustomRewardMsg$onBind$$inlined$toBean$1;
+import com.evmebex.noffa.business.chat.ui.adapter.message_item.ItemCustomRewardMsgTypeToken;
 
 import java.lang.reflect.Type;
 
@@ -51,7 +51,7 @@ public final class CustomRewardMessageItem extends BaseItemDelegate {
         // Any failure, such as bad JSON, a missing "c_data" key or a type mismatch, yields a null
         // reward, and the item still binds.
         try {
-            Type[] types = {new ItemCustomRewardMsg$onBind$$inlined$toBean$1().type};
+            Type[] types = {new ItemCustomRewardMsgTypeToken().getType()};
             JsonCodec gson = DefaultSchedulers.getPrimary();
             Type type = types[0];
             JSONObject jSONObject = new JSONObject(str);

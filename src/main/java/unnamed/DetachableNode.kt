@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.node.DelegatingNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -14,7 +13,7 @@ class DetachableNode(
     var lifecycleRef: Function1<*, *>,
     var parentRef: Function1<*, *>?,
     var viewRef: Function1<*, *>,
-) : DelegatingNode() {
+) : BaseNode() {
     @JvmField
     var attached: Boolean = false
 
@@ -26,12 +25,14 @@ class DetachableNode(
 
     override fun onAttach() {
         attached = true
+        n = true
         currentHolder.attachedNode = this
         currentHolder.state = AttachmentState.Attached
     }
 
     override fun onDetach() {
         attached = false
+        n = false
         job = null
         currentHolder.state = AttachmentState.Detached
     }

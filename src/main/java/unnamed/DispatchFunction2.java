@@ -344,7 +344,7 @@ public final class DispatchFunction2 implements Function1 {
                 float delta = ((Number) dismissibleState.visibleState.getValue()).floatValue() - floatHolder.value;
                 float transform = floatCurve.transform(delta);
                 floatHolder.value = ((Number) dismissibleState.visibleState.getValue()).floatValue();
-                floatHolder2.value = ((Number) ((Function1) dismissibleState.owner.callback).invoke(dismissibleState.progress)).floatValue();
+                floatHolder2.value = ((Number) Converters.defaultConverter.fromVector.invoke(dismissibleState.progress)).floatValue();
                 // Dismisses when the curve's output differs from the raw change by more than 0.5.
                 // For example, a change of 3 mapped to 2.4 differs by 0.6 and dismisses.
                 if (Math.abs(delta - transform) > 0.5f) {

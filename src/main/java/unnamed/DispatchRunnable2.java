@@ -100,7 +100,7 @@ public final class DispatchRunnable2 implements Runnable {
                 MainVoiceRankBannerView.showPage(i2, (List) obj);
                 return;
             case 6:
-                ((ColorUtil) obj).updateIndex(i2);
+                ((IndexTarget) obj).updateIndex(i2);
                 return;
             default:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) obj;

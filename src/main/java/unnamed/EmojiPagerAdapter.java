@@ -48,11 +48,11 @@ public final class EmojiPagerAdapter extends FragmentStateAdapter {
                 Object obj = ((ArrayList) this.items).get(i);
                 // A null element at this position throws NullPointerException.
                 obj.getClass();
-                return (PageFragment) obj;
+                return (BaseFragment) obj;
             case 1:
                 ArrayList tabs = (ArrayList) this.items;
                 EmojiTab emojiTab = (EmojiTab) ListUtils.getOrNull(i, tabs);
-                AppFragment fragment;
+                BaseFragment fragment;
                 // A tab with id -1 gets a CustomEmojiFragment. A missing tab or any other id gets
                 // an SvipEmojiFragment, with an empty list when the tab has none.
                 if (emojiTab == null || emojiTab.getTabId() != -1) {

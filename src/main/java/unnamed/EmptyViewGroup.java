@@ -47,7 +47,7 @@ public abstract class EmptyViewGroup extends ViewGroup {
     */
    public final void drawChildOnCanvas(CanvasOps canvas, View child, long drawingTime) {
       Canvas sharedCanvas = CanvasHolder.sharedCanvas;
-      Canvas internalCanvas = ((AndroidCanvas) canvas).canvas;
+      Canvas internalCanvas = ((NativeCanvasOps) canvas).canvas;
       super.drawChild(internalCanvas, child, drawingTime);
    }
 }

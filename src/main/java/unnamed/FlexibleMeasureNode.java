@@ -9,6 +9,11 @@ public final class FlexibleMeasureNode extends androidx.compose.ui.Modifier.Node
     public boolean fillMaxSize;
 
     @Override
+    public final boolean getShouldAutoInvalidate() {
+        return shouldAutoInvalidate();
+    }
+
+    // Compose reads the flag through the property getter above.
     public final boolean shouldAutoInvalidate() {
         return false;
     }

@@ -17,6 +17,15 @@ public final class FocusTarget extends Modifier.Node {
         return this.focusState;
     }
 
+    /**
+     * The target's focus properties, as the copied focus code reads them into a holder
+     * (MultiLambda kind 8). The only property the copies keep, canFocus, lives on the target, so
+     * the target stands for its properties.
+     */
+    public FocusTarget currentValue() {
+        return this;
+    }
+
     /** Reread after the target changed: one that can no longer take focus drops to Inactive. */
     public void resetFocus() {
         if (!this.canFocus && this.focusState != FocusState.Inactive) {

@@ -19,7 +19,7 @@ public final class GameH5Bridge2 {
      */
     @JavascriptInterface
     public final void quit() {
-        if (((GameBean) this.gameHolder.game).isFullScreenGame()) {
+        if (((GameBean) this.gameHolder.receiver).isFullScreenGame()) {
             Stack stack = ActivityStack.stack;
             ActivityUtils.finishActivity(GameH5PlayActivity.class);
         } else {

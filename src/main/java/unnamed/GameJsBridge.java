@@ -43,7 +43,7 @@ public final class GameJsBridge {
                 } else if (str.equals("closeGame")) {
                     // Full-screen games finish the play activity. Others dismiss the
                     // "GameH5PlayDialog" dialog.
-                    if (((GameBean) this.gameInfoHolder.gameInfo).isFullScreenGame()) {
+                    if (((GameBean) this.gameInfoHolder.receiver).isFullScreenGame()) {
                         Stack stack = ActivityStack.stack;
                         ActivityUtils.finishActivity(GameH5PlayActivity.class);
                         return;

@@ -74,7 +74,7 @@ public final class GameJsBridge3 {
     @JavascriptInterface
     public final void getConfig(String message) {
         message.getClass();
-        WebGameBridge gameWebBridge = this.bridgeState;
+        GameWebBridge gameWebBridge = this.bridgeState;
         String jsonValue;
         try {
             jsonValue = new JSONObject(message).optString("jsCallback");
@@ -137,7 +137,7 @@ public final class GameJsBridge3 {
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(Cipher.ENCRYPT_MODE, keySpec);
             byte[] encrypted = cipher.doFinal(jsonBytes);
-            code = CodecProvider.copyBytes(encrypted).toBase64();
+            code = CodecProvider.copyBytes(encrypted).base64();
         } catch (Throwable th) {
             // the code is left empty when it cannot be built
         }

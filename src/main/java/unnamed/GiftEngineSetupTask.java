@@ -68,8 +68,8 @@ public final class GiftEngineSetupTask extends SuspendLambda implements Function
             if (profileEngine != null) {
                 ResultLogger.checkResult(profileEngine.setAudioProfile(2, 3));
             }
-            RoomEffectConfig.Companion.getClass();
-            boolean effectsEnabled = RoomEffectSettings.instance.enabled;
+            RoomEffectSettings.preferenceCache.getClass();
+            boolean effectsEnabled = EffectToggleState.current.enabled;
             // Launched without waiting, so it may run alongside the remaining configuration.
             BuildersKt.launch(new MuteAudioAction(effectsEnabled, engineHolder, null));
             RtcEngine volumeEngine = (RtcEngine) engineHolder.first;

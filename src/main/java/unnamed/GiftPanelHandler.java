@@ -13,6 +13,7 @@ import com.evmebex.noffa.business.common.gift.data.bean.GiftBean;
 import com.evmebex.noffa.business.common.gift.data.bean.SendGiftBean;
 
 import java.lang.reflect.Modifier;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -55,7 +56,7 @@ public final class GiftPanelHandler implements Function2 {
                 } else {
                     menuAdapter.typePool.put(Reflection.typeOf(GiftBean.class), new ViewTypeInfo(2, 21));
                 }
-                menuAdapter.onBind = new LiveRoomActionHandler(fragment, 2);
+                menuAdapter.onBind = (Function1) new LiveRoomActionHandler(fragment, 2);
                 menuAdapter.onClick(R.id.rootView, new GiftPanelHandler(fragment, 2));
                 return unit;
             default:

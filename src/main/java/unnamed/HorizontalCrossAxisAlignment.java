@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places content across the axis by delegating to its bias. Equality and hashCode both depend only
  * on bias, so they stay consistent.
@@ -24,7 +26,7 @@ public final class HorizontalCrossAxisAlignment extends AlignmentBase {
    }
 
    @Override
-   public final int position(int size, DirectionMode layoutDirection, PackedPositionHolder placeable) {
+   public final int position(int size, LayoutDirection layoutDirection, PackedPositionHolder placeable) {
       int x = placeable.x;
       return this.bias.calculatePosition(x, size, layoutDirection);
    }

@@ -33,6 +33,11 @@ public final class LuckyKingViewModel extends BaseViewModel {
     /** How many users a joined player, and the starter, may invite in the current round (set at round start). */
     public int joinedUserInvitationLimit;
     public int invitationLimit;
+    /**
+     * The lucky king UI state that LuckyKingDialogSuspend's kind 2 updates. Its type and first
+     * value are lost (no code reads it), and nothing creates that kind.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public final void updateInviteLimit(int joinedUserInvitationLimit, int invitationLimit) {
         this.joinedUserInvitationLimit = joinedUserInvitationLimit;

@@ -18,6 +18,6 @@ public abstract class MagnifierKt {
             return new MagnifierModifier(sourceProvider, targetProvider, platformMagnifierFactory);
         }
         // Unsupported devices receive the empty modifier, so callers need no version check.
-        return FillModifierFactory.EMPTY;
+        return ModifierRoot.INSTANCE;
     }
 }

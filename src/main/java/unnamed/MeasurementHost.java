@@ -10,4 +10,9 @@ public final class MeasurementHost {
     public UploadStatusStore getUploadStore() {
         return uploadStore;
     }
+
+    /** The worker queue of the dispatcher, where deferred measurement work runs. */
+    public TaskQueue getScheduler() {
+        return dispatcher.scheduler;
+    }
 }

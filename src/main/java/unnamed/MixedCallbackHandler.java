@@ -146,7 +146,7 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
             MeasurementHost host = (MeasurementHost)this.target;
             // Logging with an app id is deferred to the host's scheduler rather than run on the
             // caller's thread.
-            host.getScheduler().post(new ScheduledTask(this, appId, eventName, params, 12));
+            host.getScheduler().post(new AppEventLogTask(host, appId, eventName, params));
         }
 
     }

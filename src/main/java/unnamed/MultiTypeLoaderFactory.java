@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.nio.ByteBuffer;
 
 public final class MultiTypeLoaderFactory implements RewinderFactory {
@@ -25,7 +27,7 @@ public final class MultiTypeLoaderFactory implements RewinderFactory {
     }
 
     @Override
-    public final Rewinder build(Object model) {
+    public final DataRewinder build(Object model) {
         // The rewinder type must match getDataClass for the same kind.
         switch (kind) {
             case 0:

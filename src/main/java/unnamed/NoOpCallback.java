@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members; it adds nothing beyond what Callback itself provides.
+ * Declares no members; it keeps OverflowHelper's default scroll distance as it is.
  */
-public final class NoOpCallback implements Callback {}
+public final class NoOpCallback implements OverflowHelper {}

@@ -74,6 +74,20 @@ public final class NodeParams {
         return this.owner != null;
     }
 
+    /**
+     * A failure while this node's layer was updated: it is thrown on, with the node named when it
+     * is a checked exception that has to be wrapped.
+     */
+    public void reportError(Throwable error) {
+        if (error instanceof RuntimeException) {
+            throw (RuntimeException) error;
+        }
+        if (error instanceof Error) {
+            throw (Error) error;
+        }
+        throw new IllegalStateException("Error while updating the layer of " + this, error);
+    }
+
     public boolean isPlaced() {
         return this.layoutState.measurePass.placed;
     }

@@ -27,7 +27,7 @@ public final class PayTracker {
             dispatchHolder3.buildRequestBundle((PayType) dispatchHolder3.tertiary, lDPayInfo, billingError);
             AtomicBoolean atomicBoolean = SdkBootstrap.initialized;
             // Flushed only after the request bundle is built.
-            TaggedDelegate.getInstance().flush();
+            TaggedDelegate.getInstance().checkTrackModule();
         } catch (Exception e) {
             e.printStackTrace();
             PayLogger.log(null, "LDPayTrack-> onPayRequest error:" + e);

@@ -66,7 +66,7 @@ public final class PaymentLambda extends LambdaBase implements Function0 {
                                 Integer code = -300;
                                 String message = "Google payment is already in progress: " + pending.info.getOrderId();
                                 BillingError error = new BillingError(message, code);
-                                JsonUtils.runOnMainThread(new CallbackTask(18, callback, error));
+                                JsonUtils.runOnMainThread(new MultiLambda(18, callback, error));
                                 break launch;
                             }
                             state.pending = new PendingPurchase(info, callback);

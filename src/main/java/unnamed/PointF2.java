@@ -91,6 +91,22 @@ public abstract class PointF2 extends ScopedLayoutNode implements IndexedSource 
         return getTail().isAttached();
     }
 
+    /**
+     * Runs the layer block again against the shared scope, with its reads observed so that a
+     * change runs this again (ActionLambda2 kind 3); MultiLambda kind 13 applies the shape and clip
+     * it sets. The stand-in owner keeps no layout-change listeners, so invokeOnLayoutChange asks
+     * nothing more of it.
+     */
+    public final void updateLayer(boolean invokeOnLayoutChange) {
+        Function1 block = this.layerBlock;
+        if (this.layer == null || block == null) {
+            return;
+        }
+        sharedScope.reset();
+        sharedScope.setGraphicsDensity$ui(androidx.compose.ui.unit.DensityKt.Density(layoutNode.density, layoutNode.fontScale));
+        Owners.requireOwner(layoutNode).getSnapshotObserver().observer.observeReads(this, ActionLambda2.UPDATE_ATTACHED_LAYER, new MultiLambda(13, block, this));
+    }
+
     @Override
     public void animateTo(long position, float zIndex, Function1 layerBlock) {
         placeAt(position, zIndex, layerBlock);

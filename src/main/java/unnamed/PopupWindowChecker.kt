@@ -97,4 +97,9 @@ class PopupWindowChecker : BaseViewModel() {
             true
         }.getOrDefault(false)
     }
+
+    // The compiled state machine that CoroutineContinuation resumes is lost, and nothing creates
+    // that continuation, so a call fails plainly.
+    fun runCheck(continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("runCheck has no body")
 }

@@ -6,6 +6,8 @@ import kotlin.reflect.KClass;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import androidx.startup.Initializer;
 import kotlin.coroutines.CoroutineContext;
+import androidx.datastore.core.Serializer;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -29,6 +31,7 @@ import com.evmebex.noffa.business.login.view.widget.DataPickView;
 import java.io.FileInputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -223,6 +226,11 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
         } else {
             Logger4.reportError("Unsupported type.");
         }
+    }
+
+    /** setPreference under the name of a property delegate's setter (BindEmailCallback). */
+    public void setValue(Object obj, kotlin.reflect.KProperty property) {
+        setPreference(obj, property);
     }
 
     /**
@@ -646,13 +654,17 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
         }
     }
 
+    /**
+     * Store provider: first is the ContextModule, second gives the coroutine context, third the
+     * serializer; the store lives in the file ContextLambda kind 2 names.
+     */
     @Override
     public Object get() {
         Context context = (Context) ((ContextModule) this.first).context;
         CoroutineContext scopeContext = (CoroutineContext) ((InstanceProvider) this.second).get();
-        MultiLambda2 multiLambda23 = (MultiLambda2) ((InstanceProvider) this.third).get();
-        WrapperHandler wrapperHandler = new WrapperHandler(new SwitchLambda(multiLambda23, 24));
-        return AppleLoginProvider.createStore(multiLambda23, wrapperHandler, ComposeUtils2.newCoroutineScope(scopeContext), new ContextLambda(context, 2));
+        Serializer serializer = (Serializer) ((InstanceProvider) this.third).get();
+        ReplaceFileCorruptionHandler corruptionHandler = new ReplaceFileCorruptionHandler(new StoreResetLambda(serializer));
+        return androidx.datastore.core.DataStoreFactory.INSTANCE.create(serializer, corruptionHandler, Collections.emptyList(), ComposeUtils2.newCoroutineScope(scopeContext), new ContextLambda(context, 2));
     }
 
     /**

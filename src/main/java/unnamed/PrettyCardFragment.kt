@@ -14,6 +14,9 @@ class PrettyCardFragment : BaseMvvmFragment<FansViewModel, InputBinding>() {
      */
     val lowercasePattern = SerializablePattern("[a-z]")
 
+    /** The page's view model under the getter name its Java callbacks (PrettyCardActionHandler) use. */
+    fun getViewModel(): FansViewModel = requireViewModel()
+
     override fun setupObservers() {
         viewModel.requestState.observe(this, ObserverAdapter(SwitchInvokable(29), 20))
         viewModel.cardsData.observe(this, ObserverAdapter(StateHandler(this, 0), 20))

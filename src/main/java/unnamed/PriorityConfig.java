@@ -7,22 +7,23 @@ import java.util.Set;
  * longest it may wait, and the conditions (SchedulerFlag) the device must meet.
  */
 public final class PriorityConfig {
-    public final long delta;
-    public final long maxAllowedDelay;
+    // a is the delta and b the longest allowed delay, the names SchedulerConfig reads them by.
+    public final long a;
+    public final long b;
     public final Set flags;
 
     public PriorityConfig(long delta, long maxAllowedDelay, Set flags) {
-        this.delta = delta;
-        this.maxAllowedDelay = maxAllowedDelay;
+        this.a = delta;
+        this.b = maxAllowedDelay;
         this.flags = flags;
     }
 
     public long getDelta() {
-        return delta;
+        return a;
     }
 
     public long getMaxAllowedDelay() {
-        return maxAllowedDelay;
+        return b;
     }
 
     public Set getFlags() {
@@ -35,16 +36,16 @@ public final class PriorityConfig {
             return false;
         }
         PriorityConfig that = (PriorityConfig) other;
-        return delta == that.delta && maxAllowedDelay == that.maxAllowedDelay && flags.equals(that.flags);
+        return a == that.a && b == that.b && flags.equals(that.flags);
     }
 
     @Override
     public int hashCode() {
-        return ((Long.hashCode(delta) * 31) + Long.hashCode(maxAllowedDelay)) * 31 + flags.hashCode();
+        return ((Long.hashCode(a) * 31) + Long.hashCode(b)) * 31 + flags.hashCode();
     }
 
     @Override
     public String toString() {
-        return "ConfigValue{delta=" + delta + ", maxAllowedDelay=" + maxAllowedDelay + ", flags=" + flags + '}';
+        return "ConfigValue{delta=" + a + ", maxAllowedDelay=" + b + ", flags=" + flags + '}';
     }
 }

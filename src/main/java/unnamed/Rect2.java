@@ -18,6 +18,11 @@ public final class Rect2 {
     }
 
     /** The rectangle at the packed offset with the packed size (both as packedOffset and packedSize give them). */
+    /** The same rectangle as Compose's geometry Rect (a semantics node's bounds in its root). */
+    public static Rect2 of(androidx.compose.ui.geometry.Rect rect) {
+        return new Rect2(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
+
     public static Rect2 fromOffsetAndSize(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) offset);

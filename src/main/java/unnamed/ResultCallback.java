@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * Notified with a ResourceEntry on onReady and again on onRelease.
  */
 public interface ResultCallback {
-    void onReady(ResourceEntry resource);
+    void onReady(LifecycleListener resource);
 
-    void onRelease(ResourceEntry resource);
+    void onRelease(LifecycleListener resource);
 }

@@ -999,12 +999,12 @@ public abstract class ResultKt {
      * For each holder, mainData and extraData each get a fresh observer bound to owner's
      * lifecycle. With no holders, nothing is observed.
      */
-    public static final void observeAll(LifecycleOwner owner, StateHolder... holders) {
-        for (StateHolder holder : holders) {
-            LiveField mainData = holder.getState().mainData();
+    public static final void observeAll(LifecycleOwner owner, BaseViewModel... holders) {
+        for (BaseViewModel holder : holders) {
+            androidx.lifecycle.MutableLiveData mainData = holder.loadingChange().showDialog();
             ObserverAction mainAction = new ObserverAction(21);
             mainData.observe(owner, new ObserverAdapter(mainAction, 10));
-            LiveField extraData = holder.getState().extraData();
+            androidx.lifecycle.MutableLiveData extraData = holder.loadingChange().dismissDialog();
             ObserverAction extraAction = new ObserverAction(22);
             extraData.observe(owner, new ObserverAdapter(extraAction, 10));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 /**
  * Makes the rewinder of one data class: build wraps a piece of data so it can be read again from
  * its start.
@@ -7,5 +9,5 @@ package unnamed;
 public interface RewinderFactory {
     Class getDataClass();
 
-    Rewinder build(Object model);
+    DataRewinder build(Object model);
 }

@@ -47,7 +47,8 @@ public final class RoomEffectSettings
         if (this.hasChecked) {
             // reading the list makes sure its holder is initialised first
             final List items = ConfigListHolder.items;
-            if (!AppConfig.a.d()) {
+            // While chat is admin-only (hasChecked), only the room's owner and admins may chat.
+            if (!RoomSession.INSTANCE.isManager()) {
                 return false;
             }
         }

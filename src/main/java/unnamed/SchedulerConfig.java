@@ -20,7 +20,7 @@ public final class SchedulerConfig {
      */
     public final long a(com.google.android.datatransport.Priority priority, long time, int attempt) {
         long remaining = time - this.a.getTime();
-        xv configValue = (xv) this.b.get(priority);
+        PriorityConfig configValue = (PriorityConfig) this.b.get(priority);
         long delta = configValue.a;
         // The base is at least 2, so from attempt 2 on the log divisor stays positive.
         long base = delta > 1 ? delta : 2L;

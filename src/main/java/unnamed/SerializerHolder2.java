@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
     /**
      * Returns the shared registry serializer on every call; no instance state is kept.
      */
-    public final DataSerializer serializer() {
+    public final KSerializer serializer() {
         return SerializerRegistry.kSerializer;
     }
 }

@@ -22,7 +22,7 @@ public final class ServiceStatusParcel extends AbstractSafeParcelable {
         this.name = name;
         // The ordinal is stored shifted down by one; for example, 3 is stored as 2.
         this.mode = SharedHelpers.toModeOrdinal(mode) - 1;
-        int stateCode = CollectionUtil.toStateOrdinal(state);
+        int stateCode = SharedHelpers.toStateOrdinal(state);
         this.state = stateCode - 1;
         this.timeoutMillis = timeout;
     }

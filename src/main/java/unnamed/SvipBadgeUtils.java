@@ -115,4 +115,11 @@ public final class SvipBadgeUtils {
     public static void flushLogs(Context context) {
         context.getClass();
     }
+
+    /**
+     * Runs on each accepted gift-combo click (GiftComboView.addCombo). Its body is lost and no
+     * code shows what it did, so it does nothing rather than guess.
+     */
+    public static void showTip(Context context) {
+    }
 }

@@ -7,7 +7,6 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMTextElem;
 import com.evmebex.noffa.business.chat.data.bean.MessageInfo;
 import com.evmebex.noffa.business.chat.data.bean.MessageSystemInfo;
-import com.evmebex.noffa.business.chat.util.MessageInfoParser;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -15,15 +15,15 @@ public final class ValueEmitter implements kotlinx.coroutines.flow.FlowCollector
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
-        // Both modes behave the same: the target must be a StateHolder, and emit sets its value
-        // and returns Unit without suspending.
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        // Both modes behave the same: emit sets the state flow's value and returns Unit without
+        // suspending.
         switch (this.mode) {
             case 0:
-                ((StateHolder) this.target).setValue(value);
+                this.target.setValue(value);
                 return Unit.INSTANCE;
             default:
-                ((StateHolder) this.target).setValue(value);
+                this.target.setValue(value);
                 return Unit.INSTANCE;
         }
     }

@@ -20,6 +20,9 @@ class VoiceRoomListFragment : BaseMvvmFragment<VoiceListModel, VoiceListBinding>
     @JvmField
     var pageType: Int = 1
 
+    /** The page's view model under the getter name its Java callbacks (LiveVoiceListObserver) use. */
+    fun getViewModel(): VoiceListModel = requireViewModel()
+
     override fun setupObservers() {
         with(viewModel) {
             liveA

@@ -9,8 +9,13 @@ import androidx.compose.ui.unit.LayoutDirection;
  * size is an inline class, so the copied draw node implements this instead. onStop is told of a
  * density change and onEnd of a layout direction change.
  */
-public interface h60 extends DelegatableNode {
+public interface h60 extends DelegatableNode, DrawModifier {
     DensityConverter getDensity();
+
+    @Override
+    default DensityConverter currentDensity() {
+        return getDensity();
+    }
 
     /** Width and height as floats, packed into one long. */
     long getSize();

@@ -41,4 +41,12 @@ public final class hr6 {
     public static Object v(long millis, Continuation continuation) {
         return DelayKt.delay(millis, continuation);
     }
+
+    /**
+     * What SwitchCallback kind 25 answers for an attached toolbar requester's node. Its body is
+     * lost (no code shows it) and nothing creates that kind, so a call fails plainly.
+     */
+    public static Object j(BaseNode node) {
+        throw new UnsupportedOperationException("hr6.j has no body");
+    }
 }

@@ -26,12 +26,22 @@ class LivePsdEnterRoomDialog(context: Context) : BaseCenterDialog(context) {
 
     var upgradeAction: SvipUpgradeAction? = null
 
+    /** Given the typed password when it is submitted (LiveRoomEnterHandler sets it). */
+    @JvmField
+    var onSubmit: LiveRoomEnterHandler? = null
+
+    /** Run when the password is declined: back to a pending room or out of the room. */
+    @JvmField
+    var onDismiss: SvipUpgradeAction? = null
+
     override fun initViews() {
         mViewBind = LiveRoomPsdDialogBinding.bind(popupImplView)
         mViewBind.cancelTv.setOnClickListener {
             dismiss()
+            onDismiss?.invoke()
         }
         mViewBind.okTv.setOnClickListener {
+            onSubmit?.invoke(mViewBind.psdInputView.etValue.toString())
             dismiss()
         }
         ViewUtils2.afterTextChanged(mViewBind.psdInputView.etView) {

@@ -50,4 +50,13 @@ class AgentTipV2Dialog(context: Context) : BaseCenterDialog(context) {
 
     @JvmField
     var dismissListener: (() -> Unit)? = null
+
+    companion object {
+        /**
+         * The class's stability flag as AgentTipClickListener reads it (and then ignores it); the
+         * dialog is never a composable's parameter, so no value of it changes anything.
+         */
+        @JvmField
+        val STABLE: Int = 0
+    }
 }
