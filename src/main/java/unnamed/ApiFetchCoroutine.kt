@@ -86,6 +86,8 @@ private suspend fun fetchPackage(): BaseResponse<GiftBagItems?> {
     return service.getPackage(userId.toString())
 }
 
+// No request kind asks for it: both creators of kind 10 (the gift dialogs) read a gift list.
+@Suppress("unused")
 private suspend fun fetchPackageGiftUnreadCount(): BaseResponse<Int> {
     return giftApiService.getPackageGiftUnreadCount()
 }
@@ -201,7 +203,7 @@ private suspend fun applyRecords(): BaseResponse<ArrayList<MicApplyUser>> {
  * RequestRunner, the dialogs' request): invoked with a continuation, it runs the fetch that [kind]
  * picks and returns the response's data, or COROUTINE_SUSPENDED while the call is under way.
  * Kinds, as their creators use them: 2 country list (AgentSelectCountryDialog), 3 banners (event
- * list), 5 the room's lucky bag (LuckyPackageViewModel), 7 gift list, 8 customized-gift ranking (gift panel banner), 10 bag-gift unread count, 11 online list preview (gift receivers), 14 barrage
+ * list), 5 the room's lucky bag (LuckyPackageViewModel), 7 gift list, 8 customized-gift ranking (gift panel banner), 10 gift list (the gift dialogs' own load), 11 online list preview (gift receivers), 14 barrage
  * list, 15 create room, 16 check room, 20 mic-apply count (host), 21 room game list (game banner),
  * 23 emoji list, 24 daily room rank, 25 room focus state, 26 mic crystals (reloaded after the
  * crystals are cleared), 27 seat list.
@@ -218,7 +220,7 @@ class ApiFetchCoroutine(
         5 -> fetchRoomLuckyBag()
         7 -> fetchGiftList()
         8 -> fetchMainRoomRankList()
-        10 -> fetchPackageGiftUnreadCount()
+        10 -> fetchGiftList()
         11 -> fetchOnlineListPreview()
         14 -> fetchBarrageList()
         15 -> createRoom()

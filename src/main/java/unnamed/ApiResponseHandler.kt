@@ -315,6 +315,16 @@ abstract class ApiResponseHandler: ResultCallback5 {
             shadowSurface(Modifier, shape, color, elevation, content, composer, changedFlags)
         }
 
+        /**
+         * The canvas that ProgressStyles.showProgressRing draws its ring in. Its body is lost (no
+         * code shows it) and nothing calls showProgressRing from outside, so a call fails plainly.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ShowContent(modifier: ComposableEffect, onDraw: (Any?) -> Any?, composer: Composer, changedFlags: Int) {
+            throw UnsupportedOperationException("ApiResponseHandler.ShowContent has no body")
+        }
+
 
         @JvmStatic
         fun binarySearchInts(size: Int, key: Int, values: IntArray): Int {

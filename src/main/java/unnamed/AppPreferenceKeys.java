@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.reflect.KProperty;
 
 /**
@@ -16,6 +18,11 @@ public final class AppPreferenceKeys {
     public static final KProperty[] delegates = PROPERTIES;
 
     private AppPreferenceKeys() {
+    }
+
+    /** Publishes a node's outline shape (the shape semantics property). */
+    public static void apply(RequestPartApplier config, Shape shape) {
+        config.apply(EventKey.SHAPE, shape);
     }
 
     /** The receiver check that the merged semantics bodies start with. */

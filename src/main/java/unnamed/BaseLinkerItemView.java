@@ -33,6 +33,11 @@ public abstract class BaseLinkerItemView extends ConstraintLayout {
     public void setAvatarSize(int size) {
     }
 
+    /** The seat's size in px, as a seat layout hands it to each of its seats: the avatar's side. */
+    public final void setItemSize(int size) {
+        setAvatarSize(size);
+    }
+
     public abstract void showEmptyLinker(LiveVoiceLinker linker);
 
     /** Redraws only the part that flag names. */

@@ -16,7 +16,14 @@ import androidx.fragment.app.FragmentActivity as FragmentHost
 abstract class BaseViewModelFragment<VM : BaseViewModel> : BaseFragment() {
 
     private val uiHandler = Handler()
-    private val delayedTask = Runnable { onRetry() }
+    // The first load has run: from now on a resume, or the page shown again, reloads through
+    // loadData (BaseMvvmFragment) until a new view sets the flag again in onViewCreated. Flipping
+    // it here, not when posting, keeps a page that its host marked visible before its first
+    // resume (HTabActivity) from loading twice.
+    private val delayedTask = Runnable {
+        onRetry()
+        enabled = false
+    }
     protected var enabled = true
     private var postScheduled = false
     lateinit var mViewModel: BaseViewModel

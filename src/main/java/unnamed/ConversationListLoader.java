@@ -76,7 +76,9 @@ public final class ConversationListLoader implements Function1 {
                         AbstractBarcodeWriter.throwUninitializedError("conversationAdapter");
                         throw null;
                     }
-                    Iterator it = friendListAdapter2.items.iterator();
+                    // The fragment adds the FriendHeader as a header row (c/addHeader), so it is
+                    // looked for among the headers, whose index is the adapter position.
+                    Iterator it = friendListAdapter2.headers.iterator();
                     while (it.hasNext()) {
                         int i2 = i + 1;
                         Object next = it.next();

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface DrawModifier {
     DensityConverter currentDensity();
+
+    /** The size drawn into, packed as h60.getSize; unspecified (Compose's NaN pair) before attach. */
+    default long getPackedSize() {
+        return 0x7fc000007fc00000L;
+    }
 }

@@ -5,7 +5,7 @@ public final class EmitContinuation extends CoroutineContinuationImpl {
     public final ViewEventCollector emitter;
     public int state;
     public int label;
-    public final DistinctEmitter this$0;
+    public final ForwardingCollector this$0;
 
     public EmitContinuation(ViewEventCollector emitter, Continuation3 completion) {
         super(completion);
@@ -13,7 +13,7 @@ public final class EmitContinuation extends CoroutineContinuationImpl {
         this.this$0 = null;
     }
 
-    public EmitContinuation(DistinctEmitter distinctEmitter, Continuation3 completion) {
+    public EmitContinuation(ForwardingCollector distinctEmitter, Continuation3 completion) {
         super(completion);
         this.emitter = null;
         this.this$0 = distinctEmitter;

@@ -27,6 +27,9 @@ public final class EventKey {
     // Range and current value of a progress indicator.
     public static final SettingKey progressRange = new SettingKey("ProgressBarRangeInfo");
 
+    // The outline shape that a background or border node draws, for accessibility focus bounds.
+    public static final SettingKey SHAPE = new SettingKey("Shape");
+
     private EventKey() {
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
  * Forwards events to a remote listener. Note that the bundle moves from first to third in the
  * argument order.
  */
-public final class EventListenerBridge implements OnEventCallback {
+public final class EventListenerBridge implements EventInterceptor {
     public final zzda listener;
     public final AppMeasurementDynamiteService service;
 

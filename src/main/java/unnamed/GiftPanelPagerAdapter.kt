@@ -11,7 +11,7 @@ import com.evmebex.noffa.business.common.gift.widget.GiftNewPanelView
  * pages and bagGiftId a package on the bag page; 0 selects the first item.
  */
 class GiftPanelPagerAdapter(
-    host: BaseFragment,
+    host: Fragment,
     private val panel: GiftNewPanelView,
     private val giftId: Long,
     private val bagGiftId: Long,

@@ -76,7 +76,7 @@ public final class GuildAnchorViewModel extends BaseViewModel implements SearchR
       // A refresh always requests page 1. Otherwise currentPage is requested as it stands, and
       // this method never changes it.
       int page = isRefresh ? 1 : this.currentPage;
-      ApiResponseHandler.launchRequest(this, new ApiCallCoroutine2(page, 0, null, this), new GuildAnchorPageCallback(this, isRefresh, 0), new GuildAnchorPageCallback(this, isRefresh, 1), false, 24);
+      ApiResponseHandler.launchRequest(this, new ApiCallCoroutine2(page, 0, null, this), new GuildAnchorResultLambda(this, isRefresh, 0), new GuildAnchorResultLambda(this, isRefresh, 1), false, 24);
    }
 
    /**

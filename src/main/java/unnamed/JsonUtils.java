@@ -36,7 +36,7 @@ public abstract class JsonUtils {
          try {
             String raw = session.readCacheEntry(key);
             if (raw != null && !CharSequenceUtils.isBlank(raw)) {
-               decoded = ((JsonCodec) session.codec).decode(String.class, raw);
+               decoded = ((JsonCodec) session.delegate).decode(String.class, raw);
             }
          } catch (Exception e) {
             e.printStackTrace();

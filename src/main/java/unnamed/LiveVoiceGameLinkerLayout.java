@@ -163,7 +163,7 @@ public final class LiveVoiceGameLinkerLayout extends LinkerLayout {
      */
     @Override
     public List<LiveVoiceLinkerRelationshipView> getLinkerHandView() {
-        return CollectionUtils2.emptyList;
+        return (List) CollectionUtils2.emptyList;
     }
 
     public final LiveVoiceViewGameLinker15Binding getMViewBind() {

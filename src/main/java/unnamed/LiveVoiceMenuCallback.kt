@@ -239,8 +239,8 @@ class LiveVoiceMenuCallback(val viewModel: ToolsMenuFragment,
                             viewHolder.binding = viewBinding8
                         }
                         val imageView5 = viewBinding8.icon
-                        // hasChecked true shows the admin-only chat row; false shows free chat.
-                        val z = AudioSettings.roomEffects.hasChecked
+                        // chatApproval true shows the admin-only chat row; false shows free chat.
+                        val z = AudioSettings.roomEffects.chatApproval
                         val textView4 = viewBinding8.label
                         if (z) {
                             textView4.setText(context.getString(R.string.live_only_admin_chat))

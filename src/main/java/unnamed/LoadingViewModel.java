@@ -18,7 +18,7 @@ public final class LoadingViewModel extends BaseViewModel {
 
             oldState = (ListState) flow.getValue();
 
-            // isAdding takes priority over isError. When both are false, the status becomes idle.
+            // isAdding takes priority over isError. When both are false, the next page is appended.
             if (isAdding) {
                 newState = ListState.copy(
                     oldState,
@@ -35,7 +35,7 @@ public final class LoadingViewModel extends BaseViewModel {
                 newState = ListState.copy(
                     (ListState) oldState,
                     null,
-                    NoErrorState.INSTANCE,
+                    AppendLoadState.INSTANCE,
                     29);
             }
         }

@@ -43,6 +43,6 @@ public final class LocalPathModel extends LocalUrlBase {
 
     @Override
     public final String toString() {
-        return Texts.concat("CanLoadUrl(localPath=", this.localPath, ")");
+        return HashUtils2.concat("CanLoadUrl(localPath=", this.localPath, ")");
     }
 }

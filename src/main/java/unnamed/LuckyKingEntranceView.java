@@ -18,9 +18,9 @@ public final class LuckyKingEntranceView extends ConstraintLayout {
     public final LuckyKingTimerBinding binding;
 
     public  LuckyKingEntranceView(final Context context) {
+        super(context, null, 1);
         // Throws for a null context before the layout is inflated.
         context.getClass();
-        super(context, null, 1);
         final LayoutInflater from = LayoutInflater.from(context);
         from.inflate(R.layout.game_luckyking_view_entrance, this);
         int id = R.id.countdownTv;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MessagingEventExtension implements ErrorHandler {
+public final class MessagingEventExtension implements EncoderFallback {
     public final static MessagingEventExtension INSTANCE = new MessagingEventExtension();
 
     static {
-        NativeLibraryLoader.loadLibrary("messagingClientEventExtension");
+        com.google.firebase.encoders.FieldDescriptor.of("messagingClientEventExtension");
     }
 
 

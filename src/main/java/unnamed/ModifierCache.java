@@ -28,7 +28,7 @@ public abstract class ModifierCache {
         Object remembered = composerImpl2.rememberedValue();
         // A new policy is built when either argument changed or the slot is still empty; otherwise
         // the remembered one is reused.
-        if (arrangementChanged || biasChanged || remembered == ComposeSlots.EMPTY) {
+        if (arrangementChanged || biasChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new ColumnMeasurePolicy(arrangement, horizontalBias);
             composerImpl2.updateRememberedValue(remembered);
         }

@@ -7,6 +7,6 @@ public interface OptionsApplier {
      * Chains o33(true, 1.0f) after the given effect through andThen.
      */
     static ComposableEffect applyOptions(ComposableEffect effect) {
-        return effect.andThen(new LayoutWeightElement(1.0f, true));
+        return effect.andThen(new ChainWeightElement(1.0f, true));
     }
 }

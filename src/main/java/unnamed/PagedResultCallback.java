@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The answer to one page of LoadingViewModel2's lists. (reset, viewModel) takes a loaded page of
  * the main list (refresh); (viewModel, reset, kind) takes the ApiException of a failed load: kind 2
  * of the main list, kind 0 of the search list. The state is rebuilt from the rows already shown
- * as GuildAnchorPageCallback does (a reset replaces them, a next page is appended), and a loaded
+ * as GuildUiHelper.createListState builds it (a reset replaces them, a next page is appended), and a loaded
  * page moves currentPage on to the page after it.
  */
 public final class PagedResultCallback implements Function1 {

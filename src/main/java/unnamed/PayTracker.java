@@ -26,7 +26,7 @@ public final class PayTracker {
             dispatchHolder3.secondary = platformUserId;
             dispatchHolder3.buildRequestBundle((PayType) dispatchHolder3.tertiary, lDPayInfo, billingError);
             AtomicBoolean atomicBoolean = SdkBootstrap.initialized;
-            // Flushed only after the request bundle is built.
+            // The track module is checked only after the request bundle is built.
             TaggedDelegate.getInstance().checkTrackModule();
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,7 +16,7 @@ public final class PendingIntentHolder extends AbstractSafeParcelable {
    */
   public final PendingIntent pendingIntent;
 
-  public static final Parcelable.Creator<PendingIntentHolder> CREATOR = new vv7(21);
+  public static final Parcelable.Creator<PendingIntentHolder> CREATOR = new SafeParcelCreator(21);
 
   public PendingIntentHolder(PendingIntent pendingIntent) {
     java.util.Objects.requireNonNull(pendingIntent);

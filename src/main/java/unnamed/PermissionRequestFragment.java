@@ -89,7 +89,7 @@ public final class PermissionRequestFragment extends Fragment implements Runnabl
     }
 
     /**
-     * Requests the subset in arrayList2 through a nested fragment. Paint2 receives the permissions
+     * Requests the subset in arrayList2 through a nested fragment. SplitPermissionCallback receives the permissions
      * left out plus the full original list.
      */
     public final void requestAfterRationale(Activity activity, ArrayList<String> arrayList, ArrayList<String> arrayList2, int i) {
@@ -98,7 +98,7 @@ public final class PermissionRequestFragment extends Fragment implements Runnabl
         while (it.hasNext()) {
             list.remove(it.next());
         }
-        request(activity, arrayList2, new MultiFactory(17), new Paint2(this, activity, list, arrayList, i));
+        request(activity, arrayList2, PermissionInterceptor.DEFAULT, new SplitPermissionCallback(this, activity, list, arrayList, i));
     }
 
     @Override

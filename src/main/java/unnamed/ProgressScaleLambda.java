@@ -18,7 +18,7 @@ public final class ProgressScaleLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         float calculateFraction = 1.0f;
         ModalSheetState skipHalfExpandedStateFurther = this.owner;
-        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        GraphicsLayerScope graphicsLayerScope = new GraphicsLayerScope((androidx.compose.ui.graphics.GraphicsLayerScope) obj);
         switch (i) {
             case 0:
                 AnchoredDragState anchoredDraggableState2 = new AnchoredDragState(skipHalfExpandedStateFurther.anchoredDraggableState);
@@ -76,22 +76,30 @@ public final class ProgressScaleLambda implements Function1 {
     }
 
     /**
-     * Local stand-in for Compose's layer scope, whose size and transform-origin members have
-     * mangled JVM names Java can't call; nothing in the app creates this lambda. m is the layer's
-     * packed size (width's float bits high, height's low), h sets the vertical scale and m(long)
-     * the packed transform origin.
+     * Wraps the real layer scope that a graphicsLayer block is handed, whose size and
+     * transform-origin members have mangled JVM names Java can't call (LayerScopeAccess reaches
+     * them). m is the layer's packed size (width's float bits high, height's low), h sets the
+     * vertical scale and m(long) the packed transform origin, on the real scope.
      */
     public static final class GraphicsLayerScope {
         public long m;
         public float scaleY = 1.0f;
         public long transformOrigin;
+        private final androidx.compose.ui.graphics.GraphicsLayerScope scope;
+
+        public GraphicsLayerScope(androidx.compose.ui.graphics.GraphicsLayerScope scope) {
+            this.scope = scope;
+            this.m = LayerScopeAccess.packedSize(scope);
+        }
 
         public void h(float scaleY) {
             this.scaleY = scaleY;
+            scope.setScaleY(scaleY);
         }
 
         public void m(long transformOrigin) {
             this.transformOrigin = transformOrigin;
+            LayerScopeAccess.setTransformOrigin(scope, transformOrigin);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class PushStatusAction implements Function1 {
                 RequestBody body = RequestBodies.toJsonBody(new ConfigBean("pushStatus", type));
                 // The error callback uses mode 4, which falls into the default branch and shows
                 // the message.
-                ApiResponseHandler.request(settings, new UserApiCall(body, null, 8), new UiActionLambda(onSuccess, 16), new PushStatusAction(settings, 4), true, 16);
+                ApiResponseHandler.request(settings, new UserApiCall(body, null, 8), new ResultCallbackAdapter(16, onSuccess), new PushStatusAction(settings, 4), true, 16);
                 return unit;
             }
             case 1: {

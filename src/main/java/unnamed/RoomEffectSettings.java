@@ -19,6 +19,7 @@ public final class RoomEffectSettings
     public static final KProperty[] properties;
     public boolean giftEnabled;
     public boolean mountEnabled;
+    /** Nothing sets it: the admin-only chat mode that the server sets is chatApproval. */
     public boolean hasChecked;
     /** The room's chat approval mode: on, only approved senders' messages show. */
     public boolean chatApproval;
@@ -41,13 +42,14 @@ public final class RoomEffectSettings
     }
     
     /**
-     * Before hasChecked is set this always returns true. After that, the app config check decides.
+     * Whether the current user may chat: always, unless the room's chat is admin-only
+     * (chatApproval).
      */
     public boolean isEffectEnabled() {
-        if (this.hasChecked) {
+        if (this.chatApproval) {
             // reading the list makes sure its holder is initialised first
             final List items = ConfigListHolder.items;
-            // While chat is admin-only (hasChecked), only the room's owner and admins may chat.
+            // While chat is admin-only (chatApproval), only the room's owner and admins may chat.
             if (!RoomSession.INSTANCE.isManager()) {
                 return false;
             }

@@ -23,7 +23,8 @@ class ScopedLaunchTask(
             }
 
             1 -> {
-                AppHelper2.runGestureBlock(scopeHolder, CoroutineStepLambda(actionHolder, 1))
+                // The press block is written against Compose's pointer scope, so it runs on it.
+                AppHelper2.runGestureBlock(scopeHolder, PointerScopeBlock(CoroutineStepLambda(actionHolder, 1)))
             }
 
             else -> {

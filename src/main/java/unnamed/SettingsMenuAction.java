@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.webview.WebActivity;
+import com.evmebex.noffa.business.login.view.activity.CountryListActivity;
 import com.evmebex.noffa.business.user.ui.activity.AccountSafeV2Activity;
 import com.evmebex.noffa.business.user.ui.activity.SysAboutAppActivity;
 import com.evmebex.noffa.business.user.ui.activity.SysPermissionActivity;
@@ -113,7 +114,9 @@ public final class SettingsMenuAction implements Function0 {
                 context7.startActivity(new Intent(context7, (Class<?>) UserBlacklistV2Activity.class));
                 break;
             default:
-                UserUpdateInfoV2Activity.openCountryList(this.context);
+                // The country list, opened as UserUpdateInfoV2Activity.openCountryList opens it;
+                // that is an instance method there, and this action has no such activity.
+                this.context.startActivity(new Intent(this.context, CountryListActivity.class).putExtra("showApplyDialog", true));
                 break;
         }
         return Unit.INSTANCE;

@@ -17,7 +17,9 @@ public final class SizeLimitProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.owner.getSnapshot().limit;
+                // Kind 0 read a member of its owner that no code declares, and nothing creates
+                // this kind (SvipPageKt makes kind 1 only), so a call fails plainly.
+                throw new UnsupportedOperationException("SizeLimitProvider kind 0 has no body");
             default:
                 LazyListState liveVoiceStats = this.owner;
                 int i = liveVoiceStats.getFirstVisibleItemIndex();

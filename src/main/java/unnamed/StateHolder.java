@@ -12,4 +12,12 @@ public final class StateHolder {
     public StateHolder(StateSource source1, StateSource source2, StateMapper mapper) {
         this.combiner = new ThreadAwareHolder(source1, source2, mapper, 11);
     }
+
+    /**
+     * What ReferenceInvoker's kinds 7 and 8 run on the holder. Its body is lost (no code shows it)
+     * and nothing creates those kinds, so a call fails plainly.
+     */
+    public final void refresh() {
+        throw new UnsupportedOperationException("StateHolder.refresh has no body");
+    }
 }

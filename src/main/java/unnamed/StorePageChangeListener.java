@@ -14,6 +14,7 @@ public final class StorePageChangeListener extends ViewPager2.OnPageChangeCallba
     @Override
     public final void onPageSelected(int position) {
         // The page indicator is visible only while the third page, index 2, is selected.
-        ViewUtils2.setVisible(((UserStoreBinding) this.this$0.getMViewBind()).pageIndicator, position == 2);
+        // Here that is the relationship store's help icon (gxCarStoreImgEnd), for the soulmate page.
+        ViewUtils2.setVisible(((UserActivityStoreBinding) this.this$0.getMViewBind()).gxCarStoreImgEnd, position == 2);
     }
 }

@@ -18,7 +18,9 @@ class SuspendStepContinuation(
     constructor(dataSource: ModalSheetState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, variant: Int) : this(dataSource, variant)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Variants 1/3, 2/5 and 4/6 share an action; any value outside 0–6 hides, same as 0.
+        // Variants 1/3 and 2/5/6 share an action; any value outside 0–6 hides, same as 0. Variant 6
+        // is the accessibility expand action, offered while partially expanded, where show() would
+        // stay put.
         when (variant) {
             0 -> dataSource.hide()
             1 -> dataSource.partialExpand()
@@ -26,7 +28,7 @@ class SuspendStepContinuation(
             3 -> dataSource.partialExpand()
             4 -> dataSource.show()
             5 -> dataSource.expand()
-            6 -> dataSource.show()
+            6 -> dataSource.expand()
             else -> dataSource.hide()
         }
     }

@@ -17,7 +17,7 @@ public final class TeamRankItemRegistry extends MenuAdapter {
         } else {
             this.classProviders.put(Reflection.getOrCreateKotlinClass(LiveVoiceTeamRankItem.class), lambda);
         }
-        // Span sizes derive from largeColumnCount.
-        this.spanSizeProvider = new IndexedIntLambda(largeColumnCount, 4);
+        // Each row is bound for the team (largeColumnCount: 1 red, 2 blue).
+        this.onBind = new IndexedIntLambda(largeColumnCount, 4);
     }
 }

@@ -42,7 +42,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // The integer stored under this key is forwarded unchanged as the "toSvip" extra.
-                int i = EventBus.bus.getInt("USER_CUSTOM_EMOJI_COUNT_LIMIT");
+                int i = SvipPrivileges.getCurrent().getPrivilegeValue("USER_CUSTOM_EMOJI_COUNT_LIMIT");
                 Context hostContext = holder.context;
                 // When the context is blocked, no activity starts and no event is logged.
                 if (!ViewUtils2.isBlocked(hostContext)) {

@@ -35,7 +35,7 @@ public final class TransformedBitmapResource implements ResourceTransformation {
         }
 
         Bitmap bitmap = (Bitmap) transformed.get();
-        ((FrameLoader) drawable.state.frameLoader).setFrameTransformation(transformation, bitmap);
+        drawable.setFrameTransformation(new GlideFrameTransformation(transformation), bitmap);
         // The input resource is returned, not the transformed bitmap. The transformed first frame
         // is kept only in the frame loader.
         return generatorService;

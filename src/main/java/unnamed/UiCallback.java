@@ -485,7 +485,7 @@ public final class UiCallback implements Function2 {
                     AppHelpers.checkFunctionArity(2, layout);
                     types.put(key, layout);
                 }
-                adapter.onBind = new EmojiTabBinder(liveEmojiSendDialog, 1);
+                adapter.onBind = (Function1) new EmojiTabBinder(liveEmojiSendDialog, 1);
                 adapter.onClick(new int[]{R.id.rootView}, new LambdaDispatcher(12, liveEmojiSendDialog, adapter));
                 return Unit.INSTANCE;
             }

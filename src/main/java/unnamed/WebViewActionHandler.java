@@ -83,7 +83,7 @@ public final class WebViewActionHandler implements Function1 {
                     WebActivityCompanion.open(it, url);
                     WebReloadAction reloadAction = new WebReloadAction(fragment, 0);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    fragment.reloadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRunBlock(1000L, reloadAction, null, 2));
+                    fragment.reloadJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayTask(1000L, reloadAction, null, 2));
                 } else {
                     ToastUtils.show(dataUiState.getErrorMsg());
                 }

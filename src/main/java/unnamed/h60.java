@@ -20,6 +20,11 @@ public interface h60 extends DelegatableNode, DrawModifier {
     /** Width and height as floats, packed into one long. */
     long getSize();
 
+    @Override
+    default long getPackedSize() {
+        return getSize();
+    }
+
     LayoutDirection getLayoutDirection();
 
     void onStop();

@@ -19,8 +19,8 @@ public final class le implements Key {
      * every digest.
      */
     @Override
-    public final void b(MessageDigest messageDigest) {
-        this.c.b(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.c.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.b).array());
     }
 

@@ -191,5 +191,39 @@ class LiveVoiceMusicLocalListActivity :
             activity.musicListAdapter.notifyItemChanged(holder.dataPosition)
             activity.mViewModel.viewModelScope.launch(Dispatchers.IO, block = ToggleMusicChecked(data, null, 1))
         }
+
+        /** The title bar's reload click in Java form (MusicListActionLambda kind 0): loadData. */
+        @JvmStatic
+        fun loadDataWithPermission(activity: LiveVoiceMusicLocalListActivity) {
+            activity.loadData()
+        }
+
+        /** The denied storage permission in Java form (MusicListActionLambda kind 1): state 3. */
+        @JvmStatic
+        fun showEmptyState(activity: LiveVoiceMusicLocalListActivity) {
+            activity.mViewBind.viewState.setState(3)
+        }
+
+        /**
+         * initView's delayed permission step in Java form (MusicListActionLambda's other kinds):
+         * asks for the storage permission unless held, and reloads the music once granted.
+         */
+        @JvmStatic
+        fun requestPermission(activity: LiveVoiceMusicLocalListActivity) {
+            if (DpUtils.hasPermission(activity)) {
+                return
+            }
+            val request = PermissionRequest(activity)
+            request.addPermission(Manifest.permission.READ_MEDIA_AUDIO)
+            request.request(
+                PermissionResultCallback(activity.getString(R.string.user_setting_permission_storage)) { ->
+                    val viewModel = activity.mViewModel
+                    viewModel.viewModelScope.launch(
+                        Dispatchers.IO,
+                        block = BackgroundTaskContinuation(viewModel, null, 25)
+                    )
+                }
+            )
+        }
     }
 }

@@ -133,7 +133,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
      * Rebuilds the pages from giftData and picks the starting page. bagGiftId takes priority, then
      * tabString, then giftId, and page 0 is the fallback. tabString must be non-null.
      */
-    public final void setData(BaseFragment baseFragment, GiftData giftData, String tabString, long giftId, long bagGiftId) {
+    public final void setData(Fragment baseFragment, GiftData giftData, String tabString, long giftId, long bagGiftId) {
         int targetIndex;
         this.mGiftData = giftData;
         ArrayList<String> tagList = this.mTagList;

@@ -79,6 +79,28 @@ public class LiveVoiceLinkerItemView extends BaseLinkerItemView {
         return DEFAULT_AVATAR_DP;
     }
 
+    /**
+     * Resizes the avatar (and the lock and mic marks and the name's width with it) to size px, for
+     * the seat layouts that set one size for all their seats.
+     */
+    @Override
+    public void setAvatarSize(int size) {
+        View seat = (View) avatarImg.getParent();
+        setSide(seat, size, size);
+        setSide(avatarImg, size, size);
+        setSide(lockImg, size / 2, size / 2);
+        setSide(micImg, size / 3, size / 3);
+        nameTv.getLayoutParams().width = size + dp(16);
+        nameTv.requestLayout();
+    }
+
+    private static void setSide(View view, int width, int height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        view.setLayoutParams(params);
+    }
+
     protected final int dp(int value) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics()));
     }
