@@ -11,11 +11,11 @@ public final class ContentComposables {
     private ContentComposables() {
     }
 
-    public static void renderContent(ComposableEffect effect, ContentSpec spec, Function1 block, Composer composer, int changed, int flags) {
+    public static void renderContent(ComposableEffect effect, ComposeLambda2.ContentSpec spec, Function1 block, Composer composer, int changed, int flags) {
         throw new UnsupportedOperationException("ContentComposables.renderContent has no body");
     }
 
-    public static void renderSpec(ContentSpec spec, ComposableEffect effect, Modifier2 modifier, Composer composer, int changed) {
+    public static void renderSpec(ComposeLambda2.ContentSpec spec, ComposableEffect effect, Modifier2 modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("ContentComposables.renderSpec has no body");
     }
 }

@@ -22,6 +22,11 @@ class ErrorResult(version: Int, @JvmField val cause: Throwable) : DataResult<Not
 interface SuspendSource<T> {
     /** Returns once the step has run, running it first if nobody has yet. */
     suspend fun fetch()
+
+    // The call that OwnerContinuation4 re-enters. Its body is lost (no code shows it) and nothing
+    // creates that continuation, so a call fails plainly.
+    suspend fun runPending(flag: Boolean, arg: Any?): Any? =
+        throw UnsupportedOperationException("SuspendSource.runPending has no body")
 }
 
 /** What a store's first read waits on; [source] runs it once. */

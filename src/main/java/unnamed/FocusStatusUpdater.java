@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class FocusStatusUpdater implements Function1 {
     public final int type;
-    public final FocusStatusHolder state;
+    public final UserRelationStateViewModel state;
     public final long uid;
 
-    public FocusStatusUpdater(FocusStatusHolder state, long uid, int type) {
+    public FocusStatusUpdater(UserRelationStateViewModel state, long uid, int type) {
         this.type = type;
         this.state = state;
         this.uid = uid;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ForegroundTraceEventCount extends k21 {
+public final class ForegroundTraceEventCount extends ApiResponseHandler {
   public static ForegroundTraceEventCount instance;
 
   @Override
-  public final String p() {
+  public final String getCacheKey() {
     // The only thing this subclass supplies is this fixed key.
     return "com.google.firebase.perf.TraceEventCountForeground";
   }

@@ -348,7 +348,7 @@ public final class GiftAnimationQueue {
                         // Big animations inside a live room are skipped when the effect setting is off.
                         if (currentActivity instanceof LiveRoomActivity && bean2 instanceof GiftAnimationBean && ((GiftAnimationBean) bean2).isBigAnim()) {
                             RoomEffectSettings roomEffectSettings = RoomEffectSettings.preferenceCache;
-                            boolean enabled = AudioSettings.INSTANCE.isEnabled();
+                            boolean enabled = AudioSettings.INSTANCE.isRoomGiftEffectShow();
                             if (!enabled) {
                                 // The skipped item is removed and the next one tried by recursion,
                                 // one call per consecutive skipped item.

@@ -8,7 +8,7 @@ public final class GlideThreadFactory implements ThreadFactory {
     public final String threadNamePrefix;
     public final boolean daemon;
 
-    public GlideThreadFactory(ExecutorConfig config, String str, boolean z) {
+    public GlideThreadFactory(ThreadFactory delegate, String str, boolean z) {
         this.threadCount = new AtomicInteger();
         this.threadNamePrefix = str;
         this.daemon = z;

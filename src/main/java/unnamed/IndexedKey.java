@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedKey extends ComposeUtils {
+public final class IndexedKey {
     public final ComposeUtils key;
     public final int index;
 

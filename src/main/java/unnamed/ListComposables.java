@@ -11,7 +11,7 @@ public final class ListComposables {
     private ListComposables() {
     }
 
-    public static void renderList(ItemSpec spec, ItemKey key, Function0 block, Composer composer, int changed) {
+    public static void renderList(ComposeLambda2.ItemSpec spec, ComposeLambda2.ItemKey key, Function0 block, Composer composer, int changed) {
         throw new UnsupportedOperationException("ListComposables.renderList has no body");
     }
 }

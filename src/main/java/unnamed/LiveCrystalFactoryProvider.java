@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.evmebex.noffa.business.user.ui.dialog.LiveCrystalExchangeDialog;
 
-public final class LiveCrystalFactoryProvider extends LambdaBase implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class LiveCrystalFactoryProvider extends LambdaBase implements Function0 {
     public final LiveCrystalExchangeDialog dialog;
     public final LazyValue2 ownerProvider;
 

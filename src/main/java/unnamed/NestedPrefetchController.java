@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class NestedPrefetchController {
 
-    public final PrefetchHost controller;
+    public final PrefetchRequest controller;
     public final List states;
 
     public final List[] stateQueues;
@@ -16,7 +16,7 @@ public final class NestedPrefetchController {
     public int currentItemIndex;
     public boolean prefetchRunning;
 
-    public NestedPrefetchController(PrefetchHost controller,
+    public NestedPrefetchController(PrefetchRequest controller,
             List states) {
         this.controller = controller;
         this.states = states;

@@ -1,8 +1,14 @@
 package unnamed;
 
+import java.util.Collection;
+
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KCallable;
+
 import org.jetbrains.annotations.NotNull;
 
-public final class NoReflectKClass implements JClassContainer {
+public final class NoReflectKClass implements ClassBasedDeclarationContainer {
    @NotNull
    public final Class<?> jClass;
 
@@ -19,6 +25,13 @@ public final class NoReflectKClass implements JClassContainer {
    @Override
    public final Class<?> getJClass() {
       return this.jClass;
+   }
+
+   // Listing members needs kotlin-reflect, which this container stands in for.
+   @NotNull
+   @Override
+   public final Collection<KCallable<?>> getMembers() {
+      throw new KotlinReflectionNotSupportedError();
    }
 
    @Override

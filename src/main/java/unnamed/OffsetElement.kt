@@ -10,7 +10,7 @@ internal class OffsetElement(
 ) : ModifierNodeElement<FlexibleMeasureNode>() {
 
     /** The element for an offset given as one pair (CommonUtils.applyOffsetModifier). */
-    constructor(offset: OffsetValue) : this(offset.x, offset.y)
+    constructor(offset: DpOffsetPair) : this(offset.x, offset.y)
 
     /**
      * The offsets are stored in the node's minWidthDp and minHeightDp fields.

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import java.io.Serializable;
+import java.util.Iterator;
 
 /**
  * Holds the locals of a suspended runPending call so it can continue after resumption.
@@ -13,7 +14,7 @@ public final class OwnerContinuation4 extends CoroutineContinuationImpl {
     public CoroutineContext context;
     public Object result;
     public Object value;
-    public ElementIterator iterator;
+    public Iterator iterator;
     public FlowBuffer buffer;
     public FlowBuffer pendingBuffer;
     public int state;

@@ -3,9 +3,9 @@ package unnamed;
 public final class ResumeContinuation extends CoroutineContinuationImpl {
     public Object result;
     public int label;
-    public final StreamSessionViewModel owner;
+    public final HoverNode owner;
 
-    public ResumeContinuation(StreamSessionViewModel streamSessionViewModel, CoroutineContinuationImpl continuation) {
+    public ResumeContinuation(HoverNode streamSessionViewModel, CoroutineContinuationImpl continuation) {
         super(continuation);
         this.owner = streamSessionViewModel;
     }

@@ -5,9 +5,9 @@ import java.util.Map;
 public final class SafeMapEntry implements Map.Entry, Comparable {
     public Object value;
     public final Comparable key;
-    public final SortedEntryMap owner;
+    public final SmallEntryMap owner;
 
-    public SafeMapEntry(SortedEntryMap owner, Comparable key, Object value) {
+    public SafeMapEntry(SmallEntryMap owner, Comparable key, Object value) {
         this.owner = owner;
         this.key = key;
         this.value = value;

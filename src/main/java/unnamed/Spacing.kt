@@ -34,4 +34,12 @@ object Spacing {
             horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
         )
+
+    /**
+     * What CommonUtils.ComposeTopBar puts its content in. Its body is lost (no code shows it) and
+     * nothing calls that bar, so a call fails plainly.
+     */
+    @JvmStatic
+    fun host(content: Any?, composer: androidx.compose.runtime.Composer?, changed: Int): Unit =
+        throw UnsupportedOperationException("Spacing.host has no body")
 }

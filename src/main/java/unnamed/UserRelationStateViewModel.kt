@@ -28,9 +28,11 @@ val userRelationApiService = UserRelationApi
  * focus status (0 not followed, 1 followed, 2 mutual, as the server's "focusStatus" reads).
  */
 class UserRelationStateViewModel : BaseViewModel() {
-    private val relations = MutableStateFlow<Map<Long, Int>>(emptyMap())
+    /** Public as a field because FocusStatusUpdater, a Java lambda over it, writes it too. */
+    @JvmField
+    val focusStatuses = MutableStateFlow<Map<Long, Int>>(emptyMap())
 
-    val userRelationState: StateFlow<Map<Long, Int>> = relations.asStateFlow()
+    val userRelationState: StateFlow<Map<Long, Int>> = focusStatuses.asStateFlow()
 
     /** Asks the server for the viewer's relation to userId. */
     fun refreshFollowState(userId: Long) {
@@ -38,13 +40,13 @@ class UserRelationStateViewModel : BaseViewModel() {
             { unwrapResponse(userApiService.isFocusUser(userId.toString())) },
             { data ->
                 val status = ((data as? Map<*, *>)?.get("focusStatus") as? Number)?.toInt() ?: 0
-                relations.update { it + (userId to status) }
+                focusStatuses.update { it + (userId to status) }
             },
         )
     }
 
     fun onFollowSuccess(userId: Long) {
-        relations.update { it + (userId to 1) }
+        focusStatuses.update { it + (userId to 1) }
     }
 
     fun onFollowError(error: ApiException) {
@@ -52,7 +54,7 @@ class UserRelationStateViewModel : BaseViewModel() {
     }
 
     fun onUnfollowSuccess(userId: Long) {
-        relations.update { it + (userId to 0) }
+        focusStatuses.update { it + (userId to 0) }
     }
 
     fun onUnfollowError(error: ApiException) {

@@ -130,7 +130,7 @@ public final class EnterAnimationView extends ConstraintLayout {
         // With room effects off, an entry with no show URL is dropped and the next one is tried,
         // recursing up to once per queued entry. An entry that has a show URL keeps its banner,
         // but its car animation URL is blanked.
-        if (!RoomEffectSettings.instance.isEnabled()) {
+        if (!RoomEffectSettings.instance.isRoomMountEffectShow()) {
             UserDressBean roomEnterShow = enterRoomIM.getRoomEnterShow();
             String showUrl;
             if (roomEnterShow == null || (showUrl = roomEnterShow.getUrl()) == null || showUrl.length() <= 0) {
