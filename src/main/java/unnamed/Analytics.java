@@ -409,4 +409,46 @@ public final class Analytics {
             dismiss();
         }
     }
+
+    /**
+     * Maps a value through a piecewise-linear table (font sizes in sp to dp, or back), as Compose's
+     * font scale table does: an exact source value gives its target, a value between two entries
+     * is interpolated, below the first entry it runs from 0, and past the last entry it scales by
+     * the last entry's ratio. The sign is kept, so negative sizes map like positive ones.
+     */
+    public static float lookupAndInterpolate(float sourceValue, float[] sourceValues, float[] targetValues) {
+        float sourceValuePositive = Math.abs(sourceValue);
+        float sign = Math.signum(sourceValue);
+        int index = java.util.Arrays.binarySearch(sourceValues, sourceValuePositive);
+        if (index >= 0) {
+            return sign * targetValues[index];
+        }
+        int lowerIndex = -(index + 1) - 1;
+        float startSp;
+        float endSp;
+        float startDp;
+        float endDp;
+        if (lowerIndex >= sourceValues.length - 1) {
+            startSp = sourceValues[sourceValues.length - 1];
+            startDp = targetValues[sourceValues.length - 1];
+            if (startSp == 0f) {
+                return 0f;
+            }
+            return sourceValue * (startDp / startSp);
+        } else if (lowerIndex == -1) {
+            startSp = 0f;
+            startDp = 0f;
+            endSp = sourceValues[0];
+            endDp = targetValues[0];
+        } else {
+            startSp = sourceValues[lowerIndex];
+            endSp = sourceValues[lowerIndex + 1];
+            startDp = targetValues[lowerIndex];
+            endDp = targetValues[lowerIndex + 1];
+        }
+        // Where the value lies between the two sp entries (0 to 1), carried over to the dp entries.
+        float amount = startSp != endSp ? (sourceValuePositive - startSp) / (endSp - startSp) : 0f;
+        amount = Math.max(0f, Math.min(1f, amount));
+        return sign * (startDp + (endDp - startDp) * amount);
+    }
 }

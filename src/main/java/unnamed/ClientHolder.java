@@ -534,8 +534,8 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, V2TIMValueCal
     public void sendRoomEffect(int i) {
         // Dereferences the cache, so a null cache throws here before the toggle is read.
         RoomEffectSettings.preferenceCache.getClass();
-        // No effect request is sent while the toggle is enabled.
-        if (EffectToggleState.current.enabled) {
+        // No effect request is sent while the room's sound is muted (giftEnabled).
+        if (RoomEffectSettings.preferenceCache.giftEnabled) {
             return;
         }
         ApiLauncher.launch(new RoomApiTask(this, i, null, 2));

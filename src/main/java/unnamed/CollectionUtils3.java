@@ -86,4 +86,15 @@ public final class CollectionUtils3 {
             scope.updateScope(new Function2Adapter(session, show, changed));
         }
     }
+
+    /**
+     * The request data of a Google ID token credential option for the given server client id.
+     * The Google ID library is not on the class path, so the bundle carries the client id under
+     * its key, as AppleLoginProvider's request does.
+     */
+    public static android.os.Bundle createBundle(String serverClientId) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_SERVER_CLIENT_ID", serverClientId);
+        return bundle;
+    }
 }

@@ -31,14 +31,14 @@ public final class DataStateCallback implements Function1 {
             default -> {
                 if (kind == 1) {
                     final ApiException error = (ApiException) o;
-                    viewModel.events.postValue(new DataUiState<>(false, null, error.code, error.message, 2, null));
+                    viewModel.events.postValue(new DataUiState<>(false, null, error.message, error.code, 2, null));
                     yield Unit.INSTANCE;
                 } else if (kind == 2) {
                     viewModel.events.postValue(new DataUiState<>(true, 1, null, 0, 12, null));
                     yield Unit.INSTANCE;
                 } else {
                     final ApiException error = (ApiException) o;
-                    viewModel.events.postValue(new DataUiState<>(false, null, error.code, error.message, 2, null));
+                    viewModel.events.postValue(new DataUiState<>(false, null, error.message, error.code, 2, null));
                     yield Unit.INSTANCE;
                 }
             }

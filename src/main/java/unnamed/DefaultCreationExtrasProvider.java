@@ -15,8 +15,8 @@ public final class DefaultCreationExtrasProvider extends Lambda implements Funct
     public final Lazy ownerLazy;
 
     public DefaultCreationExtrasProvider(Lazy ownerLazy) {
-        this.ownerLazy = ownerLazy;
         super(0);
+        this.ownerLazy = ownerLazy;
     }
 
     @Override

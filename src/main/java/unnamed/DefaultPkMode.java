@@ -8,7 +8,7 @@ public final class DefaultPkMode extends SpanSpec {
     }
 
     @Override // unnamed.SpanSpec
-    public final void computeRange(SpanContext spanContext, SpanRecorder spanRecorder, SpanTree spanTree, MeasureState measureState, LayoutChildren layoutChildren) {
+    public final void computeRange(SpanContext spanContext, SpanRecorder spanRecorder, SpanTree spanTree, MeasureScope measureState, LayoutChildren layoutChildren) {
         spanTree.applyTo(spanTree.t, new UiCallback(measureState, 13));
         spanTree.complete();
     }

@@ -25,11 +25,12 @@ public final class DelegatingAction implements Function2 {
 		((Integer) p1).getClass();
 		switch (mode) {
 			// Mode 0 renders the message settings section. Every other mode uses renderSection.
+			// renderSection is the settings page's SettingContent.
 			case 0:
-				ComposeUtils2.MessageSettingsSection(target, composer, AnalyticsHolder.getKey(9));
+				MessageNotifySettingScreenKt.MessageNotifySettingScreen(target, composer, AnalyticsHolder.getKey(9));
 				return unit;
 			default:
-				SettingsSectionHelper.renderSection(target, composer, AnalyticsHolder.getKey(9));
+				UserSettingsViewModel.INSTANCE.SettingContent(target, composer, AnalyticsHolder.getKey(9));
 				return unit;
 		}
 	}

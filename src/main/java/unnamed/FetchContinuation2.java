@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FetchContinuation2 extends CoroutineContinuationImpl {
-    public CacheEntry key;
+    public DataResult key;
     public Object result;
     public int label;
     public final DataStoreHolder owner;

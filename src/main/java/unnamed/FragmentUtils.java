@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.strictmode.FragmentReuseViolation;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
@@ -11,7 +12,7 @@ public abstract class FragmentUtils {
     public static void logStrictModeViolation(androidx.fragment.app.strictmode.Violation violation) {
         // Logs only when tz1.H(3) holds.
         if (FragmentManager.isLoggingEnabled(3)) {
-            Log.d("FragmentManager", "StrictMode violation in ".concat(violation.a.getClass().getName()), violation);
+            Log.d("FragmentManager", "StrictMode violation in ".concat(violation.getFragment().getClass().getName()), violation);
         }
     }
 
@@ -26,7 +27,7 @@ public abstract class FragmentUtils {
     /**
      * Walks up the parent chain but always returns defaultPolicy.
      */
-    public static FragmentStrictMode.Policy findPolicy(BaseFragment baseFragment) {
+    public static FragmentStrictMode.Policy findPolicy(Fragment baseFragment) {
         while (baseFragment != null) {
             if (baseFragment.isAdded()) {
                 baseFragment.getParentFragmentManager().getClass();

@@ -69,7 +69,7 @@ public final class GiftEngineSetupTask extends SuspendLambda implements Function
                 ResultLogger.checkResult(profileEngine.setAudioProfile(2, 3));
             }
             RoomEffectSettings.preferenceCache.getClass();
-            boolean effectsEnabled = EffectToggleState.current.enabled;
+            boolean effectsEnabled = RoomEffectSettings.preferenceCache.giftEnabled;
             // Launched without waiting, so it may run alongside the remaining configuration.
             BuildersKt.launch(new MuteAudioAction(effectsEnabled, engineHolder, null));
             RtcEngine volumeEngine = (RtcEngine) engineHolder.first;

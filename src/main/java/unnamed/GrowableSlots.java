@@ -24,7 +24,7 @@ public final class GrowableSlots {
         return atomicReferenceArray.get(i);
     }
 
-    public final void put(int i, SlotValue slotValue) {
+    public final void put(int i, Object slotValue) {
         AtomicReferenceArray atomicReferenceArray = this.array;
         int length = atomicReferenceArray.length();
         if (i < length) {

@@ -22,7 +22,7 @@ public final class LinkerClickListener implements View.OnClickListener {
         LiveVoiceInviteLinkerDialog dialog = this.dialog;
         switch (kind) {
             case 0:
-                LinkerSetDialogCompanion companion = LiveVoiceInviteLinkerSetDialog.Companion;
+                LiveVoiceInviteLinkerSetDialog.Companion companion = LiveVoiceInviteLinkerSetDialog.Companion;
                 Context context = dialog.getAttachedContext();
                 companion.getClass();
                 new LiveVoiceInviteLinkerSetDialog().showFor(context, "LiveVoiceInviteLinkerSetDialog");

@@ -13,6 +13,9 @@ public class LiveEvent<T> extends MutableLiveData<T> {
     /** Counts setValue calls; postValue ends in setValue on the main thread. */
     private int version;
 
+    /** Per-observer delivered flags by the observer's key, read and set by SingleEventObserver. */
+    public final java.util.HashMap<Integer, Boolean> handled = new java.util.HashMap<>();
+
     public LiveEvent() {
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -41,6 +42,16 @@ public final class PackedConstraints {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Constraints(minWidth, maxWidth, minHeight, maxHeight) with Kotlin's default mask, for an empty
+     * list's result: bits 1 and 4 take 0 in place of minWidth and minHeight; the maximums, not
+     * passed, are Constraints.Infinity (the defaults that bits 2 and 8 stand for).
+     */
+    public static long of(int minWidth, int minHeight, int mask) {
+        return ConstraintsKt.Constraints((mask & 1) != 0 ? 0 : minWidth, Constraints.Infinity,
+                (mask & 4) != 0 ? 0 : minHeight, Constraints.Infinity);
     }
 
     /** Constraints.maxHeight. */

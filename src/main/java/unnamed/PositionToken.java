@@ -8,6 +8,8 @@ package unnamed;
 public final class PositionToken {
     /** The empty range at offset 0, also used as "no range". */
     public static final long UNSPECIFIED = 0L;
+    /** The empty range that a cancelled handwriting gesture leaves as its preview. */
+    public static final PositionToken CANCELLED = new PositionToken(UNSPECIFIED);
     // Read by callers only to load the class before they work on packed ranges.
     public static final int NONE = 0;
     public static final int UNSET = 0;

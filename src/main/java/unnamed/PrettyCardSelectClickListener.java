@@ -9,6 +9,8 @@ import com.evmebex.noffa.feature.pretty_id.view.dialog.PrettyCardListDialog;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 confirms the selected card through the dialog's callback; any other kind dismisses the
  * dialog.
@@ -29,7 +31,7 @@ public final class PrettyCardSelectClickListener implements View.OnClickListener
         PrettyCardListDialog dialog = this.dialog;
         switch (i2) {
             case 0:
-                MenuAdapter m = dialog.adapter;
+                MenuAdapter m = dialog.mAdapter;
                 if (m == null) {
                     // The adapter must be set before a click, or this throws.
                     AbstractBarcodeWriter.throwUninitializedError("mAdapter");
@@ -77,7 +79,7 @@ public final class PrettyCardSelectClickListener implements View.OnClickListener
                     ToastUtils.showToast(R.string.pretty_id_select_card);
                     return;
                 }
-                DispatchLambda2 dispatchLambda2 = dialog.selectCallback;
+                Function1 dispatchLambda2 = dialog.selectCallback;
                 // With no callback set, a valid selection does nothing.
                 if (dispatchLambda2 != null) {
                     dispatchLambda2.invoke(selectCouponId);

@@ -4,6 +4,7 @@ import kotlin.LazyThreadSafetyMode
 
 import android.os.Bundle
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
@@ -22,8 +23,9 @@ class RankTabFragment : BaseMvvmFragment<BaseViewModel, ResultRecordDialogBindin
     private val viewModel2: ViewModelLazy<RankTabViewModel>
 
     init {
-        // The view model is scoped to this fragment
-        val ownerProducer: () -> ViewModelStoreOwner = { this }
+        // The view model is the parent dialog's (ProviderLambda kind 17), so these tabs read the
+        // pk result that the dialog stores there.
+        val ownerProducer: () -> ViewModelStoreOwner = { ProviderLambda(this, 17).invoke() as Fragment }
         // NONE is enough because the owner is only read from the main thread. If the owner offers
         // no default factory or extras, the fragment's own factory and empty extras are used.
         val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }

@@ -50,9 +50,9 @@ public final class RecyclerConfigurator implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ClickableViewHolder holder = (ClickableViewHolder) first;
-                // The position is resolved from the holder, stored as the selection, and then the
+                // The clicked row's mode (its model, as kind 0 binds it) is stored as the selection, and then the
                 // owner is refreshed.
-                int index = ((Number) CoroutineUtil.resolvePosition((Integer) second, holder)).intValue();
+                int index = ((Number) CoroutineUtil.resolveItem((Integer) second, holder)).intValue();
                 owner.selectedMode = index;
                 owner.refresh();
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface RequestFactory extends ChainedPredicateSource {
     /**
-     * Builds a Measurable from both inputs and the long value j.
+     * Compose's LayoutModifier.measure: measures the second input under the constraints j.
      */
-    Measurable create(RequestFactory2 mutableGroupValue, IndexedSource measureValueInfo, long j);
+    androidx.compose.ui.layout.MeasureResult create(RequestFactory2 mutableGroupValue, IndexedSource measureValueInfo, long j);
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ResultContinuation3 extends CoroutineContinuationImpl
 {
-    public sh coroutineScope;
+    public androidx.compose.animation.core.AnimationState coroutineScope;
     public Playable dispatcher;
     public Function1 collector;
     public FlowBuffer sourceFlow;

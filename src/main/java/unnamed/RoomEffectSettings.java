@@ -17,6 +17,7 @@ public final class RoomEffectSettings
     public final PreferenceHub mountEffectShow;
     public static final RoomEffectSettings preferenceCache;
     public static final KProperty[] properties;
+    /** The room's whole sound muted (menu row all_volume); the engine plays nothing meanwhile. */
     public boolean giftEnabled;
     public boolean mountEnabled;
     /** Nothing sets it: the admin-only chat mode that the server sets is chatApproval. */

@@ -46,7 +46,8 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
                 }
             case 2:
                 {
-                    View container = ((CardViewHolder) target).container;
+                    // The theme item's binding (CardViewHolder above); its image is the rounded view.
+                    View container = ((ThemeBackgroundItemBinding) target).imageView;
                     if (outline != null) {
                         outline.setRoundRect(0, 0, container.getWidth(), container.getHeight(), ViewUtils2.dpToPx(8));
                     }
@@ -54,7 +55,8 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
                 }
             default:
                 {
-                    View container = ((ItemViewHolder) target).container;
+                    // The custom theme item's binding (ItemViewHolder above); its cover is the rounded view.
+                    View container = ((LiveVoiceFragmentThemeBackgroundCustomItemBinding) target).ivCover;
                     if (outline != null) {
                         outline.setRoundRect(0, 0, container.getWidth(), container.getHeight(), ViewUtils2.dpToPx(8));
                     }

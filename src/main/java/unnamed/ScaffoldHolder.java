@@ -12,6 +12,8 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.unit.Density;
+
 public abstract class ScaffoldHolder {
     /**
      * Built once at class load: a layout with no items, zero sizes and offsets, and vertical
@@ -22,7 +24,7 @@ public abstract class ScaffoldHolder {
     static {
         ZeroSizeLayout layout = new ZeroSizeLayout(1);
         CoroutineScope scope = ComposeUtils2.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-        DensityValue density = ComposeUpdater.create();
+        Density density = ComposeUpdater.create();
         long constraints = PackedConstraints.of(0, 0, 15);
         DEFAULT = new ListLayoutInfo(null, 0, false, 0.0f, layout, 0.0f, false, scope, density, constraints, kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0, Orientation.Vertical, 0, 0);
     }

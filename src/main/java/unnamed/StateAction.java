@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 
 public final class StateAction implements Function0 {
@@ -27,7 +28,7 @@ public final class StateAction implements Function0 {
       Function0 action = this.action;
       switch (mode) {
       case 0:
-         return new ux4((l22)flagA.getValue(), (Function1)flagB.getValue(), ((Number)action.invoke()).intValue());
+         return new PagerPageContent((Function4)flagA.getValue(), (Function1)flagB.getValue(), ((Number)action.invoke()).intValue());
       default:
          if ((Boolean)flagA.getValue()) {
             action.invoke();

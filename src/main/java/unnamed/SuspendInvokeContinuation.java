@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendInvokeContinuation extends CoroutineContinuationImpl {
     public Object L$0;
     public DataStoreHolder L$1;
-    public SpilledState L$2;
+    public Object L$2;
     public Object result;
     public int label;
     public final DataStoreHolder this$0;

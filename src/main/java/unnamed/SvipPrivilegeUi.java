@@ -787,6 +787,12 @@ public abstract class SvipPrivilegeUi {
         c(item, modifier, onClick, composer, changed);
     }
 
+    /** The privilege card (e) under the name the "ALL" tab's content (TabContent) calls it by. */
+    public static final void CategoryContent(Modifier modifier, int backgroundRes, SvipPrivilege assetModel, int accelerationPercent,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        e(modifier, backgroundRes, assetModel, accelerationPercent, onClick, composer, changed, defaults);
+    }
+
     /** The privilege rows (b) under the name their restart (ComposeLambda2 kind 19) calls them by. */
     public static final void renderDressRows(Modifier modifier, int level, List privileges, Function1 onClick, Composer composer, int changed) {
         b(modifier, level, privileges, onClick, composer, changed);

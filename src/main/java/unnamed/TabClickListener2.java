@@ -29,7 +29,7 @@ public final class TabClickListener2 implements View.OnClickListener {
                 UserMainV2Activity.onFollowClick(position, activity, view);
                 return;
             default:
-                ((UserMainV2Binding) activity.getMViewBind()).viewPager.setCurrentItem(position);
+                activity.getMViewBind().viewPager.setCurrentItem(position);
                 return;
         }
     }

@@ -6,6 +6,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -93,7 +96,9 @@ public final class UriFetcher implements ResultRequest {
     }
 
     @Override
-    public final void submit(FetchPriority priority, FetchCallback callback) {
+    public final void submit(Priority priority, DataFetcher.DataCallback dataCallback) {
+        // The kinds below report through the short form onReady/onFailed.
+        FetchCallback callback = new FetchCallback(dataCallback);
         switch (this.kind) {
             case 0: {
                 ContentResolver contentResolver = ((Context)this.source).getContentResolver();

@@ -27,11 +27,11 @@ public final class VerticalScrollModifier implements k23 {
      */
     @Override // unnamed.k23
     public final MeasureResult b(MeasureScope measureScope, Measurable constraints, long j) {
-        b45 u = constraints.u(PackedConstraints.copyConstraints(j, 0, 0, 0, Integer.MAX_VALUE, 7));
-        int min = Math.min(u.b, PackedConstraints.maxHeight(j));
-        int i = u.a;
+        androidx.compose.ui.layout.Placeable u = PackedMeasure.measure(constraints, PackedConstraints.copyConstraints(j, 0, 0, 0, Integer.MAX_VALUE, 7));
+        int min = Math.min(u.getHeight(), PackedConstraints.maxHeight(j));
+        int i = u.getWidth();
         MainPageActionTask h = new MainPageActionTask(this, u, min, 7);
-        return measureScope.G(i, min, MapsKt.emptyMap(), h);
+        return measureScope.layout(i, min, MapsKt.emptyMap(), (kotlin.jvm.functions.Function1) h);
     }
 
     /**

@@ -10,12 +10,13 @@ import java.nio.ByteBuffer;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.Option;
 
 /**
  * Decodes WEBP images to Bitmap objects.
  */
 public final class WebpBitmapDecoder {
-  public static final DecoderOption disableBitmap =
+  public static final Option<Boolean> disableBitmap =
       DecoderOption.create(
           false, "com.bumptech.glide.integration.webp.decoder.AnimatedWebpBitmapDecoder.DisableBitmap");
 

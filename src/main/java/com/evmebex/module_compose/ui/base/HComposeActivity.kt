@@ -3,6 +3,7 @@ package com.evmebex.module_compose.ui.base
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.coroutineScope
 import com.privador.library.ui.base.HActivity
 import unnamed.BaseViewModel
@@ -82,4 +83,18 @@ abstract class HComposeActivity<VM : BaseViewModel> : HActivity<VM, HasRoot> {
         }
     }
 
+    companion object {
+        // The content and screen composables that ActivityCallback's kinds 0 and 1 restart. Their
+        // bodies are lost (no code shows them) and nothing creates ActivityCallback, so a call
+        // fails plainly; onCreate's setContent draws every screen itself.
+        @JvmStatic
+        fun renderContent(activity: HComposeActivity<*>, composer: Composer, changed: Int) {
+            throw UnsupportedOperationException("HComposeActivity.renderContent has no body")
+        }
+
+        @JvmStatic
+        fun renderScreen(activity: HComposeActivity<*>, composer: Composer, changed: Int) {
+            throw UnsupportedOperationException("HComposeActivity.renderScreen has no body")
+        }
+    }
 }

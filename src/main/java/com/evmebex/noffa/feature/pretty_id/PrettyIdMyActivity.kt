@@ -158,6 +158,16 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
     }
 
     companion object {
+        // The row callbacks under the names the Java item callback (PrettyIdCallback) calls:
+        // clicking a row's more button opens its menu, and clicking the row selects it.
+        @JvmStatic
+        fun onItemClicked(activity: PrettyIdMyActivity, holder: ClickableViewHolder, position: Int) =
+            onItemMore(activity, holder, position)
+
+        @JvmStatic
+        fun onItemSelected(activity: PrettyIdMyActivity, holder: ClickableViewHolder, position: Int) =
+            selectItem(activity, holder, position)
+
         // Creates the item binding reflectively on first use and caches it on the holder.
         private fun itemBinding(holder: ClickableViewHolder): PrettyActivityMyItemBinding {
             val cached = holder.viewBinding

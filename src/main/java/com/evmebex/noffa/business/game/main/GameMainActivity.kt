@@ -2,6 +2,7 @@ package com.evmebex.noffa.business.game.main
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.privador.library.ui.base.HActivity
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.common.webview.WebActivity
@@ -13,7 +14,19 @@ import unnamed.setSafeClickListener
 
 class GameMainActivity : HActivity<ChatRoomViewModel, GameMainActivityBinding>() {
 
-    companion object {}
+    companion object {
+        // The two header buttons' click bodies, under the names the Java click listener
+        // (GameMainClickListener) calls; they do what initView's own listeners do.
+        @JvmStatic
+        fun openPayHistory(activity: GameMainActivity, view: View) {
+            activity.startActivity(Intent(activity, GamePayHistoryActivity::class.java))
+        }
+
+        @JvmStatic
+        fun openWebPage(activity: GameMainActivity, view: View) {
+            WebActivity.start(activity, GameConstants.gameMainUrl)
+        }
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.payHistoryView.setSafeClickListener {

@@ -19,11 +19,4 @@ data class DataUiState<T : Any?>(
         if (defaults and 4 != 0) "" else errorMsg ?: "",
         if (defaults and 8 != 0) 0 else errorCode,
     )
-
-    /**
-     * The same for Java callers that pass the failure's code before its message (DataStateCallback
-     * posts an ApiException's code and message in that order); defaults and marker as above.
-     */
-    constructor(isSuccess: Boolean, data: T?, errorCode: Int, errorMsg: String?, defaults: Int, marker: Any?) :
-        this(isSuccess, data, errorMsg, errorCode, defaults, marker)
 }

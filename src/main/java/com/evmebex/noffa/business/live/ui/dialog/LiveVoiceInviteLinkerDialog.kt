@@ -55,4 +55,10 @@ class LiveVoiceInviteLinkerDialog : BaseDialogFragment<LiveVoiceInviteLinkerBind
         }
         Analytics.logEventWith("Enter_邀请上麦弹窗")
     }
+
+    // The third button's action of an older click listener (LinkerClickListener); its body is
+    // lost, and nothing creates that listener (the buttons above use switchLambda instead).
+    fun i() {
+        throw UnsupportedOperationException("LiveVoiceInviteLinkerDialog.i has no body")
+    }
 }

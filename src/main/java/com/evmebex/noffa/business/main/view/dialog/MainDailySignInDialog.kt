@@ -34,6 +34,9 @@ class MainDailySignInDialog(context: Context) : BaseCenterDialog(context) {
 
         // Read under this name by the reward list's setup block (ComposableUpdateBlock kind 13).
         const val STABILITY = 0
+
+        // Read under this name by the sign-in and new-user reward task (RewardDialogTask).
+        const val DEFAULT_VALUE = 0
     }
 
     /**

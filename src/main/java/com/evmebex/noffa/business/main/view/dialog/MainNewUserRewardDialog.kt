@@ -23,6 +23,9 @@ class MainNewUserRewardDialog(context: Context) : BaseCenterDialog(context) {
     companion object {
 
         const val DEFAULT_MODE = 0
+
+        // Read under this name by the sign-in and new-user reward task (RewardDialogTask).
+        const val DEFAULT_VALUE = 0
     }
 
     override fun getLayoutId() = R.layout.main_dialog_new_user_reward

@@ -202,6 +202,18 @@ class UserBagActivity :
     }
 
     companion object {
+        /** The svga car's tap in Java form (UserBagClickListener kind 0): it dismisses the car. */
+        @JvmStatic
+        fun onCarViewClosed(activity: UserBagActivity, view: View?) {
+            activity.mViewBind.carContainer.removeAllViews()
+        }
+
+        /** The mp4 car's tap in Java form (UserBagClickListener's other kind): it dismisses the car. */
+        @JvmStatic
+        fun onCarViewTapped(activity: UserBagActivity, view: View?) {
+            activity.mViewBind.carContainer.removeAllViews()
+        }
+
         /** The bag config's result (UiActionLambda2 kind 10), taken as createObserver's observer does. */
         @Suppress("UNCHECKED_CAST")
         fun onBagStateChanged(activity: UserBagActivity, state: com.privador.library.util.http.data.DataUiState<*>) {

@@ -100,5 +100,18 @@ class UserCancelAccountActivity :
                 activity.accountLogout()
             }
         }
+
+        /** onCancelAccountState in Java form (CancelAccountCallback kind 0). */
+        @JvmStatic
+        fun onCancelAccountState(activity: UserCancelAccountActivity, loadState: DataUiState<*>) {
+            activity.onCancelAccountState(loadState)
+        }
+
+        // The handler that CancelAccountCallback's other kind calls with a Boolean. Its body is
+        // lost (no code shows it) and nothing creates CancelAccountCallback, so a call fails plainly.
+        @JvmStatic
+        fun onLogoutPermissionResult(activity: UserCancelAccountActivity, granted: Boolean?) {
+            throw UnsupportedOperationException("UserCancelAccountActivity.onLogoutPermissionResult has no body")
+        }
     }
 }

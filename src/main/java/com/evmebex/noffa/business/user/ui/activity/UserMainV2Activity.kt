@@ -750,6 +750,12 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
     }
 
     companion object {
+        /** The follow button's click in Java form (TabClickListener2 kind 0), which cannot call the private member. */
+        @JvmStatic
+        fun onFollowClick(followStatus: Int, activity: UserMainV2Activity, view: View?) {
+            activity.initFollowClick(followStatus)
+        }
+
         fun start(context: Context, userId: Long) {
             // The extra key must match the "userId" read in initView. A missing extra leaves
             // currUserId at 0.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What AbstractConstraintView is besides a ConstraintLayout. Nothing calls any member through
+ * it, so it declares none.
+ */
+public interface ConstraintHost {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * The remote interface that AbstractDefaultHolder serves as a binder stub. Nothing calls any of
+ * its methods, so it declares none beyond IInterface's.
+ */
+public interface RemoteServiceInterface extends IInterface {
+}
