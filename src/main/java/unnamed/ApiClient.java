@@ -32,6 +32,25 @@ public final class ApiClient {
                 .create(SdkApi.class);
     }
 
+    /** Any of the SDK's services (its pay service too) on baseUrl, read the same way. */
+    public <T> T createService(String baseUrl, Class<T> service) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(service);
+    }
+
+    /** The SDK's host: the test host while its config's testMode is on, else production. */
+    public static String sdkBaseUrl() {
+        EnvironmentState state = SdkEnvironment.state;
+        state.ensureReady();
+        EnvConfig config = SdkEnvironment.config;
+        boolean useTest = config != null ? config.testMode.booleanValue() : false;
+        return useTest ? "https://api-test.example" : "https://api.example";
+    }
+
     /**
      * Asks the server for a sid, blocking for at most timeout seconds, and returns it, or "" when
      * the request fails. onInit is then told on the main thread of the outcome (the error, or null)

@@ -542,6 +542,8 @@ abstract class ApiResponseHandler: ResultCallback5 {
     }
     open fun getCacheKey(): String? = null
     open fun getCacheKeyFor(): String? = null
+    // A configuration flag's second key (its metadata name); only the flags that have one override it.
+    open fun getDefaultMessage(): String? = null
     open fun onEnabledChanged(enabled: Boolean) = Unit
     open fun onActiveChanged(isActive: Boolean) = Unit
 

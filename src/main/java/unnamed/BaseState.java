@@ -42,4 +42,16 @@ public final class BaseState {
     public static ReadyTarget.State getState(ReadyTarget target) {
         return target.getState();
     }
+
+    /*
+     * The animated-visibility composable that ContentLambda2 restarts. Its body is lost (no code
+     * shows it) and nothing creates ContentLambda2, so a call fails plainly.
+     */
+    public static void render(TransitionState state, kotlin.jvm.functions.Function1 visible,
+            androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit,
+            androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("BaseState.render has no body");
+    }
 }

@@ -39,7 +39,7 @@ public final class CharInterval implements Iterable, kotlin.jvm.internal.markers
 
     @Override
     public final Iterator iterator() {
-        return new CharIterator(this.first, this.last);
+        return new kotlin.ranges.CharProgressionIterator(this.first, this.last, 1);
     }
 
     @Override

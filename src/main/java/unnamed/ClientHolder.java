@@ -534,7 +534,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, V2TIMValueCal
     public void sendRoomEffect(int i) {
         // Dereferences the cache, so a null cache throws here before the toggle is read.
         RoomEffectSettings.preferenceCache.getClass();
-        // No effect request is sent while the room's sound is muted (giftEnabled).
+        // No effect request is sent while the toggle is enabled.
         if (RoomEffectSettings.preferenceCache.giftEnabled) {
             return;
         }

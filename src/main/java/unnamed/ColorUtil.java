@@ -227,4 +227,14 @@ public final class ColorUtil {
             androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("drawImage has no body");
     }
+
+    /*
+     * The text composable that ComposeInvokeLambda restarts. Its body is lost (no code shows it)
+     * and nothing creates ComposeInvokeLambda, so a call fails plainly.
+     */
+    public static void ComposeText(ComposableEffect modifier, String text, int color, long fontSize,
+            VectorAnimator textStyle, long letterSpacing, Alignment2 alignment,
+            androidx.compose.runtime.Composer composer, int changed, int flags) {
+        throw new UnsupportedOperationException("ComposeText has no body");
+    }
 }

@@ -19,4 +19,10 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(Integer.valueOf(keyHash));
         composer.apply(Integer.valueOf(hash), (Function2) setter);
     }
+
+    // The set that IntArraySets.intArraySetOf hands on; its body is lost (no code shows it) and
+    // nothing calls intArraySetOf, so a call fails plainly.
+    public static java.util.Set<int[]> intArraySet() {
+        throw new UnsupportedOperationException("ComposeHelpers.intArraySet has no body");
+    }
 }

@@ -38,7 +38,7 @@ public final class ComposeInvokeLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is ORed into the captured flags before they are passed to updateChangedFlags; the
         // other bits stay as captured.
-        EnvironmentHolder.DirectionalContainer(this.$contentAlignment, this.$contentScaleFit, this.$layoutDirection, this.$contentScaleIn, this.$layoutSize, this.$paddingTotal, this.$receiver, composer, AnalyticsHolder.updateChangedFlags(this.$$changed | 1));
+        EnvironmentHolder.DirectionalContainer(this.$contentAlignment, this.$contentScaleFit, this.$layoutDirection == LayoutDirection.Rtl ? bm5.Rtl : bm5.Ltr, this.$contentScaleIn, this.$layoutSize, this.$paddingTotal, this.$receiver, composer, AnalyticsHolder.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.facebook.appevents.integrity.ProtectedModeManager;
+
+import java.util.HashSet;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,6 +16,13 @@ public final class ComposeNodeFactory {
      * not known.
      */
     public static final Function0<Object> DEFAULT = () -> null;
+
+    /**
+     * Keys PrivacyMetadataFilter keeps when the app settings give none: the analytics SDK's own
+     * standard parameter names, which the filter copies.
+     */
+    public static final Function0<HashSet<String>> defaultKeysInitializer =
+            () -> ProtectedModeManager.INSTANCE.getDefaultStandardParameterNames();
 
     private ComposeNodeFactory() {
     }

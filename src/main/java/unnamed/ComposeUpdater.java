@@ -324,4 +324,10 @@ public abstract class ComposeUpdater {
     public static void render(ComposeLambda.SubcomposeSlotHolder state, ComposableEffect modifier, Function2 measurePolicy, Composer composer, int changed) {
         throw new IllegalStateException("ComposeLambda kind 2: the subcompose composable is lost");
     }
+
+    // The modifier-and-content composable that ModifiedContentLambda restarts; its body is lost
+    // (no code shows it) and nothing creates a ModifiedContentLambda, so a call fails plainly.
+    public static void renderContent(ComposableEffect modifier, Function2 content, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ComposeUpdater.renderContent has no body");
+    }
 }

@@ -16,7 +16,7 @@ public final class ContentSetter extends androidx.compose.ui.Modifier.Node imple
             rowColumnParentData = new RowColumnParentData();
         }
         HorizontalBias horizontalBias = this.source;
-        rowColumnParentData.crossAxisAlignment = new HorizontalCrossAxisAlignment(horizontalBias);
+        rowColumnParentData.crossAxisAlignment = androidx.compose.foundation.layout.CrossAxisAlignment.Companion.horizontal$foundation_layout(new androidx.compose.ui.BiasAlignment.Horizontal(horizontalBias.bias));
         return rowColumnParentData;
     }
 }

@@ -11,7 +11,7 @@ public final class CustomEditableFactory extends Editable.Factory {
     public final Editable newEditable(CharSequence string) {
         Class cls = editableClass;
         if (cls != null) {
-            return new ClassEditable(cls, string);
+            return androidx.emoji2.text.SpannableBuilder.create(cls, string);
         }
         return super.newEditable(string);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.GestureCancellationException
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -67,6 +68,16 @@ class DelegatingDensity(val delegate: DensityConverter) : DensityConverter {
         this.signal.lock(null)
         this.isHidden = false
         this.isClosed = false
+    }
+
+    /**
+     * Waits for the press to end and fails with GestureCancellationException when it was closed
+     * instead; SuspendInvokeContinuation3 resumes it under this name.
+     */
+    suspend fun forEachLimited() {
+        if (!awaitSettled()) {
+            throw GestureCancellationException("The press gesture was canceled.")
+        }
     }
 
     public override fun spToDp(j: Long): Float {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.internal.measurement.zzdd;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -59,6 +60,26 @@ public final class Dispatcher {
         StatsTracker sessionTracker = new StatsTracker(this);
         sessionTracker.initialize();
         this.sessionTracker = sessionTracker;
+    }
+
+    private static volatile Dispatcher instance;
+
+    /**
+     * The one measurement core of the process, made on first use from the caller's context (and
+     * its settings and start time, when given); later calls get the same core back.
+     */
+    public static Dispatcher q(Context context, zzdd settings, Long timestamp) {
+        Dispatcher current = instance;
+        if (current == null) {
+            synchronized (Dispatcher.class) {
+                current = instance;
+                if (current == null) {
+                    current = new Dispatcher(new AnalyticsConfig(context, settings, timestamp));
+                    instance = current;
+                }
+            }
+        }
+        return current;
     }
 
     /** The service client under the name the reset task calls it by. */

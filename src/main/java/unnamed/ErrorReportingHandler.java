@@ -20,4 +20,18 @@ public class ErrorReportingHandler extends AbstractCoroutine<kotlin.Unit> {
         // Passes every throwable to AppUtils and always reports it as handled.
         return true;
     }
+
+    /**
+     * A lazily started coroutine runs its block when it is started; the lazy subclass
+     * (ScopedCoroutine) does that in invokeBlock. An eager one is active from the start and never
+     * gets here.
+     */
+    @Override
+    protected void onStart() {
+        invokeBlock();
+    }
+
+    /** Starts the block of a lazy coroutine; nothing to do for an eager one. */
+    public void invokeBlock() {
+    }
 }

@@ -41,7 +41,7 @@ public final class FirstChargeClickListener implements View.OnClickListener {
                 LazyValue lazyValue = AnalyticsHelper.firebaseLazy;
                 AnalyticsHelper.logEvent("Enter_\u5145\u503c\u9875", "source", "\u8bed\u97f3\u623f\u9996\u5145\u5f39\u7a97");
                 Context context = dialog.getContext();
-                RechargePageStarter.start(UserRechargeActivity.Companion, context, null, 6);
+                UserRechargeCompanion.launch(UserRechargeActivity.Companion, context, null, 6);
                 return;
             }
             default: {

@@ -11,4 +11,12 @@ public final class FlingAnimator {
     public float consume(ScrollScope scope, float delta) {
         return scope.scrollBy(delta);
     }
+
+    /**
+     * The suspending fling that PagingContinuation resumes. Its body is lost (no code shows it)
+     * and nothing creates that continuation, so a call fails plainly.
+     */
+    public Object animateFling(ClampedLongSource owner, FloatHolder target, float velocity, float offset, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("FlingAnimator.animateFling has no body");
+    }
 }

@@ -53,7 +53,7 @@ public final class GameLuckyKingResurrectionHandler implements Function1 {
                     TaggedDelegate registry = AppGlobals.dialogs;
                     if (!registry.isShowing("GameLuckyKingMainDialog")) {
                         Context context = this.dialog.getContext();
-                        if (context != null && AppState.instance.getSettings().enabled && !registry.isShowing("GameLuckyKingMainDialog")) {
+                        if (context != null && CacheConfigManager.pool.isGameEnabled() && !registry.isShowing("GameLuckyKingMainDialog")) {
                             new GameLuckyKingMainDialog().showFor(context, "GameLuckyKingMainDialog");
                         }
                     }

@@ -148,7 +148,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
                     }
                     // The payload is re-wrapped as BaseIM so one-to-one messages reach the same
                     // channel as voiceAdmin ones.
-                    baseIM = new BaseIM(cType, tree, 0L, 0L, 12, null);
+                    baseIM = new BaseIM(cType, tree, 0L, 0L);
                 } catch (Throwable unused3) {
                     baseIM = null;
                 }

@@ -9,11 +9,14 @@ import java.util.Iterator;
  */
 public final class LongRangeIterator implements Iterator, ClosedRange {
     public final long end;
+    /** The first value, kept for the range view (ClosedRange); iteration moves current instead. */
+    public final long start;
     public boolean hasMore;
     public long current;
 
     public LongRangeIterator(final long start, final long end2) {
         this.end = end2;
+        this.start = start;
         boolean hasMore = true;
         if (start > end2) {
             hasMore = false;
@@ -48,5 +51,27 @@ public final class LongRangeIterator implements Iterator, ClosedRange {
     @Override
     public final void remove() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    // As a ClosedRange it is the whole start..end, whatever the iteration has reached.
+    @Override
+    public final Comparable getStart() {
+        return this.start;
+    }
+
+    @Override
+    public final Comparable getEndInclusive() {
+        return this.end;
+    }
+
+    @Override
+    public final boolean contains(Comparable value) {
+        long v = (Long) value;
+        return this.start <= v && v <= this.end;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.start > this.end;
     }
 }

@@ -27,7 +27,7 @@ public final class MyListActionCallback implements Function1 {
                 LiveVoiceMusicMyListActivity.onMusicRemoved(activity, (LiveVoiceMusicData) obj);
                 return Unit.INSTANCE;
             default:
-                LiveVoiceMusicMyListActivity.bindMusicItem(activity, (MusicItemHolder) obj);
+                LiveVoiceMusicMyListActivity.bindMusicItem(activity, (ClickableViewHolder) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -107,6 +107,14 @@ public final class PaymentHelper implements StackTraceFilter, PayChannel, Timest
         AppLog.log("PayChannel", "google: " + v);
     }
 
+    /**
+     * The suspend call that SuspendContinuation2 resumes. Its body is lost (no code shows it) and
+     * nothing calls it or creates that continuation, so a call fails plainly.
+     */
+    public Object createOrderRemote(Object request, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("PaymentHelper.createOrderRemote has no body");
+    }
+
     /** Kind 14: creates the Google order and buys it through Play billing (GooglePayOrders). */
     @Override
     public void createOrder(OrderState state, ResultCallback2 callback) {

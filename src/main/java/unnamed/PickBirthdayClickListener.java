@@ -22,13 +22,13 @@ public final class PickBirthdayClickListener implements View.OnClickListener
         switch (this.which) {
             default: {
                 final PickBirthdayDialog dialog = this.dialog;
-                final BirthdayPickerBinding viewBinding = dialog.viewBinding;
+                final PickBirthdayBinding viewBinding = dialog.mViewBind;
                 // The binding must be set before a click, or this throws.
                 if (viewBinding == null) {
                     AbstractBarcodeWriter.throwUninitializedError("mViewBind");
                     throw null;
                 }
-                final long time = viewBinding.datePicker.getDate().getTime();
+                final long time = viewBinding.timePicker.getDate().getTime();
                 final Function1 onPickListener = dialog.onPickListener;
                 if (onPickListener != null) {
                     onPickListener.invoke(time);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * parent placed it, packed with x in the high 32 bits and y in the low 32. Compose's own
  * coordinators stay internal to the library, so the copies lean on this small stand-in.
  */
-public abstract class PointF2 extends ScopedLayoutNode implements IndexedSource {
+public abstract class PointF2 extends ScopedLayoutNode implements IndexedSource, RequestFactory2 {
     public final NodeParams layoutNode;
     /** The coordinator this one wraps (towards the content); null for the innermost. */
     public PointF2 coordinator;
@@ -261,5 +261,61 @@ public abstract class PointF2 extends ScopedLayoutNode implements IndexedSource 
     @Override
     public Object getPayload() {
         return null;
+    }
+
+    /**
+     * A coordinator is the measure scope of its own layout modifier, as in Compose: the result
+     * places the children through placementBlock, in a scope as wide as the result and with the
+     * node's direction and density.
+     */
+    @Override
+    public MeasuredLayout requestFull(final int width, final int height, final java.util.Map alignmentLines, final Function1 rulers, final Function1 placementBlock) {
+        final PointF2 node = this;
+        return new MeasuredLayout() {
+            @Override
+            public void place() {
+                placementBlock.invoke(new androidx.compose.ui.layout.Placeable.PlacementScope() {
+                    @Override
+                    protected int getParentWidth() {
+                        return width;
+                    }
+
+                    @Override
+                    protected androidx.compose.ui.unit.LayoutDirection getParentLayoutDirection() {
+                        return node.getLayoutDirection();
+                    }
+
+                    @Override
+                    public float getDensity() {
+                        return node.getDensity();
+                    }
+
+                    @Override
+                    public float getFontScale() {
+                        return node.getFontScale();
+                    }
+                });
+            }
+
+            @Override
+            public java.util.Map lineMap() {
+                return alignmentLines;
+            }
+
+            @Override
+            public Function1 scopeAction() {
+                return rulers;
+            }
+
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+        };
     }
 }

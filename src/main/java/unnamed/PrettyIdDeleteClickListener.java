@@ -31,7 +31,7 @@ public final class PrettyIdDeleteClickListener implements View.OnClickListener {
         }
       // Any action other than 0 is treated as cancel and only cleans up the dialog.
       default:
-        int stable = PrettyIdDeleteConfirmDialog.stable;
+        int stable = PrettyIdDeleteConfirmDialog.$stable;
         dialog.cleanup();
         return;
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class ProgressAlphaAnimation extends Animation {
     public final int endAlpha;

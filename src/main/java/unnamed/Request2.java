@@ -17,7 +17,7 @@ public final class Request2 {
     public final String toString() {
         CancellableContinuation continuation = this.continuation;
         // Only the presence of the name element matters; the printed name text is fixed.
-        RoomInvalidationCoroutineName name = (RoomInvalidationCoroutineName) continuation.elements.get(RoomInvalidationCoroutineName.key);
+        kotlinx.coroutines.CoroutineName name = continuation.getContext().get(kotlinx.coroutines.CoroutineName.Key);
         String nameStr = name == null ? null : "Room Invalidation Tracker Refresh";
 
         Function0 bounds = this.currentBounds;

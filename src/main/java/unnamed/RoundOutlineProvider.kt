@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewOutlineProvider
 
 /**
- * Rounded outlines that clip a view to its corners, one shape per kind: the rocket banner's
- * progress bar (0), the update dialog's progress bar (3) and the visitor's avatar (4) are
- * rounded by half their height, the room game panel (1) by 12dp and a theme thumbnail (2) by
- * 8dp. The owner is the view or binding that set it; it only ties the provider to its screen.
+ * Rounded outlines that clip a view to its corners, one shape per kind: the update dialog's
+ * progress bar (3) and the visitor's avatar (4) are rounded by half their height, a theme thumbnail
+ * (2) by 8dp. The rocket banner and the room game panel use RoundedOutlineProvider, whose types 0
+ * and 1 are theirs. The owner is the view or binding that set it; it only ties the provider to its
+ * screen.
  */
 class RoundOutlineProvider(
     @JvmField val owner: Any?,

@@ -659,4 +659,10 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
             }
         }
     }
+
+    // The memoized calculation that MemoizedCallCache forwards to; its body is lost (no code
+    // shows it) and nothing creates a MemoizedCallCache, so a call fails plainly.
+    public long calculate(CacheTarget target, long first, LayoutDirection direction, long last) {
+        throw new UnsupportedOperationException("ServiceRouter.calculate has no body");
+    }
 }

@@ -10,7 +10,7 @@ public abstract class SharedFlags {
 
     static {
         SharedFlags.class.toString().getClass();
-        new LazyValue(ComposeNodeFactory.instance);
+        new LazyValue(ComposeNodeFactory.DEFAULT);
         flag = new AtomicBoolean(false);
     }
 }

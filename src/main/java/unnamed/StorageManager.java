@@ -54,4 +54,12 @@ public final class StorageManager {
             collectCandidates(child, childDepth, onCandidate);
         }
     }
+
+    /**
+     * The suspend function that CollectContinuation re-enters. Its body is lost (no code shows it)
+     * and nothing creates that continuation, so a call fails plainly.
+     */
+    public static Object collect(Object receiver, CollectContinuation continuation) {
+        throw new UnsupportedOperationException("StorageManager.collect has no body");
+    }
 }

@@ -59,9 +59,9 @@ public final class StrokeDrawBlock implements Function1 {
                     CoroutineUtil.restore(drawContext, save);
                 }
             } else {
-                // At or above threshold the offset is scaled by threshold before drawing, and no
-                // clip is applied.
-                long multiplyBits = FloatUtils.multiplyBits(threshold, offset);
+                // At or above threshold the offset (a corner radius) is shrunk by threshold before
+                // drawing, and no clip is applied.
+                long multiplyBits = FloatUtils.shrink(threshold, offset);
                 DrawScope.drawRoundRect$default(scope, brush, this.colorA, this.colorB, multiplyBits, this.shape, 208);
             }
         }

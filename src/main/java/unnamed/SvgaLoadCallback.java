@@ -3,6 +3,7 @@ package unnamed;
 import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
 
 import java.lang.ref.WeakReference;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 /**
@@ -36,5 +37,11 @@ public final class SvgaLoadCallback implements SvgaCallback {
     public void onError() {
         view.logDebug("parse failed: " + source);
         view.finishPlay();
+    }
+
+    // The suspending load that SuspendStateMachine re-enters: its body is lost (no code shows it)
+    // and nothing creates that continuation, so a call fails plainly.
+    public Object load(Continuation continuation) {
+        throw new UnsupportedOperationException("SvgaLoadCallback.load has no body");
     }
 }

@@ -782,6 +782,11 @@ public abstract class SvipPrivilegeUi {
         }
     }
 
+    /** The section title between its indicators (h) under the name SuspendCallWrapper calls it by. */
+    public static final void renderTitleBar(Modifier modifier, String title, Composer composer, int changed) {
+        h(modifier, title, composer, changed);
+    }
+
     /** The item card (c) under the name its restart (ComposeLambda2 kind 18) calls it by. */
     public static final void renderPrivilegeItem(SvipPrivilegeItem item, Modifier modifier, Function1 onClick, Composer composer, int changed) {
         c(item, modifier, onClick, composer, changed);

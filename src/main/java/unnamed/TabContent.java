@@ -25,7 +25,7 @@ public final class TabContent implements Function3 {
         boolean shouldCompose = (changed & 0x11) != 16;
         Composer rq0Var = (Composer) composer;
         if (rq0Var.shouldExecute(shouldCompose, changed & 1)) {
-            SvipDressCategory allDress = (SvipDressCategory) SvipDecorations.categories.get("ALL");
+            SvipPrivilege allDress = (SvipPrivilege) SvipDecorations.categories.get("ALL");
             Function0 function0 = this.onTabClick;
             // The click wrapper is rebuilt only when rq.g reports a different onTabClick, so a
             // newly supplied callback replaces the old one instead of being held by a stale

@@ -16,4 +16,13 @@ public final class TextUtil {
     public static void render(ContentScope scope, Function2 content, Composer composer, int changed) {
         content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
     }
+
+    /**
+     * The composable that SendBlockLambda restarts. Its body is lost (no code shows it) and nothing
+     * creates SendBlockLambda, so a call fails plainly.
+     */
+    public static void render(androidx.compose.ui.Modifier modifier, String label, java.util.List items,
+            long firstValue, long secondValue, long thirdValue, Composer composer, int changed) {
+        throw new UnsupportedOperationException("TextUtil.render has no body");
+    }
 }

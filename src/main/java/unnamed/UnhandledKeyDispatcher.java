@@ -28,7 +28,7 @@ public final class UnhandledKeyDispatcher {
         ArrayList arrayList = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
         if (arrayList != null) {
             for (int size = arrayList.size() - 1; size >= 0; size--) {
-                if (((UnhandledKeyHandler) ((UnhandledKeyListener) arrayList.get(size))).handleKey(keyEvent.getKeyCode(), keyEvent)) {
+                if (((UnhandledKeyListener) arrayList.get(size)).onUnhandledKeyEvent(view, keyEvent)) {
                     return true;
                 }
             }

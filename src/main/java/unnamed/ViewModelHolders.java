@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.loader.app.LoaderManager;
 
 public abstract class ViewModelHolders {
-  public static ViewModelHolder createViewModelHolder(LifecycleOwner owner) {
+  public static LoaderManager createViewModelHolder(LifecycleOwner owner) {
     // The owner must also be a ViewModelStoreOwner, or this cast throws ClassCastException.
-    return new ViewModelHolder(owner, ((ViewModelStoreOwner) owner).getViewModelStore());
+    return LoaderManager.getInstance((LifecycleOwner & ViewModelStoreOwner) owner);
   }
 }

@@ -40,7 +40,7 @@ public final class VoiceLinkerAction implements Function1 {
         switch (this.kind) {
             case 0:
                 // The repository is updated before the linker and its icon.
-                VoiceStateRepo.INSTANCE.update(enabled);
+                ActionHandlerProvider.handler.toggleRemoteMute(enabled);
                 liveVoiceLinker.setMute(enabled);
                 IconProviders.manager.notifyLinkerChanged(liveVoiceLinker, null);
                 liveRoomViewModel.silentStateData.postValue(new DataUiState<>(true, null, null, 0, 14, null));

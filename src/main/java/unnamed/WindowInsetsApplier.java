@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -39,7 +40,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
             return wrap.toWindowInsets();
         }
         // Below API 30, insets are requested again after every changed set.
-        ViewCompatDispatcher.requestApplyInsets(v);
+        ViewCompat.requestApplyInsets(v);
         return wrap.toWindowInsets();
     }
 }

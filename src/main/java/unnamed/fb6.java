@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 
 public final class fb6 extends AbstractSharedFlowSlot {
     public final AtomicReference a = new AtomicReference(null);
@@ -23,6 +24,6 @@ public final class fb6 extends AbstractSharedFlowSlot {
     public final Continuation[] freeLocked(Object owner) {
         MutableStateFlow flow = (MutableStateFlow) owner;
         this.a.set(null);
-        return fm.a;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 }

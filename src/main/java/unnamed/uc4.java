@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.adservices.measurement.MeasurementManager;
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManagerImplCommon;
 
-public final class uc4 extends wc4 {
+public final class uc4 extends MeasurementManagerImplCommon {
     /**
      * Passes the measurement manager straight to the parent class.
      */

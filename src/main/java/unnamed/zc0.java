@@ -16,4 +16,21 @@ public final class zc0 {
     public static String L(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /*
+     * The text field composable that ContentRendererInvoker restarts. Its body is lost (no code
+     * shows it) and nothing creates ContentRendererInvoker, so a call fails plainly.
+     */
+    public static void a(androidx.compose.ui.text.input.TextFieldValue value,
+            kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.text.TextStyle textStyle,
+            androidx.compose.ui.text.input.VisualTransformation transformation,
+            kotlin.jvm.functions.Function1 onLayout,
+            androidx.compose.foundation.interaction.MutableInteractionSource interaction, boolean enabled,
+            int maxLines, int minLines, androidx.compose.ui.text.input.ImeOptions keyboardOptions,
+            androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed,
+            int changedExtra) {
+        throw new UnsupportedOperationException("zc0.a has no body");
+    }
 }

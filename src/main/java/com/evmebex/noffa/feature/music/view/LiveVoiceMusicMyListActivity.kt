@@ -225,5 +225,14 @@ class LiveVoiceMusicMyListActivity : HActivity<LiveVoiceMusicMyListViewModel, Li
             // If mutableModels is null nothing is removed, and the refresh still runs.
             activity.musicListAdapter.notifyDataSetChanged()
         }
+
+        /**
+         * Binds one playlist row, as the adapter's onBind does: MyListActionCallback 2 runs the
+         * same block, set up in initView.
+         */
+        @JvmStatic
+        fun bindMusicItem(activity: LiveVoiceMusicMyListActivity, holder: unnamed.ClickableViewHolder) {
+            activity.musicListAdapter.onBind?.invoke(holder)
+        }
     }
 }

@@ -16,6 +16,7 @@ import unnamed.AccountSafeUiState
 import unnamed.AccountSafeViewModel
 import unnamed.QuickLaunchExecutor
 import unnamed.UserApi
+import unnamed.ValueHolder
 import unnamed.VerifyCallback
 import unnamed.EmailInfoListener
 
@@ -126,6 +127,21 @@ class AccountSafeV2Activity : HComposeActivity<AccountSafeViewModel>() {
         @JvmStatic
         fun onEmailVerified(activity: AccountSafeV2Activity, email: String?) {
             activity.mViewModel.updateEmail(email ?: "")
+        }
+
+        /**
+         * The password row's click in the form Java calls it (OpenNameEditAction kind 0), with the
+         * screen state held: as in SetScreen, verify first when a password exists, else set one.
+         */
+        @JvmStatic
+        fun onChangePasswordClick(ctx: Context, state: ValueHolder) {
+            if ((state.get() as AccountSafeUiState).isHavePassword) {
+                val onSuccess = VerifyCallback(ctx, 0)
+                UserAccountVerifyDialog().apply { onVerified = onSuccess }
+                    .showFor(ctx, "UserAccountVerifyDialog")
+            } else {
+                UserSettingPasswordV2Activity.start(ctx, UpdateLoginPasswordParam().apply { pageType = 0 })
+            }
         }
     }
 

@@ -24,6 +24,7 @@ import unnamed.LiveRocketBannerBinding;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SearchViewModel2;
 import unnamed.RoundOutlineProvider;
+import unnamed.RoundedOutlineProvider;
 import unnamed.Assertions;
 import unnamed.RoomSession;
 import unnamed.ViewExtensions;
@@ -71,7 +72,7 @@ public final class LiveRocketBannerView extends ConstraintLayout {
 
                             // Clips the progress area to a rounded outline so the bar does not
                             // draw past the corners.
-                            progressParentView.setOutlineProvider(new RoundOutlineProvider(this, 0));
+                            progressParentView.setOutlineProvider(new RoundedOutlineProvider(this, 0));
                             progressParentView.setClipToOutline(true);
                             ViewExtensions.setSafeClickListener(this, new ClickActions(context, 1));
 

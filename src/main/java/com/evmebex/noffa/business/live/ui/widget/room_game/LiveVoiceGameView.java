@@ -47,6 +47,7 @@ import unnamed.ResourceFactory;
 import unnamed.ResultKt;
 import unnamed.RoomSession;
 import unnamed.RoundOutlineProvider;
+import unnamed.RoundedOutlineProvider;
 import unnamed.SpreadList;
 import unnamed.UrlParams;
 import unnamed.UserPermissionChecker;
@@ -90,7 +91,7 @@ public final class LiveVoiceGameView extends LifecycleConstraintLayout {
                 // view exists.
                 if (!isInEditMode()) {
                     setClipToOutline(true);
-                    setOutlineProvider(new RoundOutlineProvider(this, 1));
+                    setOutlineProvider(new RoundedOutlineProvider(this, 1));
                     JsBridge bridge = new JsBridge(this);
                     ProgressWebView wv = webView.webView;
                     if (wv != null) {
