@@ -393,7 +393,7 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
             } case 8: {
                 LiveVoiceTeamPkRankDialog liveVoiceTeamPkRankDialog = (LiveVoiceTeamPkRankDialog) target;
                 HasRoot binding = liveVoiceTeamPkRankDialog.binding;
-                ((TeamPkRankBinding) binding).stateLayout.setState(0);
+                ((LiveVoiceTeamPkRankBinding) binding).stateView.setState(0);
                 RoomQuery roomQuery = liveVoiceTeamPkRankDialog.getViewModel();
                 int recordId = liveVoiceTeamPkRankDialog.recordId;
                 ApiResponseHandler.request(roomQuery, new LiveApiRequestLambda(recordId, 6, null), new TeamPkRankCallback(roomQuery, 0), new TeamPkRankCallback(roomQuery, 1), false, 24);

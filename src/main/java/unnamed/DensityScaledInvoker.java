@@ -15,7 +15,7 @@ public final class DensityScaledInvoker extends BoundReference implements ApplyF
         ContentCaptureHost contentCaptureHost = (ContentCaptureHost) this.receiver;
         Resources resources = contentCaptureHost.getContext().getResources();
         float density = resources.getDisplayMetrics().density;
-        DensityScopedAction action = new DensityScopedAction(new SimpleDensity(density, resources.getConfiguration().fontScale), j, function1);
+        DensityScopedAction action = new DensityScopedAction(new ScreenDensity(density, resources.getConfiguration().fontScale), j, function1);
         return ViewRequests.INSTANCE.submit(contentCaptureHost, null, action);
     }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The measure scope that intrinsic queries run measure in: density and font scale come from the
- * node asked, the layout direction is the one given. Results made here are only read for their
- * size and never placed, so place() does nothing.
+ * node asked, the layout direction is the one given. It is IntrinsicQueryScope's scope for a node
+ * (the form IntrinsicSizeMeasurer's node queries take), and hands its results on to it.
  */
 public final class DirectionalMeasureScope implements RequestFactory2, DensityConverter {
     public final ScopedLayoutNode node;
@@ -34,36 +34,9 @@ public final class DirectionalMeasureScope implements RequestFactory2, DensityCo
         return layoutDirection;
     }
 
+    /** Results are made as IntrinsicQueryScope makes them: read for their size, never placed. */
     @Override
     public MeasuredLayout requestFull(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
-        final int w = width;
-        final int h = height;
-        final Map lines = alignmentLines;
-        final Function1 rulerBlock = rulers;
-        return new MeasuredLayout() {
-            @Override
-            public void place() {
-            }
-
-            @Override
-            public Map lineMap() {
-                return lines;
-            }
-
-            @Override
-            public Function1 scopeAction() {
-                return rulerBlock;
-            }
-
-            @Override
-            public int getWidth() {
-                return w;
-            }
-
-            @Override
-            public int getHeight() {
-                return h;
-            }
-        };
+        return new IntrinsicQueryScope(getDensity(), getFontScale(), layoutDirection).requestFull(width, height, alignmentLines, rulers, placementBlock);
     }
 }

@@ -1,11 +1,7 @@
 package unnamed
 
-import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
-import com.evmebex.noffa.business.common.gift.dialog.LiveFirstChargeTipDialog
-import com.evmebex.noffa.business.user.ui.activity.UserRechargeActivity
-import com.privador.library.ui.dialog.common.BaseBottomDialog
 
 /**
  * What a host dialog adds to the gift panel (GiftDialogFragment.delegate): its observers, its
@@ -28,9 +24,10 @@ class GiftDialogClick(private val fragment: GiftDialogFragment, private val kind
         // Detached, the panel has no context and the click does nothing.
         val context = fragment.context ?: return
         when (kind) {
-            0, 2 -> context.startActivity(Intent(context, UserRechargeActivity::class.java))
+            // Recharge and the first-charge tip are the panel's own listener's (GiftPanelClickListener).
+            0, 2 -> GiftPanelClickListener(fragment, 1).onClick(v)
             1 -> WebLauncher.open(context, GameConstants.HELP_URL)
-            else -> BaseBottomDialog.showDefault(LiveFirstChargeTipDialog(context))
+            else -> GiftPanelClickListener(fragment, 3).onClick(v)
         }
     }
 }

@@ -52,7 +52,8 @@ public final class GiftRequestHandler implements Function1<Object, Object> {
         return Unit.INSTANCE;
     }
 
-    private static DataUiState<Object> failure(Object obj) {
+    /** A failed request's state; the chat gift dialog's callbacks (GiftViewModelCallback) post it too. */
+    static DataUiState<Object> failure(Object obj) {
         // Errors arrive as ApiException; anything else keeps only its message.
         if (obj instanceof ApiException) {
             ApiException ex = (ApiException) obj;

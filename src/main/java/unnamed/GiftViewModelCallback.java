@@ -36,12 +36,7 @@ public final class GiftViewModelCallback implements Function1<Object, Object> {
     }
 
     private static DataUiState<Object> failure(Object obj) {
-        // Errors arrive as ApiException; anything else keeps only its message.
-        if (obj instanceof ApiException) {
-            ApiException ex = (ApiException) obj;
-            return new DataUiState<>(false, null, ex.errorMessage, ex.errorCode, 2, null);
-        }
-        String msg = obj instanceof Throwable ? ((Throwable) obj).getMessage() : null;
-        return new DataUiState<>(false, null, msg, 0, 10, null);
+        // The same failure state as the voice room gift dialog's callbacks post.
+        return GiftRequestHandler.failure(obj);
     }
 }

@@ -29,16 +29,13 @@ public final class LambdaDispatcher2 implements Function2 {
         switch (kind) {
             case 11: {
                 // The card's jump waits as the pending splash jump of type "4" (the banner jump
-                // that the next page runs), and the splash moves on as when it is closed.
+                // that the next page runs), and the splash moves on as its skip label closes it
+                // (ClickDispatcher kind 13).
                 MainSplashRankView rankView = (MainSplashRankView) target;
                 PushActivityParam param = new PushActivityParam(0L, "4", null, null, 0, 0, null, 238);
                 param.splashBanner = (SplashRankBean) ((BindingAdapter.BindingViewHolder) first).d();
                 SensitiveInputHelper.Companion.setPendingSplashRank(param);
-                OnMainSplashBannerListener listener = rankView.bannerListener;
-                if (listener != null) {
-                    listener.onClose();
-                }
-                rankView.cancelRefresh();
+                new ClickDispatcher(rankView, 13).onClick(null);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -140,7 +140,7 @@ public final class PaymentHelper implements StackTraceFilter, PayChannel, Timest
         long start = SystemClock.elapsedRealtime();
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(probeTarget(url)).openConnection();
             connection.setConnectTimeout(PROBE_TIMEOUT_MS);
             connection.setReadTimeout(PROBE_TIMEOUT_MS);
             connection.setUseCaches(false);
@@ -157,5 +157,20 @@ public final class PaymentHelper implements StackTraceFilter, PayChannel, Timest
                 connection.disconnect();
             }
         }
+    }
+
+    /**
+     * Where a probe goes: the system property "app.net.probeBase" (e.g. http://127.0.0.1:8080)
+     * takes the place of the probed URL's scheme and host, so that a run or test points the
+     * network check at this machine instead of the fixed hosts and address that it names.
+     */
+    static String probeTarget(String url) throws java.net.MalformedURLException {
+        String base = System.getProperty("app.net.probeBase");
+        if (base == null || base.isEmpty()) {
+            return url;
+        }
+        URL parsed = new URL(url);
+        String file = parsed.getFile();
+        return (base.endsWith("/") ? base.substring(0, base.length() - 1) : base) + (file.isEmpty() ? "/" : file);
     }
 }

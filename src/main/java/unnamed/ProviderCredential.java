@@ -1,12 +1,16 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-
 /**
  * A sign-in credential that travels as a safe parcelable. firebase-auth, whose base class this
- * stands for, is not on the class path.
+ * stands for, is not on the class path; BaseCredential stands for the same class, so this one
+ * only names its provider getter d().
  */
-public abstract class ProviderCredential extends AbstractSafeParcelable {
+public abstract class ProviderCredential extends BaseCredential {
     /** The id of the provider that the credential signs in with. */
     public abstract String d();
+
+    @Override
+    public String getProviderId() {
+        return d();
+    }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A fixed density and font scale, for draw scopes that have not yet been given the density of
- * the view they draw into.
+ * the view they draw into, or taken from a view's resources at one moment. It is both the app's
+ * DensityConverter and Compose's Density, so either kind of caller takes it.
  */
-public final class ScreenDensity implements DensityConverter {
+public final class ScreenDensity implements DensityConverter, androidx.compose.ui.unit.Density {
     private final float density;
     private final float fontScale;
 
