@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Creates a loader for one placement id that reports to the given listener.
+ * A module version policy: chooses which copy of a named module to load, from the listener's versions.
  */
 public interface AdLoaderFactory {
   com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult createLoader(Context context, String placementId, AdListener listener);

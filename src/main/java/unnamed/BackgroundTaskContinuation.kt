@@ -97,15 +97,17 @@ class BackgroundTaskContinuation(
             2 -> {
                 val self = receiver as ConversationListViewModel
                 delay(800L)
-                val userIdsToFetch = self.conversations.filterIsInstance<ConversationBean>()
+                // The pending default chats that addDefaultChats gathered (not the shown list,
+                // which the lookup's answer updates).
+                val userIdsToFetch = self.defaultChats.filterIsInstance<ConversationBean>()
                     .filter { it.get1v1UserId().isNotEmpty() }
                     .map { it.userId }
                     .toMutableList()
-                val chatsToFetch = self.conversations.filterIsInstance<ConversationBean>()
+                val chatsToFetch = self.defaultChats.filterIsInstance<ConversationBean>()
                     .filter { it.userId in userIdsToFetch }
-                // The chats were copied by filter, so clearing the conversations leaves
+                // The chats were copied by filter, so emptying the pending queue leaves
                 // chatsToFetch intact for the lookup and its callback.
-                self.conversations.clear()
+                self.defaultChats.clear()
 
                 // The users are looked up through the IM SDK (fetchUserInfo).
                 self.fetchUserInfo(ArrayList(chatsToFetch))

@@ -80,7 +80,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : HasRoot>
         visible = false
     }
 
-    // Marks the page as visible and loads its data right away unless the base class is disabled
+    // Marks the page as visible and reloads its data once the first load has run (enabled cleared)
     open fun onResume2() {
         visible = true
         if (!enabled) {

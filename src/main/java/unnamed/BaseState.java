@@ -54,4 +54,14 @@ public final class BaseState {
             androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("BaseState.render has no body");
     }
+
+    /*
+     * The composable that ScaffoldLambda restarts. Its body is lost (no code shows it) and
+     * nothing creates ScaffoldLambda, so a call fails plainly.
+     */
+    public static void render(boolean visible, ComposableEffect effect, ScaffoldColors colors,
+            androidx.compose.ui.graphics.Shape shape, String label, Modifier2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("BaseState.render has no body");
+    }
 }

@@ -15,7 +15,7 @@ public abstract class CanvasHolder {
    * @return Android Canvas 对象，用于实际的绘制操作
    */
   public static final android.graphics.Canvas getCanvas(CanvasOps canvasOps) {
-    // Null input fails here, and a CanvasOps other than AndroidCanvas fails the cast below.
+    // Null input fails here, and a CanvasOps other than NativeCanvasOps fails the cast below.
     canvasOps.getClass();
     return ((NativeCanvasOps) canvasOps).canvas;
   }

@@ -162,9 +162,9 @@ public final class ClickHandler implements View.OnClickListener {
                 LiveVoiceListAdapter liveVoiceListAdapter = (LiveVoiceListAdapter) obj3;
                 Context context3 = ((ClickableViewHolder) obj).context;
                 LiveVoiceItemBean liveVoiceItemBean = (LiveVoiceItemBean) obj2;
-                // Mode only picks the source label passed to enterRoom: 1 New, 2 Country, 3
-                // Welcome, 4 关注, 5 最近. Any other mode gets the list-tab label.
-                int i4 = liveVoiceListAdapter.mode;
+                // The list type only picks the source label passed to enterRoom: 1 New, 2 Country,
+                // 3 关注, 4 Welcome, 5 最近. Any other type gets the list-tab label.
+                int i4 = liveVoiceListAdapter.listType;
                 if (i4 != 1) {
                     if (i4 != 2) {
                         if (i4 != 3) {

@@ -85,13 +85,7 @@ public final class CollectionUtils {
 
     /** A copy of the elements. */
     public static <T> List<T> toList(Iterable<T> items) {
-        ArrayList<T> result = new ArrayList<>();
-        if (items != null) {
-            for (T item : items) {
-                result.add(item);
-            }
-        }
-        return result;
+        return ListUtils.copyOf(items);
     }
 
     @SafeVarargs
@@ -143,11 +137,7 @@ public final class CollectionUtils {
     }
 
     public static <T> ArrayList<T> plusAll(Collection<T> items, Iterable<T> more) {
-        ArrayList<T> result = new ArrayList<>(items);
-        for (T item : more) {
-            result.add(item);
-        }
-        return result;
+        return ListUtils.plus(items, more);
     }
 
     /**

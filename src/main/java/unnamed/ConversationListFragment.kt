@@ -27,6 +27,8 @@ class ConversationListFragment : BaseMvvmFragment<ConversationListViewModel, Con
 
     override fun setupObservers() {
         viewModel.conversationState.observe(this@ConversationListFragment) {
+            // A pull's refresh ends only when a list state arrives (as ConversationListLoader kind 0 does).
+            binding.refreshLayout.finishAfterDelay()
             conversationAdapter.submitList(it.listData)
         }
         LiveEventBus.get<Any?>("DEL_CONVERSATION_KEY").observe(this@ConversationListFragment) {

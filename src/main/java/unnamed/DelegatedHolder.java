@@ -5,7 +5,7 @@ public final class DelegatedHolder implements LazyProvider {
 
     public DelegatedHolder(int height) {
         // The height is captured once, at construction, into the LazyInitializer held by the
-        // created state.
+        // lazy value.
         this.lazyValue = new LazyValue(new LazyInitializer(height));
     }
 

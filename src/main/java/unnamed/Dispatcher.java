@@ -50,7 +50,10 @@ public final class Dispatcher {
         scheduler.initialize();
         this.scheduler = scheduler;
         this.queue = scheduler;
-        this.store = new HealthMonitorStore(this);
+        // Readers check the store with checkInitialized, so it is initialized like the others.
+        HealthMonitorStore store = new HealthMonitorStore(this);
+        store.initialize();
+        this.store = store;
         this.config = new FlagReader(this);
         this.linkHelper = new HelperComponent(this);
         this.eventSink = new AnalyticsController(this);

@@ -43,7 +43,7 @@ public abstract class EmptyViewGroup extends ViewGroup {
    }
 
    /**
-    * canvas must be an AndroidCanvas. The child is drawn into the platform canvas it wraps.
+    * canvas must be a NativeCanvasOps. The child is drawn into the platform canvas it wraps.
     */
    public final void drawChildOnCanvas(CanvasOps canvas, View child, long drawingTime) {
       Canvas sharedCanvas = CanvasHolder.sharedCanvas;

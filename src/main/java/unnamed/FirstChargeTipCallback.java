@@ -32,7 +32,7 @@ public final class FirstChargeTipCallback implements Function1 {
             // Null info cleans up the dialog instead of loading an image.
             if (info != null) {
                Context context = dialog.getContext();
-               FirstChargeTipBinding binding = dialog.viewBinding;
+               LiveFirstChargeTipBinding binding = dialog.mViewBind;
                // Using the binding before it is set raises the uninitialized error naming
                // mViewBind.
                if (binding == null) {

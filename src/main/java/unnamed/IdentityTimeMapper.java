@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IdentityTimeMapper extends ColorSpaceConnector {
-    @Override // unnamed.ValueMapper
+    @Override // unnamed.ColorSpaceConnector
     public final long convert(long l) {
         return l;
     }

@@ -1,23 +1,25 @@
 package unnamed;
 
-import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Told by the window which insets the app may control; ImeInsetsController.hideKeyboard reads
- * from the flag whether the keyboard's insets could be hidden through the controller.
+ * from the flag whether the keyboard's insets could be hidden through the controller. The
+ * project's InsetsVisibilityListener already sets such a flag from the IME bit, so this hands on.
  */
 public final class ImeInsetsListener implements WindowInsetsController.OnControllableInsetsChangedListener {
     public final AtomicBoolean imeControllable;
+    private final InsetsVisibilityListener delegate;
 
     public ImeInsetsListener(AtomicBoolean imeControllable) {
         this.imeControllable = imeControllable;
+        this.delegate = new InsetsVisibilityListener(imeControllable);
     }
 
     @Override
     public void onControllableInsetsChanged(WindowInsetsController controller, int typeMask) {
-        this.imeControllable.set((typeMask & WindowInsets.Type.ime()) != 0);
+        delegate.onControllableInsetsChanged(controller, typeMask);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
@@ -15,12 +16,15 @@ public final class LiveFirstChargeTipBinding implements HasRoot {
     public final View b;
     public final View d;
     public final View e;
+    /** The offer's image, which the first-recharge callback (FirstChargeTipCallback) loads. */
+    public final ImageView entitlementImage;
 
-    public LiveFirstChargeTipBinding(LinearLayout rootView, View b, View d, View e) {
+    public LiveFirstChargeTipBinding(LinearLayout rootView, View b, View d, View e, ImageView entitlementImage) {
         this.rootView = rootView;
         this.b = b;
         this.d = d;
         this.e = e;
+        this.entitlementImage = entitlementImage;
     }
 
     @Override
@@ -48,7 +52,8 @@ public final class LiveFirstChargeTipBinding implements HasRoot {
         View b = require(view, R.id.b);
         View d = require(view, R.id.d);
         View e = require(view, R.id.e);
-        return new LiveFirstChargeTipBinding((LinearLayout) view, b, d, e);
+        ImageView entitlementImage = require(view, R.id.entitlementImage);
+        return new LiveFirstChargeTipBinding((LinearLayout) view, b, d, e, entitlementImage);
     }
 
     /**

@@ -415,6 +415,8 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     }
 
                     itemView.findViewById<View>(R.id.msgContentView)!!.onClick {
+                        // The sent store item opens its page of the bag (ActionClickListener kind 14).
+                        ActionClickListener(context, this@MessageItemDelegate, customSend).onClick(it)
                     }
                 }
             }
@@ -591,6 +593,8 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                                 if (!bean.isSelf) {
                                     show()
                                     onClick {
+                                        // The applicant's id and amount go to the agent transfer page (kind 15).
+                                        ActionClickListener(15, holder, customData).onClick(it)
                                     }
                                 } else {
                                     gone()
@@ -963,8 +967,8 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         desc2)
                     var spannableString = msg.linkify(desc) {
                     }
-                    spannableString = spannableString.linkify("[a]") {
-                    }
+                    // The "[a]" placeholder shows the gift image (DispatchLambda2 kind 5).
+                    spannableString = spannableString.linkify("[a]", DispatchLambda2(5, binding, bean))
                     // The click target depends on the gift link. WEB jumps get a link on desc2 and
                     // a content click, other jump types get an empty click, and when there is no
                     // gift link, no click listener is set here.
@@ -974,6 +978,8 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                             spannableString.linkify(desc2) {
                             }
                             contentTv.onClick {
+                                // A WEB gift link opens its page (kind 24).
+                                ActionClickListener(24, holder, giftSkip).onClick(it)
                             }
                         } else {
                             contentTv.onClick { }
@@ -1000,6 +1006,8 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                 val binding = (holder.binding ?: TeamPkSaveBinding.a(holder.itemView).also { holder.binding = it }) as TeamPkSaveBinding
                 binding.run {
                     saveView.onClick {
+                        // Opens the gift panel on the gift that clears the lose mark (kind 27).
+                        ActionClickListener(27, holder, holder.data).onClick(it)
                     }
                 }
             }
@@ -1116,8 +1124,8 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     // tips is the format string here too: the first slot gets the nickname and the
                     // second gets the level as text.
                     val msg = String.format(bean.tips, bean.nickName, bean.level.toString())
-                    var spannableString = msg.linkifyAll(bean.nickName) {
-                    }
+                    // A tap on the nickname opens the user's card.
+                    var spannableString = msg.linkify(bean.nickName, LevelUpClickHandler(holder, bean, 0))
                     spannableString = spannableString.linkifyAll(bean.level.toString()) {
                     }
                     tipTv.text = spannableString
@@ -1177,6 +1185,8 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
         holder.itemView.findViewById<TextView>(R.id.svipLabelTv)!!.text = levelName
         holder.itemView.findViewById<TextView>(R.id.giftNameTv)!!.text = context.getString(R.string.send_svip_notice, levelName)
         holder.itemView.findViewById<View>(R.id.msgContentView)!!.onClick {
+            // Opens the sent SVIP level's detail (kind 16).
+            ActionClickListener(16, context, customData).onClick(it)
         }
     }
 
@@ -1214,6 +1224,8 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
         // A missing room or heat value shows as 0.
         binding.heatValueTv.text = CoinFormat.format(room?.heatValue ?: 0.0)
         binding.contentLayout.onClick {
+            // Enters the shared room (kind 17).
+            ActionClickListener(17, holder, room).onClick(it)
         }
     }
 
@@ -1238,6 +1250,8 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
         ImageLoader.loadRes(context, binding.hotAnimator, R.mipmap.icon_hot_animator)
         binding.roomNameTv.text = linker?.roomName
         binding.contentView.onClick {
+            // Enters the linker's room (kind 18).
+            ActionClickListener(18, holder, linker).onClick(it)
         }
     }
 }

@@ -62,6 +62,9 @@ public final class PropertyMerger extends Lambda implements Function2 {
     public static final PropertyMerger MERGE_PANE_TITLE = new PropertyMerger(2, 27);
     public static final PropertyMerger KEEP_FIRST_INT_VALUE = new PropertyMerger(2, 28);
     public static final PropertyMerger KEEP_FIRST_DEFAULT = new PropertyMerger(2, 29);
+    // The composable body that DefaultConfigHolder.DEFAULT_CONFIG wraps; it is lost (no code
+    // shows it) and nothing reads DEFAULT_CONFIG, so kind 30 fails plainly when invoked.
+    public static final PropertyMerger MERGE_RESTART_FLAGS_2 = new PropertyMerger(2, 30);
 
     /**
      * Any index not matched below falls to the default branch and returns p1.
@@ -279,6 +282,8 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 throw new IllegalStateException("merge function called on unmergeable property PaneTitle.");
             case 28:
                 return p1;
+            case 30:
+                throw new UnsupportedOperationException("PropertyMerger.MERGE_RESTART_FLAGS_2 has no body");
             default:
                 return p1;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import com.bumptech.glide.manager.LifecycleListener;
 
 /**
- * Notified with a ResourceEntry on onReady and again on onRelease.
+ * Notified with a LifecycleListener on onReady and again on onRelease.
  */
 public interface ResultCallback {
     void onReady(LifecycleListener resource);

@@ -110,8 +110,9 @@ class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBindi
         toolsType = arguments?.getInt("toolsType") ?: 1
 
         val menuAdapter = MenuAdapter()
-        // Every MenuToolsItem uses the same layout, whatever the receiver.
-        val itemLayout: Any.(Int) -> Int = { R.layout.list_item_live_tools_menu }
+        // The row layout by menu id (the music row has its own), as LiveVoiceMenuCallback binds them.
+        @Suppress("UNCHECKED_CAST")
+        val itemLayout = LiveVoiceItemFactory(20) as Any.(Int) -> Int
         // interface item types are kept apart from concrete item types
         if (Modifier.isInterface(MenuToolsItem::class.java.modifiers)) {
             menuAdapter.interfacePool[typeOf<MenuToolsItem>()] = itemLayout

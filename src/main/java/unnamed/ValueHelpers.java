@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Steps that the generated equals/hashCode/toString of several data classes share (the build
- * moved them here out of each class).
+ * moved them here out of each class). HashUtil and TextConcat hold the same steps, so these hand on.
  */
 public final class ValueHelpers {
     private ValueHelpers() {
@@ -10,17 +10,11 @@ public final class ValueHelpers {
 
     /** One step of a data class's hashCode: (result + the float's hash) * multiplier. */
     public static int addFloatHash(int result, float value, int multiplier) {
-        return (result + Float.hashCode(value)) * multiplier;
+        return HashUtil.addFloat(result, value, multiplier);
     }
 
     /** The start of a data class's toString: the five parts in order, ready for more appends. */
     public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        builder.append(fifth);
-        return builder;
+        return TextConcat.start(first, second, third, fourth, fifth);
     }
 }

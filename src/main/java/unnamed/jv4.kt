@@ -36,8 +36,8 @@ object jv4 {
 
     /**
      * The one-argument modifier that SvipPageKt's price card applies after its gradient
-     * background. Which modifier it was is lost (no other code calls it), so the card keeps the
-     * modifier as it is.
+     * background. Which modifier it was is lost (no other code calls it); the card's modifier
+     * goes on without it, so the SVIP page still draws the card.
      */
     @JvmStatic
     fun F(modifier: Modifier): Modifier = modifier

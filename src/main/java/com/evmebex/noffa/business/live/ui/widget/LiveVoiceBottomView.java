@@ -38,6 +38,12 @@ public final class LiveVoiceBottomView extends FrameLayout {
         binding = viewBind;
     }
 
+    // Its body is lost (no code shows it), and nothing creates the one kind that calls it
+    // (GameActionUpdater kind 1), so a call fails plainly.
+    public final void refresh() {
+        throw new UnsupportedOperationException("LiveVoiceBottomView.refresh has no body");
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
