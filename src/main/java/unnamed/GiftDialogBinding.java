@@ -38,8 +38,9 @@ public final class GiftDialogBinding implements HasRoot {
     public final ImageView ivArrow;
     public final View imgLiveGiftPackage;
     public final GiftNewPanelView giftTabView;
+    public final TextView sendTv;
 
-    public GiftDialogBinding(LinearLayout rootView, View background, TextView balanceView, View colorContent, View content, FrameLayout customizedLayout, GiftNewPanelView giftPanel, ImageView ivBanner, ImageView ivHelp, View length, LinearLayout llBalance, FrameLayout starLayout, SwitchCompat switchHide, View text, TextView tvDiamond, TextView tvFirstRecharge, TextView tvLuckyNumber, TextView tvRecharge, View userId, ImageView ivArrow, View imgLiveGiftPackage, GiftNewPanelView giftTabView) {
+    public GiftDialogBinding(LinearLayout rootView, View background, TextView balanceView, View colorContent, View content, FrameLayout customizedLayout, GiftNewPanelView giftPanel, ImageView ivBanner, ImageView ivHelp, View length, LinearLayout llBalance, FrameLayout starLayout, SwitchCompat switchHide, View text, TextView tvDiamond, TextView tvFirstRecharge, TextView tvLuckyNumber, TextView tvRecharge, View userId, ImageView ivArrow, View imgLiveGiftPackage, GiftNewPanelView giftTabView, TextView sendTv) {
         this.rootView = rootView;
         this.background = background;
         this.balanceView = balanceView;
@@ -62,6 +63,7 @@ public final class GiftDialogBinding implements HasRoot {
         this.ivArrow = ivArrow;
         this.imgLiveGiftPackage = imgLiveGiftPackage;
         this.giftTabView = giftTabView;
+        this.sendTv = sendTv;
     }
 
     @Override
@@ -106,8 +108,12 @@ public final class GiftDialogBinding implements HasRoot {
         View userId = require(view, R.id.userId);
         ImageView ivArrow = require(view, R.id.ivArrow);
         View imgLiveGiftPackage = require(view, R.id.imgLiveGiftPackage);
-        GiftNewPanelView giftTabView = require(view, R.id.giftTabView);
-        return new GiftDialogBinding((LinearLayout) view, background, balanceView, colorContent, content, customizedLayout, giftPanel, ivBanner, ivHelp, length, llBalance, starLayout, switchHide, text, tvDiamond, tvFirstRecharge, tvLuckyNumber, tvRecharge, userId, ivArrow, imgLiveGiftPackage, giftTabView);
+        // The send button reads its selection from the panel that the host fills (giftPanel), so
+        // giftTabView is that same view, not a second panel.
+        GiftNewPanelView giftTabView = giftPanel;
+        // The send button (GiftPanelClickListener kind 2), named as the lucky bag's send panel names it.
+        TextView sendTv = require(view, R.id.sendTv);
+        return new GiftDialogBinding((LinearLayout) view, background, balanceView, colorContent, content, customizedLayout, giftPanel, ivBanner, ivHelp, length, llBalance, starLayout, switchHide, text, tvDiamond, tvFirstRecharge, tvLuckyNumber, tvRecharge, userId, ivArrow, imgLiveGiftPackage, giftTabView, sendTv);
     }
 
     /**

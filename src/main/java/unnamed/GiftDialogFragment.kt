@@ -24,7 +24,7 @@ class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>()
 
     /** The host that sends the selected gift (the panel's send button, GiftPanelClickListener). */
     @JvmField
-    var sendListener: GiftPanelListener? = null
+    var sendListener: GiftSendListener? = null
 
     /** Told when the panel's gift selection changes (a host dialog recounts its receivers). */
     var selectChangeListener: (() -> Unit)? = null
@@ -70,6 +70,10 @@ class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>()
         }
 
         ViewExtensions.setSafeClickListener((binding as GiftDialogBinding).tvFirstRecharge, GiftDialogClick(this, 3))
+        // The count picker (kind 0) opens from the arrow beside the count, and the send button
+        // (kind 2) sends the selected gift with that count.
+        ViewExtensions.setSafeClickListener((binding as GiftDialogBinding).ivArrow, GiftPanelClickListener(this, 0))
+        ViewExtensions.setSafeClickListener((binding as GiftDialogBinding).sendTv, GiftPanelClickListener(this, 2))
     }
 
     override fun onRetry() {}

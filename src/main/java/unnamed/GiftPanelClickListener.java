@@ -106,7 +106,7 @@ public final class GiftPanelClickListener implements View.OnClickListener {
           binding = giftDialogFragment.binding;
           SendGiftBean giftBean = ((GiftDialogBinding) binding).giftTabView.getSelectGift();
           if (giftBean != null) {
-            GiftPanelListener presenter = giftDialogFragment.sendListener;
+            GiftSendListener presenter = giftDialogFragment.sendListener;
             // Without a presenter the send tap does nothing.
             if (presenter != null) {
               presenter.onSendGift(giftBean, giftDialogFragment.giftCount, giftBean.getAmount());

@@ -18,8 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Drives room entry through enterStatus. It posts 0 when a load starts, then 3 when isInRoom
- * holds, otherwise 2.
+ * Drives room entry through enterStatus. It posts 0 when a load starts, then 3 (the game room
+ * screen) when the room's type is among RoomSession.gameThemes, otherwise 2 (the voice room).
  */
 public final class LiveRoomEnterViewModel extends BaseViewModel {
     public boolean isLeaving;
@@ -97,9 +97,9 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
         // The room id comes from the response, not the request. The password comes from the
         // request, or is empty when there is no request.
         roomState.currentRoom = new EnterRoomParam(roomId, null, request != null ? request.password : "", 26);
-        boolean inRoom = roomState.isInRoom();
+        boolean gameRoom = RoomSession.gameThemes.contains(roomState.getRoomType());
         LiveEvent<Integer> liveEvent = this.enterStatus;
-        if (inRoom) {
+        if (gameRoom) {
             liveEvent.postValue(3);
             return;
         }
@@ -125,9 +125,9 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
         if (enterRoomResult == null) {
             RoomSession state = RoomSession.state;
             state.rejoined = true;
-            boolean inRoom = state.isInRoom();
+            boolean gameRoom = RoomSession.gameThemes.contains(state.getRoomType());
             LiveEvent<Integer> liveEvent = this.enterStatus;
-            if (inRoom) {
+            if (gameRoom) {
                 liveEvent.postValue(3);
                 return;
             }

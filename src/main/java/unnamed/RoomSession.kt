@@ -220,8 +220,11 @@ class RoomSession {
         /** Team PK rooms (type 7): their PK mode is assigned directly, not switched to. */
         @JvmField val roomTypes: List<Int> = listOf(7)
 
-        /** Themes shown by the game room screen (type 2, the game theme). */
-        @JvmField val gameThemes: Set<Int> = setOf(2)
+        /**
+         * Room types shown by the game room screen (LiveVoiceFragment2, the one with the game view
+         * and the team PK panel): the game menu's room types, team PK (7) and the games (11-15).
+         */
+        @JvmField val gameThemes: Set<Int> = setOf(7, 11, 12, 13, 14, 15)
 
         /** Set before the room screen is swapped for another theme's. */
         @JvmField var themeChanged: Boolean = false

@@ -392,7 +392,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
      * The gift list request is started before the observer is attached.
      */
     @Override
-    public final void observeGifts(PageCallback callback) {
+    public final void observeGifts(GiftDialogBinding callback) {
         LiveVoiceGiftDialog liveVoiceGiftDialog = (LiveVoiceGiftDialog) this.target;
         GiftViewModel2 viewModel = liveVoiceGiftDialog.getViewModel();
         ApiResponseHandler.request(viewModel, new ApiFetchCoroutine(1, 10, null), new GiftRequestHandler(viewModel, 5), new GiftRequestHandler(viewModel, 6), false, 24);

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 import unnamed.ChatGiftDialogBinding
+import unnamed.DispatchHolder
 import unnamed.EventBus
 import unnamed.GiftDialogFragment
 import unnamed.GiftViewModel2
@@ -72,6 +73,12 @@ class ChatGiftDialog : BaseDialogFragment<ChatGiftDialogBinding>() {
         }
 
         giftPanel = GiftDialogFragment().apply {
+            // The dialog's panel host (DispatchHolder, ChatGiftPanelHost) fills the panel and sends
+            // from it; its host methods read no type.
+            DispatchHolder(this@ChatGiftDialog, 0).let {
+                delegate = it
+                sendListener = it
+            }
             presenter = GiftDialogFragment.Presenter {
                 if (it != null) {
                     viewModel.playFullGiftAnimEvent.postValue(null)

@@ -16,6 +16,7 @@ import unnamed.GiftReceiverListSetup
 import unnamed.MenuAdapter
 import unnamed.GiftDialogFragment
 import unnamed.GiftViewModel2
+import unnamed.SwitchableCallback
 import unnamed.RoomSession as LiveRoomData
 import unnamed.IconProviders
 import unnamed.LiveVoiceTeamPkController
@@ -106,6 +107,12 @@ class LiveVoiceGiftDialog :
         // 嵌入礼物面板
         giftPanel = GiftDialogFragment().apply {
             selectChangeListener = { updateSelectZipCount() }
+            // The dialog's panel listener (SwitchableCallback) fills the panel and sends its gift to
+            // the selected receivers; its GiftPanelListener methods read no kind.
+            SwitchableCallback(this@LiveVoiceGiftDialog, 0).let {
+                delegate = it
+                sendListener = it
+            }
         }
         childFragmentManager.beginTransaction()
             .add(R.id.giftFragment, giftPanel ?: Fragment())
