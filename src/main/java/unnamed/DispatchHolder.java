@@ -214,7 +214,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
     @Override
     public void l(SendGiftBean gift, int count, int totalCount) {
         ChatGiftDialog dlg = (ChatGiftDialog) target;
-        List targets = CollectionsKt.listOf(dlg.getLastTimestamp());
+        List targets = CollectionsKt.listOf(dlg.getReceiverId());
         if (targets.isEmpty()) return;
         // Package gifts must cover `count` for every target. For example, 3 targets × 2 = 6 are
         // needed, so an amount of 5 shows the shortage toast and sends nothing.

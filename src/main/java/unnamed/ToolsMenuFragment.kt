@@ -131,6 +131,14 @@ class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBindi
 
     }
 
+    /**
+     * The page's first load, the delayed onRetry once it has resumed (as the game page beside it
+     * does): refreshMenu attaches the adapter and fills the list.
+     */
+    override fun onRetry() {
+        refreshMenu()
+    }
+
     fun refreshMenu() {
         val user = AppDataHelper.isLoggedIn()
 

@@ -79,7 +79,8 @@ class PushReceiver:XGPushBaseReceiver() {
     // gives an empty string.
     val type = Uri.parse(activity)
         .getQueryParameter("type") ?: ""
-    // This branch runs only for type "1" in non-debuggable builds. Notifications are cleared
+    // This branch runs only for type "1" while the app is in the foreground (MyApp.isDebuggable is
+    // AppLifecycleTracker's in-background flag). Notifications are cleared
     // first, then the message is handed to the main thread.
     if (type == "1" && !MyApp.isDebuggable) {
       XGPushManager.clearLocalNotifications(MyApp.getAppContext())

@@ -96,4 +96,8 @@ class ChatGiftDialog : BaseDialogFragment<ChatGiftDialogBinding>() {
 
 
     var lastTimestamp: Long = 0
+
+    /** Who the gift goes to: the userId that newInstance put in the arguments (0 when none or not a number). */
+    val receiverId: Long
+        get() = arguments?.getString("userId")?.toLongOrNull() ?: 0L
 }
