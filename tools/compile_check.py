@@ -22,7 +22,9 @@ TARGET = os.path.join(ROOT, 'target')
 OUT = os.path.join(TARGET, 'compile-check')
 RECORD = os.path.join(ROOT, 'tools', 'compile-errors.txt')
 # First-commit files left out of the build (README, "Parts left out"): one path a line, # comments.
-LEFT_OUT = os.path.join(ROOT, 'tools', 'left-out.txt')
+LEFT_OUT_FILE = os.path.join(ROOT, 'tools', 'left-out.txt')
+LEFT_OUT = ({os.path.join(ROOT, l.strip()) for l in open(LEFT_OUT_FILE) if l.strip() and not l.startswith('#')}
+            if os.path.exists(LEFT_OUT_FILE) else set())
 SOURCES = [os.path.join(ROOT, 'src', 'main', 'java'), os.path.join(ROOT, 'stubs'),
            os.path.join(TARGET, 'generated-sources', 'aapt')]
 KOTLIN_ERROR = re.compile(r'^(?:e: file://)?([^:\s]+\.kts?):(\d+):(\d+):? (?:error: )(.*)$')
@@ -37,14 +39,11 @@ def mvn(*args):
 
 
 def sources(ext):
-    left_out = set()
-    if os.path.exists(LEFT_OUT):
-        left_out = {os.path.join(ROOT, l.strip()) for l in open(LEFT_OUT) if l.strip() and not l.startswith('#')}
     found = []
     for top in SOURCES:
         for base, _, names in os.walk(top):
             found += [os.path.join(base, n) for n in names if n.endswith(ext)]
-    return sorted(f for f in found if f not in left_out)
+    return sorted(f for f in found if f not in LEFT_OUT)
 
 
 def kotlinc(classpath, out, files=None):

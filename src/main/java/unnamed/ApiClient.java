@@ -24,12 +24,7 @@ public final class ApiClient {
 
     /** The SDK's service on baseUrl, with JSON bodies read into its LDResult beans. */
     public Object createService(String baseUrl) {
-        return new Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .client(client)
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(SdkApi.class);
+        return createService(baseUrl, SdkApi.class);
     }
 
     /** Any of the SDK's services (its pay service too) on baseUrl, read the same way. */
@@ -61,12 +56,8 @@ public final class ApiClient {
         String sid = "";
         BillingError error = null;
         try {
-            EnvironmentState state = SdkEnvironment.state;
-            state.ensureReady();
-            EnvConfig config = SdkEnvironment.config;
             // the test flag selects the test host over the production host, as for the captcha
-            boolean useTest = config != null ? config.testMode.booleanValue() : false;
-            String baseUrl = useTest ? "https://api-test.example" : "https://api.example";
+            String baseUrl = sdkBaseUrl();
             Map<String, Object> params = new HashMap<>();
             params.put("uuid", uuid);
             params.put("type", type.getType());

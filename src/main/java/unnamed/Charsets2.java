@@ -7,13 +7,10 @@ public abstract class Charsets2 {
     public static volatile Charset fallbackCharset;
     public static final Charset utf8;
     public static final Charset usAscii;
-    /** utf8 under the name that the library's Charsets gives it, as the game bridge reads it. */
-    public static final Charset UTF_8;
 
     static {
         Charset charsetForName = Charset.forName("UTF-8");
         utf8 = charsetForName;
-        UTF_8 = charsetForName;
         Charset.forName("UTF-16");
         Charset.forName("UTF-16BE");
         Charset.forName("UTF-16LE");

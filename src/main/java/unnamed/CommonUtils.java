@@ -2952,6 +2952,6 @@ public final class CommonUtils {
 
     /** Kotlin's == on two references: both null, or equal by equals. */
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Checks.areEqual(first, second);
     }
 }

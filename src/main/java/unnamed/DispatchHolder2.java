@@ -1091,7 +1091,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 	}
 
 	/** Throws any throwable without declaring it. */
-	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+	protected static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 }

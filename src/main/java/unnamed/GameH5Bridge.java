@@ -126,7 +126,7 @@ public final class GameH5Bridge {
             }
             params.put("token", AppDataHelper.cachedToken);
             // The login code is the AES-encrypted JSON of these parameters
-            Charset charset = Charsets2.UTF_8;
+            Charset charset = Charsets2.utf8;
             byte[] bytes = "YOUR_AES_KEY_16B".getBytes(charset);
             byte[] encoded = new SecretKeySpec(bytes, "AES").getEncoded();
             String value = DefaultSchedulers.getSecondary().toJson(params);

@@ -45,14 +45,24 @@ public abstract class KeyEventUtils {
         }
     }
 
+    /** The last key parsed and the Base64 text it came from: requests ask for it every time. */
+    private static volatile Object[] parsedPublicKey;
+
     /** The server's public key; fails while RSA_PUBLIC_KEY holds no valid key. */
     public static PublicKey loadPublicKey() {
-        ByteString decoded = CodecProvider.decodeBase64(ApiKeys.publicKey(RSA_PUBLIC_KEY));
+        String keyText = ApiKeys.publicKey(RSA_PUBLIC_KEY);
+        Object[] parsed = parsedPublicKey;
+        if (parsed != null && parsed[0].equals(keyText)) {
+            return (PublicKey) parsed[1];
+        }
+        ByteString decoded = CodecProvider.decodeBase64(keyText);
         try {
             if (decoded == null) {
                 throw new IllegalArgumentException("RSA_PUBLIC_KEY is not Base64");
             }
-            return KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(decoded.toByteArray()));
+            PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(decoded.toByteArray()));
+            parsedPublicKey = new Object[] {keyText, key};
+            return key;
         } catch (Exception e) {
             throw new IllegalStateException("Cannot load the server's RSA public key: set the system property "
                     + ApiKeys.PUBLIC_KEY_PROPERTY + " to the Base64 X.509 key", e);

@@ -70,9 +70,4 @@ public final class RequestBuilder2 extends it7 {
         }
         return builder.toString();
     }
-
-    /** Throws any throwable without declaring it, as DispatchHolder2's request does. */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

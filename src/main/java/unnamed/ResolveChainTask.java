@@ -26,9 +26,4 @@ public final class ResolveChainTask extends it7 {
     public ConfigItem getConfigItem() {
         return chain.getConfigItem();
     }
-
-    /** Throws any throwable without declaring it, as DispatchHolder2's request does. */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -10,16 +10,16 @@ public final class StringBuilderHelper {
 
     /** head + first + middle + number + tail, left open for the following fields. */
     public static StringBuilder prefix(int number, String head, String first, String middle, String tail) {
-        return new StringBuilder(head).append(first).append(middle).append(number).append(tail);
+        return HashUtils2.builderOf(head, first, middle, number, tail);
     }
 
     /** Appends the last field and the closing text. */
     public static String finish(StringBuilder builder, boolean last, String close) {
-        return builder.append(last).append(close).toString();
+        return StringBuilders.appendAndBuild(last, close, builder);
     }
 
     /** Appends the last field and the closing bracket. */
     public static String appendAndFinish(StringBuilder builder, boolean last, char close) {
-        return builder.append(last).append(close).toString();
+        return StringBuilders.appendEnd(builder, last, close);
     }
 }

@@ -9,6 +9,6 @@ public final class Utility {
     }
 
     public static boolean objectsEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return AbstractBarcodeWriter.objectsEqual(first, second);
     }
 }

@@ -27,8 +27,8 @@ public final class VerticalScrollModifier implements k23 {
      */
     @Override // unnamed.k23
     public final MeasureResult b(MeasureScope measureScope, Measurable constraints, long j) {
-        androidx.compose.ui.layout.Placeable u = PackedMeasure.measure(constraints, PackedConstraints.copyConstraints(j, 0, 0, 0, Integer.MAX_VALUE, 7));
-        int min = Math.min(u.getHeight(), PackedConstraints.maxHeight(j));
+        androidx.compose.ui.layout.Placeable u = PackedMeasure.measure(constraints, ConstraintsBox.copy(j, 0, 0, 0, Integer.MAX_VALUE, 7));
+        int min = Math.min(u.getHeight(), ConstraintsBox.maxHeight(j));
         int i = u.getWidth();
         MainPageActionTask h = new MainPageActionTask(this, u, min, 7);
         return measureScope.layout(i, min, MapsKt.emptyMap(), (kotlin.jvm.functions.Function1) h);

@@ -94,16 +94,9 @@ public final class ViewInfoStore {
         break;
       }
       if (holder == holderIdMap.valueAt(i)) {
-        // The map's own slots are not reachable from Java; removeAt below marks the slot DELETED
-        // and sets garbage, while values is a copy by index.
-        final Object[] values = SparseArrayValues.of(holderIdMap);
-        final Object current = values[i];
-        final Object deleted = CollectionUtils.DELETED;
-        // A slot already DELETED is not marked again.
-        if (current != deleted) {
-          values[i] = deleted;
-          holderIdMap.removeAt(i);
-        }
+        // removeAt marks the slot DELETED and sets garbage; a slot that holds the holder is not
+        // DELETED yet.
+        holderIdMap.removeAt(i);
         break;
       } else {
         i--;
