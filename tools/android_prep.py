@@ -6,7 +6,8 @@
 - target/generated-sources/aapt: R for the app and for each library package, written by Debian's aapt from
   src/main/res and the libraries' res/. That framework-res.apk is API 29, so library values that name a newer
   framework attribute are left out of a copy of their res/ (target/aar-res) before aapt reads it.
-- target/resources.ap_: the linked resources, for Robolectric's binary resource mode.
+- target/resources.ap_: the linked resources, for Robolectric's binary resource mode, named with the manifest in
+  target/test-classes/com/android/tools/test_config.properties; the test-only AARs' classes go to target/test-classes.
 """
 import os
 import re
@@ -25,14 +26,15 @@ MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 APP_RES = os.path.join(ROOT, 'src', 'main', 'res')
 
 
-def dependencies():
-    return [e for e in open(os.path.join(TARGET, 'dependencies.txt')).read().strip().split(os.pathsep) if e]
+def dependencies(name='dependencies.txt'):
+    path = os.path.join(TARGET, name)
+    return [e for e in open(path).read().strip().split(os.pathsep) if e] if os.path.exists(path) else []
 
 
-def aar_dirs():
+def aar_dirs(entries):
     """Each AAR of the class path unpacked once into target/aar/<its file name>."""
     dirs = []
-    for aar in (e for e in dependencies() if e.endswith('.aar')):
+    for aar in (e for e in entries if e.endswith('.aar')):
         d = os.path.join(AAR, os.path.basename(aar)[:-4])
         if not os.path.isdir(d) or os.path.getmtime(d) < os.path.getmtime(aar):
             shutil.rmtree(d, ignore_errors=True)
@@ -60,14 +62,13 @@ def write_classpath(dirs):
         f.write(os.pathsep.join(entries) + '\n')
 
 
-def unpack_classes(dirs):
+def unpack_classes(dirs, out=os.path.join(TARGET, 'classes')):
     """AAR classes into target/classes (once per jar), where Maven's compilers look first."""
-    out = os.path.join(TARGET, 'classes')
     stamps = os.path.join(TARGET, 'aar-stamps')
     os.makedirs(stamps, exist_ok=True)
     for d in dirs:
         for jar in aar_jars(d):
-            stamp = os.path.join(stamps, os.path.basename(d) + '-' + os.path.basename(jar))
+            stamp = os.path.join(stamps, os.path.basename(out) + '-' + os.path.basename(d) + '-' + os.path.basename(jar))
             if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(jar):
                 continue
             with zipfile.ZipFile(jar) as z:
@@ -161,11 +162,25 @@ def run_aapt(dirs):
     sys.exit('aapt failed: too many rounds')
 
 
+def write_test_config():
+    """What Robolectric reads to find the app's resources and manifest (binary resource mode)."""
+    out = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(out, exist_ok=True)
+    with open(os.path.join(out, 'test_config.properties'), 'w') as f:
+        f.write('android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n' % (
+            os.path.join(TARGET, 'resources.ap_'), MANIFEST, package_of(MANIFEST)))
+
+
 def main():
-    dirs = aar_dirs()
+    dirs = aar_dirs(dependencies())
     write_classpath(dirs)
     unpack_classes(dirs)
     run_aapt(dirs)
+    # AARs that only the tests use (androidx.test, from Robolectric): their classes beside the tests'.
+    main_entries = set(dependencies())
+    unpack_classes(aar_dirs([e for e in dependencies('test-dependencies.txt') if e not in main_entries]),
+                   os.path.join(TARGET, 'test-classes'))
+    write_test_config()
 
 
 if __name__ == '__main__':
