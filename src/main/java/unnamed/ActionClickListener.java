@@ -407,8 +407,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 liveAdminDialog.showFor(context8, "LiveAdminDialog");
                 return;
             case 23:
-                LiveRoomBlackListActivity liveRoomBlackListActivity = (LiveRoomBlackListActivity) obj2;
-                RoomBlackInfo roomBlackInfo = (RoomBlackInfo) obj3;
+                // The row binder passes the activity as a Context, so it is in firstArg (obj3).
+                LiveRoomBlackListActivity liveRoomBlackListActivity = (LiveRoomBlackListActivity) obj3;
+                RoomBlackInfo roomBlackInfo = (RoomBlackInfo) obj2;
                 // The removal dialog gets a callback that captures the activity and the entry to
                 // remove.
                 DispatchLambda2 dispatchLambda22 = new DispatchLambda2(4, liveRoomBlackListActivity, roomBlackInfo);

@@ -5,9 +5,9 @@ import com.evmebex.noffa.business.live.data.bean.LiveThemeBackground
 
 /**
  * The delete confirmation of a custom room background (ThemeBackgroundClickListener): the confirm
- * button (index 1) deletes it on the server (ApiCallCoroutine kind 6), then takes it out of the
- * theme's custom list and rebuilds the page. [kind] is 0 for a background still under audit and 1
- * for an approved one; both are deleted the same way.
+ * button (index 0, set before cancel) deletes it on the server (ApiCallCoroutine kind 6), then takes
+ * it out of the theme's custom list and rebuilds the page. [kind] is 0 for a background still under
+ * audit and 1 for an approved one; both are deleted the same way.
  */
 class BackgroundDeleteListener(
     private val fragment: LiveThemeBackgroundFragment,
@@ -16,7 +16,7 @@ class BackgroundDeleteListener(
 ) : (Int) -> Unit {
 
     override fun invoke(index: Int) {
-        if (index != 1) return
+        if (index != 0) return
         val vm = fragment.viewModel
         RequestLauncher.request(
             vm,

@@ -32,7 +32,9 @@ object BasicField {
         visualTransformation: VisualTransformation,
         onTextLayout: Any?,
         interactionSource: Any?,
-        decorationBox: Any?,
+        // Typed, not cast in Kotlin: a ComposableLambda is every FunctionN at once, and Kotlin's
+        // cast checks the arity of the first it finds (2), which fails for this 3-argument lambda.
+        decorationBox: Function3<Any?, Composer, Int, Any?>?,
         composer: Composer,
         changed: Int,
         changed1: Int,
@@ -49,8 +51,7 @@ object BasicField {
                 visualTransformation = visualTransformation,
                 decorationBox = { innerTextField ->
                     if (decorationBox != null) {
-                        @Suppress("UNCHECKED_CAST")
-                        (decorationBox as (Any?, Composer, Int) -> Unit).invoke(innerTextField, currentComposer, 0)
+                        decorationBox.invoke(innerTextField, currentComposer, 0)
                     } else {
                         innerTextField()
                     }

@@ -33,8 +33,12 @@ class ChatViewModel2 : BaseViewModel() {
     @JvmField
     val listState = MutableLiveData<ListDataUiState<Any>>()
 
+    /**
+     * The room-event history's pages: its request's callbacks (RoomEventBannerHandler2 kinds 0 and
+     * 1) post them to listState and the screen observes them under this name, so both are one.
+     */
     @JvmField
-    val eventListState = MutableLiveData<ListDataUiState<Any>>()
+    val eventListState = listState
 
     /** The adapter position of a deleted room event, or the failure. */
     @JvmField

@@ -76,8 +76,10 @@ public class ConfirmDialog extends DialogFragment {
         setCancelText(text);
     }
 
+    // Buttons take their index in the order they are set, whether as cancel or confirm: callers
+    // that set confirm first act on 0 (remove account), those that set cancel first on 1.
     public void setCancelText(String text) {
-        setButton(0, text, null);
+        addButton(text);
     }
 
     public void setCancelButton(String text) {
@@ -93,7 +95,7 @@ public class ConfirmDialog extends DialogFragment {
     }
 
     public void setConfirmButton(int color, String text) {
-        setButton(1, text, color);
+        addButton(color, text);
     }
 
     public void setConfirm(int color, String text) {
@@ -110,13 +112,6 @@ public class ConfirmDialog extends DialogFragment {
 
     public void setRightText(int color, String text) {
         setConfirmButton(color, text);
-    }
-
-    private void setButton(int index, String text, Integer color) {
-        buttons[index] = new ButtonSpec(text, color);
-        if (addedCount <= index) {
-            addedCount = index + 1;
-        }
     }
 
     public ConfirmDialog show(FragmentManager manager) {
@@ -184,6 +179,11 @@ public class ConfirmDialog extends DialogFragment {
             ((Function1<Object, Object>) target).invoke(index);
             return;
         }
+        if (target instanceof DialogButtonListener) {
+            // Its implementors may take other ints too (BannerClickListener2's onItemSelected).
+            ((DialogButtonListener) target).onButtonClick(index);
+            return;
+        }
         if (target instanceof ResultCallback4) {
             // Its implementors answer through one of the two forms; the other does nothing.
             ((ResultCallback4) target).onResult(index);
@@ -195,6 +195,8 @@ public class ConfirmDialog extends DialogFragment {
             if (types.length == 1 && (types[0] == int.class || types[0] == Integer.class)
                     && method.getDeclaringClass() != Object.class) {
                 try {
+                    // Lambdas of fun interfaces are classes that reflection can't reach otherwise.
+                    method.setAccessible(true);
                     method.invoke(target, index);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException("Dialog listener failed", e);

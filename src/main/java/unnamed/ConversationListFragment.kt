@@ -69,10 +69,12 @@ class ConversationListFragment : BaseMvvmFragment<ConversationListViewModel, Con
             lc.k.put(typeOf<FriendHeader>(), { R.layout.item_friend_header })
         }
         lc.d = { lc.bindItem(this) }
-        lc.l(R.id.rootView) { lc.showItemMenu(this) }
+        // A tap opens the row's chat (UiCallback kind 3), a long press its menu (kind 4).
+        lc.onItemClick = ConversationClickHandler(this, lc)
+        lc.l(R.id.rootView) { UiCallback(lc, 3).invoke(this, it) }
         lc.actionListener = { lc.notifyDataSetChanged() }
         conversationAdapter = lc
-        lc.g = { viewModel.onConversationClick(this) }
+        lc.g = { UiCallback(this@ConversationListFragment, 4).invoke(this, it) }
         lc.n.put(R.id.rootView, lc.g)
 
         if (!isLivePager) {

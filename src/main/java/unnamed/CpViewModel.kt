@@ -9,7 +9,6 @@ import com.evmebex.noffa.business.user.data.bean.UserInfo
 import com.evmebex.noffa.business.user.data.bean.UserExit
 import com.evmebex.noffa.business.user.data.bean.UserNewBean
 import com.evmebex.noffa.business.user.data.userApiService
-import com.privador.library.util.http.data.BaseResponse
 import com.privador.library.util.http.data.DataUiState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -103,12 +102,9 @@ class CpViewModel : BaseViewModel() {
     }
 
     fun requestNewGoods() {
-        request({ userApiService.hasNew() }, { response ->
-            val answer = response as BaseResponse<*>
-            newGoodsState.postValue(
-                if (answer.isSucces()) DataUiState(true, answer.responseData as UserNewBean?)
-                else DataUiState(false, null, answer.responseMsg, answer.responseCode)
-            )
+        // request hands on the answer's data; a refused answer comes to the error block.
+        request({ userApiService.hasNew() }, { result ->
+            newGoodsState.postValue(DataUiState(true, result as UserNewBean?))
         }, { error ->
             newGoodsState.postValue(DataUiState(false, null, error.errorMsg ?: "", error.code))
         })

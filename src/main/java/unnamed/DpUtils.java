@@ -1,15 +1,12 @@
 package unnamed;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -105,12 +102,13 @@ public final class DpUtils {
         return isDetached(fragment) || fragment.getView() == null;
     }
 
-    /** Whether the app may read the device's audio files. */
+    /**
+     * Whether the activity is gone, as isDetached tells for a fragment (the callers' name for it):
+     * the music page's delayed step stops then, and otherwise asks for storage through
+     * PermissionRequest, which answers at once when it is held, so the songs load in both cases.
+     */
     public static boolean hasPermission(Activity activity) {
-        String permission = Build.VERSION.SDK_INT >= 33
-                ? Manifest.permission.READ_MEDIA_AUDIO
-                : Manifest.permission.READ_EXTERNAL_STORAGE;
-        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+        return activity.isFinishing() || activity.isDestroyed();
     }
 
     /** The serializable extra under key, or null when it is missing or of another type. */

@@ -3,14 +3,16 @@ package unnamed;
 import com.evmebex.noffa.business.live.data.bean.EnterRoomResult;
 import com.evmebex.noffa.business.live.data.bean.LiveRoom;
 
+import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Results of the room-entry requests. Kind 1 takes the room's details and goes on to join its
- * group; kind 2 is that request's failure, shown as the enter error. Kind 0 takes the room that
- * was fetched because the request named none: its id goes to the detail request, and no room (or
- * a failure) is an enter error.
+ * group; kind 2 is that request's failure, shown as the enter error. Kind 0 takes the room check's
+ * answer, made because the request named no room: the user's room id goes to the detail request,
+ * no room opens the room-opening page (status 1), and a failure is an enter error.
  */
 public final class EnterRoomCallback implements Function1 {
     public final LiveRoomEnterViewModel viewModel;
@@ -30,9 +32,16 @@ public final class EnterRoomCallback implements Function1 {
                     roomId = ((LiveRoom) result).getRoomId();
                 } else if (result instanceof String) {
                     roomId = (String) result;
+                } else if (result instanceof Map) {
+                    // The room check's answer: the caller's own room id, empty or "0" for none.
+                    Object id = ((Map<?, ?>) result).get("roomId");
+                    roomId = id != null ? id.toString() : null;
                 }
-                if (roomId == null || roomId.length() == 0) {
+                if (result instanceof Throwable) {
                     LiveRoomEnterViewModel.showEnterError(viewModel);
+                } else if (roomId == null || roomId.length() == 0 || roomId.equals("0")) {
+                    // The check found no room of the user's: the screen offers to open one.
+                    viewModel.enterStatus.postValue(1);
                 } else {
                     viewModel.loadRoomDetail(roomId);
                 }

@@ -35,7 +35,9 @@ public final class GiftSvgaDownloadListener implements DownloadListener {
         String message = "onDownloadFailed(url=" + str + ",msg=" + error.getMessage() + ")";
         GiftSVGAView giftSVGAView = this.giftView;
         giftSVGAView.logDebug(message);
-        giftSVGAView.finishPlay();
+        // The downloader reports from its own thread and the play's listener takes views down, so
+        // the end is posted to the view's thread, as a success's playback is.
+        giftSVGAView.post(giftSVGAView::finishPlay);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evmebex.noffa.business.common.gift.data.bean.GiftData;
+
 import com.privador.library.util.http.data.DataUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +24,8 @@ public final class GiftViewModelCallback implements Function1<Object, Object> {
     public Object invoke(Object obj) {
         switch (this.kind) {
             case 5:
+                // The panel's tab pages read the list from giftData when the state shows them.
+                this.viewModel.giftData = (GiftData) obj;
                 this.viewModel.giftDialogState.postValue(new DataUiState<>(true, obj, null, 0, 12, null));
                 break;
             case 6:

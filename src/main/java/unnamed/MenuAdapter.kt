@@ -490,10 +490,11 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun addData(adapter: MenuAdapter, models: List<Any?>?, index: Int, mask: Int) =
             adapter.addModels(models, true, if (mask and 4 != 0) -1 else index)
 
+        // The room's chat list hands each new batch of messages here: they are added, not put in
+        // place of the list.
         @JvmStatic
-        fun submitItems(adapter: MenuAdapter, models: List<Any?>?, index: Int, mask: Int) {
-            adapter.models = models
-        }
+        fun submitItems(adapter: MenuAdapter, models: List<Any?>?, index: Int, mask: Int) =
+            adapter.addModels(models, true, if (mask and 4 != 0) -1 else index)
 
         @JvmStatic
         fun submitItems(adapter: MenuAdapter, models: List<Any?>?) {

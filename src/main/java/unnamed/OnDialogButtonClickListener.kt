@@ -1,14 +1,15 @@
 package unnamed
 
 /**
- * Told which button of a confirm dialog was tapped (its index; the confirm button is 1).
+ * Told which button of a confirm dialog was tapped (its index: buttons count in the order
+ * the dialog was given them).
  */
 fun interface OnDialogButtonClickListener {
     fun onClick(index: Int)
 }
 
 /**
- * The same for the common two-button dialog: 1 is confirm, 0 is cancel.
+ * The same for the common two-button dialog.
  */
 fun interface OnDialogClickListener {
     fun onClick(which: Int)

@@ -54,7 +54,7 @@ object RequestLauncher {
                 throw e
             } catch (e: Throwable) {
                 loadingChange?.dismissDialog()?.postValue(false)
-                errorBlock?.invoke(e as? ApiException ?: ApiException(-1, e.message ?: e.toString()))
+                errorBlock?.invoke(e as? ApiException ?: e.toApiException())
             }
         }
     }

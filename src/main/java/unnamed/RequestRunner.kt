@@ -40,7 +40,7 @@ class RequestRunner {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            onError?.invoke(e as? ApiException ?: ApiException(-1, e.message ?: e.toString()))
+            onError?.invoke(e as? ApiException ?: e.toApiException())
             return@launch
         }
         if (outcome is BaseResponse<*>) {

@@ -5,9 +5,10 @@ import com.privador.library.util.http.data.DataUiState
 
 /**
  * The answer to PrettyCardFragment's "send this card" confirm dialog (PrettyCardActionHandler kind
- * 0). The dialog calls it with the pressed button's index; its confirm button (index 1) sends the
- * card's coupon to targetUserId. The result lands in the view model's sendCardResult, which the
- * fragment shows (StateHandler kind 2: success closes the send dialog, failure shows the message).
+ * 0). The dialog calls it with the pressed button's index; its confirm button (index 0, set
+ * before cancel) sends the card's coupon to targetUserId. The result lands in the view model's
+ * sendCardResult, which the fragment shows (StateHandler kind 2: success closes the send dialog,
+ * failure shows the message).
  */
 class SendPrettyCardCallback(
     private val fragment: PrettyCardFragment,
@@ -15,7 +16,7 @@ class SendPrettyCardCallback(
     private val card: PrettyCard,
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
-        if (index != 1) return
+        if (index != 0) return
         val viewModel = fragment.requireViewModel()
         viewModel.request(
             { ActivityUtils.getServiceFactory().create(ChatRepository::class.java).sendPrettyCoupon(targetUserId, card.couponId) },

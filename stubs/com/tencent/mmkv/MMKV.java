@@ -24,7 +24,14 @@ public class MMKV {
 
     /** Returns the root folder, as MMKV does. */
     public static String initialize(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        synchronized (stores) {
+            // Another application (each Robolectric test makes its own) keeps its stores apart.
+            if (app != appContext) {
+                stores.clear();
+            }
+        }
+        appContext = app;
         return new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
     }
 

@@ -59,8 +59,9 @@ public class V2TIMMessage {
         return nickName;
     }
 
+    /** The sender's avatar; empty (never null) when the sender has none, as the app's rows read it. */
     public String getFaceUrl() {
-        return faceUrl;
+        return faceUrl == null ? "" : faceUrl;
     }
 
     /** The other side of a one-to-one message; null in a group. */

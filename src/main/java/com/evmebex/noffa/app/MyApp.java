@@ -7,11 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mmkv.MMKV;
 
 import unnamed.AppContextHolder;
 import unnamed.AppLifecycleTracker;
 import unnamed.EnvironmentHolder;
+import unnamed.ImMessageListener;
+import unnamed.ImSdkListener;
 import unnamed.PayConfig;
 import unnamed.ResourceFactory;
 
@@ -32,6 +35,9 @@ public class MyApp extends Application implements ViewModelStoreOwner {
     public static boolean isLoggingEnabled;
     public static boolean hideGlobalNotice;
     public static boolean hideRoomBarrage;
+
+    /** Hands the IM messages of rooms and the system to the screens' "imNotifyKey" and "liveGroupKey" observers. */
+    private static final ImMessageListener imMessageListener = new ImMessageListener();
 
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private ViewModelProvider appViewModelProvider;
@@ -68,6 +74,10 @@ public class MyApp extends Application implements ViewModelStoreOwner {
         // signing read it.
         EnvironmentHolder.refreshEnvironment();
         registerActivityLifecycleCallbacks(new AppLifecycleTracker());
+        // One listener per process (a second would post every message twice).
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(imMessageListener);
+        // Sends the user to login when the IM service signs this device out.
+        V2TIMManager.getInstance().addIMSDKListener(new ImSdkListener());
     }
 
     @Override

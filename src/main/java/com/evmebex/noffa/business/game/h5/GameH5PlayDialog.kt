@@ -76,9 +76,10 @@ class GameH5PlayDialog : BaseDialogFragment<GameH5PlayBinding>() {
             }
         }
 
+        // The dialog's own game: inside GameWebFragment's apply, a bare mGameBean is the page's.
         childFragmentManager.commit(allowStateLoss = true) {
             add(R.id.frameLayout, GameWebFragment().apply {
-                arguments = Bundle().apply { putSerializable("model", mGameBean) }
+                arguments = Bundle().apply { putSerializable("model", this@GameH5PlayDialog.mGameBean) }
             })
         }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList
 
 import okhttp3.RequestBody
 
-import unnamed.EncodedValue
+import retrofit2.http.Query as EncodedValue
 import retrofit2.http.GET as GetRequest
 import retrofit2.http.Path as PathParam
 import retrofit2.http.POST as PostRequest

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.MenuAdapter as BindingListAdapter
+import unnamed.ContinuationTask2
 import unnamed.EventBus
 import unnamed.LiveActivityVoiceMusicMyItemBinding
 import unnamed.MusicPlaylistEvent as LiveVoiceChangeMusicEvent
@@ -79,9 +80,8 @@ class LiveVoiceMusicMyListActivity : HActivity<LiveVoiceMusicMyListViewModel, Li
                         val viewModel = mViewModel
                         // The row is removed by the deletedMusic observer on the main thread;
                         // postValue hands the song over from the IO dispatcher.
-                        viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            viewModel.deletedMusic.postValue(musicData)
-                        }
+                        // ContinuationTask2 kind 14 first deletes it from music_list and reloads the player's list.
+                        viewModel.viewModelScope.launch(Dispatchers.IO, block = ContinuationTask2(musicData, viewModel, null, 14) as suspend CoroutineScope.() -> Unit)
                     }
 
                     ivTop.clickNoRepeat { //置顶歌曲

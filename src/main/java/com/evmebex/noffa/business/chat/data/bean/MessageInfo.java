@@ -2,6 +2,10 @@ package com.evmebex.noffa.business.chat.data.bean;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
 
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
 /**
  * One row of a chat list: the IM message it wraps plus what the list shows around it.
  * msgType 48 is a voice message (dataPath is then the local audio file); status 3 marks a
@@ -70,9 +74,20 @@ public final class MessageInfo {
         this.msgType = msgType;
     }
 
-    /** The same value as msgType, under the name the click handlers read. */
+    /**
+     * The type that the chat list picks a row's layout by, as its bind picks the row's delegate:
+     * a custom message's own c_type (-1 when its payload gives none), else msgType.
+     */
     public int getMessageType() {
-        return msgType;
+        if (msgType != 128) {
+            return msgType;
+        }
+        try {
+            String payload = new String(timMessage.getCustomElem().getData(), StandardCharsets.UTF_8);
+            return new JSONObject(payload).optInt("c_type", -1);
+        } catch (Exception e) {
+            return -1;
+        }
     }
 
     public String getDataPath() {

@@ -330,7 +330,8 @@ public final class ChatMessageView extends RecyclerView {
             KClass type = Reflection.getOrCreateKotlinClass(MessageInfo.class);
             bindingAdapter.classTypes.put(type, typeCallback);
         }
-        (bindingAdapter).defaultFactory = new MultiLambda2(bindingAdapter, 12);
+        // The bind block: each row is bound by the delegate of its message type.
+        (bindingAdapter).onBindHandler = new MultiLambda2(bindingAdapter, 12);
 
         this.adapter = bindingAdapter;
         this.adapter.store = new ServiceRouter(this, 11);

@@ -11,8 +11,8 @@ import com.evmebex.noffa.business.common.gift.data.bean.GiftTvIM
 import com.evmebex.noffa.business.common.gift.data.bean.HeadlineParse
 import com.evmebex.noffa.business.common.gift.data.bean.OfficialGiftConfig
 import com.evmebex.noffa.business.common.gift.data.bean.SendReturnBean
-import unnamed.EncodedValue
-import retrofit2.http.FormUrlEncoded as FormEncoded
+import retrofit2.http.Query as EncodedValue
+import unnamed.FormEncoded
 import retrofit2.http.GET as GetRequest
 import retrofit2.http.POST as PostRequest
 import retrofit2.http.Streaming

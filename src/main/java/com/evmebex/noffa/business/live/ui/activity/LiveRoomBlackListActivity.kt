@@ -54,7 +54,8 @@ class LiveRoomBlackListActivity :
             setRefreshAndLoadRv(
                 20,
                 { page: Int -> mViewModel.getMListDate(page) },
-                adapter, false
+                // The screen's adapter: in this block a bare adapter is the layout's own, still null.
+                this@LiveRoomBlackListActivity.adapter, false
             )
             addDivider(
                 this.rv,

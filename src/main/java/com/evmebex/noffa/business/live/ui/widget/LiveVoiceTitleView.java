@@ -40,7 +40,7 @@ import unnamed.GuildUiHelper;
 import unnamed.IconProviders;
 import unnamed.LiveVoiceListener;
 import unnamed.LiveVoiceTitleUpdater;
-import unnamed.LiveApiRequestLambda;
+import unnamed.CoroutineLoaderTask;
 import unnamed.RequestRunner;
 import unnamed.RoomSession;
 import unnamed.TitleAction;
@@ -246,7 +246,8 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
 
     private final void getDayRank() {
         // Shares dayRankManager with getRoomFocus, so one cancel on detach stops both requests.
-        RequestRunner.execute(this.dayRankManager, new LiveApiRequestLambda(1, 3, null), new LiveVoiceTitleUpdater(this, 1), null, 28);
+        // The room's place in the daily room ranking (CoroutineLoaderTask kind 3).
+        RequestRunner.execute(this.dayRankManager, new CoroutineLoaderTask(1, 3, null), new LiveVoiceTitleUpdater(this, 1), null, 28);
     }
 
     private final void getDayRankTask() {
@@ -258,7 +259,8 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
     }
 
     private final void getRoomFocus() {
-        RequestRunner.execute(this.dayRankManager, new LiveApiRequestLambda(1, 4, null), new LiveVoiceTitleUpdater(this, 0), null, 28);
+        // Whether the user follows the room (CoroutineLoaderTask kind 4).
+        RequestRunner.execute(this.dayRankManager, new CoroutineLoaderTask(1, 4, null), new LiveVoiceTitleUpdater(this, 0), null, 28);
     }
 
     public final TitleBinding getMViewBind() {

@@ -141,9 +141,6 @@ class LoginByIdActivity : HComposeActivity<LoginViewModel>() {
                             (uiState.data as LoginBean.LoginApiResult?)!!.userInfo!!
                         ) { isSuccess -> navigateAfterLoginResult(isSuccess) }
                     }
-                    SvipBadgeUtils.userManager.saveLoginUser(
-                        (uiState.data as LoginBean.LoginApiResult?)!!.userInfo!!
-                    ) { isSuccess -> navigateAfterLoginResult(isSuccess) }
                 } else {
                     val limit = it.loginFailLimit
                     if (limit != null) {

@@ -1,0 +1,77 @@
+package com.evmebex.noffa.business.chat.ui.widget.input;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ChatPageBinding;
+import unnamed.ChatViewInputBottomControlBinding;
+import unnamed.MoreActionItem;
+
+/** The chat page's input bar and its panels. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatInputViewTest {
+    private static ChatInputView openChat() {
+        Intent intent = new Intent().putExtra(ChatMessageActivity.EXTRA_USER_ID, "250");
+        ChatMessageActivity activity = Robolectric.buildActivity(ChatMessageActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ChatPageBinding) activity.mViewBind).inputView;
+    }
+
+    /** Each toggle lets a tap through only 200 ms after its last one. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void moreOpensItsPanelWithTheActionsAndASecondTapClosesIt() {
+        ChatInputView input = openChat();
+        ChatViewInputBottomControlBinding panels = input.binding.extendControlView.binding;
+        tap(input.binding.moreImg);
+        assertEquals(View.VISIBLE, panels.morePanel.getVisibility());
+        assertTrue(input.binding.moreImg.isActivated());
+        List<String> titles = new ArrayList<>();
+        for (Object item : panels.morePanel.adapter.getModels()) {
+            titles.add(((MoreActionItem) item).title);
+        }
+        // Picture and gift always; the game only for users that games are open to.
+        Context context = input.getContext();
+        assertEquals(Arrays.asList(context.getString(R.string.chat_message_action_picture),
+                context.getString(R.string.chat_message_action_gift)), titles);
+        tap(input.binding.moreImg);
+        assertEquals(View.GONE, panels.morePanel.getVisibility());
+        assertFalse(input.binding.moreImg.isActivated());
+    }
+
+    @Test
+    public void emojiReplacesTheOpenMorePanel() {
+        ChatInputView input = openChat();
+        ChatViewInputBottomControlBinding panels = input.binding.extendControlView.binding;
+        tap(input.binding.moreImg);
+        tap(input.binding.emojiImg);
+        assertEquals(View.VISIBLE, panels.emojiPanel.getVisibility());
+        assertEquals(View.GONE, panels.morePanel.getVisibility());
+        assertFalse(input.binding.moreImg.isActivated());
+    }
+}

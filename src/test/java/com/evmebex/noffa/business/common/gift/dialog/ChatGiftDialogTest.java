@@ -1,0 +1,133 @@
+package com.evmebex.noffa.business.common.gift.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.main.view.activity.MainActivity;
+import com.evmebex.noffa.testing.ApiServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.BaseState;
+import unnamed.DynamicSendGiftDialog;
+import unnamed.DynamicSendGiftDialogKt;
+import unnamed.GiftDialogBinding;
+
+/** The gift panel of a private chat: pick a gift and a count, send it to the chat partner. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatGiftDialogTest {
+    private static final String SEND = "api/rest/gift/send";
+    private static final String GIFTS = "{\"tabs\":[{\"tabTag\":\"hot\",\"tabName\":\"Hot\",\"giftList\":["
+            + "{\"giftId\":11,\"giftName\":\"Rose\",\"giftPrice\":10},"
+            + "{\"giftId\":12,\"giftName\":\"Car\",\"giftPrice\":500}]}]}";
+
+    private ChatGiftDialog dialog;
+    private GiftDialogBinding panel;
+    private RecyclerView gifts;
+
+    /** Opens the panel as a chat row's gift tip does, for the partner with id 77. */
+    private void openForPartner() {
+        ApiServer.logIn(42L, "tok");
+        ApiServer.answer("api/rest/gift/page", GIFTS);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        dialog = DynamicSendGiftDialog.newInstance(1, "77", "");
+        DynamicSendGiftDialogKt.show(dialog, home);
+        ApiServer.await(() -> (gifts = findGrid(dialog.requireView())) != null && gifts.getChildCount() == 2);
+        panel = (GiftDialogBinding) dialog.getGiftPanel().getBinding();
+        // The taps' guard against double taps keeps its last time for the process, while each
+        // test's clock starts again.
+        BaseState.lastClickTime = 0L;
+    }
+
+    private static RecyclerView findGrid(View view) {
+        if (view instanceof RecyclerView && view.getId() == R.id.rv) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findGrid(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A tap a second after the last one: the panel ignores taps that follow each other closely. */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    private ApiServer.Call sent() {
+        ApiServer.await(() -> ApiServer.calls(SEND).size() == 1);
+        return ApiServer.calls(SEND).get(0);
+    }
+
+    @Test
+    public void sendsThePickedGiftToThePartner() {
+        openForPartner();
+        ApiServer.answer(SEND, "{\"balance\":90,\"packageId\":0}");
+
+        tap(gifts.getChildAt(1));
+        tap(panel.sendTv);
+        ApiServer.Call send = sent();
+        assertEquals("12", send.param("giftId"));
+        assertEquals("1", send.param("giftNum"));
+        assertEquals("77", send.param("targerIds"));
+        // A gift that went out closes the panel.
+        ApiServer.await(() -> !dialog.isAdded());
+    }
+
+    @Test
+    public void countPickedInThePickerIsSent() {
+        openForPartner();
+        tap(panel.ivArrow);
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup counts = (ViewGroup) ((ViewGroup) picker.getContentView()).getChildAt(0);
+        View ninetyNine = null;
+        for (int i = 0; i < counts.getChildCount(); i++) {
+            TextView number = counts.getChildAt(i).findViewById(R.id.numTv);
+            if ("99".contentEquals(number.getText())) {
+                ninetyNine = counts.getChildAt(i);
+            }
+        }
+        ninetyNine.performClick();
+        assertFalse(picker.isShowing());
+
+        tap(panel.sendTv);
+        assertEquals("99", sent().param("giftNum"));
+        assertEquals("11", sent().param("giftId"));
+    }
+
+    @Test
+    public void refusedSendIsToldAndThePanelStays() {
+        openForPartner();
+        ApiServer.answer(SEND, 1001, "gift is off the shelf", null);
+
+        tap(panel.sendTv);
+
+        sent();
+        ApiServer.await(() -> "gift is off the shelf".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isAdded());
+    }
+}

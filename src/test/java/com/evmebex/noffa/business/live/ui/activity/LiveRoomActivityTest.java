@@ -1,0 +1,124 @@
+package com.evmebex.noffa.business.live.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.user.data.bean.UserInfo;
+import com.evmebex.noffa.testing.ApiServer;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import kotlin.Unit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.EnterRoomParam;
+import unnamed.IconProviders;
+import unnamed.LiveVoiceFragment;
+import unnamed.SvipBadgeUtils;
+
+/** Entering a voice room: LiveRoomActivity and its view model, from the room's id to its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomActivityTest {
+    private static final String ROOM = "{\"roomInfo\":{\"roomId\":\"r1\",\"roomName\":\"Fun room\",\"type\":0},"
+            + "\"micList\":[{\"position\":1,\"userInfoVo\":{\"userId\":5,\"nickname\":\"Ann\"}},{\"position\":2}],"
+            + "\"roomAdministratorIds\":[5]}";
+
+    @Before
+    public void logIn() {
+        // As the login screens do: the user is stored and signed in to IM, whose room group the
+        // entry joins.
+        UserInfo user = new UserInfo();
+        user.setUserId(42L);
+        user.setToken("tok");
+        user.setGender(1);
+        user.setUserSig("sig");
+        SvipBadgeUtils.loginHandler.saveUserInfo(user, ok -> Unit.INSTANCE);
+    }
+
+    private static LiveRoomActivity enter(String roomId, String password) {
+        Intent intent = new Intent().putExtra("roomParamKey", new EnterRoomParam(roomId, "test", password, 0));
+        return Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
+    }
+
+    private static Fragment shown(LiveRoomActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    @Test
+    public void enteringARoomShowsTheVoiceRoomWithItsNameAndSeats() {
+        ApiServer.answer("api/rest/room/enter", ROOM);
+        LiveRoomActivity activity = enter("r1", "");
+        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment);
+        assertEquals("r1", ApiServer.calls("api/rest/room/enter").get(0).param("roomId"));
+        TextView name = shown(activity).requireView().findViewById(R.id.roomNameTv);
+        assertEquals("Fun room", name.getText().toString());
+        // The seats come with the answer; the admin ids mark who on them is an admin.
+        assertEquals(2, IconProviders.manager.linkers.size());
+        assertTrue(IconProviders.manager.linkers.get(0).isAdmin());
+    }
+
+    @Test
+    public void theTitleShowsTheFollowStateAndTheRoomsDailyRank() {
+        ApiServer.answer("api/rest/room/enter", ROOM.replace("r1", "r4"));
+        ApiServer.answer("api/rest/room/focus/status", "{\"focusStatus\":1}");
+        ApiServer.answer("api/rest/activity/ROOM_RANKING/RANKING_DAILY/ranking/r4", "{\"rank\":45,\"value\":1234}");
+        LiveRoomActivity activity = enter("r4", "");
+        // A followed room's follow button is shown selected.
+        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment && shown(activity).getView() != null
+                && shown(activity).requireView().findViewById(R.id.followImg).isSelected());
+        // Outside the top 30 the title shows the room's score of the day.
+        TextView rank = shown(activity).requireView().findViewById(R.id.rankTv);
+        ApiServer.await(() -> rank.getText().length() > 0);
+        assertEquals("1234", rank.getText().toString());
+    }
+
+    @Test
+    public void enteringWithoutARoomIdEntersTheUsersOwnRoom() {
+        ApiServer.answer("api/rest/room/begin/check", "{\"roomId\":\"r5\"}");
+        ApiServer.answer("api/rest/room/enter", ROOM.replace("r1", "r5"));
+        LiveRoomActivity activity = enter(null, "");
+        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment);
+        assertEquals("r5", ApiServer.calls("api/rest/room/enter").get(0).param("roomId"));
+    }
+
+    @Test
+    public void aUserWithoutARoomIsOfferedToOpenOne() {
+        ApiServer.answer("api/rest/room/begin/check", "{\"roomId\":\"\"}");
+        LiveRoomActivity activity = enter(null, "");
+        ApiServer.await(() -> shown(activity) != null
+                && shown(activity).getClass().getSimpleName().equals("LiveRoomSettingsFragment"));
+        assertTrue(ApiServer.calls("api/rest/room/enter").isEmpty());
+    }
+
+    @Test
+    public void aRoomPasswordIsSentHashed() throws Exception {
+        ApiServer.answer("api/rest/room/enter", ROOM);
+        enter("r2", "1234");
+        ApiServer.await(() -> !ApiServer.calls("api/rest/room/enter").isEmpty());
+        String md5 = String.format("%032x", new BigInteger(1,
+                MessageDigest.getInstance("MD5").digest("1234".getBytes(StandardCharsets.UTF_8))));
+        assertEquals(md5, ApiServer.calls("api/rest/room/enter").get(0).param("password"));
+    }
+
+    @Test
+    public void aRefusedEntryClosesTheRoomWithTheError() {
+        ApiServer.answer("api/rest/room/enter", 1001, "closed", null);
+        LiveRoomActivity activity = enter("r3", "");
+        ApiServer.await(activity::isFinishing);
+        assertEquals(activity.getString(R.string.room_enter_error), ShadowToast.getTextOfLatestToast());
+    }
+}

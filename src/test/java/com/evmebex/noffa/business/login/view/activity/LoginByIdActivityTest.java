@@ -1,0 +1,90 @@
+package com.evmebex.noffa.business.login.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.main.view.activity.MainActivity;
+import com.evmebex.noffa.business.user.data.bean.UserInfo;
+import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.ComposeScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppDataHelper;
+
+/** Sign-in with account id and password. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginByIdActivityTest {
+    private static final String USER = "{\"userId\":12345,\"nickname\":\"Ann\",\"gender\":2}";
+
+    private static LoginByIdActivity signIn(String id, String password) {
+        LoginByIdActivity activity = Robolectric.buildActivity(LoginByIdActivity.class).setup().get();
+        ComposeScreen.type(activity, 0, id);
+        ComposeScreen.type(activity, 1, password);
+        ComposeScreen.click(activity, activity.getString(R.string.login_by_password));
+        return activity;
+    }
+
+    private static Intent awaitNextScreen(LoginByIdActivity activity) {
+        ApiServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void signInSendsHashedPasswordAndOpensMain() {
+        ApiServer.answer("api/rest/login", "{\"firstLogin\":0,\"token\":\"tk-1\",\"userInfo\":" + USER + "}");
+        LoginByIdActivity activity = signIn("12345", "secret");
+        Intent next = awaitNextScreen(activity);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        ApiServer.Call call = ApiServer.calls("api/rest/login").get(0);
+        assertEquals("ID", call.param("identityType"));
+        assertEquals("12345", call.param("identifier"));
+        assertEquals("5ebe2294ecd0e0f08eab7690d2a6ee69", call.param("credential"));
+        assertTrue(AppDataHelper.isLoggedIn());
+        assertEquals("tk-1", AppDataHelper.loadUserToken());
+    }
+
+    @Test
+    public void firstSignInAsksForGenderFirst() {
+        ApiServer.answer("api/rest/login", "{\"firstLogin\":1,\"token\":\"tk-1\",\"userInfo\":" + USER + "}");
+        LoginByIdActivity activity = signIn("12345", "secret");
+        Intent next = awaitNextScreen(activity);
+        assertEquals(LoginUpdateGenderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(12345L, ((UserInfo) next.getSerializableExtra("defaultUserInfo")).getUserId());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsFailuresAgainstLimit() {
+        ApiServer.answer("api/rest/login", "{\"loginFailLimit\":{\"failCount\":2,\"failLimitCount\":5}}");
+        LoginByIdActivity activity = signIn("12345", "bad");
+        String expected = activity.getString(R.string.user_login_password_error_limit_count, "2", "5");
+        ApiServer.await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppDataHelper.isLoggedIn());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void refusedSignInShowsServerMessage() {
+        ApiServer.answer("api/rest/login", 1003, "Account locked", null);
+        signIn("12345", "secret");
+        ApiServer.await(() -> "Account locked".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void overlongIdIsRefusedWhole() {
+        LoginByIdActivity activity = Robolectric.buildActivity(LoginByIdActivity.class).setup().get();
+        ComposeScreen.type(activity, 0, "123456789");
+        ComposeScreen.type(activity, 0, "1234567890");
+        assertEquals("123456789", activity.getMIdValue().getValue().getText());
+    }
+}

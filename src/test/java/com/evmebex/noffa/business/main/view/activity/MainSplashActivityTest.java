@@ -1,0 +1,126 @@
+package com.evmebex.noffa.business.main.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity;
+import com.evmebex.noffa.business.login.view.activity.LoginActivity;
+import com.evmebex.noffa.testing.ApiServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.EnterRoomParam;
+import unnamed.EuConsentHelper;
+import unnamed.SensitiveInputHelper;
+
+/** The launcher: its checks at start and the screen it leads to. */
+@RunWith(RobolectricTestRunner.class)
+public class MainSplashActivityTest {
+    @Before
+    public void grantStorageAndClearPendingJump() {
+        SensitiveInputHelper.Companion.setPendingSplashRank(null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private static MainSplashActivity start(Intent intent) {
+        ActivityController<MainSplashActivity> controller = Robolectric.buildActivity(MainSplashActivity.class, intent);
+        return controller.setup().get();
+    }
+
+    /** Waits for the splash's 2 s fallback (a coroutine's delay on the IO threads) to move on. */
+    private static Intent nextScreen(MainSplashActivity splash) {
+        ApiServer.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void signedOutUserGoesToLogin() {
+        ApiServer.answer("api/rest/euCountry", "false");
+        MainSplashActivity splash = start(null);
+        Intent next = nextScreen(splash);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void signedInUserGoesToMainWithSignedRequests() {
+        ApiServer.logIn(4242L, "tok-4242");
+        ApiServer.answer("api/rest/euCountry", "false");
+        MainSplashActivity splash = start(null);
+        Intent next = nextScreen(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        String device = ApiServer.calls("api/rest/euCountry").get(0).device;
+        assertTrue(device, device.contains("\"userId\":\"4242\"") && device.contains("\"token\":\"tok-4242\""));
+    }
+
+    @Test
+    public void euUserIsAskedForConsentBeforeGoingOn() {
+        ApiServer.answer("api/rest/euCountry", "true");
+        MainSplashActivity splash = start(null);
+        ApiServer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(1, EuConsentHelper.getEuUserState());
+        assertTrue(ApiServer.calls("api/rest/start/config").isEmpty());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, EuConsentHelper.getConsentState());
+        assertEquals(LoginActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineStartOffersRetryAndAsksNothing() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        MainSplashActivity splash = start(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertEquals(splash.getString(R.string.network_enable), shadowOf(dialog).getMessage().toString());
+        assertEquals(splash.getString(R.string.try_again), dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertTrue(ApiServer.calls("api/rest/euCountry").isEmpty());
+    }
+
+    @Test
+    public void pushLinkToRoomOpensTheRoomAfterMain() {
+        ApiServer.logIn(5L, "t");
+        ApiServer.answer("api/rest/euCountry", "false");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("noffa://open?type=1001&roomId=77&userId=9"));
+        start(link);
+        List<Intent> started = new ArrayList<>();
+        ApiServer.await(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(i);
+            }
+            return started.size() >= 2;
+        });
+        Intent room = started.get(0);
+        // getNextStartedActivity hands the latest first: the main screen, then the room on it
+        assertEquals(MainActivity.class.getName(), started.get(1).getComponent().getClassName());
+        assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("77", ((EnterRoomParam) room.getSerializableExtra("roomParamKey")).roomId);
+        assertNull(SensitiveInputHelper.Companion.getPendingSplashRank());
+    }
+}

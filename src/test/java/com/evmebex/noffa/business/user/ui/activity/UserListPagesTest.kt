@@ -1,0 +1,87 @@
+package com.evmebex.noffa.business.user.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evmebex.noffa.R
+import com.evmebex.noffa.testing.ApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** The user's list pages (visitors, CP list, fans and follows), each on a page of the server's rows. */
+@RunWith(RobolectricTestRunner::class)
+class UserListPagesTest {
+
+    @Test
+    fun visitorsShowTheServersRows() {
+        ApiServer.logIn(42L, "tok")
+        ApiServer.answer("api/rest/user/visitors",
+            "[{\"user\":{\"userId\":7,\"nickname\":\"Rami\"},\"lastVisitTime\":86400,\"dayVisitCount\":3}]")
+        val activity = start(UserVisitorsListActivity::class.java)
+        ApiServer.await { idle(); "Rami" in texts(activity) }
+        assertEquals("1", ApiServer.calls("api/rest/user/visitors")[0].param("page"))
+        assertTrue(texts(activity).contains("1970/01/02"))
+    }
+
+    @Test
+    fun fansTabShowsTheFansPage() {
+        ApiServer.logIn(42L, "tok")
+        ApiServer.answer("api/rest/fans/list", "[{\"focusStatus\":2,\"userInfo\":{\"userId\":9,\"nickname\":\"Lina\"}}]")
+        ApiServer.answer("api/rest/focus/list", "[{\"focusStatus\":1,\"userInfo\":{\"userId\":5,\"nickname\":\"Omar\"}}]")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserFansAttentionTabActivity::class.java)
+            .putExtra("checkPosition", UserFansAttentionTabActivity.TYPE_FANS)
+        val activity = Robolectric.buildActivity(UserFansAttentionTabActivity::class.java, intent).setup()
+            .also { started.add(it) }.get()
+        ApiServer.await { idle(); "Lina" in texts(activity) }
+        assertEquals("1", ApiServer.calls("api/rest/fans/list")[0].param("current"))
+    }
+
+    @Test
+    fun cpListShowsTheCouples() {
+        ApiServer.logIn(42L, "tok")
+        ApiServer.answer("api/rest/couple/42/all", "[{\"users\":[{\"userId\":42,\"nickname\":\"Me\"}," +
+            "{\"userId\":9,\"nickname\":\"Lina\"}],\"level\":2,\"value\":\"88\"}]")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserCpListActivity::class.java).putExtra("userId", 42L)
+        val activity = Robolectric.buildActivity(UserCpListActivity::class.java, intent).setup()
+            .also { started.add(it) }.get()
+        ApiServer.await { idle(); "Lina" in texts(activity) }
+        assertTrue(texts(activity).containsAll(listOf("Me", "Lv.2")))
+    }
+
+    private val started = ArrayList<ActivityController<*>>()
+
+    @After
+    fun finishPages() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+
+    private fun <A : Activity> start(type: Class<A>): A =
+        Robolectric.buildActivity(type).setup().also { started.add(it) }.get().also { idle() }
+
+    private fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        activity.window.decorView.run { measure(0, 0); layout(0, 0, 1080, 1920) }
+        walk(activity.window.decorView)
+        return out
+    }
+}

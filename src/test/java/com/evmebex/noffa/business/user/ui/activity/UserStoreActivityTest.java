@@ -1,0 +1,77 @@
+package com.evmebex.noffa.business.user.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.testing.ApiServer;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.UserStoreFragment;
+
+/** The store: each type's goods as rows with their price, and the new-goods mark. */
+@RunWith(RobolectricTestRunner.class)
+public class UserStoreActivityTest {
+
+    private static UserStoreFragment page(UserStoreActivity activity, int type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserStoreFragment && ((UserStoreFragment) f).storeType == type) {
+                return (UserStoreFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The stand-in page layout gives the list no height of its own; lay it out at a phone's size. */
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+    }
+
+    /** Opens the store with two head-wear goods (BUY_ONLY 100, NORMAL 300) and returns the first page's list. */
+    private static RecyclerView openHeadWear(UserStoreActivity[] out) {
+        ApiServer.logIn(42L, "tok");
+        ApiServer.answer("api/rest/user/package/hasNew/v2", "{\"newAvatarFrame\":true}");
+        ApiServer.answer("api/rest/transaction/store/AVATAR_FRAME", "{\"frames\":["
+                + "{\"id\":1,\"price\":100,\"transactionType\":\"BUY_ONLY\",\"item\":{\"duration\":7}},"
+                + "{\"id\":2,\"price\":300,\"transactionType\":\"NORMAL\",\"item\":{\"duration\":7}}]}");
+        UserStoreActivity activity = Robolectric.buildActivity(UserStoreActivity.class).setup().get();
+        out[0] = activity;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page's delayed first load
+        ApiServer.await(() -> {
+            UserStoreFragment p = page(activity, 1);
+            RecyclerView r = p == null || p.getView() == null ? null : p.getView().findViewById(R.id.recyclerView);
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == 2;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView list = page(activity, 1).getView().findViewById(R.id.recyclerView);
+        layOut(list);
+        return list;
+    }
+
+    @Test
+    public void headWearGoodsListedWithPricesAndNewMark() {
+        UserStoreActivity[] activity = new UserStoreActivity[1];
+        RecyclerView list = openHeadWear(activity);
+        assertEquals(2, list.getChildCount());
+        assertEquals("100", ((TextView) list.getChildAt(0).findViewById(R.id.tvPrice)).getText().toString());
+        assertEquals("300", ((TextView) list.getChildAt(1).findViewById(R.id.tvPrice)).getText().toString());
+        // A new avatar frame in the backpack shows the new-goods mark.
+        assertEquals(View.VISIBLE, activity[0].findViewById(R.id.goodsNew).getVisibility());
+    }
+
+}

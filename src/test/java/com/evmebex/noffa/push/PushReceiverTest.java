@@ -1,0 +1,98 @@
+package com.evmebex.noffa.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.tencent.android.tpush.XGPushShowedResult;
+import com.tencent.android.tpush.XGPushTextMessage;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Pass-through pushes and shown notifications as the push service hands them to the receiver. */
+@RunWith(RobolectricTestRunner.class)
+public class PushReceiverTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** The push SDK fills its message objects itself; they have no setters. */
+    private static <T> T filled(T message, String field, Object value) throws Exception {
+        Field f = message.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(message, value);
+        return message;
+    }
+
+    private Object savedService;
+
+    /**
+     * The app asks the notification service itself whether its notifications are on; Robolectric's
+     * service answers no to everything, so the tests that need them on put a service that says yes.
+     */
+    private void notificationsOn() throws Exception {
+        Class<?> type = Class.forName("android.app.INotificationManager");
+        Object on = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (proxy, method, args) -> method.getReturnType() == boolean.class
+                        ? method.getName().equals("areNotificationsEnabledForPackage") : null);
+        Field service = NotificationManager.class.getDeclaredField("sService");
+        service.setAccessible(true);
+        savedService = service.get(null);
+        service.set(null, on);
+    }
+
+    @After
+    public void restoreService() throws Exception {
+        Field service = NotificationManager.class.getDeclaredField("sService");
+        service.setAccessible(true);
+        service.set(null, savedService);
+    }
+
+    private NotificationManager notifications() {
+        return (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    private void push(String json) throws Exception {
+        new PushReceiver().onTextMessage(context, filled(new XGPushTextMessage(), "content", json));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aRecallPushShowsANotificationThatOpensItsLink() throws Exception {
+        notificationsOn();
+        push("{\"messageType\":\"RE_CALL\",\"title\":\"Come back\",\"content\":\"We miss you\","
+                + "\"pushId\":\"77\",\"jumpUrl\":\"https://example.com/e\"}");
+        Notification shown = shadowOf(notifications()).getNotification(888);
+        assertEquals("Come back", shadowOf(shown).getContentTitle().toString());
+        assertEquals("We miss you", shadowOf(shown).getContentText().toString());
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertTrue(opens.getDataString().contains("type=1003&pushId=77"));
+    }
+
+    @Test
+    public void aShownNotificationWhileLoggedOutClearsThemAll() throws Exception {
+        notificationsOn();
+        push("{\"messageType\":\"RE_CALL\",\"title\":\"t\",\"content\":\"c\"}");
+        assertEquals(1, shadowOf(notifications()).size());
+        new PushReceiver().onNotificationShowedResult(context,
+                filled(new XGPushShowedResult(), "activity", "x://a?type=1"));
+        assertEquals(0, shadowOf(notifications()).size());
+    }
+
+    @Test
+    public void aPushIsDroppedWhileNotificationsAreOff() throws Exception {
+        push("{\"messageType\":\"RE_CALL\",\"title\":\"t\",\"content\":\"c\"}");
+        assertEquals(0, shadowOf(notifications()).size());
+    }
+}

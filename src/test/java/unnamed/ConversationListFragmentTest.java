@@ -1,0 +1,160 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.chat.data.bean.ConversationBean;
+import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
+import com.evmebex.noffa.business.chat.ui.dialog.ChatConversationDialog;
+import com.evmebex.noffa.business.chat.ui.dialog.ChatMessageDialog;
+import com.evmebex.noffa.business.main.view.activity.MainActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home screen's messages tab: the notice rows and the IM chats. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationListFragmentTest {
+    private static void receive(String text, String from) {
+        V2TIMManager.getMessageManager().receiveMessage(
+                V2TIMManager.getMessageManager().createTextMessage(text), from, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MainActivity openMessagesTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The tabs let a tap through only 400 ms after the last one of any test (the clock
+        // starts again at each test, the time kept does not).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BaseState.lastClickTime = 0L;
+        activity.mBottomTabView.get(MainActivity.PAGE_MESSAGE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    private static ConversationListFragment page(MainActivity activity) {
+        return (ConversationListFragment) activity.getSupportFragmentManager().findFragmentByTag("main_page_3");
+    }
+
+    private static List<String> rows(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        for (Object model : page(activity).conversationAdapter.getModels()) {
+            ConversationBean bean = (ConversationBean) model;
+            out.add(bean.isDefaultChat() ? bean.getUserId() : bean.getNickname());
+        }
+        return out;
+    }
+
+    private static View rowView(MainActivity activity, String userId) {
+        return rowView(page(activity), userId);
+    }
+
+    private static View rowView(ConversationListFragment page, String userId) {
+        RecyclerView list = page.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        FriendListAdapter adapter = page.conversationAdapter;
+        int headers = adapter.getItemCount() - adapter.getModels().size();
+        List<?> models = adapter.getModels();
+        for (int i = 0; i < models.size(); i++) {
+            if (userId.equals(((ConversationBean) models.get(i)).getUserId())) {
+                return list.getLayoutManager().findViewByPosition(headers + i).findViewById(R.id.rootView);
+            }
+        }
+        throw new AssertionError("no row for " + userId);
+    }
+
+    @Test
+    public void listsTheNoticeRowsThenTheChatsWithLastMessageAndUnread() {
+        V2TIMManager.getInstance().login("120", "sig", null);
+        receive("hello", "401");
+        MainActivity activity = openMessagesTab();
+        List<String> rows = rows(activity);
+        assertEquals(activity.getString(R.string.chat_conversation_system), rows.get(0));
+        assertEquals(activity.getString(R.string.fans), rows.get(1));
+        View row = rowView(activity, "401");
+        assertEquals("hello", ((TextView) row.findViewById(R.id.tvConversationMessage)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tvConversationUnread)).getText().toString());
+    }
+
+    /** The text view that a dialog shown over the activity shows with text, or null. */
+    private static TextView shownText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTapOnAChatOpensIt() {
+        V2TIMManager.getInstance().login("121", "sig", null);
+        receive("hello", "402");
+        MainActivity activity = openMessagesTab();
+        rowView(activity, "402").performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatMessageActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("402", started.getStringExtra(ChatMessageActivity.EXTRA_USER_ID));
+    }
+
+    @Test
+    public void aLongPressOffersPinAndDeleteAndDeleteDropsTheChat() {
+        V2TIMManager.getInstance().login("122", "sig", null);
+        receive("hello", "403");
+        MainActivity activity = openMessagesTab();
+        rowView(activity, "403").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = activity.getWindow().getDecorView();
+        assertNotNull(shownText(screen, activity.getString(R.string.chat_top)));
+        shownText(screen, activity.getString(R.string.chat_conversation_del)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(rows(activity).contains("403"));
+    }
+
+    @Test
+    public void inTheRoomsHalfScreenListATapOpensTheChatDialog() {
+        V2TIMManager.getInstance().login("124", "sig", null);
+        receive("hello", "405");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new ChatConversationDialog().showFor(activity, "ChatConversationDialog");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ChatConversationDialog dialog = (ChatConversationDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("ChatConversationDialog");
+        ConversationListFragment list = (ConversationListFragment) dialog.getChildFragmentManager()
+                .findFragmentById(R.id.frameLayout);
+        rowView(list, "405").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatMessageDialog chat = (ChatMessageDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("ChatMessageDialog");
+        assertEquals("405", chat.conversationId);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
