@@ -323,6 +323,9 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         // 注册房间操作的点击事件
         giftLayer = createScreenController()
         bindLiveScreenEvents()
+        // The room is shown: its group messages, RTC channel, seats and screen messages start here,
+        // on the room's app-level view model (the one the seats and LiveRoomActivity use).
+        (requireActivity().application as com.evmebex.noffa.app.MyApp).appViewModelProvider[LiveRoomViewModel::class.java].onEnterRoom()
     }
 
     /**

@@ -111,7 +111,7 @@ val ecommerceEventNames: Array<String> = arrayOf(
 fun ShowGradientButton(
     modifier: Modifier?,
     text: String,
-    onClick: Function0<Any?>,
+    onClick: Function0<Any?>?,
     fontSize: Long,
     textColor: Long,
     enabled: Boolean,
@@ -124,7 +124,9 @@ fun ShowGradientButton(
 ) {
     // Java callers leave a defaulted modifier out as null (defaults bit 1), so null is taken here.
     var modifier: Modifier = modifier ?: Modifier
-    var onClick = onClick
+    // Likewise a defaulted onClick (defaults bit 4, as the guild list's applied button passes it);
+    // the default branch below gives it its do-nothing body.
+    var onClick = onClick ?: {}
     var fontSize = fontSize
     var textColor = textColor
     var enabled = enabled

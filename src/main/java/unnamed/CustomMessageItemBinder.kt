@@ -103,7 +103,8 @@ class CustomMessageItemBinder(val type: Int) : BaseItemDelegate() {
                         giftTipView.show()
                         sendTv.setSafeClickListener {
                             ProUtil.checkTim({
-                                DynamicSendGiftDialog.newInstance(1, "", "").show(context)
+                                // The gift goes back to this gift's sender, the other side of the chat.
+                                DynamicSendGiftDialog.newInstance(1, messageInfo.fromUser.orEmpty(), "").show(context)
                             }, context)
                         }
                     } else {

@@ -95,8 +95,9 @@ class DiamondRecordViewModel : BaseViewModel() {
         request(
             { fetch(current) },
             { result ->
+                // request hands on the answer's data, the page's records.
                 @Suppress("UNCHECKED_CAST")
-                val list = (result as ApiResponse<ArrayList<UserPayHistoryInfo>>?)?.data ?: arrayListOf()
+                val list = result as ArrayList<UserPayHistoryInfo>? ?: arrayListOf()
                 page = current + 1
                 target.postValue(
                     ListDataUiState(

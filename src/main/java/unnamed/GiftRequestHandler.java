@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.evmebex.noffa.business.common.gift.data.bean.GiftData;
+
 import com.evmebex.noffa.business.user.data.bean.UserWallet;
 import com.privador.library.util.http.data.DataUiState;
 import com.tencent.mmkv.MMKV;
@@ -26,6 +28,8 @@ public final class GiftRequestHandler implements Function1<Object, Object> {
     public Object invoke(Object obj) {
         switch (this.kind) {
             case 5:
+                // The panel's tab pages read the list from giftData when the state shows them.
+                this.viewModel.giftData = (GiftData) obj;
                 this.viewModel.gifts.postValue(new DataUiState<>(true, obj, null, 0, 12, null));
                 break;
             case 6:

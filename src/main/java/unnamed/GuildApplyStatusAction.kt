@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.evmebex.noffa.business.guild.data.bean.GuildItem
+import com.privador.library.util.http.data.DataUiState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -47,11 +48,18 @@ fun GuildAnchorViewModel.sendApplyAction(agentUserId: Long): (Any?) -> Unit =
     }
 
 /**
- * The apply's answer in the callback form the Java callers pass (SwitchLambda kind 17, kind 1):
- * the agency's entry, handled by applyStatusAction.
+ * The guild answers in the callback form the Java callers pass: kind 1 is the apply check's
+ * answer (SwitchLambda kind 17), which carries no entry: the check passed, so the agency's invite
+ * page opens for agentUserId (GuildCenterActivity collects eventFlow with ViewEventCollector kind
+ * 7, and reads the entry again on its return). Other kinds get the agency's entry, handled by
+ * applyStatusAction.
  */
 class GuildApplyStatusAction(val viewModel: GuildAnchorViewModel, val agentUserId: Long, val kind: Int) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
-        viewModel.applyStatusAction(agentUserId)(result as GuildItem?)
+        if (kind == 1) {
+            viewModel.viewModelScope.launch { viewModel.eventFlow.emit(DataUiState(true, agentUserId)) }
+        } else {
+            viewModel.applyStatusAction(agentUserId)(result as GuildItem?)
+        }
     }
 }

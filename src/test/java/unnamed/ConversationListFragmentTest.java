@@ -18,9 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.data.bean.ConversationBean;
 import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
+import com.evmebex.noffa.business.chat.ui.activity.ChatMessageSysListActivity;
 import com.evmebex.noffa.business.chat.ui.dialog.ChatConversationDialog;
 import com.evmebex.noffa.business.chat.ui.dialog.ChatMessageDialog;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
+import com.evmebex.noffa.business.user.ui.activity.UserChatFansActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.time.Duration;
@@ -70,19 +72,23 @@ public class ConversationListFragmentTest {
     }
 
     private static View rowView(ConversationListFragment page, String userId) {
+        for (Object model : page.conversationAdapter.getModels()) {
+            if (userId.equals(((ConversationBean) model).getUserId())) {
+                return rowView(page, (ConversationBean) model);
+            }
+        }
+        throw new AssertionError("no row for " + userId);
+    }
+
+    private static View rowView(ConversationListFragment page, ConversationBean row) {
         RecyclerView list = page.binding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         FriendListAdapter adapter = page.conversationAdapter;
         int headers = adapter.getItemCount() - adapter.getModels().size();
-        List<?> models = adapter.getModels();
-        for (int i = 0; i < models.size(); i++) {
-            if (userId.equals(((ConversationBean) models.get(i)).getUserId())) {
-                return list.getLayoutManager().findViewByPosition(headers + i).findViewById(R.id.rootView);
-            }
-        }
-        throw new AssertionError("no row for " + userId);
+        int position = headers + adapter.getModels().indexOf(row);
+        return list.getLayoutManager().findViewByPosition(position).findViewById(R.id.rootView);
     }
 
     @Test
@@ -96,6 +102,30 @@ public class ConversationListFragmentTest {
         View row = rowView(activity, "401");
         assertEquals("hello", ((TextView) row.findViewById(R.id.tvConversationMessage)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.tvConversationUnread)).getText().toString());
+    }
+
+    @Test
+    public void theNoticesRowShowsTheLatestNoticeTitleAndUnread() {
+        V2TIMManager.getInstance().login("125", "sig", null);
+        V2TIMManager.getConversationManager().deleteConversation("c2c_soulchatSysAdmin", null);
+        receive("{\"title\":\"Maintenance tonight\",\"Text\":\"t\"}", "soulchatSysAdmin");
+        MainActivity activity = openMessagesTab();
+        ConversationBean notices = (ConversationBean) page(activity).conversationAdapter.getModels().get(0);
+        assertTrue(notices.isSystemChat());
+        assertEquals("Maintenance tonight", notices.getLastMessage().getMsgInfo());
+        assertEquals(1, notices.getMUnreadTotal());
+    }
+
+    @Test
+    public void tappingTheNoticeRowsOpensTheNoticesAndTheFans() {
+        MainActivity activity = openMessagesTab();
+        List<?> models = page(activity).conversationAdapter.getModels();
+        rowView(page(activity), (ConversationBean) models.get(0)).performClick();
+        assertEquals(ChatMessageSysListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        rowView(page(activity), (ConversationBean) models.get(1)).performClick();
+        assertEquals(UserChatFansActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The text view that a dialog shown over the activity shows with text, or null. */
@@ -156,5 +186,14 @@ public class ConversationListFragmentTest {
                 .findFragmentByTag("ChatMessageDialog");
         assertEquals("405", chat.conversationId);
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aMessageArrivingWhileTheListIsOpenAddsItsChat() {
+        V2TIMManager.getInstance().login("123", "sig", null);
+        MainActivity activity = openMessagesTab();
+        receive("hi", "404");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(rows(activity).contains("404"));
     }
 }

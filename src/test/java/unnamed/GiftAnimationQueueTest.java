@@ -41,6 +41,8 @@ public class GiftAnimationQueueTest {
 
     @Before
     public void startHome() {
+        // The queue lives as long as the process; each test starts it empty.
+        queue.queue.clear();
         home = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         content = home.get().findViewById(android.R.id.content);
@@ -61,7 +63,6 @@ public class GiftAnimationQueueTest {
 
     @After
     public void emptyQueue() {
-        // The queue lives as long as the process; the next test starts it empty.
         queue.queue.clear();
     }
 
@@ -103,6 +104,8 @@ public class GiftAnimationQueueTest {
 
         assertEquals(2, shown.size());
         assertSame(shown.get(1), content.getChildAt(content.getChildCount() - 1));
+        // 77 gifts fly into the love outline.
+        assertEquals(20, ((ViewGroup) shown.get(1)).getChildCount());
         assertEquals(1, queue.queue.size());
     }
 
@@ -120,6 +123,8 @@ public class GiftAnimationQueueTest {
         assertEquals(1, queue.queue.size());
         assertSame(late, queue.queue.get(0));
         assertEquals(1, giftViews());
+        // 177 gifts fly into the filled love.
+        assertEquals(46, ((ViewGroup) shown.get(shown.size() - 1)).getChildCount());
     }
 
     @Test

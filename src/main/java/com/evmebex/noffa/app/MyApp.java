@@ -12,6 +12,7 @@ import com.tencent.mmkv.MMKV;
 
 import unnamed.AppContextHolder;
 import unnamed.AppLifecycleTracker;
+import unnamed.ChatConversationListener;
 import unnamed.EnvironmentHolder;
 import unnamed.ImMessageListener;
 import unnamed.ImSdkListener;
@@ -78,6 +79,8 @@ public class MyApp extends Application implements ViewModelStoreOwner {
         V2TIMManager.getMessageManager().addAdvancedMsgListener(imMessageListener);
         // Sends the user to login when the IM service signs this device out.
         V2TIMManager.getInstance().addIMSDKListener(new ImSdkListener());
+        // Posts changed and new chats to the open chat list ("chatConversationKey").
+        V2TIMManager.getConversationManager().addConversationListener(new ChatConversationListener());
     }
 
     @Override

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
+import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
+import com.evmebex.noffa.business.main.view.activity.MainActivity;
+import com.evmebex.noffa.business.main.view.activity.MainSplashActivity;
 import com.tencent.android.tpush.XGPushShowedResult;
 import com.tencent.android.tpush.XGPushTextMessage;
 
@@ -19,6 +24,7 @@ import java.lang.reflect.Proxy;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -94,5 +100,21 @@ public class PushReceiverTest {
     public void aPushIsDroppedWhileNotificationsAreOff() throws Exception {
         push("{\"messageType\":\"RE_CALL\",\"title\":\"t\",\"content\":\"c\"}");
         assertEquals(0, shadowOf(notifications()).size());
+    }
+
+    @Test
+    public void aChatPushLinkOpensTheChatOverTheRunningApp() {
+        // The splash asks for storage first; the link's jump runs once it may go on.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("push://MainSplashActivity?type=1&userId=77"));
+        Robolectric.buildActivity(MainSplashActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (started != null && (started.getComponent() == null
+                || !ChatMessageActivity.class.getName().equals(started.getComponent().getClassName())));
+        assertEquals("77", started.getStringExtra(ChatMessageActivity.EXTRA_USER_ID));
     }
 }

@@ -11,6 +11,7 @@ import unnamed.AgencyDialogContent
 import unnamed.ChatFlowViewModel
 import unnamed.FlowEvent
 import unnamed.ToastUtils
+import unnamed.ViewEventCollector
 
 class GuildAgencyActivity : HComposeActivity<ChatFlowViewModel>(0) {
 
@@ -56,6 +57,11 @@ class GuildAgencyActivity : HComposeActivity<ChatFlowViewModel>(0) {
                     is FlowEvent.ShowToast -> ToastUtils.show(event.message)
                 }
             }
+        }
+        // The apply's answer moves the screen to its success step, or shows the error
+        // (ViewEventCollector kind 6).
+        lifecycle.coroutineScope.launch {
+            mViewModel.chatFlow.collect(ViewEventCollector(this@GuildAgencyActivity, 6))
         }
     }
 }

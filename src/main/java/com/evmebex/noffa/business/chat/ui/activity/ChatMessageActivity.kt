@@ -19,6 +19,9 @@ import unnamed.ChatInputActionHandler
 import unnamed.ChatInputListenerImpl
 import unnamed.ChatMessageViewModel
 import unnamed.ChatPageBinding
+import unnamed.DynamicSendGiftDialog
+import unnamed.MoreActionItem
+import unnamed.show
 import unnamed.TaggedDelegate
 
 /**
@@ -55,11 +58,16 @@ class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) 
         loadHistory()
         V2TIMManager.getMessageManager().markC2CMessageAsRead(userId, null)
         // The input view reads this page back through the listener (ChatInputView.setInputHeight).
-        // The "more" entries other than the game have no handler here.
+        // Of the "more" entries that reach the page (the input view opens the game itself), the
+        // gift opens the chat's gift panel for this chat's user; the picture has no handler here.
         mViewBind.inputView.setOnInputListener(ChatInputListenerImpl(this,
             { message: Any? -> send(message as MessageInfo) },
             { status: Any? -> mViewBind.recordTipView.setRecordState(status as Int) },
-            null))
+            { item: Any? ->
+                if ((item as MoreActionItem).id == MORE_ACTION_GIFT) {
+                    DynamicSendGiftDialog.newInstance(1, userId, "").show(this)
+                }
+            }))
         // Row actions (resending a failed message, replaying a gift) reach this page's view model
         // through the list's action listener, sent to this chat's user.
         mViewBind.messageList.setOnActionListener(
@@ -108,6 +116,9 @@ class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) 
     companion object {
         const val EXTRA_USER_ID = "userId"
         private const val HISTORY_COUNT = 20
+
+        /** The gift entry's id in the input's "more" panel (ChatInputMoreActionView). */
+        private const val MORE_ACTION_GIFT = 3
 
         /**
          * TaggedDelegate's kind for the message list's action listener; the list reads only its

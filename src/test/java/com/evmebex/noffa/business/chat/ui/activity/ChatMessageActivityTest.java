@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evmebex.noffa.R;
 
 import com.evmebex.noffa.business.chat.data.bean.MessageInfo;
+import com.evmebex.noffa.business.common.gift.dialog.ChatGiftDialog;
+import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.BaseState;
 import unnamed.ChatPageBinding;
 
 /** The one-to-one chat page over the IM stand-in (each test talks with its own peer). */
@@ -120,6 +123,25 @@ public class ChatMessageActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("x3", shown(activity, 0, R.id.giftNumTv));
         assertEquals(activity.getString(R.string.chat_message_gift, "Rose"), shown(activity, 0, R.id.giftNameTv));
+        // Its "send one back" tip opens the gift panel for the sender.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(activity, 0).findViewById(R.id.sendTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatGiftDialog dialog = (ChatGiftDialog) activity.getSupportFragmentManager().findFragmentByTag("ChatGiftDialog");
+        assertEquals(205L, dialog.getReceiverId());
+    }
+
+    @Test
+    public void tappingThePeersAvatarOpensTheirProfile() {
+        V2TIMManager.getInstance().login("106", "sig", null);
+        receive("hello", "206");
+        ChatMessageActivity activity = open("206");
+        BaseState.lastClickTime = 0L;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(activity, 0).findViewById(R.id.leftImg).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserMainV2Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals(206L, started.getLongExtra("userId", 0L));
     }
 
     @Test

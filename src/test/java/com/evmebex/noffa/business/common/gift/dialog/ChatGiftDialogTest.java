@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -29,7 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.BaseState;
 import unnamed.DynamicSendGiftDialog;
 import unnamed.DynamicSendGiftDialogKt;
+import unnamed.GiftBagFragment;
 import unnamed.GiftDialogBinding;
+import unnamed.ResourceFactory;
 
 /** The gift panel of a private chat: pick a gift and a count, send it to the chat partner. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,25 +98,15 @@ public class ChatGiftDialogTest {
         assertEquals("12", send.param("giftId"));
         assertEquals("1", send.param("giftNum"));
         assertEquals("77", send.param("targerIds"));
-        // A gift that went out closes the panel.
+        // A gift that went out closes the panel and leaves the balance that the server told.
         ApiServer.await(() -> !dialog.isAdded());
+        assertEquals("90", ResourceFactory.cache.decodeString("diamondKey", ""));
     }
 
     @Test
     public void countPickedInThePickerIsSent() {
         openForPartner();
-        tap(panel.ivArrow);
-        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ViewGroup counts = (ViewGroup) ((ViewGroup) picker.getContentView()).getChildAt(0);
-        View ninetyNine = null;
-        for (int i = 0; i < counts.getChildCount(); i++) {
-            TextView number = counts.getChildAt(i).findViewById(R.id.numTv);
-            if ("99".contentEquals(number.getText())) {
-                ninetyNine = counts.getChildAt(i);
-            }
-        }
-        ninetyNine.performClick();
-        assertFalse(picker.isShowing());
+        pickCount("99");
 
         tap(panel.sendTv);
         assertEquals("99", sent().param("giftNum"));
@@ -127,7 +121,49 @@ public class ChatGiftDialogTest {
         tap(panel.sendTv);
 
         sent();
-        ApiServer.await(() -> "gift is off the shelf".equals(ShadowToast.getTextOfLatestToast()));
+        ApiServer.await(() -> ShadowToast.showedToast("gift is off the shelf"));
         assertTrue(dialog.isAdded());
+    }
+
+    /** Picks count in the panel's count picker. */
+    private void pickCount(String count) {
+        tap(panel.ivArrow);
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup counts = (ViewGroup) ((ViewGroup) picker.getContentView()).getChildAt(0);
+        for (int i = 0; i < counts.getChildCount(); i++) {
+            TextView number = counts.getChildAt(i).findViewById(R.id.numTv);
+            if (count.contentEquals(number.getText())) {
+                counts.getChildAt(i).performClick();
+            }
+        }
+        assertFalse(picker.isShowing());
+    }
+
+    @Test
+    public void bagGiftShortOfTheCountIsNotSent() {
+        ApiServer.answer("api/rest/gift/package",
+                "{\"items\":[{\"gift\":{\"giftId\":21,\"giftName\":\"Bag rose\"},\"amount\":2,\"packageId\":5}]}");
+        openForPartner();
+        // The bag tab; its page loads the bag a moment after it shows.
+        tap(panel.giftPanel.binding.bagCl);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView[] bag = new RecyclerView[1];
+        ApiServer.await(() -> {
+            for (Fragment page : dialog.getChildFragmentManager().getFragments()) {
+                if (page instanceof GiftBagFragment && page.getView() != null) {
+                    bag[0] = findGrid(page.getView());
+                }
+            }
+            return bag[0] != null && bag[0].getChildCount() == 1;
+        });
+
+        // Two roses in the bag, ten picked.
+        tap(bag[0].getChildAt(0));
+        pickCount("10");
+        tap(panel.sendTv);
+
+        String shortOfStock = dialog.getString(R.string.gift_num_deficiency);
+        ApiServer.await(() -> ShadowToast.showedToast(shortOfStock));
+        assertTrue(ApiServer.calls(SEND).isEmpty());
     }
 }

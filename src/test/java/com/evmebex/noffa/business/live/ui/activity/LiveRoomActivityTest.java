@@ -2,19 +2,26 @@ package com.evmebex.noffa.business.live.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
+import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerItemView;
 import com.evmebex.noffa.business.user.data.bean.UserInfo;
 import com.evmebex.noffa.testing.ApiServer;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.Duration;
 
 import kotlin.Unit;
 
@@ -23,8 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.BaseState;
 import unnamed.EnterRoomParam;
 import unnamed.IconProviders;
 import unnamed.LiveVoiceFragment;
@@ -69,6 +78,9 @@ public class LiveRoomActivityTest {
         // The seats come with the answer; the admin ids mark who on them is an admin.
         assertEquals(2, IconProviders.manager.linkers.size());
         assertTrue(IconProviders.manager.linkers.get(0).isAdmin());
+        LiveVoiceLinkerView seats = shown(activity).requireView().findViewById(R.id.linkerView);
+        ApiServer.await(() -> seats.linkerViews != null && seats.linkerViews.size() == 2);
+        assertEquals("Ann", ((LiveVoiceLinkerItemView) seats.linkerViews.get(0)).nameTv.getText().toString());
     }
 
     @Test
@@ -120,5 +132,22 @@ public class LiveRoomActivityTest {
         LiveRoomActivity activity = enter("r3", "");
         ApiServer.await(activity::isFinishing);
         assertEquals(activity.getString(R.string.room_enter_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tappingAFreeSeatAsksForThatSeat() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ApiServer.answer("api/rest/room/enter", ROOM.replace("\"r1\"", "\"r6\",\"roomChannelName\":\"ch6\""));
+        ApiServer.answer("api/rest/room/mic/up", null);
+        LiveRoomActivity activity = enter("r6", "");
+        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment && shown(activity).getView() != null);
+        LiveVoiceLinkerView seats = shown(activity).requireView().findViewById(R.id.linkerView);
+        ApiServer.await(() -> seats.linkerViews != null && seats.linkerViews.size() == 2);
+        // Past the app's double-tap guard, whose last time is a static that outlives a test's clock.
+        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 700));
+        ((LiveVoiceLinkerItemView) seats.linkerViews.get(1)).performClick();
+        ApiServer.await(() -> !ApiServer.calls("api/rest/room/mic/up").isEmpty());
+        assertEquals("2", ApiServer.calls("api/rest/room/mic/up").get(0).param("position"));
     }
 }

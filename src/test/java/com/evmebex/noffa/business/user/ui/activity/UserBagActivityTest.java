@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.DownloadTask;
 import unnamed.Downloader;
 import unnamed.UserBagBinding;
 
@@ -98,6 +99,16 @@ public class UserBagActivityTest {
         }
     }
 
+    /** Whether the downloader still holds a task for url (it drops a task once its end is told). */
+    private static boolean downloading(String url) {
+        for (Object task : Downloader.instance.listeners) {
+            if (url.equals(((DownloadTask) task).url)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void playFailingCar(UserBagActivity bag, UserBagBinding views, List<View> shown, List<Throwable> crashes) {
         // A car picked in the bag; its file is not on the server.
         UserBagBean car = new UserBagBean();
@@ -107,7 +118,7 @@ public class UserBagActivityTest {
         ApiServer.await(() -> shown.size() == 1 && views.carContainer.getChildCount() == 0);
         assertTrue(shown.get(0) instanceof GiftSVGAView);
         // The download's end reached the page without crashing the app from the download's thread.
-        ApiServer.await(() -> !crashes.isEmpty() || Downloader.instance.listeners.isEmpty());
+        ApiServer.await(() -> !crashes.isEmpty() || !downloading(car.getUrl()));
         assertEquals("[]", crashes.toString());
         assertFalse(bag.isFinishing());
     }

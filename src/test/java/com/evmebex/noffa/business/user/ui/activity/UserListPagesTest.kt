@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evmebex.noffa.R
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import unnamed.BaseState
 import java.time.Duration
 
 /** The user's list pages (visitors, CP list, fans and follows), each on a page of the server's rows. */
@@ -61,12 +64,56 @@ class UserListPagesTest {
         assertTrue(texts(activity).containsAll(listOf("Me", "Lv.2")))
     }
 
+    @Test
+    fun profileOfAnotherUserShowsThemAndFollows() {
+        ApiServer.logIn(42L, "tok")
+        ApiServer.answer("api/rest/user/getOtherInfo", "{\"userId\":9,\"nickname\":\"Lina\",\"smartId\":\"1009\"}")
+        ApiServer.answer("api/rest/user/userCenter", "{}")
+        ApiServer.answer("api/rest/focus/doFocus", "{}")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserMainV2Activity::class.java).putExtra("userId", 9L)
+        val activity = Robolectric.buildActivity(UserMainV2Activity::class.java, intent).setup()
+            .also { started.add(it) }.get()
+        ApiServer.await { idle(); "Lina" in texts(activity) }
+        assertEquals("9", ApiServer.calls("api/rest/user/getOtherInfo")[0].param("targetUserId"))
+        val follow = activity.findViewById<View>(R.id.followLayout)
+        ApiServer.await { follow.hasOnClickListeners() }
+        tap(follow)
+        ApiServer.await { idle(); ApiServer.calls("api/rest/focus/doFocus").isNotEmpty() }
+        assertEquals("9", ApiServer.calls("api/rest/focus/doFocus")[0].param("targetUserId"))
+    }
+
+    @Test
+    fun passwordIsSetOnlyWhenBothEntriesMatch() {
+        ApiServer.logIn(42L, "tok")
+        ApiServer.answer("api/rest/id/setPassword", "{}")
+        val activity = start(UserSettingPasswordV2Activity::class.java)
+        fun enter(first: String, again: String) {
+            activity.findViewById<View>(R.id.newPasswordView).findViewById<EditText>(R.id.passwordEt).setText(first)
+            activity.findViewById<View>(R.id.againPasswordView).findViewById<EditText>(R.id.passwordEt).setText(again)
+            tap(activity.findViewById(R.id.sureTv))
+            idle()
+        }
+        enter("abc123", "abc124")
+        assertEquals("Password error different", ShadowToast.getTextOfLatestToast()?.toString())
+        enter("abc123", "abc123")
+        ApiServer.await { activity.isFinishing }
+        val body = ApiServer.calls("api/rest/id/setPassword").single().body
+        assertTrue(body, body.contains("\"oldPassword\":\"\""))
+    }
+
     private val started = ArrayList<ActivityController<*>>()
 
     @After
     fun finishPages() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    // Taps within 680 ms of the last one (a static the clock reset of each test doesn't touch) are
+    // taken as double taps, so the clock first moves past it.
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BaseState.lastClickTime + 700))
+        view.performClick()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -18,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.evmebex.noffa.business.login.data.bean.Country
 import com.evmebex.noffa.business.login.view.activity.LoginActivity
 import com.evmebex.noffa.testing.ApiServer
 import com.evmebex.noffa.feature.svip.ui.set.SvipSetActivity
@@ -34,8 +36,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppDataHelper
 import unnamed.DynamicAvatarSettings
+import unnamed.MessageBus
 import unnamed.ResourceFactory
 
 /** The settings page and the pages it opens that need no server. */
@@ -138,8 +142,73 @@ class UserSettingPagesTest {
         assertEquals("1", ResourceFactory.cache!!.decodeString("42out_of_message_id", null))
     }
 
+    @Test
+    fun messageNotifySwitchRefusedKeepsTheSetting() {
+        ApiServer.logIn(42L, "tok")
+        ApiServer.answer("api/rest/user/setting", "[{\"key\":\"pushStatus\",\"value\":\"0\"}]")
+        val activity = start(UserSetMessageNotifyActivity::class.java)
+        ApiServer.await { idle(); switchState(activity) == ToggleableState.Off }
+        ApiServer.answer("api/rest/user/setting", 1001, "Busy, try later", null)
+        clickSwitch(activity, 0)
+        ApiServer.await { idle(); ShadowToast.getTextOfLatestToast()?.toString() == "Busy, try later" }
+        assertEquals(ToggleableState.Off, switchState(activity))
+        assertEquals("0", ResourceFactory.cache!!.decodeString("42out_of_message_id", null))
+    }
+
+    @Test
+    fun removeAccountRefusedKeepsTheUser() {
+        ApiServer.logIn(42L, "tok")
+        ApiServer.answer("api/rest/loginOut", 1001, "Wallet not empty", null)
+        val activity = start(UserCancelAccountActivity::class.java)
+        click(activity, "Remove account")
+        dialogButton(activity, "Remove account").performClick()
+        ApiServer.await { idle(); ShadowToast.getTextOfLatestToast()?.toString() == "Wallet not empty" }
+        assertEquals(42L, AppDataHelper.loadUserId())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
     private fun switchState(activity: Activity) =
         nodes(activity).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+
+    @Test
+    fun aboutAsksToInstallOnlyANewerVersion() {
+        val apk = System.getProperty("app.api.baseUrl") + "noffa.apk"
+        ApiServer.answer("api/rest/appVersion/lastVersion", "{\"version\":208000,\"downloadUrl\":\"$apk\"}")
+        val activity = start(SysAboutAppActivity::class.java)
+        click(activity, "Check for updates")
+        ApiServer.await { idle(); ApiServer.calls("api/rest/appVersion/lastVersion").size == 1 }
+        idle()
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        ApiServer.answer("api/rest/appVersion/lastVersion", "{\"version\":208001,\"downloadUrl\":\"$apk\"}")
+        click(activity, "Check for updates")
+        ApiServer.await { idle(); shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+            shadowOf(activity).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun accountSafeShowsTheEmailAndSetsAMissingPassword() {
+        ApiServer.logIn(42L, "tok")
+        ApiServer.answer("api/rest/id/hasPassword", "false")
+        ApiServer.answer("api/rest/email/bind/get", "\"lina@mail.test\"")
+        val activity = start(AccountSafeV2Activity::class.java)
+        ApiServer.await { idle(); "lina@mail.test" in texts(activity) }
+        click(activity, "Psd set")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(UserSettingPasswordV2Activity::class.java.name, next.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals(0, (next.getSerializableExtra("model") as UpdateLoginPasswordParam).pageType)
+    }
+
+    @Test
+    fun pickedCountryIsSentAndStored() {
+        ApiServer.logIn(42L, "tok")
+        ApiServer.answer("api/rest/user/edit", "{}")
+        start(UserUpdateInfoV2Activity::class.java)
+        MessageBus.get<Country>("selectCountKey").post(Country("Egypt", "20"))
+        ApiServer.await { idle(); AppDataHelper.loadUserInfo()?.countryEnName == "Egypt" }
+        assertEquals("20", ApiServer.calls("api/rest/user/edit").single().param("countryCode"))
+    }
 
     @Test
     fun permissionRowsAskAndShowTheState() {

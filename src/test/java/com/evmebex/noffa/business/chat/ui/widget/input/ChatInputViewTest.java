@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
+import com.evmebex.noffa.business.common.gift.dialog.ChatGiftDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -65,6 +66,18 @@ public class ChatInputViewTest {
     }
 
     @Test
+    public void backClosesTheOpenPanelBeforeThePage() {
+        ChatInputView input = openChat();
+        ChatMessageActivity activity = (ChatMessageActivity) input.getContext();
+        tap(input.binding.moreImg);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.GONE, input.binding.extendControlView.binding.morePanel.getVisibility());
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void emojiReplacesTheOpenMorePanel() {
         ChatInputView input = openChat();
         ChatViewInputBottomControlBinding panels = input.binding.extendControlView.binding;
@@ -73,5 +86,20 @@ public class ChatInputViewTest {
         assertEquals(View.VISIBLE, panels.emojiPanel.getVisibility());
         assertEquals(View.GONE, panels.morePanel.getVisibility());
         assertFalse(input.binding.moreImg.isActivated());
+    }
+
+    @Test
+    public void theGiftEntryOpensTheGiftPanelForThePeer() {
+        ChatInputView input = openChat();
+        tap(input.binding.moreImg);
+        ChatInputMoreActionView more = input.binding.extendControlView.binding.morePanel;
+        more.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        more.layout(0, 0, 1080, 600);
+        more.getLayoutManager().findViewByPosition(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatGiftDialog dialog = (ChatGiftDialog) ((ChatMessageActivity) input.getContext())
+                .getSupportFragmentManager().findFragmentByTag("ChatGiftDialog");
+        assertEquals(250L, dialog.getReceiverId());
     }
 }
