@@ -63,7 +63,9 @@ public final class ComposeUtils2 {
         }
         // Kind 28 calls this after a successful report; recording the day is all it has to do.
         kotlin.jvm.functions.Function0 onReported = () -> kotlin.Unit.INSTANCE;
-        BuildersKt.launch(newCoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, new ContinuationTask2(onReported, null, 28), 3);
+        // A failed report (no network, an error answer) is only logged: the next start tries again.
+        TaskErrorHandler onFailure = new TaskErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 28);
+        BuildersKt.launch(newCoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(onFailure)), null, new ContinuationTask2(onReported, null, 28), 3);
     }
 
     /** Runs block in a child scope and returns once it and all it launched are done. */

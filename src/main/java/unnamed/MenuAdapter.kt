@@ -444,6 +444,8 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (val s = onSelect) {
             is Function2<*, *, *> -> (s as Function2<Any?, Any?, Any?>).invoke(position, checked)
             is Function1<*, *> -> (s as Function1<Any?, Any?>).invoke(position)
+            // The first commit's (position, checked, allChecked) listeners, such as the store's.
+            is ApplyFunction -> s.apply(position, checked, checkedPositions.size == (items?.size ?: 0))
         }
         if (checked) menuListener?.invoke(items?.getOrNull(position))
     }

@@ -1,5 +1,7 @@
 package com.evmebex.noffa.testing;
 
+import android.os.Looper;
+
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import java.lang.reflect.Field;
@@ -8,15 +10,17 @@ import kotlin.Lazy;
 import kotlin.coroutines.ContinuationInterceptor;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowPausedLooper;
 
 /**
  * Robolectric calls this before it creates each test's application (listed in
  * META-INF/services), so the app's server is set before any app class reads its base URL,
- * whichever test class runs first, and each test starts with no answers, no user and no recent click.
+ * whichever test class runs first, and each test starts with no answers, no user, no recent click and no screens.
  */
 public final class ApiServerPlugin implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
+        settleLeftovers();
         ApiServer.start();
         ApiServer.reset();
         // The app's repeated-click guard is static, while each test's clock starts again.
@@ -42,6 +46,27 @@ public final class ApiServerPlugin implements TestEnvironmentLifecyclePlugin {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Work that an earlier test left running (a request answered after it ended) may still post to the
+     * main looper, e.g. an error toast that would then show before this test has an application. It is
+     * given a moment to land, and what it posted is dropped with the rest of the earlier test's queue,
+     * as are the screens that it left open.
+     */
+    private static void settleLeftovers() {
+        if (Looper.getMainLooper() == null) {
+            return;
+        }
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ShadowPausedLooper.resetLoopers();
+        // The activities and open dialogs that earlier tests left are not this test's screens.
+        unnamed.ActivityStack.stack.clear();
+        ((java.util.Map<?, ?>) unnamed.AppGlobals.registry.delegate).clear();
     }
 
     private static void set(Object target, String name, Object value) throws ReflectiveOperationException {

@@ -119,7 +119,7 @@ class LiveVoiceMusicLocalListActivity :
 
         musicListAdapter = newAdapter
 
-        // Checked 500ms after initView. When permission is already held, nothing is requested.
+        // Checked 500ms after initView, unless the page is gone by then; a held permission answers at once.
         delayBlock(500L) {
             // 请求存储权限
             if (DpUtils.hasPermission(this@LiveVoiceMusicLocalListActivity)) {
@@ -206,7 +206,7 @@ class LiveVoiceMusicLocalListActivity :
 
         /**
          * initView's delayed permission step in Java form (MusicListActionLambda's other kinds):
-         * asks for the storage permission unless held, and reloads the music once granted.
+         * asks for the storage permission unless the page is gone, and reloads the music once granted.
          */
         @JvmStatic
         fun requestPermission(activity: LiveVoiceMusicLocalListActivity) {

@@ -18,6 +18,7 @@ import com.evmebex.noffa.business.game.data.bean.GameBean;
 import com.evmebex.noffa.business.game.h5.GameH5PlayActivity;
 import com.evmebex.noffa.business.game.h5.GameH5PlayDialog;
 import com.evmebex.noffa.testing.ApiServer;
+import com.privador.library.widget.viewstate.ViewState;
 
 import java.time.Duration;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GameListFragment;
 import unnamed.GameWebFragment;
@@ -93,5 +95,15 @@ public class GameMainActivityTest {
         activity.findViewById(R.id.payHistoryView).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GamePayHistoryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedListSaysWhyAndShowsTheErrorState() {
+        ApiServer.logIn(42L, "tok");
+        ApiServer.answer("api/rest/appGame/list/v2", 1001, "games are resting", null);
+        GameMainActivity activity = Robolectric.buildActivity(GameMainActivity.class).setup().get();
+        ApiServer.await(() -> "games are resting".equals(ShadowToast.getTextOfLatestToast()));
+        GameListFragment list = (GameListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        assertEquals(3, ((ViewState) list.getView().findViewById(R.id.viewState)).state);
     }
 }

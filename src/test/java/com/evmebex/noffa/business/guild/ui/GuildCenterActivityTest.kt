@@ -4,15 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
-import kotlin.coroutines.ContinuationInterceptor
-import org.junit.Before
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.evmebex.noffa.business.common.webview.WebActivity
 import com.evmebex.noffa.testing.ApiServer
 import java.time.Duration
@@ -27,21 +24,6 @@ import org.robolectric.Shadows.shadowOf
 /** The guild centre: the agencies the server lists, one page at a time. */
 @RunWith(RobolectricTestRunner::class)
 class GuildCenterActivityTest {
-
-    /**
-     * Compose's main dispatcher is made once per JVM, on the first test's Choreographer; Robolectric
-     * drops that test's queued messages, so its "already posted" flags would stay set and nothing
-     * composed later would run. Each test hands it the current Choreographer and clears the flags.
-     */
-    @Before
-    fun freshComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun set(name: String, value: Any?) =
-            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.set(dispatcher, value)
-        set("choreographer", Choreographer.getInstance())
-        set("scheduledTrampolineDispatch", false)
-        set("scheduledFrameDispatch", false)
-    }
 
     /** The texts that the Compose page shows, read from its semantics tree. */
     private fun texts(activity: Activity): List<String> {
@@ -77,6 +59,22 @@ class GuildCenterActivityTest {
             return view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) }
         }
         assertTrue("no button $text", find(activity.window.decorView))
+    }
+
+    /** Types text into the page's text field, as the keyboard would. */
+    private fun type(activity: Activity, text: String) {
+        fun find(view: View): Boolean {
+            if (view is ViewRootForTest) {
+                val node = view.semanticsOwner.getAllSemanticsNodes(true)
+                    .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+                if (node != null) {
+                    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+                    return true
+                }
+            }
+            return view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) }
+        }
+        assertTrue("no text field", find(activity.window.decorView))
     }
 
     private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -119,5 +117,23 @@ class GuildCenterActivityTest {
         controller.pause().resume()
         ApiServer.await { frames(); texts(activity).contains("Already apply guild") }
         assertTrue(ApiServer.calls("api/rest/star/agent/search")[0].body.contains("\"searchId\":501"))
+    }
+
+    @Test
+    fun searchingAGuildIdShowsJustThatAgency() {
+        ApiServer.logIn(42L, "tok")
+        ApiServer.answer(
+            "api/rest/star/agent/list",
+            """[{"agentInfo":{"agentUserId":501,"agentName":"Stars Agency"}},{"agentInfo":{"agentUserId":502,"agentName":"Moon Agency"}}]"""
+        )
+        ApiServer.answer("api/rest/star/agent/search", """{"agentInfo":{"agentUserId":502,"agentName":"Moon Agency"}}""")
+        val activity = Robolectric.buildActivity(GuildCenterActivity::class.java).setup().get()
+        ApiServer.await { frames(); texts(activity).contains("Stars Agency") }
+        type(activity, "502")
+        frames()
+        tap(activity, "Search")
+        ApiServer.await { frames(); !texts(activity).contains("Stars Agency") }
+        assertTrue(texts(activity).contains("Moon Agency"))
+        assertTrue(ApiServer.calls("api/rest/star/agent/search")[0].body.contains("\"searchId\":502"))
     }
 }

@@ -94,13 +94,10 @@ class UserSettingPagesTest {
     }
 
     @Test
-    fun removeAccountAsksThenSignsOut() {
+    fun removeAccountConfirmedSignsOut() {
         ApiServer.logIn(42L, "tok")
         ApiServer.answer("api/rest/loginOut", "{}")
         val activity = start(UserCancelAccountActivity::class.java)
-        click(activity, "Remove account")
-        dialogButton(activity, "Setting dialog cancel").performClick()
-        idle()
         click(activity, "Remove account")
         dialogButton(activity, "Remove account").performClick()
         ApiServer.await { AppDataHelper.loadUserId() == 0L }

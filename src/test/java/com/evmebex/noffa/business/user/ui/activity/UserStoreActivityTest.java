@@ -1,6 +1,7 @@
 package com.evmebex.noffa.business.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.UserStoreFragment;
 
-/** The store: each type's goods as rows with their price, and the new-goods mark. */
+/** The store: each type's goods as rows with their price; the selected row sets the buy/send buttons and price. */
 @RunWith(RobolectricTestRunner.class)
 public class UserStoreActivityTest {
 
@@ -74,4 +75,22 @@ public class UserStoreActivityTest {
         assertEquals(View.VISIBLE, activity[0].findViewById(R.id.goodsNew).getVisibility());
     }
 
+    @Test
+    public void firstGoodsSelectedAndRowClickMovesSelection() {
+        RecyclerView list = openHeadWear(new UserStoreActivity[1]);
+        View page = (View) list.getParent();
+        // The first goods is selected at once: BUY_ONLY shows buy and hides send, and its price.
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.selectedMark).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.buyButton).getVisibility());
+        assertTrue(page.findViewById(R.id.sendButton).getVisibility() != View.VISIBLE);
+        assertTrue(((TextView) page.findViewById(R.id.priceText)).getText().toString().startsWith("100"));
+
+        list.getChildAt(1).findViewById(R.id.itemBackground).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        layOut(list);
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.selectedMark).getVisibility());
+        assertTrue(list.getChildAt(0).findViewById(R.id.selectedMark).getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.sendButton).getVisibility());
+        assertTrue(((TextView) page.findViewById(R.id.priceText)).getText().toString().startsWith("300"));
+    }
 }

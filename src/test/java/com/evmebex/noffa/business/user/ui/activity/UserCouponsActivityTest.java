@@ -1,0 +1,56 @@
+package com.evmebex.noffa.business.user.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.testing.ApiServer;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.GameCoinFragment;
+
+/** My coupons: the game-coin tab lists the user's game coins from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCouponsActivityTest {
+
+    private static RecyclerView coinList(UserCouponsActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GameCoinFragment && f.getView() != null) {
+                return f.getView().findViewById(R.id.rv);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void gameCoinTabListsCoins() {
+        ApiServer.logIn(42L, "tok");
+        long expire = System.currentTimeMillis() / 1000 + 86400;
+        ApiServer.answer("api/rest/user/package/gameCoin",
+                "{\"totalBalance\":5,\"itemList\":[{\"id\":1,\"balance\":3,\"total\":5,\"expireTime\":" + expire + "}]}");
+        UserCouponsActivity activity = Robolectric.buildActivity(UserCouponsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the page's delayed first load
+        ApiServer.await(() -> coinList(activity) != null && coinList(activity).getAdapter().getItemCount() == 1);
+        RecyclerView list = coinList(activity);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        View row = list.getChildAt(0);
+        assertEquals(activity.getString(R.string.user_my_game_coin_remain, "3"),
+                ((TextView) row.findViewById(R.id.remainText)).getText().toString());
+        assertEquals("+5", ((TextView) row.findViewById(R.id.totalText)).getText().toString());
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.main.view.activity.MainRankActivity;
+import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity;
+import com.evmebex.noffa.testing.ApiServer;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The charm rank pages (on the rank screen): the top three, the rows from rank four and the user's own card. */
+@RunWith(RobolectricTestRunner.class)
+public class RankCharmFragmentTest {
+    private static String member(long id, String name, long score) {
+        return "{\"userInfo\":{\"userId\":" + id + ",\"nickname\":\"" + name + "\"},\"score\":" + score + "}";
+    }
+
+    private static MainRankActivity open(int pageIndex) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainRankActivity.class)
+                .putExtra(MainRankActivity.KEY_PAGE_INDEX, pageIndex);
+        return Robolectric.buildActivity(MainRankActivity.class, intent).setup().get();
+    }
+
+    /** The page of the given rank type, once the activity's rank page has made it. */
+    private static RankCharmFragment page(MainRankActivity activity, int type) {
+        for (Fragment outer : activity.getSupportFragmentManager().getFragments()) {
+            if (outer instanceof ContributionRankFragment) {
+                for (Fragment inner : outer.getChildFragmentManager().getFragments()) {
+                    if (inner instanceof RankCharmFragment && ((RankCharmFragment) inner).getType() == type) {
+                        return (RankCharmFragment) inner;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void monthPageShowsTopThreeInHeaderAndTheRestAsRowsFromRankFour() {
+        ApiServer.logIn(42L, "tok");
+        ApiServer.answer("api/rest/room/charmRankList", "{\"memberList\":[" + member(1, "Ann", 900) + ","
+                + member(2, "Bob", 800) + "," + member(3, "Cid", 700) + "," + member(4, "Dan", 600) + ","
+                + member(5, "Eve", 500) + "],\"currMember\":{\"userInfo\":{\"userId\":42,\"nickname\":\"Me\"},"
+                + "\"score\":5,\"rank\":45}}");
+        MainRankActivity activity = open(2);
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RankCharmFragment month = page(activity, 3);
+            return month != null && month.getView() != null
+                    && "Ann".equals(text(month.getView(), R.id.nickname1));
+        });
+        assertTrue(ApiServer.calls("api/rest/room/charmRankList").stream()
+                .anyMatch(c -> "3".equals(c.param("rankType"))));
+        View view = page(activity, 3).getView();
+        assertEquals("Bob", text(view, R.id.nickname2));
+        assertEquals("Cid", text(view, R.id.nickname3));
+        // The user's own card: ranks past 30 read "30+".
+        assertEquals("30+", text(view, R.id.rankText));
+        RecyclerView rows = view.findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("4", text(rows.getChildAt(0), R.id.rank));
+        assertEquals("Dan", text(rows.getChildAt(0), R.id.nickname));
+        assertEquals("5", text(rows.getChildAt(1), R.id.rank));
+    }
+
+    @Test
+    public void tappingTheFirstPlaceOpensThatUsersPage() {
+        ApiServer.logIn(42L, "tok");
+        ApiServer.answer("api/rest/room/charmRankList", "{\"memberList\":[" + member(77, "Ann", 900) + "]}");
+        MainRankActivity activity = open(0);
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RankCharmFragment day = page(activity, 1);
+            return day != null && day.getView() != null && "Ann".equals(text(day.getView(), R.id.nickname1));
+        });
+        View view = page(activity, 1).getView();
+        // Without a user's own entry the card reads "-".
+        assertEquals("-", text(view, R.id.rankText));
+        // A tap counts once 680 ms have gone since the last accepted one (app start counts as 0).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        view.findViewById(R.id.avatar1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserMainV2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(77L, next.getLongExtra("userId", 0L));
+    }
+}
