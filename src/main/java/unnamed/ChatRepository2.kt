@@ -1,9 +1,11 @@
 package unnamed
 
 import com.evmebex.noffa.app.MyApp
+import com.evmebex.noffa.business.live.data.liveApiService
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * View model of the custom room theme screen (LiveVoiceThemeCustomUploadActivity): the picked
@@ -24,6 +26,11 @@ class ChatRepository2 : BaseViewModel() {
      * screen collects (BackgroundTaskContinuation task 26, ViewEventCollector kind 8).
      */
     val uploadEvents: MutableSharedFlow<LoadingState> = MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST)
+
+    // The price list that the screen's duration row shows; without it no duration can be chosen.
+    init {
+        request({ liveApiService.getCustomBackgroundPrices() }, { prices -> uiState.update { it.copy(priceList = prices as List<*>?) } })
+    }
 
     fun showMessage(resId: Int) {
         postInfoToast(MyApp.string(resId))

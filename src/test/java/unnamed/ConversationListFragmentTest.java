@@ -112,8 +112,9 @@ public class ConversationListFragmentTest {
         MainActivity activity = openMessagesTab();
         ConversationBean notices = (ConversationBean) page(activity).conversationAdapter.getModels().get(0);
         assertTrue(notices.isSystemChat());
-        assertEquals("Maintenance tonight", notices.getLastMessage().getMsgInfo());
-        assertEquals(1, notices.getMUnreadTotal());
+        View row = rowView(page(activity), notices);
+        assertEquals("Maintenance tonight", ((TextView) row.findViewById(R.id.tvConversationMessage)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tvConversationUnread)).getText().toString());
     }
 
     @Test

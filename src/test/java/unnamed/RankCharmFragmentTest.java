@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.main.view.activity.MainRankActivity;
@@ -32,9 +33,10 @@ public class RankCharmFragmentTest {
         return "{\"userInfo\":{\"userId\":" + id + ",\"nickname\":\"" + name + "\"},\"score\":" + score + "}";
     }
 
+    /** Opens the rank screen on a period as the rank banners and the room title do. */
     private static MainRankActivity open(int pageIndex) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainRankActivity.class)
-                .putExtra(MainRankActivity.KEY_PAGE_INDEX, pageIndex);
+        MainRankActivity.open(pageIndex, RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(MainRankActivity.class, intent).setup().get();
     }
 
@@ -70,6 +72,8 @@ public class RankCharmFragmentTest {
             return month != null && month.getView() != null
                     && "Ann".equals(text(month.getView(), R.id.nickname1));
         });
+        // The screen opens on the month, the period it was asked for.
+        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.viewPager2)).getCurrentItem());
         assertTrue(ApiServer.calls("api/rest/room/charmRankList").stream()
                 .anyMatch(c -> "3".equals(c.param("rankType"))));
         View view = page(activity, 3).getView();

@@ -1,13 +1,21 @@
 package com.evmebex.noffa.business.game.h5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.game.data.bean.GameBean;
 import com.evmebex.noffa.testing.ApiServer;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +35,30 @@ public class GameH5PlayActivityTest {
         game.setGameId(7);
         game.setLink("http://127.0.0.1/ludo");
         game.setFullScreen(1);
+        game.setCompanyId(103L);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameH5PlayActivity.class).putExtra("model", game);
         GameH5PlayActivity activity = Robolectric.buildActivity(GameH5PlayActivity.class, intent).setup().get();
         GameWebFragment page = (GameWebFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         assertEquals(7, page.getMGameBean().getGameId());
+        // Once the page has resumed it opens the game's link, signed for the user, with the provider's bridge.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        WebView web = webView(page.requireView());
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("http://127.0.0.1/ludo?token="));
+        assertNotNull(shadowOf(web).getJavascriptInterface("JSBridgeService"));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -13,6 +13,8 @@ import com.evmebex.noffa.business.user.data.bean.UserInfo;
 import com.evmebex.noffa.testing.ApiServer;
 import com.evmebex.noffa.testing.ComposeScreen;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -85,6 +87,9 @@ public class LoginByIdActivityTest {
         LoginByIdActivity activity = Robolectric.buildActivity(LoginByIdActivity.class).setup().get();
         ComposeScreen.type(activity, 0, "123456789");
         ComposeScreen.type(activity, 0, "1234567890");
-        assertEquals("123456789", activity.getMIdValue().getValue().getText());
+        // The field still shows the nine digits (a text node reads its label, then what was typed).
+        List<String> shown = ComposeScreen.texts(activity);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("123456789")));
+        assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("1234567890")));
     }
 }

@@ -15,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.EventBus;
-
 /** Phone sign-in: the number and the country picked in the list ask for a code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByMobileActivityTest {

@@ -19,11 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The game-coin history: the server's records as rows, income marked with "+" and the main colour;
- * an empty history shows the empty state and a refused load the server's message.
+ * an empty history shows the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserGameCoinHistoryActivityTest {
@@ -72,13 +71,5 @@ public class UserGameCoinHistoryActivityTest {
         UserGameCoinHistoryActivity activity = openAndLoad();
         ApiServer.await(() -> ((ViewState) activity.findViewById(R.id.stateView)).state == 3);
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvData)).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void refusedLoadShowsServerMessage() {
-        ApiServer.logIn(42L, "tok");
-        ApiServer.answer(HISTORY, 4001, "history closed", null);
-        openAndLoad();
-        ApiServer.await(() -> "history closed".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

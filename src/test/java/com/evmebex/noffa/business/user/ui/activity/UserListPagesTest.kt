@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.evmebex.noffa.R
 import com.evmebex.noffa.testing.ApiServer
 import org.junit.After

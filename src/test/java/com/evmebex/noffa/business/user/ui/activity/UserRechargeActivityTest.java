@@ -92,7 +92,7 @@ public class UserRechargeActivityTest {
     }
 
     @Test
-    public void refusedOrderShowsServerMessageAndStartsNoPurchase() {
+    public void refusedOrderShowsServerMessage() {
         ApiServer.answer(ORDER, 500, "order refused", null);
         UserRechargeActivity activity = open();
         bridge(activity).googlePay("{\"id\":\"diamond_100\",\"currency\":\"USD\",\"price\":0.99,\"diamonds\":\"100\"}");

@@ -23,10 +23,8 @@ import com.evmebex.noffa.business.login.data.bean.Country
 import com.evmebex.noffa.business.login.view.activity.LoginActivity
 import com.evmebex.noffa.testing.ApiServer
 import com.evmebex.noffa.feature.svip.ui.set.SvipSetActivity
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
