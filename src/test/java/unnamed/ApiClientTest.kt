@@ -3,7 +3,9 @@ package unnamed
 import com.evmebex.noffa.business.user.data.appSettingApiService
 import com.evmebex.noffa.business.user.data.bean.ConfigBean
 import com.evmebex.noffa.business.user.data.userApiService
+import android.app.ProgressDialog
 import com.evmebex.noffa.R
+import com.evmebex.noffa.business.game.main.GameMainActivity
 import com.evmebex.noffa.testing.ApiServer
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -13,11 +15,14 @@ import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import java.security.KeyFactory
 import java.security.Signature
 import java.security.interfaces.RSAPrivateCrtKey
@@ -83,13 +88,16 @@ class ApiClientTest {
         assertEquals("Too often", viewModel.liveFields.error.value)
     }
 
+    /** The progress dialog that a screen's view model puts up for a request goes when it fails. */
     @Test
     fun loadingDialogIsDismissedWhenTheRequestFails() {
-        ApiResponseHandler.request(viewModel, { appSettingApiService.getSettingInfo() }, { done = true }, { done = true }, true)
+        ApiServer.logIn(42L, "tok")
+        val screen = Robolectric.buildActivity(GameMainActivity::class.java).setup().get()
+        ApiResponseHandler.request(screen.mViewModel, { appSettingApiService.getSettingInfo() }, { done = true }, { done = true }, true)
         ApiServer.await { done }
-        assertEquals("", viewModel.loadingChange().showDialog().value)
-        assertEquals(false, viewModel.loadingChange().dismissDialog().value)
-        assertEquals(false, viewModel.liveFields.loading.value)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is ProgressDialog)
+        assertFalse(dialog.isShowing)
     }
 
     /** The list screens show their network-error state for codes 1002, 1004 and 1006. */

@@ -1,13 +1,14 @@
 package com.evmebex.noffa.business.common.webview
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.evmebex.noffa.R
+import com.evmebex.noffa.testing.ApiServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,14 +22,21 @@ class WebActivityTest {
 
     @Test
     fun pageOpensTheUrlWithTheAppsParameters() {
+        ApiServer.logIn(42L, "tok")
         val activity = open("https://h.test/notice?a=1")
-        val loaded = shadowOf(webView(activity.window.decorView)).lastLoadedUrl
-        assertTrue(loaded, loaded.startsWith("https://h.test/notice?a=1&"))
-        assertTrue(loaded, loaded.length > "https://h.test/notice?a=1&".length)
+        val loaded = Uri.parse(shadowOf(webView(activity.window.decorView)).lastLoadedUrl)
+        assertEquals("https://h.test/notice", loaded.buildUpon().clearQuery().build().toString())
+        // The page's own parameter stays; who asks, from which platform, in which language and version follow.
+        assertEquals("1", loaded.getQueryParameter("a"))
+        assertEquals("42", loaded.getQueryParameter("userId"))
+        assertEquals("1", loaded.getQueryParameter("platform"))
+        assertEquals(setOf("a", "lang", "platform", "userId", "version"), loaded.queryParameterNames)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.titleBar).visibility)
-        val full = open("https://h.test/game?fullScreen=2")
-        assertTrue(shadowOf(webView(full.window.decorView)).lastLoadedUrl.startsWith("https://h.test/game?fullScreen=2&"))
-        assertEquals(View.GONE, full.findViewById<View>(R.id.titleBar).visibility)
+        val full = Uri.parse(shadowOf(webView(open("https://h.test/game?fullScreen=2").also {
+            assertEquals(View.GONE, it.findViewById<View>(R.id.titleBar).visibility)
+        }.window.decorView)).lastLoadedUrl)
+        assertEquals("2", full.getQueryParameter("fullScreen"))
+        assertEquals("42", full.getQueryParameter("userId"))
     }
 
     private fun open(url: String): WebActivity {

@@ -2,11 +2,14 @@ package com.evmebex.noffa.business.game.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,13 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.GameListFragment;
-import unnamed.GameWebFragment;
 
 /** The games page: the server's game list, and a tapped game opening full screen or as a sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class GameMainActivityTest {
     private static final String GAMES = "[{\"gameId\":7,\"gameName\":\"Ludo\",\"link\":\"http://127.0.0.1/ludo\",\"fullScreen\":1},"
-            + "{\"gameId\":8,\"gameName\":\"Slots\",\"link\":\"http://127.0.0.1/slots\",\"fullScreen\":0}]";
+            + "{\"gameId\":8,\"gameName\":\"Slots\",\"link\":\"http://127.0.0.1/slots\",\"fullScreen\":0,\"companyId\":103}]";
 
     private static RecyclerView gameRows(GameMainActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -83,9 +85,23 @@ public class GameMainActivityTest {
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("GameH5PlayDialog");
         assertNotNull(sheet);
         assertEquals(8, ((GameH5PlayDialog) sheet).mGameBean.getGameId());
-        // The sheet's web page plays the tapped game.
-        Fragment page = sheet.getChildFragmentManager().findFragmentById(R.id.frameLayout);
-        assertEquals(8, ((GameWebFragment) page).getMGameBean().getGameId());
+        // Once shown, the sheet's web page opens the tapped game's link, signed for the user.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String loaded = shadowOf(webView(sheet.requireView())).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("http://127.0.0.1/slots?token="));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -18,13 +18,13 @@ import com.evmebex.module_db.NoffaDB
 import com.evmebex.module_db.data.LiveVoiceMusicData
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserInfo
-import kotlinx.coroutines.CoroutineScope
+import com.privador.library.widget.titlebar.TitleBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import unnamed.AppDataHelper
-import unnamed.BackgroundTaskContinuation
-import unnamed.LiveVoiceMusicLocalListViewModel
-import unnamed.ToggleMusicChecked
 import unnamed.UserMusicQuery
 
 /**
@@ -72,49 +69,63 @@ class LiveVoiceMusicLocalListActivityTest {
 
     @Test
     fun theDevicesSongsAreListedAndACheckedOneIsSaved() {
-        val activity = Robolectric.buildActivity(LiveVoiceMusicLocalListActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.musicRv)
-        // The page looks at the permission half a second after it opens (the app's own delay on
-        // the IO dispatcher), so the songs come after that.
-        val end = System.nanoTime() + 10_000_000_000L
-        while (list.adapter!!.itemCount < 2 && System.nanoTime() < end) idleMain()
-        assertEquals(2, list.adapter!!.itemCount)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val activity = open()
+        val row = row(activity, 0)
         assertEquals("a.mp3", row.findViewById<TextView>(R.id.tvMusicName).text.toString())
 
-        row.findViewById<View>(R.id.ivCheck).performClick()
-        waitFor(activity.mViewModel.viewModelScope.coroutineContext[Job]!!.children.toList())
+        check(activity, row)
         assertEquals(listOf("a.mp3"), savedNames())
     }
 
     @Test
     fun aCheckedSongLeavesTheLocalListUntilUnchecked() {
-        val song = LiveVoiceMusicData().apply { userId = 7; name = "a.mp3"; path = "$root/Music/a.mp3"; isCheck = true }
-        // What the row's check click launches on the IO dispatcher.
-        runApp { ToggleMusicChecked(song, null, 1).invoke(this) }
-        assertEquals(listOf("b.mp3"), scan())
-
-        song.isCheck = false
-        runApp { ToggleMusicChecked(song, null, 1).invoke(this) }
+        val activity = open()
+        check(activity, row(activity, 0))
+        check(activity, row(activity, 0))
         assertEquals(emptyList<String>(), savedNames())
-        assertEquals(listOf("a.mp3", "b.mp3"), scan())
+
+        check(activity, row(activity, 0))
+        // The title bar's reload scans the device again, leaving out the songs on the user's list.
+        activity.findViewById<TitleBar>(R.id.titleBar).rightImg.performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.musicRv)
+        waitUntil { list.adapter!!.itemCount == 1 }
+        assertEquals("b.mp3", row(activity, 0).findViewById<TextView>(R.id.tvMusicName).text.toString())
     }
 
-    // The scan that the page starts once storage may be read.
-    private fun scan(): List<String> {
-        val vm = LiveVoiceMusicLocalListViewModel()
-        runApp { BackgroundTaskContinuation(vm, null, 25).invoke(this) }
-        return vm.musicListEvent.value!!.map { it.name }
+    private fun open(): LiveVoiceMusicLocalListActivity {
+        val activity = Robolectric.buildActivity(LiveVoiceMusicLocalListActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.musicRv)
+        // The page looks at the permission half a second after it opens (the app's own delay on
+        // the IO dispatcher), so the songs come after that; both its starts scan, so wait for each.
+        waitUntil { list.adapter!!.itemCount == 2 }
+        waitFor(activity.mViewModel.viewModelScope.coroutineContext[Job]!!.children.toList())
+        return activity
+    }
+
+    private fun row(activity: LiveVoiceMusicLocalListActivity, position: Int): View {
+        val list = activity.findViewById<RecyclerView>(R.id.musicRv)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    // The row's check icon; its write runs on the IO dispatcher in the page's view model.
+    private fun check(activity: LiveVoiceMusicLocalListActivity, row: View) {
+        row.findViewById<View>(R.id.ivCheck).performClick()
+        waitFor(activity.mViewModel.viewModelScope.coroutineContext[Job]!!.children.toList())
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!done() && System.nanoTime() < end) idleMain()
+        assertTrue(done())
     }
 
     private fun savedNames(): List<String> {
         val dao = NoffaDB.getInstance().liveVoiceMusicDao()
         val saved = runBlocking(Dispatchers.IO) { performBlocking(dao.database, true, false, UserMusicQuery(7, 5)) }
         return (saved as List<*>).map { (it as LiveVoiceMusicData).name }
-    }
-
-    private fun runApp(block: suspend CoroutineScope.() -> Unit) {
-        waitFor(listOf(CoroutineScope(Dispatchers.IO).launch(block = block)))
     }
 
     private fun waitFor(jobs: List<Job>) {

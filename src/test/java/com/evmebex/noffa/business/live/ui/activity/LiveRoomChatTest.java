@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.data.im.GroupTextMessage;
+import com.evmebex.noffa.business.live.ui.dialog.LiveSendMessageDialog;
 import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainView;
 import com.evmebex.noffa.business.user.data.bean.UserInfo;
 import com.evmebex.noffa.testing.ApiServer;
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.EnterRoomParam;
-import unnamed.LiveScreenMessageViewModel;
+import unnamed.LiveSendMessageBinding;
 import unnamed.LiveVoiceFragment;
 import unnamed.SvipBadgeUtils;
 
@@ -70,8 +71,14 @@ public class LiveRoomChatTest {
     @Test
     public void aSentMessageShowsOnTheRoomScreen() {
         LiveRoomActivity room = enter("c1");
-        // What the send dialog hands the typed text to.
-        LiveScreenMessageViewModel.sendGroupTextMessage2(LiveRoomActivity.getVoiceAppVM(room), "hello all", null);
+        // The room's send dialog, as the room opens it; the user types and taps send.
+        LiveRoomActivity.getVoiceAppVM(room).showSendMessageDialog(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveSendMessageDialog dialog =
+                (LiveSendMessageDialog) room.getSupportFragmentManager().findFragmentByTag("LiveSendMessageDialog");
+        LiveSendMessageBinding input = (LiveSendMessageBinding) dialog.getBinding();
+        input.inputEdit.setText("hello all");
+        input.sendButton.performClick();
         ApiServer.await(() -> shows(room, "hello all"));
     }
 
