@@ -2,11 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.ImageView
-import android.widget.PopupMenu
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.evmebex.noffa.R
@@ -65,28 +61,5 @@ open class FriendListAdapter : BindingAdapter() {
             unread.visibility = if (bean.mUnreadTotal > 0) View.VISIBLE else View.GONE
             unread.text = if (bean.mUnreadTotal > 99) "99+" else bean.mUnreadTotal.toString()
         }
-    }
-
-    /**
-     * The row's menu: pin or unpin, and delete. The system and fans rows are fixed and have none.
-     * The actions run through the list fragment's ConversationActionViewModel.
-     */
-    fun showItemMenu(holder: ClickableViewHolder) {
-        val bean = holder.data as? ConversationBean ?: return
-        if (!bean.isDefaultChat() || bean.conversationId.isNullOrEmpty()) return
-        val fragment = runCatching { FragmentManager.findFragment<Fragment>(holder.itemView) }.getOrNull() ?: return
-        val actions = ViewModelProvider(fragment)[ConversationActionViewModel::class.java]
-        val menu = PopupMenu(holder.context, holder.itemView)
-        menu.menu.add(0, 1, 0, if (bean.isTop) R.string.chat_cancel_top else R.string.chat_top)
-        menu.menu.add(0, 2, 1, R.string.chat_conversation_delete)
-        menu.setOnMenuItemClickListener { item ->
-            when (item.itemId) {
-                1 -> actions.setTop(bean, !bean.isTop)
-                2 -> actions.delete(bean)
-            }
-            actionListener?.invoke()
-            true
-        }
-        menu.show()
     }
 }

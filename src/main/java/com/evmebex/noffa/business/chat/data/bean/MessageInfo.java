@@ -1,10 +1,10 @@
 package com.evmebex.noffa.business.chat.data.bean;
 
+import com.evmebex.noffa.business.chat.data.custom.BaseCustomMessage;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import java.nio.charset.StandardCharsets;
-
-import org.json.JSONObject;
+import unnamed.Charsets2;
+import unnamed.JsonUtils;
 
 /**
  * One row of a chat list: the IM message it wraps plus what the list shows around it.
@@ -76,16 +76,17 @@ public final class MessageInfo {
 
     /**
      * The type that the chat list picks a row's layout by, as its bind picks the row's delegate:
-     * a custom message's own c_type (-1 when its payload gives none), else msgType.
+     * a custom message's own c_type (-1 when its payload gives none), else msgType. The payload is
+     * read with the codec the bind reads it with (MultiLambda2 kind 12), so both agree.
      */
     public int getMessageType() {
         if (msgType != 128) {
             return msgType;
         }
         try {
-            String payload = new String(timMessage.getCustomElem().getData(), StandardCharsets.UTF_8);
-            return new JSONObject(payload).optInt("c_type", -1);
-        } catch (Exception e) {
+            String payload = new String(timMessage.getCustomElem().getData(), Charsets2.utf8);
+            return JsonUtils.getGson().decode(BaseCustomMessage.class, payload).getC_type();
+        } catch (Throwable e) {
             return -1;
         }
     }
