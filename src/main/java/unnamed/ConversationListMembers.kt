@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.evmebex.noffa.business.chat.data.bean.ConversationBean
 import com.evmebex.noffa.business.chat.data.bean.ConversationChangerBus
 import com.evmebex.noffa.business.chat.data.bean.LastMessage
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.privador.library.util.http.data.DataUiState
 import com.privador.library.util.http.data.ListDataUiState
+import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
@@ -142,6 +145,39 @@ fun ConversationListViewModel.removeConversation(key: Any?) {
     }
     defaultChats.removeIf { chat -> chat == key || (chat is ConversationBean && key is String && (chat.conversationId == key || chat.userId == key)) }
     if (removed) postConversations()
+}
+
+/** The list's row actions (pin, delete); actionEvent carries the row that changed. */
+class ConversationActionViewModel : ViewModel() {
+    val actionEvent = LiveEvent<ConversationBean>()
+
+    fun setTop(bean: ConversationBean, top: Boolean) {
+        val id = bean.conversationId ?: return
+        V2TIMManager.getConversationManager().pinConversation(id, top, object : V2TIMCallback {
+            override fun onSuccess() {
+                bean.isTop = top
+                actionEvent.postValue(bean)
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                ToastUtils.show(desc ?: "")
+            }
+        })
+    }
+
+    fun delete(bean: ConversationBean) {
+        val id = bean.conversationId ?: return
+        V2TIMManager.getConversationManager().deleteConversation(id, object : V2TIMCallback {
+            override fun onSuccess() {
+                LiveEventBus.get<Any?>("DEL_CONVERSATION_KEY").post(id)
+                actionEvent.postValue(bean)
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                ToastUtils.show(desc ?: "")
+            }
+        })
+    }
 }
 
 /** Reads the IM total of unread messages again after the list reports a change. */
