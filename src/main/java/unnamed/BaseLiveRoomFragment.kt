@@ -38,9 +38,9 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
 
     // 语音房间的viewModel
     val mVoiceViewModel: LiveRoomViewModel by lazy {
-        // Scoped to the activity, so every fragment in the same activity shares this instance and
-        // its data.
-        ViewModelProvider(requireActivity())[LiveRoomViewModel::class.java]
+        // App-level: the room's IM (onEnterRoom) posts to that instance, and every fragment in the
+        // same activity shares it and its data.
+        (requireActivity().application as com.evmebex.noffa.app.MyApp).appViewModelProvider[LiveRoomViewModel::class.java]
     }
 
     /**
@@ -286,14 +286,16 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
      * 注册数据的监听
      */
     override fun setupObservers() {
-        mVoiceViewModel.silentStateData.observe(this, ObserverAdapter(DataHandlers(25), 11))
-        mVoiceViewModel.userRoleData.observe(this, ObserverAdapter(DataHandlers(26), 11))
-        mVoiceViewModel.inviteResultData.observe(this, ObserverAdapter(DataHandlers(27), 11))
+        // mVoiceViewModel outlives the room: its request results and the enter reward are taken as
+        // events, so that a later room's page is not shown the last room's.
+        mVoiceViewModel.silentStateData.observeEvent(this, ObserverAdapter(DataHandlers(25), 11))
+        mVoiceViewModel.userRoleData.observeEvent(this, ObserverAdapter(DataHandlers(26), 11))
+        mVoiceViewModel.inviteResultData.observeEvent(this, ObserverAdapter(DataHandlers(27), 11))
         mVoiceViewModel.roomBackgroundData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 0), 11))
         mVoiceViewModel.roomThemeData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 1), 11))
         mRoomViewModel.roomStateData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 2), 11))
         mGiftViewModel.giftListData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 3), 11))
-        mVoiceViewModel.luckyGiftLiveData.observe(this, ObserverAdapter(LiveRoomDataHandlers(this, 4), 11))
+        mVoiceViewModel.luckyGiftLiveData.observeEvent(this, ObserverAdapter(LiveRoomDataHandlers(this, 4), 11))
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ import com.facebook.FacebookSdk;
  * One class stands behind many interfaces. type selects the behaviour of toString and zza, and the
  * constants are shared instances.
  */
-public final class CodecProvider implements lx0, co6, com.google.gson.internal.ObjectConstructor, sm4, eo1, BarcodeEncoder, zs2, g08, DynamiteModule.VersionPolicy {
+public final class CodecProvider implements lx0, co6, com.google.gson.internal.ObjectConstructor, sm4, eo1, BarcodeEncoder, androidx.compose.foundation.layout.BoxScope, g08, DynamiteModule.VersionPolicy {
     public final int type;
     public static final CodecProvider INSTANCE_0 = new CodecProvider(0);
     public static final CodecProvider INSTANCE_1 = new CodecProvider(1);
@@ -327,7 +327,8 @@ public final class CodecProvider implements lx0, co6, com.google.gson.internal.O
         return null;
     }
 
-    public final Modifier d(Modifier modifier, Alignment alignment) {
+    @Override
+    public final Modifier align(Modifier modifier, Alignment alignment) {
         return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 
@@ -510,7 +511,8 @@ public final class CodecProvider implements lx0, co6, com.google.gson.internal.O
         return null;
     }
 
-    public final Modifier x(Modifier modifier) {
+    @Override
+    public final Modifier matchParentSize(Modifier modifier) {
         return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 
 public class ConcurrentRootNode extends iw2 {
@@ -18,7 +19,7 @@ public class ConcurrentRootNode extends iw2 {
         long offset = iw2.a;
         // Read with volatile semantics after D(job), at the same offset used later for each
         // ancestor.
-        ch0 handle = (ch0) unsafe.getObjectVolatile(this, offset);
+        ChildHandle handle = (ChildHandle) unsafe.getObjectVolatile(this, offset);
         zv2 node;
         if (handle instanceof dh0) {
             node = (dh0) handle;
@@ -35,7 +36,7 @@ public class ConcurrentRootNode extends iw2 {
                     this.isRootNode = found;
                     return;
                 }
-                ch0 parentHandle = (ch0) UnsafeAccess.UNSAFE.getObjectVolatile(current, offset);
+                ChildHandle parentHandle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(current, offset);
                 zv2 parentNode;
                 if (parentHandle instanceof dh0) {
                     parentNode = (dh0) parentHandle;

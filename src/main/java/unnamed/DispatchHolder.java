@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -556,7 +557,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
     @Override
     public Object get() {
         com.google.firebase.inject.Provider value = (com.google.firebase.inject.Provider) ((uv5) target).c;
-        ef5.f(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 

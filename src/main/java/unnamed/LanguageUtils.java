@@ -13,7 +13,7 @@ public abstract class LanguageUtils {
 
   public static java.lang.String currentLanguage = "";
 
-  public static final Map LOCALE_MAP = MapUtils2.mapOf(new Pair3("", Locale.SIMPLIFIED_CHINESE), new Pair3("", new Locale("")), new Pair3("", Locale.ENGLISH));
+  public static final Map LOCALE_MAP = MapUtils2.mapOf(new Pair3("zh", Locale.SIMPLIFIED_CHINESE), new Pair3("ar", new Locale("ar")), new Pair3("en", Locale.ENGLISH));
 
   public static Context wrapContext(Context context, String language) {
     Resources resources = context.getResources();
@@ -37,9 +37,10 @@ public abstract class LanguageUtils {
         return languageTmp;
       }
       var language = LocaleList.getDefault().get(0).getLanguage();
-      var defaultLanguage = "";
-      if (!AbstractBarcodeWriter.areEqual(language, "")) {
-        defaultLanguage = "";
+      // The settings page offers Arabic and English: an Arabic device starts in Arabic, any other in English.
+      var defaultLanguage = "ar";
+      if (!AbstractBarcodeWriter.areEqual(language, "ar")) {
+        defaultLanguage = "en";
       }
       LanguageUtils.currentLanguage = defaultLanguage;
       LanguageUtils.saveLanguage(context, defaultLanguage);

@@ -89,12 +89,6 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
      */
     public int applyMicCount;
 
-    /**
-     * Whether the enter-room reminder is on for this user: read from storage on entering a room,
-     * switched from the room settings screen.
-     */
-    public boolean enterRoomRemind;
-
     public Job refreshJob;
 
     /**
@@ -1545,7 +1539,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         String remindKey = CoroutineUtil.concat(userId, "enter_room_remind");
         MMKV mmkv = ResourceFactory.cache;
         // The enter-room reminder is stored per user and defaults to on.
-        this.enterRoomRemind = mmkv != null ? mmkv.decodeBool(remindKey, true) : true;
+        this.enabled = mmkv != null ? mmkv.decodeBool(remindKey, true) : true;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(this, null, 20));
         // The off-seat speaker counter starts fresh in each room.
         applyMicCount = 0;

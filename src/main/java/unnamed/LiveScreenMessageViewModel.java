@@ -39,6 +39,10 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
     public boolean throttlePassed;
     public long lastThrottleTime;
     public long pendingTime;
+    /**
+     * Whether the enter-room reminder (the owner's ring when someone enters) is on for this user:
+     * read from storage on entering a room, switched from the room settings screen.
+     */
     public boolean enabled = true;
     // 按 comboId 累计的幸运礼物气泡
     public final LruMap luckyBallCache;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Success callback of a voice room gift send: the returned SendReturnBean goes to sendState,
- * which the gift dialog observes. The sent param is kept with it for the request.
+ * which the gift dialog observes, and a combo gift's param goes on to the room's combo button.
  */
 public final class SendGiftResultHandler implements Function1<Object, Object> {
     public final GiftViewModel2 viewModel;
@@ -24,6 +24,12 @@ public final class SendGiftResultHandler implements Function1<Object, Object> {
     @Override
     public Object invoke(Object obj) {
         this.viewModel.sendState.postValue(new DataUiState<>(true, obj, null, 0, 12, null));
+        // A combo gift that went out shows the room's combo button for it (BaseLiveRoomFragment's
+        // "giftShowComboViewKey"); the button's taps send it again in this room.
+        if (this.param.getComboId() != null) {
+            this.param.setRoomGift(true);
+            MessageBus.get("giftShowComboViewKey").post(this.param);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -396,14 +397,14 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
     public Object get() {
         // Kind 14 builds a new DispatchHolder3 on every call from the Context in the ValueHolder
         // payload, with the wall and uptime clocks. Other kinds return the stored component after
-        // ef5.f.
+        // a null check.
         switch (this.kind) {
             case 14:
                 Context context = (Context) ((ValueHolder) this.payload).value;
                 return new DispatchHolder3(context, new Sentinel(20), new PaymentHelper(20), 5);
             default:
                 Object component = ((ValueHolder) this.payload).value;
-                ef5.f(component);
+                Preconditions.checkNotNull(component);
                 return component;
         }
     }

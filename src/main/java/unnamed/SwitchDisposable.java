@@ -42,12 +42,12 @@ public final class SwitchDisposable implements DisposableEffectResult {
                 return;
             case 3:
                 ff toolbar = (ff) obj;
-                // The pending x76 is released before controller.a() runs, then any action mode is
+                // The pending handle is released before controller.a() runs, then any action mode is
                 // finished.
                 s86 controller = toolbar.e;
-                x76 pending = controller.h;
+                androidx.compose.runtime.snapshots.ObserverHandle pending = controller.h;
                 if (pending != null) {
-                    pending.a();
+                    pending.dispose();
                 }
                 controller.a();
                 ActionMode actionMode = toolbar.h;

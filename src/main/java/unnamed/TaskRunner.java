@@ -59,6 +59,7 @@ import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -241,16 +242,16 @@ public final class TaskRunner implements Function0 {
                 case 11: {
                     GestureState selectionManager = (GestureState)first;
                     long size = ((LongBox)((MutableState)second).getValue()).value;
-                    jx5 selection = selectionManager.f();
+                    Selection selection = selectionManager.f();
                     if (selection != null) {
                         Handle handle = selectionManager.e();
                         // With no handle, mapped stays -1 and the NaN offset is returned.
                         int mapped = handle == null ? -1 : ly5.$SwitchMap$unnamed$ng2[handle.ordinal()];
                         if (mapped != -1) {
                             if (mapped == 1) {
-                                offset = sz2.v(selectionManager, size, selection.a);
+                                offset = sz2.v(selectionManager, size, selection.getStart());
                             } else if (mapped == 2) {
-                                offset = sz2.v(selectionManager, size, selection.b);
+                                offset = sz2.v(selectionManager, size, selection.getEnd());
                             } else if (mapped == 3) {
                                 u1.g("SelectionContainer does not support cursor");
                                 return result;

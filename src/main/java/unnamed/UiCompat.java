@@ -266,11 +266,11 @@ public abstract class UiCompat {
         // MIC messages carry the room id directly. Other types read it from the nested room, and a
         // missing room puts the text null into the link.
         if (AbstractBarcodeWriter.areEqual(penetrateMessageBean.getMessageType(), "MIC")) {
-            uri = Uri.parse("sourchat://MainSplashActivity?type=1001&roomId=" + penetrateMessageBean.getRoomId());
+            uri = Uri.parse("exampleapp://MainSplashActivity?type=1001&roomId=" + penetrateMessageBean.getRoomId());
             intent = new Intent(Intent.ACTION_VIEW, uri);
         } else {
             RoomMessageBean room = penetrateMessageBean.getRoom();
-            uri = Uri.parse("sourchat://MainSplashActivity?type=1001&roomId=" + (room != null ? room.getRoomId() : null));
+            uri = Uri.parse("exampleapp://MainSplashActivity?type=1001&roomId=" + (room != null ? room.getRoomId() : null));
             intent = new Intent(Intent.ACTION_VIEW, uri);
         }
         PendingIntent pendingIntent2;

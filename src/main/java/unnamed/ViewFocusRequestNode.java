@@ -17,11 +17,13 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.relocation.BringIntoViewModifierNode;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty5, wz2, m23, av6 {
+public final class ViewFocusRequestNode extends Modifier.Node implements BringIntoViewModifierNode, SemanticsModifierNode, wz2, m23, av6 {
     public final qa view;
     public final w7 rectCallback = new w7(this, 2);
 
@@ -30,7 +32,7 @@ public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty
     }
 
     @Override
-    public final Object B(LayoutCoordinates coordinates, Function0<androidx.compose.ui.geometry.Rect> rectProvider, Continuation<? super Unit> continuation) {
+    public final Object bringIntoView(LayoutCoordinates coordinates, Function0<androidx.compose.ui.geometry.Rect> rectProvider, Continuation<? super Unit> continuation) {
         // A null rect from rectProvider means nothing is requested on screen. cz6.a is still
         // returned.
         long offset = LayoutCoordinatesKt.positionInRoot(coordinates);
@@ -141,5 +143,5 @@ public final class ViewFocusRequestNode extends Modifier.Node implements w40, ty
     }
 
     @Override
-    public final void x0(SemanticsPropertyReceiver scope) {}
+    public final void applySemantics(SemanticsPropertyReceiver scope) {}
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3
  * press scope at the down's position. It is a suspend block in its compiled form (scope,
  * continuation) that only hands its continuation on to onPress, so it keeps no state of its own.
  * The completion and the kind (always 0) come with the lambda form it is built in.
+ * Compose's own lambda class for this step is private to TapGestureDetector.
  */
 class al6(
     private val onPress: Function3<Any?, Any?, Any?, Any?>,

@@ -9,6 +9,7 @@ import java.util.Map;
  * A trace metric: the trace's name, its start (wall clock, microseconds) and duration
  * (microseconds), its counters, the traces that ran inside it, its custom attributes and the
  * sessions it ran in. The one-letter setters are the names the copied builder (EventWriter) calls.
+ * Firebase Performance, which declares it (TraceMetric), is not served here.
  */
 public class at6 extends a62 {
     public String name = "";

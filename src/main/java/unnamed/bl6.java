@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The end step that ScopedLoadCoroutine launches when a tap gesture ends: kind 0 cancels the
  * press (the pointer left or was consumed), kind 1 releases it (the pointer went up). Neither
  * suspends, so the block returns Unit at once.
+ * Compose's own lambda classes for these steps are private to TapGestureDetector.
  */
 public final class bl6 implements Function2<Object, Object, Object> {
     private final PressGestureScopeImpl pressScope;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.DisposableHandle;
 
 /**
  * The shared default executor of kotlinx (its own delay thread), seen through j91: dispatchers
- * that cannot schedule a delay themselves fall back to it.
+ * that cannot schedule a delay themselves fall back to it. kotlinx keeps DefaultExecutor internal.
  */
 public final class c71 implements j91 {
     public static final c71 i = new c71();

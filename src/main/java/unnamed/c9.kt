@@ -40,7 +40,7 @@ class c9(
             }
             owner.hideRunnable = hide
             view.post(hide)
-            owner.lazyAction.h?.a()
+            owner.lazyAction.h?.dispose()
             owner.lazyAction.a()
             owner.callback = null
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
  * the press scope is free and clears its released and canceled marks. It is a suspend block in
  * its compiled form (scope, continuation) that only hands its continuation on to reset, so it
  * keeps no state of its own.
+ * Compose's own lambda class for this step is private to TapGestureDetector.
  */
 public final class cl6 implements Function2<Object, Object, Object> {
     private final PressGestureScopeImpl pressScope;

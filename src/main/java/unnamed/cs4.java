@@ -4,7 +4,10 @@ import java.lang.reflect.Method;
 
 import okhttp3.Call;
 
-/** One invocation of a service method: the method, its arguments and the client's call factory. */
+/**
+ * One invocation of a service method: the method, its arguments and the client's call factory.
+ * Retrofit keeps its own call class (OkHttpCall) package-private.
+ */
 public final class cs4 {
     public final Method requestFactory;
     public final Object[] args;

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function3;
  * old file that the store does not hold yet is copied into it under a key of the value's type.
  * It is a suspend (prefs, current) -> migrated function that never suspends, so the continuation
  * is ignored.
+ * DataStore's own migration (SharedPreferencesMigration) is in the Android datastore artifacts,
+ * which is not served here.
  */
 public final class dj2 implements Function3<Object, Object, Object, Object> {
     public final int arity;

@@ -7,6 +7,7 @@ import okhttp3.MultipartBody;
 
 /**
  * A request being built from an HTTP interface call; i gathers its multipart body.
+ * Retrofit keeps its own builder (RequestBuilder) package-private.
  */
 public final class dl5 {
     public final Parts i = new Parts();

@@ -5,6 +5,7 @@ import java.util.Set;
 /**
  * A component: f builds its instance, c holds its dependencies (ma1) and g the event types it
  * publishes.
+ * firebase-components' Component is served; see fe5 for why ComponentSupplier keeps this copy.
  */
 public final class do0 {
     public final vo0 f;

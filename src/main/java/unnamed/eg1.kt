@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
  * A drag gesture's settings as its coroutines read them: the orientation (S), whether the drag
  * direction is reversed (W), and the handler that a started drag runs with the start position (U,
  * a suspend CoroutineScope.(Offset) -> Unit in its compiled form).
+ * Compose keeps its drag node's fields internal.
  */
 class eg1(
     @JvmField val S: Orientation,

@@ -6,6 +6,7 @@ import java.util.Set;
  * The container a component's factory sees: it lets through only what the component declared.
  * a holds the direct keys, b the provided, c the deferred, d and e the set keys (direct and
  * provided); f is the container behind it.
+ * firebase-components keeps its own RestrictedComponentContainer package-private.
  */
 public final class eo2 implements yo0 {
     public Set a;

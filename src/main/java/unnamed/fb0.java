@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * F lets callers reach eb0.a through this interface.
+ * F lets callers reach Channel.Factory through this interface.
  */
-public interface fb0 extends mz5 {
-    public static final eb0 F = eb0.a;
+public interface fb0 extends SendChannel {
+    public static final Channel.Factory F = Channel.Factory;
 
     void cancel(CancellationException cause);
 

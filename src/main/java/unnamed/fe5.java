@@ -3,6 +3,9 @@ package unnamed;
 /**
  * A dependency's key: the type asked for. Equal types give equal keys, so sets of keys can be
  * checked against a request.
+ * firebase-components' Qualified is served; ComponentSupplier (kind 0, a copy of Firebase's
+ * component runtime that nothing creates) reads these fields, and pointing it at Qualified,
+ * Dependency and Component would change many of its lines.
  */
 public final class fe5 {
     public final Class type;

@@ -6,8 +6,11 @@ import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 
-/** Per-thread bookkeeping of scene roots with a transition waiting for their next frame, and of
- * the transitions running on each root. */
+/**
+ * Per-thread bookkeeping of scene roots with a transition waiting for their next frame, and of
+ * the transitions running on each root. androidx.transition keeps these in TransitionManager,
+ * package-private and private.
+ */
 public final class fu6 {
     // Roots whose pending transition has not started yet.
     public static final ArrayList<ViewGroup> c = new ArrayList<>();

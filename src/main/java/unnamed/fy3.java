@@ -5,6 +5,8 @@ import java.util.List;
 /**
  * The dropped-event counts of one log source. The list is kept by reference, as SessionInfo2 keeps
  * its items.
+ * transport-runtime's LogSourceMetrics is served, but its constructor is package-private and the
+ * copied encoder registers the app's copy of its entry type (MessageDescriptor).
  */
 public final class fy3 {
     public final String logSource;

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Shape;
  * A plain graphics layer's settings (UpdateAction kind 1 copies them into the layer scope):
  * o, p scale, q alpha, r shadow elevation, s camera distance, t transform origin, u shape, v clip,
  * w and x the ambient and spot shadow colours, y the compositing strategy.
+ * Compose keeps its own layer modifier (SimpleGraphicsLayerModifier) private.
  */
 public final class h56 {
     public float o;

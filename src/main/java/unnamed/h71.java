@@ -4,6 +4,7 @@ import android.text.TextPaint;
 
 /**
  * Asks the platform font whether it can draw a sequence as one glyph.
+ * emoji2 keeps its own checker (DefaultGlyphChecker) package-private.
  */
 public final class h71 {
     // One builder per thread, reused so that checking text allocates no new builder each time.

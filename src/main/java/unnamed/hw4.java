@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A drawing layer that the owner view keeps in its dirty-layer lists (Compose's own layer type is
- * internal to the library; ld2 is the app's copy of one). Nothing beyond the type is used.
+ * A drawing layer that the owner view keeps in its dirty-layer lists (ld2 is the app's copy of
+ * one). Compose's own layer type, OwnedLayer, takes value classes (Offset, IntSize) in its members,
+ * whose mangled names Java's ld2 can't implement. Nothing beyond the type is used.
  */
 public interface hw4 {
 }

@@ -6,6 +6,7 @@ import java.util.Arrays;
  * The op buffer of kq0's change list: ops in h (i of them), their int arguments in j (k used) and
  * their object arguments in l (m used). U pushes an op and reserves its arguments, which the
  * writer then fills in counting back from the end (k minus the op's int count).
+ * Compose keeps its own op buffer internal.
  */
 public final class iv4 {
     public ChangeOp[] h = new ChangeOp[16];

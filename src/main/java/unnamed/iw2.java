@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
@@ -13,7 +14,7 @@ public abstract class iw2 extends JobSupport {
     public static final long a = offsetOf("parentHandle");
 
     /** Set by D when the parent is a job of this kind; null otherwise. */
-    protected volatile ch0 parentHandle;
+    protected volatile ChildHandle parentHandle;
 
     public iw2(boolean active) {
         super(active);

@@ -7,7 +7,10 @@ import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
 import androidx.transition.TransitionValues;
 
-/** Captured values of one pass (start or end), indexed the four ways the matcher looks views up. */
+/**
+ * Captured values of one pass (start or end), indexed the four ways the matcher looks views up.
+ * androidx.transition keeps its own TransitionValuesMaps package-private.
+ */
 public final class j06 {
     // View -> its captured values.
     public final ArrayMap<View, TransitionValues> a = new ArrayMap<>();

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 /**
  * The child that ScopedFlowCollector (kind 0) launches for the latest value: it runs the action's
  * transform of that value into the collector. A newer value cancels it, as transformLatest does.
+ * kotlinx's own block for this is private to transformLatest.
  */
 class kb0(
     private val action: ScopedCoroutineAction,

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
  * The three setters an ld6 hands to its layout node, each called with the node first: kind 2
  * attaches the state to the node (setRoot), kind 0 passes the composition context and kind 1 the
  * measure block.
+ * Compose keeps its own setters (SubcomposeLayoutState's) internal.
  */
 public final class kd6 implements Function2 {
     public final ld6 owner;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The bottom sheet's collapse action (TaskRunner kind 2, launched when the sheet accepts the
  * partially expanded value): moves the sheet there. The completion and kind of the merged lambda
  * it stands for are not kept.
+ * Material3's own block for this is a private lambda.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class kg4(private val sheetState: SheetState) : suspend (CoroutineScope) -> Unit {

@@ -4,6 +4,7 @@ package unnamed;
  * A velocity in px per second, packed in a long as Compose keeps it: x's float bits high, y's low.
  * a(...) is its copy with defaults: each bit of mask keeps that component (1 = x, 2 = y) from
  * packed, the others take the given value.
+ * Compose's Velocity is a value class, which Java can't box or copy.
  */
 public final class kh7 {
     public final long packedValue;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The scope block that runs block under mutex at priority, so that a newer block of the same or a
  * higher priority cancels the one running (a new context menu replaces the shown one).
+ * Compose's own block for this is a private lambda.
  */
 public final class kt2 implements Function2 {
     public final MutatePriority priority;

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * One dependency of a component: its key a, b how many it needs (0 optional, 1 required, 2 the
  * set of all), and c how it is injected (0 directly, 1 by provider, 2 deferred).
+ * firebase-components' Dependency is served; see fe5 for why ComponentSupplier keeps this copy.
  */
 public final class ma1 {
     public final fe5 a;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One user setting of the ads SDK's settings store (nd7): its key and default, the value once it
- * is known (c) and when that value was fetched (d, epoch milliseconds).
+ * is known (c) and when that value was fetched (d, epoch milliseconds). facebook-core keeps its own
+ * (UserSettingsManager's UserSetting) package-private.
  */
 public final class md7 {
     public final boolean defaultValue;

@@ -2,7 +2,10 @@ package unnamed;
 
 /**
  * A ConstraintLayout container's layout state (see mu0), with the width and height that its
- * children match when they match the parent.
+ * children match when they match the parent. It stands for constraintlayout-core's
+ * ConstraintWidgetContainer; the copied solver step that reads it
+ * (EnvironmentHolder.applyConstraints, which nothing calls) reads widget fields that the library
+ * keeps package-private or private.
  */
 public class nu0 extends mu0 {
     /** The width; 0 while gone. */

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Asks the factories in a, in order, and answers with the first that supports the class
- * (ServiceRouter kind 2 puts the generated-message factory before the descriptor one).
+ * (ServiceRouter kind 2 puts the generated-message factory before the descriptor one). The
+ * protobuf runtime keeps its own composite factory package-private.
  */
 public final class qa4 implements we4 {
     public we4[] a;

@@ -7,7 +7,7 @@ import androidx.core.content.res.ComplexColorCompat;
 /**
  * A filled and/or stroked path of the vector tree. d and f are the stroke and fill colors (each a
  * plain color or a gradient shader); the defaults are the ones a vector drawable's path uses when
- * an attribute is left out.
+ * an attribute is left out. VectorDrawableCompat keeps its own full path class private.
  */
 public final class qg7 extends tg7 {
     public ComplexColorCompat d;

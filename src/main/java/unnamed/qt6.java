@@ -5,7 +5,10 @@ import android.view.WindowId;
 
 import androidx.transition.TransitionValues;
 
-/** What a running animator belongs to, so a newer transition on the same view can cancel it. */
+/**
+ * What a running animator belongs to, so a newer transition on the same view can cancel it. The
+ * transition library keeps its own record of this (Transition's AnimationInfo) private.
+ */
 public final class qt6 {
     public final View a;
     public final String b;

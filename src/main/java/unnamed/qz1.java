@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One launched permission request of a FragmentManager, as FragmentManagerAccess hands it out: a is
- * the requesting fragment's id, b its request code.
+ * the requesting fragment's id, b its request code. The fragment library keeps its own record
+ * (FragmentManager's LaunchedFragmentInfo) package-private.
  */
 public final class qz1 {
     public final String a;

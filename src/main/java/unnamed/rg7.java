@@ -8,7 +8,8 @@ import java.util.ArrayList;
 
 /**
  * A group of the vector tree. Its children are groups and paths; j is the group's own transform,
- * and a is scratch space that drawing fills with the parent's matrix times j.
+ * and a is scratch space that drawing fills with the parent's matrix times j. VectorDrawableCompat
+ * keeps its own group class private.
  */
 public final class rg7 extends sg7 {
     public final Matrix a = new Matrix();

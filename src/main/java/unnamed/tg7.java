@@ -5,6 +5,7 @@ import androidx.core.graphics.PathParser;
 /**
  * A path of the vector tree: its path data nodes and its fill rule (0 is WINDING, any other
  * value EVEN_ODD). It is drawn either as a clip (pg7) or as a filled/stroked path (qg7).
+ * VectorDrawableCompat keeps its own path classes private.
  */
 public abstract class tg7 extends sg7 {
     public PathParser.PathDataNode[] a;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The two fixed message-info factories of ServiceRouter kind 2: kind 0 (b) stands for the factory
  * of generated lite messages, kind 1 for the empty fallback used when the descriptor-based factory
- * can't be loaded.
+ * can't be loaded. The protobuf runtime keeps its own factories package-private.
  */
 public final class u52 implements we4 {
     public static final u52 b = new u52(0);

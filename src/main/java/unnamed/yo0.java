@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * A component container: hands a component factory the instances its component depends on.
+ * A component container: hands a component factory the instances its component depends on. It
+ * stands for firebase-components' ComponentContainer; the copied runtime that hands it on
+ * (ComponentSupplier kind 0) works on the copy's own types (do0, ma1, fe5) and nothing creates it,
+ * so it is not pointed at the library's, whose container has members this copy lacks.
  */
 public interface yo0 {
     Object get(Class type);

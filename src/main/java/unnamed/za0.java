@@ -4,7 +4,10 @@ import androidx.collection.ArrayMap;
 
 import java.util.ArrayList;
 
-/** Drops a transition from its root's running list once it ends. */
+/**
+ * Drops a transition from its root's running list once it ends. The transition library's own
+ * listener for this is private to TransitionManager.
+ */
 public final class za0 {
     private final TransitionPreDrawListener owner;
     private final ArrayMap running;

@@ -84,6 +84,9 @@ public class PushReceiverTest {
         assertEquals("We miss you", shadowOf(shown).getContentText().toString());
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertTrue(opens.getDataString().contains("type=1003&pushId=77"));
+        // The link opens the splash, which reads its type.
+        assertEquals(MainSplashActivity.class.getName(),
+                context.getPackageManager().resolveActivity(opens, 0).activityInfo.name);
     }
 
     @Test

@@ -759,7 +759,7 @@ interface UserApiService {
      * 用户中心隐藏配置信息
      */
     @GET("api/rest/user/package/hide")
-    suspend fun bagHideConfig(): ApiResponse<Map<String, Map<String, Boolean>>>
+    suspend fun bagHideConfig(): ApiResponse<Map<String, Boolean>>
 
     /**
      * 转账 check 钻石密码

@@ -20,6 +20,9 @@ import unnamed.ChatInputListenerImpl
 import unnamed.ChatMessageViewModel
 import unnamed.ChatPageBinding
 import unnamed.DynamicSendGiftDialog
+import unnamed.EventBus
+import unnamed.GiftMessageObserver
+import unnamed.GiftPanelHost
 import unnamed.MoreActionItem
 import unnamed.show
 import unnamed.TaggedDelegate
@@ -36,6 +39,9 @@ class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) 
     /** The user this chat is with (the C2C conversation's peer). */
     var userId: String = ""
         private set
+
+    /** This page as GiftMessageObserver reads it: the chat's peer, and whether the page is paused. */
+    private val giftHost by lazy { GiftPanelHost(userId, mViewBind) }
 
     private val messageListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
@@ -72,6 +78,18 @@ class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) 
         // through the list's action listener, sent to this chat's user.
         mViewBind.messageList.setOnActionListener(
             TaggedDelegate(ChatInputActionHandler(lazy { mViewModel }, userId), MESSAGE_ACTION_KIND))
+        // A gift between this chat's two users (IM 60008) plays its animation over the page.
+        EventBus.get<Any>("imNotifyKey").observe(this, GiftMessageObserver(giftHost, 0))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        giftHost.paused = false
+    }
+
+    override fun onPause() {
+        giftHost.paused = true
+        super.onPause()
     }
 
     override fun createObserver() {

@@ -21,6 +21,7 @@ import unnamed.CollectionUtils;
 import unnamed.CustomMessageItemBinder;
 import unnamed.CustomRewardMessageItem;
 import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
 import unnamed.LinkedStore;
 import unnamed.ListUtils;
 import unnamed.MenuAdapter;
@@ -36,8 +37,8 @@ import unnamed.UiCallback;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Vertical message list that builds and owns its adapter. New items go in at index 0, and index 0
- * is also the reference for the time-tip gap.
+ * Vertical message list that builds and owns its adapter. New items go in at the end (the bottom),
+ * and the last item is the reference for the time-tip gap.
  */
 public final class ChatMessageView extends RecyclerView {
 
@@ -67,8 +68,8 @@ public final class ChatMessageView extends RecyclerView {
      */
     public static void addMessageWithTime(ChatMessageView chatMsgFrame, MessageInfo chatMsgFrame2) {
         // Shows a time tip on the new message when its getMsgTime is at least 180 above that of
-        // the model at index 0. Example: reference 1000 and new 1150 gives no tip; new 1180 gives
-        // one. With no adapter, no models or a non-MessageInfo first model, the reference is 0 and
+        // the last model. Example: reference 1000 and new 1150 gives no tip; new 1180 gives
+        // one. With no adapter, no models or a non-MessageInfo last model, the reference is 0 and
         // the tip is shown.
         MessageInfo messageInfo;
         try {
@@ -79,7 +80,7 @@ public final class ChatMessageView extends RecyclerView {
             Object obj = null;
             if (it != null && it.getModels() != null) {
 
-                obj = ListUtils.firstOrNull(it.getModels());
+                obj = CollectionsKt.lastOrNull(it.getModels());
 
             }
 
@@ -108,8 +109,8 @@ public final class ChatMessageView extends RecyclerView {
             try {
 
                 List<Object> models = CollectionUtils.toSingleList(chatMsgFrame2);
-                // Inserts at position 0, the same slot read as the reference above. Failures here
-                // are swallowed.
+                // Appends at the end (mask bit 4: no index), after the row read as the reference
+                // above. Failures here are swallowed.
                 MenuAdapter.insertMessage(messageAdapter, models, 0, 6);
 
             } catch (Throwable th2) {

@@ -45,7 +45,7 @@ class LiveRoomSettingActivity :
 
     /**
      * Taken from the application's view model provider rather than from this activity, so the
-     * enterRoomRemind value set here outlives the screen.
+     * enabled (enter-room reminder) value set here outlives the screen.
      */
     private val mVoiceAppVM: LiveRoomViewModel by lazy {
         val app = application as MyApp
@@ -94,7 +94,7 @@ class LiveRoomSettingActivity :
         // With no storage instance, nothing is saved, but the shared flag and the switch still
         // change.
         ResourceFactory.cache?.encode(key, isChecked)
-        mVoiceAppVM.enterRoomRemind = isChecked
+        mVoiceAppVM.enabled = isChecked
         with(mViewBind.enterRemindSwitch) {
             this.switchOpen = isChecked
             this.binding.switchIcon.setImageResource(if (isChecked) R.mipmap.ic_switch_open_true else R.mipmap.ic_switch_open_false)

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.data.bean.MessageInfo;
 import com.evmebex.noffa.business.common.gift.dialog.ChatGiftDialog;
 import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity;
+import com.evmebex.noffa.testing.ApiServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -33,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BaseState;
 import unnamed.ChatPageBinding;
+import unnamed.GiftAnimationHolder;
+import unnamed.GiftAnimationView2;
 
 /** The one-to-one chat page over the IM stand-in (each test talks with its own peer). */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +133,30 @@ public class ChatMessageActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ChatGiftDialog dialog = (ChatGiftDialog) activity.getSupportFragmentManager().findFragmentByTag("ChatGiftDialog");
         assertEquals(205L, dialog.getReceiverId());
+    }
+
+    @Test
+    public void aGiftFromThePeerPlaysItsAnimationOnThePage() {
+        ApiServer.logIn(107L, "tok");
+        V2TIMManager.getInstance().login("107", "sig", null);
+        GiftAnimationHolder.queue.queue.clear();
+        ChatMessageActivity activity = open("207");
+        List<View> shown = new ArrayList<>();
+        ((ViewGroup) activity.findViewById(R.id.animationView)).setOnHierarchyChangeListener(
+                new ViewGroup.OnHierarchyChangeListener() {
+                    @Override public void onChildViewAdded(View parent, View child) {
+                        if (child instanceof GiftAnimationView2) shown.add(child);
+                    }
+                    @Override public void onChildViewRemoved(View parent, View child) { }
+                });
+        // The system's notice of a gift from 207 to this user (IM 60008).
+        String notice = "{\"cmd\":60008,\"timestamp\":" + System.currentTimeMillis() / 1000 + ",\"content\":"
+                + "{\"fromId\":\"207\",\"receiveIds\":[\"107\"],\"giftNum\":\"777\",\"animationUrl\":\"https://img.test/rose.png\"}}";
+        V2TIMManager.getMessageManager().receiveMessage(V2TIMManager.getMessageManager()
+                .createCustomMessage(notice.getBytes(StandardCharsets.UTF_8)), "voiceAdmin", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shown.size());
+        GiftAnimationHolder.queue.queue.clear();
     }
 
     @Test

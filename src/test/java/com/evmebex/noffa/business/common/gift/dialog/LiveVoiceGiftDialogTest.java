@@ -3,16 +3,21 @@ package com.evmebex.noffa.business.common.gift.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.gift.combo.GiftComboView;
+import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity;
 import com.evmebex.noffa.business.live.data.bean.LiveVoiceGiftUser;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.databinding.DialogLiveVoiceGiftBinding;
 import com.evmebex.noffa.testing.ApiServer;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -29,6 +34,7 @@ import unnamed.BaseState;
 import unnamed.EnterRoomParam;
 import unnamed.GiftDialogBinding;
 import unnamed.IntegritySampler;
+import unnamed.LiveVoiceFragment;
 import unnamed.RoomSession;
 
 /** The voice room's gift panel: pick receivers among the seats and a gift, send it in the room. */
@@ -80,9 +86,12 @@ public class LiveVoiceGiftDialogTest {
     private void openForSeats() {
         ApiServer.logIn(42L, "tok");
         ApiServer.answer("api/rest/gift/page", GIFTS);
-        ApiServer.answer(SEND, "{\"balance\":80,\"packageId\":0}");
         RoomSession.INSTANCE.currentRoom = new EnterRoomParam("900", null, null, 6);
-        MainActivity room = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openForSeats(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    private void openForSeats(FragmentActivity room) {
+        ApiServer.answer(SEND, "{\"balance\":80,\"packageId\":0}");
         // The taps' guard against double taps keeps its last time for the process, while each
         // test's clock starts again.
         BaseState.lastClickTime = 0L;
@@ -110,6 +119,31 @@ public class LiveVoiceGiftDialogTest {
         assertEquals("77,78", send.param("targerIds"));
         assertEquals("900", send.param("roomId"));
         assertEquals("1", send.param("giftNum"));
+    }
+
+    @Test
+    public void aComboGiftThatWentOutShowsTheRoomsComboButton() {
+        ApiServer.logIn(42L, "tok");
+        ApiServer.answer("api/rest/gift/page", GIFTS.replace("\"giftPrice\":500", "\"giftPrice\":500,\"combo\":true"));
+        ApiServer.answer("api/rest/room/enter", "{\"roomInfo\":{\"roomId\":\"901\",\"type\":0}}");
+        // Signed in to IM, whose room group the entry joins.
+        V2TIMManager.getInstance().login("42", "sig", null);
+        LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class,
+                new Intent().putExtra("roomParamKey", new EnterRoomParam("901", "test", "", 0))).setup().get();
+        GiftComboView[] combo = new GiftComboView[1];
+        ApiServer.await(() -> room.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof LiveVoiceFragment
+                && (combo[0] = room.findViewById(R.id.giftComboView)) != null);
+        assertEquals(View.GONE, combo[0].getVisibility());
+        openForSeats(room);
+
+        tap(gifts.getChildAt(1));
+        tap(panel.sendTv);
+
+        // The button takes the gift (its 3 s countdown, run out at once here, hides it again).
+        ApiServer.await(() -> combo[0].giftParam != null);
+        assertEquals(12L, combo[0].giftParam.getGift().getGiftId());
+        // Its taps send the gift again in the room.
+        assertTrue(combo[0].giftParam.isRoomGift());
     }
 
     @Test

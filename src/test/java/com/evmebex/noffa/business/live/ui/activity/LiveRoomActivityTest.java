@@ -13,10 +13,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.live.ui.widget.LiveVoiceBgView;
+import com.evmebex.noffa.business.live.ui.widget.banner.LiveVoiceBannerView;
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
 import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerItemView;
 import com.evmebex.noffa.business.user.data.bean.UserInfo;
 import com.evmebex.noffa.testing.ApiServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -149,5 +153,34 @@ public class LiveRoomActivityTest {
         ((LiveVoiceLinkerItemView) seats.linkerViews.get(1)).performClick();
         ApiServer.await(() -> !ApiServer.calls("api/rest/room/mic/up").isEmpty());
         assertEquals("2", ApiServer.calls("api/rest/room/mic/up").get(0).param("position"));
+    }
+
+    @Test
+    public void aBackgroundChangeFromTheRoomsImRedrawsTheRoom() {
+        ApiServer.answer("api/rest/room/enter", ROOM.replace("r1", "r7"));
+        LiveRoomActivity activity = enter("r7", "");
+        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment && shown(activity).getView() != null);
+        // The room's command 70005, as the IM service hands it to the app.
+        String json = "{\"cmd\":70005,\"content\":{\"roomId\":\"r7\",\"url\":\"https://img.test/bg.png\"},"
+                + "\"uniqueId\":" + System.nanoTime() + ",\"timestamp\":" + System.currentTimeMillis() / 1000 + "}";
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.receiveMessage(im.createCustomMessage(json.getBytes(StandardCharsets.UTF_8)), "voiceAdmin", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveVoiceBgView background = shown(activity).requireView().findViewById(R.id.bgAnimView);
+        assertEquals("https://img.test/bg.png", background.currentUrl);
+    }
+
+    @Test
+    public void theRoomShowsItsPendants() {
+        ApiServer.answer("api/rest/room/enter", ROOM.replace("r1", "r8"));
+        ApiServer.answer("api/rest/pendant/list", "[{\"id\":3,\"cover\":\"https://img.test/p.png\"}]");
+        LiveRoomActivity activity = enter("r8", "");
+        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment && shown(activity).getView() != null);
+        // The room's first load runs 300 ms after its page resumes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        LiveVoiceBannerView banners = shown(activity).requireView().findViewById(R.id.bannerView);
+        ApiServer.await(() -> banners.binding.banner.getAdapter() != null);
+        assertEquals("r8", ApiServer.calls("api/rest/pendant/list").get(0).param("roomId"));
+        assertEquals(1, banners.binding.banner.getAdapter().getRealCount());
     }
 }

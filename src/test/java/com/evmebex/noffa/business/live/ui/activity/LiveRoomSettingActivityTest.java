@@ -11,9 +11,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.business.user.data.bean.UserInfo;
 import com.evmebex.noffa.testing.ApiServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import kotlin.Unit;
@@ -22,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.BaseState;
 import unnamed.EnterRoomParam;
+import unnamed.LiveRoomViewModel;
 import unnamed.LiveVoiceFragment;
 import unnamed.ResourceFactory;
 import unnamed.SvipBadgeUtils;
@@ -74,13 +80,32 @@ public class LiveRoomSettingActivityTest {
     }
 
     @Test
-    public void theOwnersEnterReminderIsKeptPerUser() {
+    public void theOwnersEnterReminderIsKeptPerUserAndSilencesTheEntryRing() {
         enter("s2", 42L);
         LiveRoomSettingActivity activity = Robolectric.buildActivity(LiveRoomSettingActivity.class).setup().get();
         View remind = activity.findViewById(R.id.remindSwitchBar);
         assertEquals(View.VISIBLE, remind.getVisibility());
         tap(remind.findViewById(R.id.switchView));
         assertFalse(ResourceFactory.cache.decodeBool("42enter_room_remind", true));
+        // A visitor comes in while the reminder is off, another once it is on again: only the
+        // second starts the entry ring (and with it the 3 s before the next may ring).
+        LiveRoomViewModel room = (LiveRoomViewModel) ((MyApp) RuntimeEnvironment.getApplication())
+                .getAppViewModelProvider().get(LiveRoomViewModel.class);
+        visitorEnters(7L);
+        assertEquals(0L, room.pendingTime);
+        tap(remind.findViewById(R.id.switchView));
+        visitorEnters(8L);
+        assertEquals(SystemClock.elapsedRealtime(), room.pendingTime);
+    }
+
+    /** A visitor's entry as the IM service hands it (command 50001), past the 3 s between rings. */
+    private static void visitorEnters(long userId) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        String json = "{\"cmd\":50001,\"content\":{\"user\":{\"userId\":" + userId + ",\"nickname\":\"V\"}},"
+                + "\"uniqueId\":" + System.nanoTime() + ",\"timestamp\":" + System.currentTimeMillis() / 1000 + "}";
+        V2TIMMessageManager im = V2TIMManager.getMessageManager();
+        im.receiveMessage(im.createCustomMessage(json.getBytes(StandardCharsets.UTF_8)), "voiceAdmin", null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -26,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.BagFragment;
 import unnamed.DownloadTask;
+import unnamed.EmojiPagerAdapter;
 import unnamed.Downloader;
 import unnamed.UserBagBinding;
 
@@ -47,7 +49,8 @@ public class UserBagActivityTest {
 
     @Test
     public void configBuildsTheSixBagTabs() {
-        ApiServer.answer(CONFIG, "{}");
+        // The head-wear type is hidden as a whole: its page opens with select-all on.
+        ApiServer.answer(CONFIG, "{\"AVATAR_FRAME\":true,\"CHAT_BUBBLE\":false}");
         UserBagActivity bag = open(4);
         UserBagBinding views = bag.mViewBind;
         ApiServer.await(() -> views.viewPager.getAdapter() != null);
@@ -59,6 +62,9 @@ public class UserBagActivityTest {
         // The page that the caller asked for is the one shown.
         assertEquals(4, views.viewPager.getCurrentItem());
         assertEquals(4, views.tabLayout.getSelectedTabPosition());
+        List<?> pages = ((EmojiPagerAdapter) views.viewPager.getAdapter()).items;
+        assertTrue(((BagFragment) pages.get(0)).getSelectAll());
+        assertFalse(((BagFragment) pages.get(3)).getSelectAll());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import java.time.Duration
 import android.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppDataHelper
 import unnamed.DynamicAvatarSettings
+import unnamed.LanguageUtils
 import unnamed.MessageBus
 import unnamed.ResourceFactory
 
@@ -61,6 +63,20 @@ class UserSettingPagesTest {
             click(activity, row)
             assertEquals(row, page.name, shadowOf(activity).nextStartedActivity?.component?.className)
         }
+    }
+
+    @Test
+    fun languagePickedIsTheNextPagesLocale() {
+        val activity = start(UserSettingV2Activity::class.java)
+        click(activity, "Language")
+        fun rows(v: View): List<TextView> = if (v is ViewGroup) (0 until v.childCount).flatMap { rows(v.getChildAt(it)) }
+            else listOfNotNull(v as? TextView)
+        rows(activity.window.decorView).first { it.text.toString() == "Ar" }.performClick()
+        idle()
+        assertEquals("ar", LanguageUtils.getSavedLanguage(activity))
+        // The app restarts into it: each page is made in the saved language.
+        val next = start(UserSettingV2Activity::class.java)
+        assertEquals("ar", next.resources.configuration.locales[0].language)
     }
 
     @Test
@@ -249,6 +265,7 @@ class UserSettingPagesTest {
     @After
     fun finishPages() {
         started.forEach { it.pause().stop().destroy() }
+        LanguageUtils.currentLanguage = ""
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A job's handle on its parent (see iw2). */
-public interface ch0 {
-}
