@@ -99,7 +99,9 @@ public final class GameLuckyKingMainBinding implements HasRoot {
         GameLuckyKingOutView outView = require(view, R.id.outView);
         RecyclerView rvFeeBet = require(view, R.id.rvFeeBet);
         RecyclerView rvUserLimit = require(view, R.id.rvUserLimit);
-        View selectableView = require(view, R.id.selectableView);
+        // The Java start listener's name for the create button (one view): it is marked selected
+        // while no fee or player limit is picked, and the listener then starts nothing.
+        View selectableView = btnCreate;
         TextView tvConsume = require(view, R.id.tvConsume);
         TextView tvExpectedReward = require(view, R.id.tvExpectedReward);
         TextView tvJoinBet = require(view, R.id.tvJoinBet);

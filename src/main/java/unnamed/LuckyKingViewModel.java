@@ -22,8 +22,11 @@ public final class LuckyKingViewModel extends BaseViewModel {
     public final LiveEvent<Object> betLive = new LiveEvent<>();
     public final LiveEvent<Object> resultLive = new LiveEvent<>();
     public final LiveEvent userLive = new LiveEvent();
-    /** The created room's fee bet, posted once a create-room request succeeds. */
-    public final LiveEvent userLimitState = new LiveEvent();
+    /**
+     * The Java name of betLive (one stream): a started round's fee bet is posted on it, and the
+     * panel and the last round's result dialog (which then closes) observe it.
+     */
+    public final LiveEvent userLimitState = betLive;
     /** The game record whose starter was last asked to add a bet, so each record asks once. */
     public int lastGameRecordId;
     /**

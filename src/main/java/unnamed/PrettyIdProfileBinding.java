@@ -21,13 +21,13 @@ public final class PrettyIdProfileBinding implements HasRoot {
     public final RecyclerView countryRecycler;
     public final EditText editButton;
     public final EditText editButtonCountry;
-    public final EditText editButtonPayWay;
+    public final TextView editButtonPayWay;
     public final TextView nicknameText;
     public final RecyclerView payWayRecycler;
     public final UserPrettyIDView prettyIdView;
     public final TextView saveButton;
 
-    public PrettyIdProfileBinding(LinearLayout rootView, ImageView avatarImage, RecyclerView countryRecycler, EditText editButton, EditText editButtonCountry, EditText editButtonPayWay, TextView nicknameText, RecyclerView payWayRecycler, UserPrettyIDView prettyIdView, TextView saveButton) {
+    public PrettyIdProfileBinding(LinearLayout rootView, ImageView avatarImage, RecyclerView countryRecycler, EditText editButton, EditText editButtonCountry, TextView editButtonPayWay, TextView nicknameText, RecyclerView payWayRecycler, UserPrettyIDView prettyIdView, TextView saveButton) {
         this.rootView = rootView;
         this.avatarImage = avatarImage;
         this.countryRecycler = countryRecycler;
@@ -65,12 +65,14 @@ public final class PrettyIdProfileBinding implements HasRoot {
         ImageView avatarImage = require(view, R.id.avatarImage);
         RecyclerView countryRecycler = require(view, R.id.countryRecycler);
         EditText editButton = require(view, R.id.editButton);
-        EditText editButtonCountry = require(view, R.id.editButtonCountry);
-        EditText editButtonPayWay = require(view, R.id.editButtonPayWay);
+        // The lists' load and delete-mode callbacks name the two edit buttons that the page sets
+        // up as editButton (the countries') and saveButton (the pay ways'): one view each.
+        EditText editButtonCountry = editButton;
         TextView nicknameText = require(view, R.id.nicknameText);
         RecyclerView payWayRecycler = require(view, R.id.payWayRecycler);
         UserPrettyIDView prettyIdView = require(view, R.id.prettyIdView);
         TextView saveButton = require(view, R.id.saveButton);
+        TextView editButtonPayWay = saveButton;
         return new PrettyIdProfileBinding((LinearLayout) view, avatarImage, countryRecycler, editButton, editButtonCountry, editButtonPayWay, nicknameText, payWayRecycler, prettyIdView, saveButton);
     }
 

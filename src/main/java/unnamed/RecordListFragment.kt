@@ -4,8 +4,9 @@ import android.os.Bundle
 import com.evmebex.noffa.business.live.data.bean.LiveContributionBean
 
 /**
- * The current room's contributors of one period ("type" argument, kept as [recordType]): a pull
- * reloads them through BannerClickListener2's refresh, and each row shows rank, name and score.
+ * The current room's contributors of one period ("rankType" argument, kept as [recordType]): the
+ * room's rank dialog (LiveVoiceRankDialog, as its RankFragment) holds one a period. A pull reloads
+ * them through BannerClickListener2's refresh, and each row shows rank, name and score.
  */
 class RecordListFragment : BaseMvvmFragment<RecordListViewModel, VoiceTabItemBinding>() {
     @JvmField
@@ -17,7 +18,7 @@ class RecordListFragment : BaseMvvmFragment<RecordListViewModel, VoiceTabItemBin
     fun getViewModel(): RecordListViewModel = requireViewModel()
 
     override fun initViews(savedInstanceState: Bundle?) {
-        recordType = arguments?.getInt("type", 1) ?: 1
+        recordType = arguments?.getInt("rankType", 1) ?: 1
         adapter = MenuAdapter().apply {
             classFactories[LiveContributionBean::class] = ItemLayoutFactory(2, 25)
             onBind {

@@ -17,6 +17,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.main.view.activity.MainRankActivity;
 import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity;
 import com.evmebex.noffa.testing.ApiServer;
+import com.privador.library.widget.titlebar.TitleBar;
 
 import java.time.Duration;
 
@@ -26,29 +27,44 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The charm rank pages (on the rank screen): the top three, the rows from rank four and the user's own card. */
+/** The charm rank pages (on the rank screen, its charm tab): the top three, the rows from rank four and the user's own card. */
 @RunWith(RobolectricTestRunner.class)
 public class RankCharmFragmentTest {
     private static String member(long id, String name, long score) {
         return "{\"userInfo\":{\"userId\":" + id + ",\"nickname\":\"" + name + "\"},\"score\":" + score + "}";
     }
 
-    /** Opens the rank screen on a period as the rank banners and the room title do. */
-    private static MainRankActivity open(int pageIndex) {
-        MainRankActivity.open(pageIndex, RuntimeEnvironment.getApplication());
+    /** Opens the rank screen on the charm rank (rank type 1), as the charm banner does. */
+    private static MainRankActivity openCharm() {
+        MainRankActivity.open(1, RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(MainRankActivity.class, intent).setup().get();
     }
 
-    /** The page of the given rank type, once the activity's rank page has made it. */
+    /** The screen's rank tabs (wealth, charm, rooms). */
+    private static RankTabFragment2 tabs(MainRankActivity activity) {
+        return (RankTabFragment2) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The charm tab's page (its period tabs), once made. */
+    private static ContributionRankFragment charm(MainRankActivity activity) {
+        for (Fragment page : tabs(activity).getChildFragmentManager().getFragments()) {
+            if (page instanceof ContributionRankFragment && page.getView() != null) {
+                return (ContributionRankFragment) page;
+            }
+        }
+        return null;
+    }
+
+    /** The charm page's period page of the given rank type, once made. */
     private static RankCharmFragment page(MainRankActivity activity, int type) {
-        for (Fragment outer : activity.getSupportFragmentManager().getFragments()) {
-            if (outer instanceof ContributionRankFragment) {
-                for (Fragment inner : outer.getChildFragmentManager().getFragments()) {
-                    if (inner instanceof RankCharmFragment && ((RankCharmFragment) inner).getType() == type) {
-                        return (RankCharmFragment) inner;
-                    }
-                }
+        ContributionRankFragment charm = charm(activity);
+        if (charm == null) {
+            return null;
+        }
+        for (Fragment inner : charm.getChildFragmentManager().getFragments()) {
+            if (inner instanceof RankCharmFragment && ((RankCharmFragment) inner).getType() == type) {
+                return (RankCharmFragment) inner;
             }
         }
         return null;
@@ -65,15 +81,20 @@ public class RankCharmFragmentTest {
                 + member(2, "Bob", 800) + "," + member(3, "Cid", 700) + "," + member(4, "Dan", 600) + ","
                 + member(5, "Eve", 500) + "],\"currMember\":{\"userInfo\":{\"userId\":42,\"nickname\":\"Me\"},"
                 + "\"score\":5,\"rank\":45}}");
-        MainRankActivity activity = open(2);
+        MainRankActivity activity = openCharm();
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return charm(activity) != null;
+        });
+        // The screen opens on the rank it was asked for; the user then picks the month.
+        assertEquals(1, ((ViewPager2) tabs(activity).requireView().findViewById(R.id.viewPager2)).getCurrentItem());
+        ((ViewPager2) charm(activity).requireView().findViewById(R.id.viewPager2)).setCurrentItem(2, false);
         ApiServer.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             RankCharmFragment month = page(activity, 3);
             return month != null && month.getView() != null
                     && "Ann".equals(text(month.getView(), R.id.nickname1));
         });
-        // The screen opens on the month, the period it was asked for.
-        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.viewPager2)).getCurrentItem());
         assertTrue(ApiServer.calls("api/rest/room/charmRankList").stream()
                 .anyMatch(c -> "3".equals(c.param("rankType"))));
         View view = page(activity, 3).getView();
@@ -88,13 +109,18 @@ public class RankCharmFragmentTest {
         assertEquals("4", text(rows.getChildAt(0), R.id.rank));
         assertEquals("Dan", text(rows.getChildAt(0), R.id.nickname));
         assertEquals("5", text(rows.getChildAt(1), R.id.rank));
+
+        // The screen's back button closes it.
+        TitleBar bar = tabs(activity).requireView().findViewById(R.id.titleBar);
+        bar.leftImg.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
     public void tappingTheFirstPlaceOpensThatUsersPage() {
         ApiServer.logIn(42L, "tok");
         ApiServer.answer("api/rest/room/charmRankList", "{\"memberList\":[" + member(77, "Ann", 900) + "]}");
-        MainRankActivity activity = open(0);
+        MainRankActivity activity = openCharm();
         ApiServer.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             RankCharmFragment day = page(activity, 1);

@@ -10,8 +10,8 @@ import unnamed.CommonNavigator2
 import unnamed.TabPagerAdapter
 import unnamed.IndicatorPageChangeListener
 import unnamed.RankClickListener
-// The room contribution page (day, week or month by its "type" argument).
-import unnamed.ContributionRankFragment2 as RankFragment
+// The room's own contributors (day, week or month by its "rankType" argument).
+import unnamed.RecordListFragment as RankFragment
 import unnamed.LiveVoiceRankBinding
 import unnamed.setSafeClickListener
 
@@ -32,13 +32,13 @@ class LiveVoiceRankDialog : BaseDialogFragment<LiveVoiceRankBinding>() {
                 attachedContext.getString(R.string.room_contribution_week2),
                 attachedContext.getString(R.string.room_contribution_month2)
             )
-        // Each RankFragment differs only by its type argument, and its position must stay
+        // Each RankFragment differs only by its rankType argument, and its position must stay
         // aligned with mIndicatorTitleList.
         binding.viewPager.adapter = EmojiPagerAdapter(
             CollectionUtils.arrayListOf(
-                RankFragment().apply { arguments = Bundle().apply { putInt("type", 1) } },
-                RankFragment().apply { arguments = Bundle().apply { putInt("type", 2) } },
-                RankFragment().apply { arguments = Bundle().apply { putInt("type", 3) } }),
+                RankFragment().apply { arguments = Bundle().apply { putInt("rankType", 1) } },
+                RankFragment().apply { arguments = Bundle().apply { putInt("rankType", 2) } },
+                RankFragment().apply { arguments = Bundle().apply { putInt("rankType", 3) } }),
             this
         )
         val navigator2 = CommonNavigator2(

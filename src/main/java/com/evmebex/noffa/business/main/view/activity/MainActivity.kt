@@ -13,7 +13,7 @@ import unnamed.ActivityStack
 import unnamed.AppDataHelper
 import unnamed.BaseViewModel
 import unnamed.ResourceFactory
-import unnamed.ContributionRankFragment
+import unnamed.RankTabFragment2
 import unnamed.ConversationListFragment
 import unnamed.MainActivityBinding
 import unnamed.MainBackCallback
@@ -95,7 +95,7 @@ class MainActivity : HActivity<BaseViewModel, MainActivityBinding>() {
 
     private fun createPage(page: Int): Fragment = when (page) {
         PAGE_VOICE -> VoiceLiveTabFragment()
-        PAGE_RANK -> ContributionRankFragment()
+        PAGE_RANK -> RankTabFragment2()
         // The home game tab: the room games page (it logs "Enter_首页游戏Tab" and sits in the
         // home's room_game package with its match dialog). The H5 game list keeps its own host,
         // GameMainActivity.

@@ -4,18 +4,18 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.viewpager2.widget.ViewPager2
 import com.evmebex.noffa.R
-import unnamed.ContributionRankFragment
+import unnamed.ActivityStack
+import unnamed.ActivityStackUtils
+import unnamed.RankTabFragment2
 
 /**
- * The rank page on its own screen (opened from rank banners and the room title): the home rank
- * page, opened on the period given by pageIndex (0 day, 1 week, 2 month).
+ * The rank page on its own screen (opened from the home rank banners and the room title): the
+ * home's rank tabs (RankTabFragment2) with a back button, opened on the rank given by pageIndex
+ * (0 wealth, 1 charm, 2 rooms), as each banner's rank type is.
  */
 class MainRankActivity : AppCompatActivity() {
 
@@ -24,19 +24,23 @@ class MainRankActivity : AppCompatActivity() {
         val container = FrameLayout(this)
         container.id = R.id.frameLayout
         setContentView(container)
+        // On the app's activity stack, as HActivity's screens are: the rank tabs' back button
+        // closes this screen through it (ActivityUtils.finishActivity).
+        ActivityStack.activities.add(this)
         if (savedInstanceState != null) return
-        val page = intent.getIntExtra(KEY_PAGE_INDEX, 0)
-        // The pager exists only once the page's view does, so the period is chosen then.
-        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
-                if (f !is ContributionRankFragment) return
-                fm.unregisterFragmentLifecycleCallbacks(this)
-                v.post { v.findViewById<ViewPager2>(R.id.viewPager2)?.setCurrentItem(page, false) }
-            }
-        }, false)
+        val page = RankTabFragment2()
+        page.arguments = Bundle().apply {
+            putBoolean("isBackBtn", true)
+            putInt("rankType", intent.getIntExtra(KEY_PAGE_INDEX, 0))
+        }
         supportFragmentManager.beginTransaction()
-            .add(R.id.frameLayout, ContributionRankFragment() as Fragment)
+            .add(R.id.frameLayout, page as Fragment)
             .commit()
+    }
+
+    override fun onDestroy() {
+        ActivityStackUtils.removeActivity(this)
+        super.onDestroy()
     }
 
     companion object {

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.main.data.bean.LiveVoiceItemBean;
 
 import com.evmebex.noffa.testing.ApiServer;
@@ -85,5 +87,11 @@ public class MainActivityTest {
         assertEquals(MainActivity.PAGE_RANK, main.getCurrentPage());
         assertTrue(rank.isVisible());
         assertTrue(rooms.isHidden());
+        // It opens on the charm rank; turned to its first rank, wealth (the users' contributions), that loads.
+        ((ViewPager2) rank.requireView().findViewById(R.id.viewPager2)).setCurrentItem(0, false);
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !ApiServer.calls("api/rest/room/userRankList").isEmpty();
+        });
     }
 }
