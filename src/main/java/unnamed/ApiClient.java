@@ -19,9 +19,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * (sid) that its other requests carry. SidProvider holds one and caches the sid it returns.
  */
 public final class ApiClient {
-    // One connection pool for every service built here. Hosts resolve through the SDK's own DNS
-    // (ResourceFactory.lookup: the system's first, then its HTTP DNS), which nothing else hands on.
-    private final OkHttpClient client = new OkHttpClient.Builder().dns(new ResourceFactory(0)).build();
+    // One connection pool for every service built here.
+    private final OkHttpClient client = new OkHttpClient();
 
     /** The SDK's service on baseUrl, with JSON bodies read into its LDResult beans. */
     public Object createService(String baseUrl) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -44,8 +45,10 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : BaseFragment() {
 
     protected fun observeViewModels(vararg viewModels: BaseViewModel) {
         viewModels.forEach { vm ->
-            vm.liveFields.loading.observe(this) { isLoading -> }
-            vm.liveFields.error.observe(this) { error -> }
+            // A new observer object per page: LiveData refuses one observer on two lifecycles, and
+            // the pages of one host (the room menu's tabs) share its view models.
+            vm.liveFields.loading.observe(this, object : Observer<Boolean> { override fun onChanged(value: Boolean) {} })
+            vm.liveFields.error.observe(this, object : Observer<String> { override fun onChanged(value: String) {} })
         }
     }
 

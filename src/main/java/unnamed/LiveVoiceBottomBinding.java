@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 
@@ -15,11 +16,21 @@ public final class LiveVoiceBottomBinding implements HasRoot {
     public final LinearLayout rootView;
     public final ImageView micImage;
     public final ImageView recordBtn;
+    // The bar's buttons: chats, emoji, gift panel and the room's menu.
+    public final TextView chatBtn;
+    public final TextView emojiBtn;
+    public final TextView giftBtn;
+    public final TextView menuBtn;
 
-    public LiveVoiceBottomBinding(LinearLayout rootView, ImageView micImage, ImageView recordBtn) {
+    public LiveVoiceBottomBinding(LinearLayout rootView, ImageView micImage, ImageView recordBtn,
+            TextView chatBtn, TextView emojiBtn, TextView giftBtn, TextView menuBtn) {
         this.rootView = rootView;
         this.micImage = micImage;
         this.recordBtn = recordBtn;
+        this.chatBtn = chatBtn;
+        this.emojiBtn = emojiBtn;
+        this.giftBtn = giftBtn;
+        this.menuBtn = menuBtn;
     }
 
     @Override
@@ -46,7 +57,8 @@ public final class LiveVoiceBottomBinding implements HasRoot {
     public static LiveVoiceBottomBinding bind(View view) {
         ImageView micImage = require(view, R.id.micImage);
         ImageView recordBtn = require(view, R.id.recordBtn);
-        return new LiveVoiceBottomBinding((LinearLayout) view, micImage, recordBtn);
+        return new LiveVoiceBottomBinding((LinearLayout) view, micImage, recordBtn, require(view, R.id.chatBtn),
+                require(view, R.id.emojiBtn), require(view, R.id.giftBtn), require(view, R.id.menuBtn));
     }
 
     /**

@@ -20,6 +20,11 @@ class UserDiscountCouponFragment : BaseMvvmFragment<UserDiscountCouponViewModel,
         binding.refreshLayout.setRefreshListener(CouponCallback(this, 1))
     }
 
+    // The first load, once the page has resumed: through the refresh layout, whose listener loads.
+    override fun onRetry() {
+        binding.refreshLayout.refresh()
+    }
+
     override fun finishLoading() {
         binding.refreshLayout.finishRefresh()
     }

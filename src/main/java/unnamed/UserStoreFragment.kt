@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.privador.library.util.http.data.DataUiState
+import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserStoreBean
+import com.evmebex.noffa.business.user.ui.dialog.UserStoreGiveSearchDialog
 
 /**
  * One page of the store (UserStoreActivity): the goods of one store type, taken from the "type"
@@ -38,6 +40,21 @@ class UserStoreFragment : BaseFragment2<LiveDataHolder, StoreListBinding>() {
             binding.recyclerView,
             DispatchingFunction2(this as Any, 10) as MenuAdapter.(RecyclerView) -> Any?
         )
+        // Buy asks first; the confirm (button 0) buys storeBean (BannerClickListener2's store kind).
+        binding.buyButton.setSafeClickListener {
+            storeBean = selectedGoods ?: return@setSafeClickListener
+            val dialog = ConfirmDialog()
+            dialog.title = getString(R.string.buy)
+            dialog.setConfirmButton(requireContext().getColor(R.color.color_main), getString(R.string.sure))
+            dialog.setCancelButton(getString(R.string.cancel))
+            dialog.show(childFragmentManager).clickListener = BannerClickListener2(this, 6)
+        }
+        // Send opens the give dialog, which finds the receiver and gives the selected goods.
+        binding.sendButton.setSafeClickListener {
+            val dialog = UserStoreGiveSearchDialog()
+            dialog.storeBean = selectedGoods ?: return@setSafeClickListener
+            dialog.showFor(requireActivity(), "UserStoreGiveSearchDialog")
+        }
     }
 
     override fun setupObservers() {

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import unnamed.ClickActions;
+import unnamed.GuildUiHelper;
 import unnamed.IconProviders;
 import unnamed.LiveVoiceBottomBinding;
 import unnamed.LiveVoiceListener;
@@ -12,6 +14,8 @@ import unnamed.LiveVoiceListener;
 /**
  * The room's bottom bar. It follows the mic seats: while the current user sits on a seat the mic
  * button shows that seat's mic state (LiveVoiceListener kind 0 draws it), otherwise it is hidden.
+ * Its buttons open the chats, the emoji panel, the gift panel and the room's menu (ClickActions
+ * kinds 3 to 6).
  */
 public final class LiveVoiceBottomView extends FrameLayout {
     /** Read by callers as the class's marker only. */
@@ -36,6 +40,10 @@ public final class LiveVoiceBottomView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         viewBind = LiveVoiceBottomBinding.inflate(LayoutInflater.from(context), this, true);
         binding = viewBind;
+        GuildUiHelper.setSafeClickListener(viewBind.chatBtn, new ClickActions(context, 3));
+        GuildUiHelper.setSafeClickListener(viewBind.emojiBtn, new ClickActions(context, 4));
+        GuildUiHelper.setSafeClickListener(viewBind.giftBtn, new ClickActions(context, 5));
+        GuildUiHelper.setSafeClickListener(viewBind.menuBtn, new ClickActions(context, 6));
     }
 
     // Its body is lost (no code shows it), and nothing creates the one kind that calls it

@@ -183,4 +183,21 @@ public class LiveRoomActivityTest {
         assertEquals("r8", ApiServer.calls("api/rest/pendant/list").get(0).param("roomId"));
         assertEquals(1, banners.binding.banner.getAdapter().getRealCount());
     }
+
+    @Test
+    public void theBottomBarOpensTheChatsEmojiGiftsAndMenu() {
+        ApiServer.answer("api/rest/room/enter", ROOM.replace("r1", "r9"));
+        LiveRoomActivity activity = enter("r9", "");
+        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment && shown(activity).getView() != null);
+        int[] buttons = {R.id.chatBtn, R.id.emojiBtn, R.id.giftBtn, R.id.menuBtn};
+        String[] dialogs = {"ChatConversationDialog", "LiveEmojiSendDialog", "LiveVoiceGiftDialog", "LiveVoiceMenuV2Dialog"};
+        for (int i = 0; i < buttons.length; i++) {
+            // Past the app's double-tap guard.
+            long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 700));
+            shown(activity).requireView().findViewById(buttons[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(dialogs[i], activity.getSupportFragmentManager().findFragmentByTag(dialogs[i]) != null);
+        }
+    }
 }

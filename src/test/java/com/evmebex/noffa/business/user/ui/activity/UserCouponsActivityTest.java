@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.testing.ApiServer;
@@ -21,14 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.GameCoinFragment;
+import unnamed.UserDiscountCouponFragment;
 
-/** My coupons: the game-coin tab lists the user's game coins from the server. */
+/** My coupons: the game-coin tab lists the user's game coins, the coupon tab their discount coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCouponsActivityTest {
 
-    private static RecyclerView coinList(UserCouponsActivity activity) {
+    private static RecyclerView list(UserCouponsActivity activity, Class<?> page) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof GameCoinFragment && f.getView() != null) {
+            if (page.isInstance(f) && f.getView() != null) {
                 return f.getView().findViewById(R.id.rv);
             }
         }
@@ -43,8 +45,8 @@ public class UserCouponsActivityTest {
                 "{\"totalBalance\":5,\"itemList\":[{\"id\":1,\"balance\":3,\"total\":5,\"expireTime\":" + expire + "}]}");
         UserCouponsActivity activity = Robolectric.buildActivity(UserCouponsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the page's delayed first load
-        ApiServer.await(() -> coinList(activity) != null && coinList(activity).getAdapter().getItemCount() == 1);
-        RecyclerView list = coinList(activity);
+        ApiServer.await(() -> list(activity, GameCoinFragment.class) != null && list(activity, GameCoinFragment.class).getAdapter().getItemCount() == 1);
+        RecyclerView list = list(activity, GameCoinFragment.class);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
@@ -52,5 +54,23 @@ public class UserCouponsActivityTest {
         assertEquals(activity.getString(R.string.user_my_game_coin_remain, "3"),
                 ((TextView) row.findViewById(R.id.remainText)).getText().toString());
         assertEquals("+5", ((TextView) row.findViewById(R.id.totalText)).getText().toString());
+    }
+
+    @Test
+    public void couponTabListsTheUsersCoupons() {
+        ApiServer.logIn(42L, "tok");
+        long expire = System.currentTimeMillis() / 1000 + 86400;
+        ApiServer.answer("api/rest/pay/discountCoupon/list",
+                "[{\"userDiscountCouponId\":5,\"discountCouponName\":\"Ten off\",\"expireTime\":" + expire + "}]");
+        UserCouponsActivity activity = Robolectric.buildActivity(UserCouponsActivity.class).setup().get();
+        ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page's delayed first load
+        ApiServer.await(() -> list(activity, UserDiscountCouponFragment.class) != null
+                && list(activity, UserDiscountCouponFragment.class).getAdapter().getItemCount() == 1);
+        RecyclerView list = list(activity, UserDiscountCouponFragment.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        assertEquals("Ten off", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
     }
 }

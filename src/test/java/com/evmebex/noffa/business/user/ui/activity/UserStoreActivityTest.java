@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.user.ui.dialog.UserStoreBuySuccessDialog;
+import com.evmebex.noffa.business.user.ui.dialog.UserStoreGiveSearchDialog;
 import com.evmebex.noffa.testing.ApiServer;
 
 import java.time.Duration;
@@ -20,10 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.AppGlobals;
+import unnamed.NobleGiveResearchBinding;
 import unnamed.UserStoreFragment;
 
-/** The store: each type's goods as rows with their price; the selected row sets the buy/send buttons and price. */
+/**
+ * The store: each type's goods as rows with their price; the selected row sets the buy/send buttons
+ * and price; buy (after its confirm) and send (to a user found by id) go to the server for that goods.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserStoreActivityTest {
 
@@ -48,8 +57,8 @@ public class UserStoreActivityTest {
         ApiServer.logIn(42L, "tok");
         ApiServer.answer("api/rest/user/package/hasNew/v2", "{\"newAvatarFrame\":true}");
         ApiServer.answer("api/rest/transaction/store/AVATAR_FRAME", "{\"frames\":["
-                + "{\"id\":1,\"price\":100,\"transactionType\":\"BUY_ONLY\",\"item\":{\"duration\":7}},"
-                + "{\"id\":2,\"price\":300,\"transactionType\":\"NORMAL\",\"item\":{\"duration\":7}}]}");
+                + "{\"id\":1,\"price\":100,\"transactionType\":\"BUY_ONLY\",\"item\":{\"duration\":7,\"type\":\"AVATAR_FRAME\"}},"
+                + "{\"id\":2,\"price\":300,\"transactionType\":\"NORMAL\",\"item\":{\"duration\":7,\"type\":\"AVATAR_FRAME\"}}]}");
         UserStoreActivity activity = Robolectric.buildActivity(UserStoreActivity.class).setup().get();
         out[0] = activity;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page's delayed first load
@@ -92,5 +101,40 @@ public class UserStoreActivityTest {
         assertTrue(list.getChildAt(0).findViewById(R.id.selectedMark).getVisibility() != View.VISIBLE);
         assertEquals(View.VISIBLE, page.findViewById(R.id.sendButton).getVisibility());
         assertTrue(((TextView) page.findViewById(R.id.priceText)).getText().toString().startsWith("300"));
+    }
+
+    @Test
+    public void buyConfirmedBuysTheSelectedGoodsAndShowsTheSuccess() {
+        RecyclerView list = openHeadWear(new UserStoreActivity[1]);
+        ApiServer.answer("api/rest/transaction/store/AVATAR_FRAME/buy", "null");
+        ((View) list.getParent()).findViewById(R.id.buyButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The confirm's first button buys.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ApiServer.await(() -> AppGlobals.dialogs.dialogMap.values().stream().anyMatch(d -> d instanceof UserStoreBuySuccessDialog));
+        assertTrue(ApiServer.calls("api/rest/transaction/store/AVATAR_FRAME/buy").get(0).body.contains("\"storeItemId\":1"));
+    }
+
+    @Test
+    public void sendGivesTheSelectedGoodsToTheUserFound() {
+        UserStoreActivity[] activity = new UserStoreActivity[1];
+        RecyclerView list = openHeadWear(activity);
+        ApiServer.answer("api/rest/search", "{\"user\":{\"userId\":77,\"nickname\":\"Bob\"}}");
+        ApiServer.answer("api/rest/transaction/store/AVATAR_FRAME/send", "null");
+        list.getChildAt(1).findViewById(R.id.itemBackground).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // the click guard
+        ((View) list.getParent()).findViewById(R.id.sendButton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        UserStoreGiveSearchDialog give = (UserStoreGiveSearchDialog) activity[0].getSupportFragmentManager()
+                .findFragmentByTag("UserStoreGiveSearchDialog");
+        NobleGiveResearchBinding binding = (NobleGiveResearchBinding) give.getBinding();
+        binding.searchEt.setText("77");
+        binding.searchBtn.performClick();
+        ApiServer.await(() -> binding.resultLayout.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        binding.giveBtn.performClick();
+        ApiServer.await(() -> !ApiServer.calls("api/rest/transaction/store/AVATAR_FRAME/send").isEmpty());
+        String body = ApiServer.calls("api/rest/transaction/store/AVATAR_FRAME/send").get(0).body;
+        assertTrue(body, body.contains("\"storeItemId\":2") && body.contains("\"targetUserId\":77"));
     }
 }
