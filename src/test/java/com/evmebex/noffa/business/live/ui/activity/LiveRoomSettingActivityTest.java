@@ -2,6 +2,7 @@ package com.evmebex.noffa.business.live.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -94,8 +95,9 @@ public class LiveRoomSettingActivityTest {
         visitorEnters(7L);
         assertEquals(0L, room.pendingTime);
         tap(remind.findViewById(R.id.switchView));
+        long before = SystemClock.elapsedRealtime();
         visitorEnters(8L);
-        assertEquals(SystemClock.elapsedRealtime(), room.pendingTime);
+        assertTrue(room.pendingTime >= before + 3100);
     }
 
     /** A visitor's entry as the IM service hands it (command 50001), past the 3 s between rings. */
