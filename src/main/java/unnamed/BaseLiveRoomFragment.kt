@@ -13,7 +13,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelProvider
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.LiveRoom
 import com.evmebex.noffa.business.live.ui.service.LiveForegroundService

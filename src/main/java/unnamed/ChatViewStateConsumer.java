@@ -82,7 +82,7 @@ public final class ChatViewStateConsumer implements Function1 {
                             layoutManager.scrollToPositionWithOffset(currentAdapter.getItemCount() - 1, 0);
                         }
                     } else if (adapter != null) {
-                        MenuAdapter.updateList(adapter, listData, 0, 2);
+                        MenuAdapter.insertMessage(adapter, listData, 0, 2);
                     }
                 } else {
                     ToastUtils.show(state.getErrMessage());

@@ -15,8 +15,10 @@ class BalanceObserver(private val fragment: GiftDialogFragment, private val kind
             0 -> {
                 val state = value as DataUiState<UserWallet>
                 val wallet = state.data
+                // The panel's balance is the account that "diamondKey" keeps (the wallet's
+                // coinAmount, as WalletCallback stores it), which gifts are paid from.
                 if (state.isSuccess && wallet != null) {
-                    val diamonds = wallet.diamondsAmount.toDoubleOrNull() ?: return
+                    val diamonds = wallet.coinAmount.toDoubleOrNull() ?: return
                     (fragment.binding as GiftDialogBinding).tvDiamond.text = CoinFormat.format(diamonds)
                 }
             }

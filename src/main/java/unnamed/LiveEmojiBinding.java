@@ -52,7 +52,9 @@ public final class LiveEmojiBinding implements HasRoot {
     public static LiveEmojiBinding bind(View view) {
         ViewPager2 pager = require(view, R.id.pager);
         ViewState stateLayout = require(view, R.id.stateLayout);
-        ViewState stateView = require(view, R.id.stateView);
+        // One state view under both names: the dialog sets it loading and its retry, the tab
+        // binder shows the load's result on it.
+        ViewState stateView = stateLayout;
         RecyclerView tabList = require(view, R.id.tabList);
         return new LiveEmojiBinding((LinearLayout) view, pager, stateLayout, stateView, tabList);
     }

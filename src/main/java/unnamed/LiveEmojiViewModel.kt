@@ -1,29 +1,22 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import com.evmebex.noffa.business.live.data.liveApiService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
- * The room emoji send dialog's view model. [getData] loads the room emoji list and posts it to
- * [emojiListData]; each post replaces the whole list.
+ * The room emoji send dialog's view model: the emoji-tab view model that the first commit's load
+ * (SwitchSuspendLambda kind 12) fills, under the names the dialog calls it by. [getData] runs that
+ * load (the cached tabs, then the server's) and each result reaches [emojiListData] as a
+ * ListDataUiState of EmojiTab, which the dialog's tab binder (EmojiTabBinder kind 0) draws.
  */
-class LiveEmojiViewModel : BaseViewModel() {
-    @JvmField
-    val emojiListData = MutableLiveData<List<Any>>()
+class LiveEmojiViewModel : EmojiListViewModel() {
+    /** The load posts on emojiList; the dialog observes it under this name. */
+    val emojiListData: MutableLiveData<*>
+        get() = emojiList
 
-    /**
-     * Asks the server for the room emoji list. A failed request, a non-zero reply code or a
-     * missing list posts an empty list. Cancellation of the calling coroutine is passed on.
-     */
-    suspend fun getData() {
-        val list: List<Any> = try {
-            val response = liveApiService.getLiveEmojiList()
-            if (response.isSucces()) response.data.orEmpty() else emptyList()
-        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            emptyList()
-        }
-        emojiListData.postValue(list)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getData() = coroutineScope {
+        (SwitchSuspendLambda(this@LiveEmojiViewModel, null, 12) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 }

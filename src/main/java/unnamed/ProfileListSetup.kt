@@ -26,6 +26,9 @@ class ProfileListSetup(private val kind: Int) : (MenuAdapter, RecyclerView) -> U
             13 -> {
                 adapter.addType<UserBagBean>(R.layout.user_module_badges_item)
                 adapter.itemHandler = UserListDispatcher(selector = 17)
+                // A tapped mount plays on the profile page's car preview, which hears it on
+                // "userMainCarAnimationKey" (as a car tapped in the bag plays on the bag's).
+                adapter.onClick(intArrayOf(R.id.contentImv)) { MessageBus.get<Any>("userMainCarAnimationKey").post(getData()) }
             }
             else -> {
                 // UserModuleGiftItemBinding's layout.

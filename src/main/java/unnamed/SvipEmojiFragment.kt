@@ -41,6 +41,11 @@ class SvipEmojiFragment() : BaseMvvmFragment<BaseViewModel, FragmentSvipEmojiBin
         emojiAdapter = RecyclerUtils.setup(binding.recyclerView, EmojiSendAction(this, 0) as DslBindingAdapter.(RecyclerView) -> Unit)
     }
 
+    // The page's first load, run once it has resumed (the base's delayed onRetry).
+    override fun onRetry() {
+        loadData()
+    }
+
     override fun loadData() {
         // Requires initViews to have run first, or the lateinit adapter throws. A null emojiList
         // is passed as is.

@@ -11,12 +11,11 @@ import com.evmebex.noffa.business.user.data.bean.UserBagBean
 class UserProfileListFragment : BaseMvvmFragment<BaseViewModel, UserListViewBinding>() {
     private var pageType = 0
     /**
-     * Scoped to the parent fragment, so this list reads the same UserInfoViewModel instance the
-     * parent holds. requireParentFragment throws if this fragment is not nested inside another
-     * fragment.
+     * The profile page's (the activity's) UserInfoViewModel, into which the page loaded the user's
+     * content: the glory tab that holds this list has no instance of its own with the content.
      */
     private val viewModel: UserInfoViewModel by lazy {
-        ViewModelProvider(requireParentFragment())[UserInfoViewModel::class.java]
+        ViewModelProvider(requireActivity())[UserInfoViewModel::class.java]
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation
 /**
  * Shows SelectionActionMode's floating toolbar for provider and holds it until its session
  * closes (an item closed it, the toolbar went away, or a newer menu cancelled this one); then the
- * toolbar is taken down and the observed reads are dropped.
+ * toolbar is taken down and the observed reads are dropped. Compose's own block for this is
+ * private.
  */
 class c9(
     private val owner: SelectionActionMode,

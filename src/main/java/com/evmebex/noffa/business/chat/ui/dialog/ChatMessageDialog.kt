@@ -30,6 +30,7 @@ import unnamed.ChatMessageCallback
 import unnamed.ChatMessageHub
 import unnamed.ChatMessageViewModel
 import unnamed.ChatRoomViewModel
+import unnamed.ChatViewOwner
 import unnamed.CommonUtils
 import unnamed.DispatchingObserver
 import unnamed.GlideImageLoader
@@ -132,6 +133,11 @@ class ChatMessageDialog : BaseDialogFragment<ChatDialogMessageBinding>() {
             conversationViewModel.search(conversationId)
         }
         binding.viewState.setState(0)
+        // The message page fills the container: the chat's history, its new messages and the
+        // results of the input row's sends.
+        childFragmentManager.beginTransaction()
+            .replace(R.id.containerView, ChatViewOwner().also { it.userId = conversationId })
+            .commit()
         conversationViewModel.search(conversationId)
         conversationViewModel.conversationState.observe(this) {
             handleConversationViewState(it)

@@ -23,7 +23,6 @@ import unnamed.CustomRewardMessageItem;
 import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 import unnamed.LinkedStore;
-import unnamed.ListUtils;
 import unnamed.MenuAdapter;
 import unnamed.MessageActionListener;
 import com.evmebex.noffa.business.chat.util.MessageInfoUtil;

@@ -16,6 +16,7 @@ import unnamed.GiftReceiverListSetup
 import unnamed.MenuAdapter
 import unnamed.GiftDialogFragment
 import unnamed.GiftViewModel2
+import unnamed.LiveRoomViewModel
 import unnamed.SwitchableCallback
 import unnamed.RoomSession as LiveRoomData
 import unnamed.IconProviders
@@ -86,6 +87,9 @@ class LiveVoiceGiftDialog :
         viewModel.sendState.observe(this) { updateSelectZipCount() }
         viewModel.resultState.observe(this) { updateSelectZipCount() }
         viewModel.onlineUsers.observe(this) { updateSelectZipCount() }
+        // The room page takes each send's result from the activity's LiveRoomViewModel (roomStateData):
+        // it keeps the new balance, or opens the top-up dialog when the diamonds are short.
+        viewModel.sendState.observe(this) { ViewModelProvider(requireActivity())[LiveRoomViewModel::class.java].roomStateData.postValue(it) }
 
         // 团战 PK 进行中时隐藏全选按钮，改用模式按钮
         val isPkOnGoing = roomViewModel.isPkInProgress()

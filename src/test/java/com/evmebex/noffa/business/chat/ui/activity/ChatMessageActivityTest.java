@@ -201,6 +201,12 @@ public class ChatMessageActivityTest {
         List<MessageInfo> rows = rows(activity);
         assertEquals(1, rows.size());
         assertEquals(3, rows.get(0).getStatus());
+        // Sent again after the peer's answer (and failing again), the row moves below the answer.
+        receive("hi", "204");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(activity, 0).findViewById(R.id.messageFailure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("hi", "lost"), texts(activity));
     }
 
     @Test

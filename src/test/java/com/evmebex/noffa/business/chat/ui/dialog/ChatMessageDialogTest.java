@@ -5,11 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.chat.data.bean.MessageInfo;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,19 +25,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ChatDialogMessageBinding;
+import unnamed.ChatViewOwner;
 
 /** The half-screen chat that a room's message list opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageDialogTest {
     @Test
-    public void sendsTypedTextToThePeer() {
+    public void showsTheChatAndSendsTypedTextToThePeer() {
         V2TIMManager.getInstance().login("130", "sig", null);
+        V2TIMManager.getMessageManager().receiveMessage(
+                V2TIMManager.getMessageManager().createTextMessage("hello"), "230", null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChatMessageDialog dialog = new ChatMessageDialog();
         dialog.conversationId = "230";
         dialog.showFor(activity, "ChatMessageDialog");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ChatDialogMessageBinding page = dialog.getBinding();
+        ChatViewOwner chat = (ChatViewOwner) dialog.getChildFragmentManager().findFragmentById(R.id.containerView);
+        assertEquals(List.of("hello"), texts(chat));
         page.etMessage.setText(" hi ");
         page.tvSend.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -42,8 +52,47 @@ public class ChatMessageDialogTest {
                     @Override public void onSuccess(List<V2TIMMessage> messages) { sent.addAll(messages); }
                     @Override public void onError(int code, String desc) { }
                 });
-        assertEquals(1, sent.size());
+        assertEquals(2, sent.size());
         assertEquals("hi", sent.get(0).getTextElem().getText());
         assertEquals("", page.etMessage.getText().toString());
+        assertEquals(List.of("hello", "hi"), texts(chat));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, chat.binding.messageView.getChildCount());
+    }
+
+    @Test
+    public void aPullOnTheListLoadsOlderMessagesAboveTheShownOnes() throws Exception {
+        V2TIMManager.getInstance().login("130", "sig", null);
+        for (int i = 0; i < 22; i++) {
+            V2TIMManager.getMessageManager().receiveMessage(
+                    V2TIMManager.getMessageManager().createTextMessage("m" + i), "231", null);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChatMessageDialog dialog = new ChatMessageDialog();
+        dialog.conversationId = "231";
+        dialog.showFor(activity, "ChatMessageDialog");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ChatViewOwner messages = (ChatViewOwner) dialog.getChildFragmentManager().findFragmentById(R.id.containerView);
+        assertEquals("m2", texts(messages).get(0));
+        // A pull ends in the refresh listener once the spinner's view animation ends, which
+        // Robolectric never ends; the listener that the page set is called as that end calls it.
+        SwipeRefreshLayout pull = messages.binding.refreshLayout;
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = texts(messages);
+        assertEquals(22, shown.size());
+        assertEquals(List.of("m0", "m1", "m2"), shown.subList(0, 3));
+        assertEquals("m21", shown.get(21));
+    }
+
+    /** The texts of the message page's rows, top to bottom. */
+    private static List<String> texts(ChatViewOwner page) {
+        List<String> texts = new ArrayList<>();
+        for (Object row : page.binding.messageView.adapter.getModels()) {
+            texts.add(((MessageInfo) row).getTimMessage().getTextElem().getText());
+        }
+        return texts;
     }
 }

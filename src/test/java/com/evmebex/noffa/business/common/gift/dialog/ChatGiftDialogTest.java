@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BaseState;
+import unnamed.CoinFormat;
 import unnamed.DynamicSendGiftDialog;
 import unnamed.DynamicSendGiftDialogKt;
 import unnamed.GiftBagFragment;
@@ -101,6 +102,13 @@ public class ChatGiftDialogTest {
         // A gift that went out closes the panel and leaves the balance that the server told.
         ApiServer.await(() -> !dialog.isAdded());
         assertEquals("90", ResourceFactory.cache.decodeString("diamondKey", ""));
+    }
+
+    @Test
+    public void thePanelShowsTheBalanceThatGiftsArePaidFrom() {
+        ApiServer.answer("api/rest/user/myWallet", "{\"coinAmount\":\"250\",\"diamondsAmount\":\"7\"}");
+        openForPartner();
+        ApiServer.await(() -> CoinFormat.format(250.0).equals(panel.tvDiamond.getText().toString()));
     }
 
     @Test

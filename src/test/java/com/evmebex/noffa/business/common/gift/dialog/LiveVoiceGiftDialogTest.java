@@ -35,6 +35,7 @@ import unnamed.EnterRoomParam;
 import unnamed.GiftDialogBinding;
 import unnamed.IntegritySampler;
 import unnamed.LiveVoiceFragment;
+import unnamed.ResourceFactory;
 import unnamed.RoomSession;
 
 /** The voice room's gift panel: pick receivers among the seats and a gift, send it in the room. */
@@ -135,6 +136,7 @@ public class LiveVoiceGiftDialogTest {
                 && (combo[0] = room.findViewById(R.id.giftComboView)) != null);
         assertEquals(View.GONE, combo[0].getVisibility());
         openForSeats(room);
+        ResourceFactory.cache.encode("diamondKey", "100");
 
         tap(gifts.getChildAt(1));
         tap(panel.sendTv);
@@ -144,6 +146,8 @@ public class LiveVoiceGiftDialogTest {
         assertEquals(12L, combo[0].giftParam.getGift().getGiftId());
         // Its taps send the gift again in the room.
         assertTrue(combo[0].giftParam.isRoomGift());
+        // The room page keeps the balance that the server told.
+        ApiServer.await(() -> "80".equals(ResourceFactory.cache.decodeString("diamondKey", "")));
     }
 
     @Test

@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.evmebex.noffa.R
+import com.evmebex.noffa.business.user.ui.widget.UserCarPreviewView
 import com.evmebex.noffa.testing.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import unnamed.BaseState
+import unnamed.LiveRoomTabFragment
 import java.time.Duration
 
 /** The user's list pages (visitors, CP list, fans and follows), each on a page of the server's rows. */
@@ -82,6 +86,34 @@ class UserListPagesTest {
     }
 
     @Test
+    fun aMountTappedOnTheProfilesGloryTabPlaysOnItsCarPreview() {
+        ApiServer.logIn(42L, "tok")
+        ApiServer.answer("api/rest/user/getOtherInfo", "{\"userId\":9,\"nickname\":\"Lina\"}")
+        ApiServer.answer("api/rest/user/userCenter", "{\"mountList\":[{\"id\":3,\"url\":\"https://cdn.test/car.png\"}]}")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserMainV2Activity::class.java).putExtra("userId", 9L)
+        val activity = Robolectric.buildActivity(UserMainV2Activity::class.java, intent).setup()
+            .also { started.add(it) }.get()
+        ApiServer.await { idle(); "Lina" in texts(activity) }
+        activity.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        // The glory tab's mounts page lists the user's car.
+        var mount: View? = null
+        ApiServer.await {
+            idle()
+            texts(activity)
+            val glory = activity.supportFragmentManager.fragments.firstOrNull { it is LiveRoomTabFragment }
+            glory?.view?.findViewById<ViewPager2>(R.id.viewPager)?.setCurrentItem(3, false)
+            val page = glory?.childFragmentManager?.fragments?.firstOrNull { it.arguments?.getInt("pageType") == 3 }
+            // The pager page has no height of its own here, so the list is given one.
+            val rows = page?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            rows?.run { measure(exactly(1080), exactly(600)); layout(0, 0, 1080, 600) }
+            mount = rows?.getChildAt(0)
+            mount != null
+        }
+        tap(mount!!.findViewById(R.id.contentImv))
+        ApiServer.await { idle(); activity.findViewById<UserCarPreviewView>(R.id.carPreviewView).bagBean?.id == 3L }
+    }
+
+    @Test
     fun passwordIsSetOnlyWhenBothEntriesMatch() {
         ApiServer.logIn(42L, "tok")
         ApiServer.answer("api/rest/id/setPassword", "{}")
@@ -116,6 +148,8 @@ class UserListPagesTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     private fun <A : Activity> start(type: Class<A>): A =
         Robolectric.buildActivity(type).setup().also { started.add(it) }.get().also { idle() }

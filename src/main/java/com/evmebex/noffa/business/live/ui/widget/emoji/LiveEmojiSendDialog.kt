@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.EmojiTabBinder
 import unnamed.LiveEmojiBinding
 import unnamed.LiveEmojiViewModel
 
@@ -31,10 +32,9 @@ class LiveEmojiSendDialog : BaseDialogFragment<LiveEmojiBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each emission replaces the whole list rather than appending to it.
+        // Each emission (a ListDataUiState of the tabs) replaces the list and redraws tabs and pages.
         viewModel.emojiListData.observe(this) {
-            emojiList.clear()
-            emojiList.addAll(it)
+            EmojiTabBinder(this, 0).invoke(it)
         }
         binding.stateLayout.setOnTryListener {
             // Retry reloads on the IO dispatcher in viewModelScope, so loading is owned by the
