@@ -40,7 +40,8 @@ class UserStoreFragment : BaseFragment2<LiveDataHolder, StoreListBinding>() {
             binding.recyclerView,
             DispatchingFunction2(this as Any, 10) as MenuAdapter.(RecyclerView) -> Any?
         )
-        // Buy asks first; the confirm (button 0) buys storeBean (BannerClickListener2's store kind).
+        // Buy asks first; the confirm (button 0) buys storeBean in BannerClickListener2's store branch,
+        // which takes every kind without a case of its own (6 is one; the store's own kind is lost).
         binding.buyButton.setSafeClickListener {
             storeBean = selectedGoods ?: return@setSafeClickListener
             val dialog = ConfirmDialog()

@@ -94,9 +94,9 @@ class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) 
 
     override fun createObserver() {
         // Each state of a send (sending, sent, failed) redraws its row, which is found by the IM
-        // message's ID. A failed row (status 3: a failed row sent again, or a send that failed)
-        // moves to the bottom of the list, as the first commit's chat page (ChatViewStateConsumer)
-        // does; the others are redrawn in place.
+        // message's ID. A row whose send failed (status 3: a first send or a resend) moves to the
+        // bottom of the list, as the first commit's chat page (ChatViewStateConsumer) moves it; the
+        // others are redrawn in place.
         mViewModel.sendState.observe(this) { state: Any? ->
             val message = (state as? DataUiState<*>)?.data as? MessageInfo ?: return@observe
             mViewBind.messageList.removeMessage(message, message.status == 3)

@@ -17,6 +17,8 @@ import unnamed.MenuAdapter
 import unnamed.GiftDialogFragment
 import unnamed.GiftViewModel2
 import unnamed.LiveRoomViewModel
+import com.privador.library.util.http.data.DataUiState
+import com.evmebex.noffa.business.common.gift.data.bean.SendReturnBean
 import unnamed.SwitchableCallback
 import unnamed.RoomSession as LiveRoomData
 import unnamed.IconProviders
@@ -88,8 +90,14 @@ class LiveVoiceGiftDialog :
         viewModel.resultState.observe(this) { updateSelectZipCount() }
         viewModel.onlineUsers.observe(this) { updateSelectZipCount() }
         // The room page takes each send's result from the activity's LiveRoomViewModel (roomStateData):
-        // it keeps the new balance, or opens the top-up dialog when the diamonds are short.
-        viewModel.sendState.observe(this) { ViewModelProvider(requireActivity())[LiveRoomViewModel::class.java].roomStateData.postValue(it) }
+        // it keeps the new balance, or opens the top-up dialog when the diamonds are short. The gift
+        // list that sendState also carries is not a send result.
+        viewModel.sendState.observe(this) {
+            val state = it as DataUiState<*>
+            if (!state.isSuccess || state.data is SendReturnBean) {
+                ViewModelProvider(requireActivity())[LiveRoomViewModel::class.java].roomStateData.postValue(it)
+            }
+        }
 
         // 团战 PK 进行中时隐藏全选按钮，改用模式按钮
         val isPkOnGoing = roomViewModel.isPkInProgress()
