@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.evmebex.noffa.business.chat.data.chatApiService
+import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import com.evmebex.noffa.business.user.data.bean.UserCardInfo
 import com.evmebex.noffa.business.user.data.bean.UserExit
 import com.evmebex.noffa.business.user.data.bean.UserWallet
@@ -22,8 +23,8 @@ class ChatListViewModel : BaseViewModel() {
     /** The dialog's registration with ChatMessageHub, dropped when this view model is cleared. */
     var callback: ChatHubCallback? = null
 
-    /** The other user's card, or the failure. */
-    val basicState = MutableLiveData<DataUiState<UserCardInfo>>()
+    /** The other user's info, or the failure (read by ChatMessageCallback kind 0 as a RoomUserInfo). */
+    val basicState = MutableLiveData<DataUiState<RoomUserInfo>>()
 
     /** The signed-in user's wallet, or the failure. */
     val balanceState = MutableLiveData<DataUiState<UserWallet>>()
@@ -46,7 +47,15 @@ class ChatListViewModel : BaseViewModel() {
         val userId = conversationId
         request(
             { userApiService.getCardUserInfo(userId, false) },
-            { basicState.postValue(DataUiState(true, it as UserCardInfo?)) },
+            // The server answers with the user's card; the dialog's observer takes the same
+            // fields from a RoomUserInfo.
+            { result ->
+                val card = result as UserCardInfo?
+                basicState.postValue(DataUiState(true, card?.let {
+                    RoomUserInfo(avatarUrl = it.avatarUrl, gender = it.gender, userLevel = it.userLevel,
+                        nickname = it.nickname, userId = it.userId, prettyId = it.prettyId)
+                }))
+            },
             { basicState.postValue(DataUiState(false, null, it.errorMsg ?: "", it.code)) }
         )
         request(

@@ -85,7 +85,7 @@ public final class ChatMessageCallback implements Function1 {
                             String conversationId1 = dialog.conversationId;
                             String nickname = data.getNickname();
                             String avatarUrl = data.getAvatarUrl();
-                            UserCardFragment userCardFragment = ResourceFactory.newUserCardFragment(data.getGender(), conversationId1, 32, nickname, avatarUrl, null);
+                            ChatViewOwner userCardFragment = ResourceFactory.newUserCardFragment(data.getGender(), conversationId1, 32, nickname, avatarUrl, null);
                             // The listener is set before the fragment is added, so it is in place
                             // before the transaction runs.
                             userCardFragment.listener = new LambdaDispatcher(0, dialog, userCardFragment);
@@ -93,7 +93,7 @@ public final class ChatMessageCallback implements Function1 {
                             FragmentManager childFragmentManager = dialog.getChildFragmentManager();
                             childFragmentManager.getClass();
                             FragmentTransaction transaction = childFragmentManager.beginTransaction();
-                            UserCardFragment fragment = dialog.userCardFragment;
+                            ChatViewOwner fragment = dialog.userCardFragment;
                             fragment.getClass();
                             transaction.add(R.id.containerView, fragment);
                             transaction.commitAllowingStateLoss();

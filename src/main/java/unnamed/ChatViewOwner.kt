@@ -9,12 +9,17 @@ import com.tencent.imsdk.v2.V2TIMManager
  * The one-to-one chat page as its state consumer (ChatViewStateConsumer) reads it: the page's
  * binding (message list, pull-to-load-older, new-message tip), the chat partner's [userId] that
  * send results are matched against, and the host context of its dialogs and toasts. The chat
- * dialog puts it in its container.
+ * dialog puts it in its container once the partner's info arrives (ChatMessageCallback kind 0,
+ * built by ResourceFactory.newUserCardFragment, whose arguments carry the partner's id).
  */
 class ChatViewOwner : BaseMvvmFragment<ChatViewModel, ScreenBinding>() {
     /** The user this page chats with; a send result for anyone else is ignored. */
     @JvmField
     var userId: String = ""
+
+    /** Opens a chat with another user (target user id, source); the new-message tip calls it. */
+    @JvmField
+    var listener: Function2<Any?, Any?, Any?>? = null
 
     /** The host's sends (the chat dialog's input row sends through the same view model). */
     private val sendViewModel: ChatMessageViewModel by viewModels(ownerProducer = { parentFragment ?: this })
@@ -23,6 +28,8 @@ class ChatViewOwner : BaseMvvmFragment<ChatViewModel, ScreenBinding>() {
     private var messageListener: ChatMessageListener? = null
 
     override fun initViews(savedInstanceState: Bundle?) {
+        arguments?.getString("userId")?.let { userId = it }
+        binding.tipView.clickBlock = listener
         val viewModel = requireViewModel()
         messageListener = ChatMessageListener(userId, viewModel).also {
             V2TIMManager.getMessageManager().addAdvancedMsgListener(it)

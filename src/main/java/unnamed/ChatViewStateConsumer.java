@@ -51,8 +51,9 @@ public final class ChatViewStateConsumer implements Function1 {
                 } else {
                     ChatNewMessageTipView tipView = ((ScreenBinding) binding).tipView;
                     ConversationBean cb = (ConversationBean) state.getData();
-                    tipView.tipText = "";
-                    tipView.userText = cb.getUserId();
+                    // The tip's click hands (tipText, userText) on as (target user id, source).
+                    tipView.tipText = cb.getUserId();
+                    tipView.userText = "";
                     tipView.setVisibility(0);
                     ChatNewMessageTipBinding tipBinding = tipView.binding;
                     tipBinding.tipTv.setText(tipView.getContext().getString(R.string.chat_new_user_message_tip));

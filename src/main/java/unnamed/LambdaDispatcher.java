@@ -99,7 +99,7 @@ public final class LambdaDispatcher implements Function2 {
         switch (i) {
             case 0: {
                 ChatMessageDialog dialog = (ChatMessageDialog) this.first;
-                UserCardFragment chatFragment = (UserCardFragment) this.second;
+                ChatViewOwner chatFragment = (ChatViewOwner) this.second;
                 String targetUserId = (String) obj;
                 String source = (String) obj2;
                 dialog.hideLoading();

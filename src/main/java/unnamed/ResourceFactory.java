@@ -106,7 +106,7 @@ public class ResourceFactory implements TypedSource, MeasurementFlag, BitmapPool
         return sb2.toString();
     }
 
-    public static UserCardFragment newUserCardFragment(int gender, String userId, int defaultsMask, String userNick, String avatarUrl, String defaultString) {
+    public static ChatViewOwner newUserCardFragment(int gender, String userId, int defaultsMask, String userNick, String avatarUrl, String defaultString) {
         // Bit 16 of the mask clears `isLivePager`, and bit 32 forces an empty default string.
         boolean isLivePager = (defaultsMask & 16) == 0;
         if ((defaultsMask & 32) != 0) {
@@ -115,7 +115,7 @@ public class ResourceFactory implements TypedSource, MeasurementFlag, BitmapPool
         // `getClass()` acts as a null check, so a null `userId` or `defaultString` throws here.
         userId.getClass();
         defaultString.getClass();
-        UserCardFragment userCardFragment = new UserCardFragment();
+        ChatViewOwner userCardFragment = new ChatViewOwner();
         Bundle bundle = new Bundle();
         bundle.putString("userId", userId);
         bundle.putString("userNick", userNick);

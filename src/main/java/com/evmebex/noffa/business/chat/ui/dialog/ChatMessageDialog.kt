@@ -13,7 +13,7 @@ import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.chat.data.im.BaseIM
 import com.evmebex.noffa.business.chat.util.ChatMessageUtils
-import com.evmebex.noffa.business.user.data.bean.UserCardInfo
+import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import com.evmebex.noffa.business.user.data.bean.UserWallet
 import com.privador.library.util.http.data.DataUiState
 import com.privador.library.widget.viewstate.ViewState
@@ -33,9 +33,7 @@ import unnamed.ChatRoomViewModel
 import unnamed.ChatViewOwner
 import unnamed.CommonUtils
 import unnamed.DispatchingObserver
-import unnamed.GlideImageLoader
 import unnamed.ToastUtils
-import unnamed.UserCardFragment
 import unnamed.WalletCallback
 
 /**
@@ -62,8 +60,8 @@ class ChatMessageDialog : BaseDialogFragment<ChatDialogMessageBinding>() {
     @JvmField var conversationId: String = ""
     var pendingAction: ChatDialogHelper? = null
 
-    /** The peer's user card, which the title's user-info observer adds once the peer is loaded. */
-    @JvmField var userCardFragment: UserCardFragment? = null
+    /** The chat page, which the title's user-info observer adds once the peer is loaded. */
+    @JvmField var userCardFragment: ChatViewOwner? = null
 
     /** The input bar, when the dialog shows one; the back action closes its open panel first. */
     @JvmField var inputFragment: ChatInputFragment? = null
@@ -133,11 +131,6 @@ class ChatMessageDialog : BaseDialogFragment<ChatDialogMessageBinding>() {
             conversationViewModel.search(conversationId)
         }
         binding.viewState.setState(0)
-        // The message page fills the container: the chat's history, its new messages and the
-        // results of the input row's sends.
-        childFragmentManager.beginTransaction()
-            .replace(R.id.containerView, ChatViewOwner().also { it.userId = conversationId })
-            .commit()
         conversationViewModel.search(conversationId)
         conversationViewModel.conversationState.observe(this) {
             handleConversationViewState(it)
@@ -185,19 +178,12 @@ class ChatMessageDialog : BaseDialogFragment<ChatDialogMessageBinding>() {
         }
     }
 
-    /** Fills the title with the other user's card; a failure leaves it and shows the message. */
-    private fun handleBasicViewState(state: DataUiState<UserCardInfo>) {
-        val data = state.data
-        if (data != null) {
-            val title = binding.titleBinding
-            title.nicknameTv.text = data.nickname
-            GlideImageLoader.loadHeader(requireContext(), data.avatarUrl, title.avatarImg)
-            // A user with no level info shows level 0.
-            title.levelView.updateLevel(data.userLevel?.wealthLevel ?: 0)
-        }
-        if (!state.isSuccess) {
-            ToastUtils.show(state.errorMsg)
-        }
+    /**
+     * Fills the title with the other user's info and adds the chat page under it (ChatMessageCallback
+     * kind 0); a failure leaves them and shows the message.
+     */
+    private fun handleBasicViewState(state: DataUiState<RoomUserInfo>) {
+        ChatMessageCallback(this, 0).invoke(state)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.evmebex.noffa.business.chat.ui.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -10,6 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.data.bean.MessageInfo;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
+import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity;
+import com.evmebex.noffa.testing.ApiServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -35,12 +38,14 @@ public class ChatMessageDialogTest {
         V2TIMManager.getInstance().login("130", "sig", null);
         V2TIMManager.getMessageManager().receiveMessage(
                 V2TIMManager.getMessageManager().createTextMessage("hello"), "230", null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ChatMessageDialog dialog = new ChatMessageDialog();
-        dialog.conversationId = "230";
-        dialog.showFor(activity, "ChatMessageDialog");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ApiServer.answer("api/rest/user/getOtherInfo", "{\"userId\":230,\"nickname\":\"Lina\"}");
+        ChatMessageDialog dialog = open("230");
         ChatDialogMessageBinding page = dialog.getBinding();
+        assertEquals("Lina", page.titleBinding.nicknameTv.getText().toString());
+        page.titleBinding.avatarImg.performClick();
+        Intent profile = shadowOf(dialog.requireActivity()).getNextStartedActivity();
+        assertEquals(UserMainV2Activity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(230L, profile.getLongExtra("userId", 0L));
         ChatViewOwner chat = (ChatViewOwner) dialog.getChildFragmentManager().findFragmentById(R.id.containerView);
         assertEquals(List.of("hello"), texts(chat));
         page.etMessage.setText(" hi ");
@@ -67,11 +72,8 @@ public class ChatMessageDialogTest {
             V2TIMManager.getMessageManager().receiveMessage(
                     V2TIMManager.getMessageManager().createTextMessage("m" + i), "231", null);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ChatMessageDialog dialog = new ChatMessageDialog();
-        dialog.conversationId = "231";
-        dialog.showFor(activity, "ChatMessageDialog");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ApiServer.answer("api/rest/user/getOtherInfo", "{\"userId\":231,\"nickname\":\"Omar\"}");
+        ChatMessageDialog dialog = open("231");
         ChatViewOwner messages = (ChatViewOwner) dialog.getChildFragmentManager().findFragmentById(R.id.containerView);
         assertEquals("m2", texts(messages).get(0));
         // A pull ends in the refresh listener once the spinner's view animation ends, which
@@ -85,6 +87,17 @@ public class ChatMessageDialogTest {
         assertEquals(22, shown.size());
         assertEquals(List.of("m0", "m1", "m2"), shown.subList(0, 3));
         assertEquals("m21", shown.get(21));
+    }
+
+    /** Opens the chat with peer as the app does; the page joins once the peer's info arrives. */
+    private static ChatMessageDialog open(String peer) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChatMessageDialog dialog = new ChatMessageDialog();
+        dialog.conversationId = peer;
+        dialog.showFor(activity, "ChatMessageDialog");
+        ApiServer.await(() -> dialog.getChildFragmentManager().findFragmentById(R.id.containerView) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return dialog;
     }
 
     /** The texts of the message page's rows, top to bottom. */
