@@ -326,7 +326,7 @@ abstract class BaseLiveRoomFragment<VM : BaseViewModel, DB : HasRoot> : BaseMvvm
         bindLiveScreenEvents()
         // The room is shown: its group messages, RTC channel, seats and screen messages start here,
         // on the room's app-level view model (the one the seats and LiveRoomActivity use).
-        (requireActivity().application as com.evmebex.noffa.app.MyApp).appViewModelProvider[LiveRoomViewModel::class.java].onEnterRoom()
+        mVoiceViewModel.onEnterRoom()
     }
 
     /**

@@ -496,7 +496,7 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // place of the list.
         @JvmStatic
         fun submitItems(adapter: MenuAdapter, models: List<Any?>?, index: Int, mask: Int) =
-            adapter.addModels(models, true, if (mask and 4 != 0) -1 else index)
+            addData(adapter, models, index, mask)
 
         @JvmStatic
         fun submitItems(adapter: MenuAdapter, models: List<Any?>?) {

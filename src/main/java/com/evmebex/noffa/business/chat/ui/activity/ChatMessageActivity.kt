@@ -114,8 +114,8 @@ class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) 
         V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId, HISTORY_COUNT, null,
             object : V2TIMValueCallback<List<V2TIMMessage>> {
                 override fun onSuccess(messages: List<V2TIMMessage>?) {
-                    // The history comes newest first and the list inserts at its head, so the
-                    // oldest goes in first.
+                    // The history comes newest first and the list appends, so the oldest goes
+                    // in first.
                     runOnUiThread {
                         messages.orEmpty().asReversed().forEach { mViewBind.messageList.addTimMessage(it) }
                         mViewBind.messageList.scrollToBottom()
