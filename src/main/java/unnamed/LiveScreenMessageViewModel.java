@@ -141,7 +141,7 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
     public final void onUserOffline(int i, int i2) {
         super.onUserOffline(i, i2);
         // Only i == 5 acts. i2 of 4, 6 or 8 launches ResourcePreloadSuspendLambda with i2. i2 of 3
-        // or 21 launches SuspendTask. Any other i2 does nothing.
+        // or 21 launches UserSessionCoroutine kind 3 (kicked out). Any other i2 does nothing.
         if (i == 5) {
             if (i2 != 3) {
                 if (i2 == 4 || i2 == 6 || i2 == 8) {
@@ -151,7 +151,7 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
                     return;
                 }
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.dispatcher, new SuspendTask(2, 3, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.dispatcher, new UserSessionCoroutine(2, 3, null), 2);
         }
     }
 

@@ -535,7 +535,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     @Override
     public void onTriggered() {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.background;
-        BuildersKt.launch(CoroutineScopes.create(dispatcher), null, new SuspendTask(2, 2, null), 3);
+        BuildersKt.launch(CoroutineScopes.create(dispatcher), null, new UserSessionCoroutine(2, 2, null), 3);
     }
 
     @Override

@@ -37,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ActionHandlerProvider;
+import unnamed.AgoraEventDispatcher;
 import unnamed.BaseState;
 import unnamed.EnterRoomParam;
 import unnamed.IconProviders;
@@ -136,6 +138,17 @@ public class LiveRoomActivityTest {
         LiveRoomActivity activity = enter("r3", "");
         ApiServer.await(activity::isFinishing);
         assertEquals(activity.getString(R.string.room_enter_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aUserBannedFromTheVoiceChannelIsToldAndLeavesTheRoom() {
+        ApiServer.answer("api/rest/room/enter", ROOM.replace("r1", "r10"));
+        LiveRoomActivity activity = enter("r10", "");
+        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment && shown(activity).getView() != null);
+        // The voice engine's report: connection failed (5), banned by the server (3).
+        ((AgoraEventDispatcher) ActionHandlerProvider.handler.second).onConnectionStateChanged(5, 3);
+        ApiServer.await(activity::isFinishing);
+        assertEquals(activity.getString(R.string.room_kick_out), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
