@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.TooltipScope;
 
 public final class ActionLambda implements Function2, Function0 {
   public final long color;
@@ -17,13 +18,13 @@ public final class ActionLambda implements Function2, Function0 {
   public final int changed;
   public final float size;
   public final Modifier modifier;
-  public final js6 state;
+  public final TooltipScope state;
   // Kind 6 (a click): the callback and the item it is handed; -1 for the composable replay above.
   public final int kind;
   public final Function1 callback;
   public final Object item;
 
-  public ActionLambda(js6 state, Modifier modifier, float size, Shape shape, long color, long contentColor, ComposableLambda content, int changed) {
+  public ActionLambda(TooltipScope state, Modifier modifier, float size, Shape shape, long color, long contentColor, ComposableLambda content, int changed) {
     this.state = state;
     this.modifier = modifier;
     this.size = size;

@@ -28,7 +28,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import okio.ByteString;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import com.facebook.FacebookSdk;
 
 /**
@@ -323,7 +322,7 @@ public final class CodecProvider implements lx0, co6, com.google.gson.internal.O
     }
 
     @Override
-    public final MutableInteractionSource c() {
+    public final androidx.compose.ui.graphics.Brush c() {
         return null;
     }
 

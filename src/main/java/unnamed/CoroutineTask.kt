@@ -945,9 +945,9 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         fun login(userInfo: com.evmebex.noffa.business.user.data.bean.UserInfo, onResult: Function1<Boolean, Unit>?)
     }
 
-    /** Block 13's request: a fresh IM user signature from the server. */
+    /** Block 13's request: a fresh IM user signature from the server (the first commit's fetchImSig). */
     class RequestTask(val arity: Int, val kind: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : ScopeBlock() {
-        override suspend fun run(scope: CoroutineScope): Any? = com.evmebex.noffa.business.user.data.userApiService.imSig()
+        override suspend fun run(scope: CoroutineScope): Any? = fetchImSig()
     }
 
     /**

@@ -1767,22 +1767,6 @@ public final class DispatchFunction2 implements Function1 {
         }
     }
 
-    /** Reports a failed launch on the request's executor; the index tells which flow failed. */
-    public static final class IndexedRunnable implements Runnable {
-        private final SignInRequestBase request;
-        public final int index;
-
-        public IndexedRunnable(SignInRequestBase request, int index) {
-            this.request = request;
-            this.index = index;
-        }
-
-        @Override
-        public void run() {
-            request.onLaunchFailed();
-        }
-    }
-
     /** Kind 8: whether a layout measures along the horizontal axis. */
     public interface MeasureContext {
         boolean isHorizontal();

@@ -121,8 +121,10 @@ public final class FloatRounding {
     }
 
     /**
-     * The slot composable that ComposeLambda2's kind 7 restarts. Its body is lost (no code shows
-     * it) and nothing creates that kind, so a call fails plainly.
+     * The slot composable that ComposeLambda2's kind 7 restarts: Compose's lazy-layout item (the
+     * item provider, the state holder, the index and the key), whose content is
+     * ComposableUpdateBlock's kind 11. The library keeps it private and nothing creates that kind,
+     * so a call fails plainly.
      */
     public static void drawSlots(SlotAdapter adapter, Object first, int flags, Object second, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("drawSlots has no body");

@@ -28,6 +28,12 @@ public final class IndexedRunnable implements Runnable {
             case 9:
                 ((Function0) target).invoke();
                 break;
+            case 17:
+            case 18:
+                // A sign-in flow (17 with a request, 18 with an intent) could not launch: the
+                // request reports it on its executor.
+                ((DispatchFunction2.SignInRequestBase) target).onLaunchFailed();
+                break;
             case 20: {
                 // The recharge page finished loading while offline: tell the user, as the other
                 // web pages do when they cannot load.

@@ -110,7 +110,7 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
                         // Off the main thread the choreographer is fetched on the main dispatcher
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                         choreographer = (Choreographer) BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getMain(),
-                                new SuspendLambdaGroup(2, 0, null));
+                                new UserSessionCoroutine(2, 0, null));
                     }
                     // The choreographer and the async handler are both tied to the main looper,
                     // whatever thread invoke runs on.

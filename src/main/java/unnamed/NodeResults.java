@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+
 /**
- * What SwitchCallback kind 25 answers for a toolbar requester's node that is not attached. Nothing
- * in the app creates that kind and no code shows what the value stood for, so b is a bare marker.
+ * What SwitchCallback kind 25 answers for a toolbar requester's node that is not attached: Compose
+ * foundation's empty text context menu data.
  */
 public final class NodeResults {
-    public static final Object b = new Object();
+    public static final Object b = TextContextMenuData.Companion.getEmpty();
 
     private NodeResults() {
     }

@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation
 /**
  * The renewal request of PrettyIdMyActivity: renews the pretty id record with the coupon (card)
  * chosen in PrettyCardListDialog. Built as (recordId, couponId, null, 0); kind 0 is the only kind
- * that is built, and completion is unused (RequestLauncher runs the call).
+ * that is built, and completion is unused (RequestLauncher runs the call). Its body is the first
+ * commit's rankFetchCoroutine.
  */
 class RankFetchCoroutine(
     private val recordId: Long,
@@ -13,6 +14,5 @@ class RankFetchCoroutine(
     private val completion: Continuation<Any?>?,
     private val kind: Int
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? =
-        ActivityUtils.getServiceFactory().create(ChatRepository::class.java).renewPrettyId(recordId, couponId)
+    override suspend fun invoke(): Any? = rankFetchCoroutine(kind, recordId, couponId)
 }

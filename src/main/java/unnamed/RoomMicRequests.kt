@@ -43,14 +43,13 @@ class InviteRequestBlock(
     override suspend fun invoke(): Any? = liveApiService.inviteUserLinker(RoomSession.getRoomId(), userId, position)
 }
 
-/** Locks or unlocks the seat at position (toggleLinkerLock). */
+/** Locks or unlocks the seat at position (toggleLinkerLock): the first commit's linkerMicLockCoroutine. */
 class LinkerLockRequest(
     private val position: Int,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val lock: Boolean,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? =
-        liveApiService.roomLinkerMicLock(RoomSession.getRoomId(), position.toString(), lock)
+    override suspend fun invoke(): Any? = linkerMicLockCoroutine(position, lock)
 }
 
 /**

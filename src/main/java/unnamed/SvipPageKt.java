@@ -56,6 +56,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectionModeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -171,7 +172,9 @@ public abstract class SvipPageKt {
             gradientColors[0] = ek0.box(startColor);
             long endColor = ColorKt.Color(4279373324L);
             gradientColors[1] = ek0.box(endColor);
-            Modifier cardModifier = kw5.K(c66.c(jv4.F(BackgroundKt.background(cardTopPadding, gr2.verticalGradient(CollectionsKt.listOf(gradientColors)), rp5.b(16.0F, 12), 1.0F)), 70.0F), 16.0F, 0.0F, 2);
+            // The card ends a full-screen page (drawn behind the system bars, the page pads the
+            // top itself): its background runs on under the navigation bar, its 70 dp row above it.
+            Modifier cardModifier = kw5.K(c66.c(WindowInsetsPadding_androidKt.navigationBarsPadding(BackgroundKt.background(cardTopPadding, gr2.verticalGradient(CollectionsKt.listOf(gradientColors)), rp5.b(16.0F, 12), 1.0F)), 70.0F), 16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);

@@ -64,16 +64,14 @@ object GlobalEvents {
 /**
  * SvipViewModel's notices without captured values (the arity, kind, completion form of the merged
  * blocks): kind 8 after a purchase, 9 after an upgrade, 13 after a failed user-data load. Each
- * tells every SVIP page to reload its config (EventFlowHolder.events).
+ * tells every SVIP page to reload its config: the first commit's emitEvent.
  */
 class NotifyTask(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     val kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        EventFlowHolder.events.emit(kind)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = emitEvent()
 }
 
 typealias BroadcastTask = NotifyTask

@@ -464,7 +464,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         if (!ViewUtils2.isUnavailable(dialog)) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(dialog.getViewModel());
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), new SendTextTask(message, 0, null), 2);
+            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), new PreOrderDealer(message, 0, null), 2);
         }
     }
 

@@ -166,8 +166,10 @@ public final class TaskRunner implements Function0 {
                     return unit;
                 }
                 case 5: {
+                    // Compose's Recomposer, before it recomposes: each modified value is recorded as
+                    // written in the composition.
                     androidx.collection.ScatterSet set = (androidx.collection.ScatterSet)first;
-                    br0 receiver = (br0)second;
+                    androidx.compose.runtime.ControlledComposition receiver = (androidx.compose.runtime.ControlledComposition)second;
                     Object[] elements = set.elements;
                     long[] metadata = set.metadata;
                     int lastIndex = metadata.length - 2;
@@ -191,7 +193,7 @@ public final class TaskRunner implements Function0 {
                                     if ((slots & 0xFFL) < 128L) {
                                         // Group index times 8 plus the slot number gives the
                                         // element position.
-                                        receiver.A(elements[(index << 3) + i]);
+                                        receiver.recordWriteOf(elements[(index << 3) + i]);
                                     }
                                     slots >>= 8;
                                 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.graphics.BitmapFactory
 import androidx.lifecycle.viewModelScope
 import com.evmebex.noffa.business.chat.data.bean.MessageInfo
 import com.evmebex.noffa.business.live.ui.dialog.LiveSendMessageDialog
@@ -10,24 +9,20 @@ import kotlinx.coroutines.launch
 /*
  * The UploadCallbacks that ContinuationTask2's upload blocks hand to UploadManager, under the
  * names those blocks build them by. Each is the one case of a merged callback class that the
- * blocks use, so the case number is taken and not read.
+ * blocks use, so the case number is taken and not read (l53 hands it on to TaggedDispatcher).
  */
 
 /**
- * Case 5: the image picked in the room's send-message dialog. Once it is up, the dialog's image
- * sender (LiveRoomViewModel's SwitchLambda2 kind 6) sends it to the room with the local file's
- * width and height.
+ * Case 5: the image picked in the room's send-message dialog. Its work is TaggedDispatcher's under
+ * the same kind and captures (sendMessages once the image is up, sendMessage with the error), so
+ * it forwards there.
  */
-class l53(@Suppress("UNUSED_PARAMETER") kind: Int, private val dialog: LiveSendMessageDialog, private val message: MessageInfo) : UploadCallback {
-    override fun onListResult(urls: ArrayList<String>) {
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(message.dataPath, bounds)
-        dialog.switchLambda?.apply(urls[0], maxOf(bounds.outWidth, 0), maxOf(bounds.outHeight, 0))
-    }
+class l53(kind: Int, dialog: LiveSendMessageDialog, message: MessageInfo) : UploadCallback {
+    private val target = TaggedDispatcher(kind, dialog, message)
 
-    override fun onError(message: String) {
-        ToastUtils.show(message)
-    }
+    override fun onListResult(urls: ArrayList<String>) = target.sendMessages(urls)
+
+    override fun onError(message: String) = target.sendMessage(message)
 }
 
 /**

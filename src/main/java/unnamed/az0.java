@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * An optional part of a component; nothing here makes one, so only its type is used.
+ * The type that g08.k gives (CodecProvider answers null). Its library can't be told: nothing else
+ * in the first commit names it, and nothing here makes one, so only the type is written.
  */
 public final class az0 {
 }

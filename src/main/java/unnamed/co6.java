@@ -3,7 +3,9 @@ package unnamed;
 import java.io.File;
 
 /**
- * The directories a component stores its files in; null where it keeps none.
+ * Crashlytics NDK's NativeSessionFileProvider: the files of a native crash session (minidump,
+ * metadata, session, app, device, os); CodecProvider is its missing provider, null for each.
+ * Crashlytics is not served (stubs/ stands in for its NDK classes), so the interface is written.
  */
 public interface co6 {
     File e();

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Gives a component's optional part; null where it has none.
+ * An interface of the merged CodecProvider, which answers null. Its library can't be told: nothing
+ * else in the first commit names it or the type it gives (az0).
  */
 public interface g08 {
     az0 k();

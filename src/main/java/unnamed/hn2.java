@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * An immutable list view of a collection; only its type is needed by the sets.
+ * Guava's ImmutableList (asList of the immutable sets). Guava is not on the class path and its
+ * immutable collections can only be subclassed inside their own package, so the first commit's
+ * subclasses extend this copy.
  */
 public abstract class hn2 {
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
@@ -10,8 +11,8 @@ import kotlinx.coroutines.DelayKt;
 /**
  * What is left of a merged helper class once its other calls point at the real libraries:
  * kotlinx.coroutines' delay for the Kotlin callers written in continuation style (they pass their
- * continuation themselves, which Kotlin won't let them do with a suspend function), and the
- * marker that SparseObjectArray leaves in a freed slot.
+ * continuation themselves, which Kotlin won't let them do with a suspend function), the
+ * marker that SparseObjectArray leaves in a freed slot, and the text context menu's data.
  */
 public final class hr6 {
 
@@ -43,10 +44,11 @@ public final class hr6 {
     }
 
     /**
-     * What SwitchCallback kind 25 answers for an attached toolbar requester's node. Its body is
-     * lost (no code shows it) and nothing creates that kind, so a call fails plainly.
+     * Compose foundation's collectTextContextMenuData: the text context menu's data that an
+     * attached toolbar requester's node gathers (SwitchCallback kind 25, the node's derived data).
+     * Kotlin marks the function internal; Java sees it as public, so the call is made from here.
      */
     public static Object j(BaseNode node) {
-        throw new UnsupportedOperationException("hr6.j has no body");
+        return TextContextMenuModifierKt.collectTextContextMenuData(node);
     }
 }

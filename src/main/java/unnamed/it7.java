@@ -5,7 +5,8 @@ import java.util.concurrent.Callable;
 /**
  * A DNS client request that the pools run (ExecutorTask kind 28 calls it) and that can wrap
  * another: d is the request it wraps, or null for one that does the work itself. A wrapper shares
- * the wrapped request's config, so a mark set on it reaches the request that is sent.
+ * the wrapped request's config, so a mark set on it reaches the request that is sent. It is the
+ * request task of the HTTP-DNS SDK built into the app, which no registry serves.
  */
 public abstract class it7 extends DispatchHolder2 implements Callable {
     public DispatchHolder2 d;

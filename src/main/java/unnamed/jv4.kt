@@ -34,14 +34,6 @@ object jv4 {
     fun C(matrix: FloatArray, inverse: FloatArray): Boolean =
         android.opengl.Matrix.invertM(inverse, 0, matrix, 0)
 
-    /**
-     * The one-argument modifier that SvipPageKt's price card applies after its gradient
-     * background. Which modifier it was is lost (no other code calls it); the card's modifier
-     * goes on without it, so the SVIP page still draws the card.
-     */
-    @JvmStatic
-    fun F(modifier: Modifier): Modifier = modifier
-
     /** The centre of a packed float size (width high 32 bits), as a packed offset. */
     @JvmStatic
     fun z(size: Long): Long {

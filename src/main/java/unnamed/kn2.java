@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * An immutable map; the set views only look values up.
+ * Guava's ImmutableMap, which ImmutableSetView (its key set) looks values up in. Written for the
+ * reason hn2 gives.
  */
 public abstract class kn2 {
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the default options value that the holder keeps as its constant `d`. */
+/**
+ * Stand-in for the default options value that the holder keeps as its constant `d`, which nothing
+ * reads. Its library can't be told: no library jar here has a class built from these five values.
+ */
 public final class lp5 {
     public final int a;
     public final int b;

@@ -1,15 +1,17 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Brush;
 
 /**
- * Values a component reads when its caller gives none: a size in dp (NaN for unspecified), a
- * packed colour and the interaction source to report presses to (null for its own).
+ * Compose ui-text's TextForegroundStyle (how text is painted): alpha, colour (packed) and brush.
+ * CodecProvider is its Unspecified (NaN, Color.Unspecified, no brush). Kotlin keeps the interface
+ * internal, so it is written here; SpanBrush is the same interface under the name that the text
+ * style files use.
  */
 public interface lx0 {
     float a();
 
     long b();
 
-    MutableInteractionSource c();
+    Brush c();
 }

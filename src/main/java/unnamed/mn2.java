@@ -4,7 +4,9 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 
 /**
- * Base of the immutable sets: subclasses give membership, size, array copying and iteration.
+ * Guava's ImmutableSet, the base of ImmutableSetView and SingletonImmutableSet: subclasses give
+ * membership, size, array copying (copyIntoArray, from index 0) and iteration. Written for the
+ * reason hn2 gives.
  */
 public abstract class mn2 extends AbstractSet<Object> {
 

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The composable that TimedDispatchFunction restarts (a time, a callback and a flag). Its body is
- * lost (no code shows it) and nothing creates TimedDispatchFunction, so a call fails plainly.
+ * The composable that TimedDispatchFunction restarts: Material3's modal bottom sheet scrim (its
+ * colour, onDismissRequest and visible), the file whose predictive-back scales DispatchLambda2's
+ * kind 18 reads as qg4.d and qg4.e. The library keeps the scrim private, so there is nothing to
+ * call, and nothing creates TimedDispatchFunction, so a call fails plainly.
  */
 public final class qg4 {
     private qg4() {

@@ -18,8 +18,10 @@ public final class zc0 {
     }
 
     /*
-     * The text field composable that ContentRendererInvoker restarts. Its body is lost (no code
-     * shows it) and nothing creates ContentRendererInvoker, so a call fails plainly.
+     * The text field composable that ContentRendererInvoker restarts: the parameters of Compose's
+     * internal CoreTextField in its order, less three that the shrinker dropped (the cursor brush,
+     * enabled or readOnly, the scroller position), so what they held is not known. Nothing creates
+     * ContentRendererInvoker, so a call fails plainly.
      */
     public static void a(androidx.compose.ui.text.input.TextFieldValue value,
             kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,

@@ -107,11 +107,14 @@ class UserCancelAccountActivity :
             activity.onCancelAccountState(loadState)
         }
 
-        // The handler that CancelAccountCallback's other kind calls with a Boolean. Its body is
-        // lost (no code shows it) and nothing creates CancelAccountCallback, so a call fails plainly.
+        /**
+         * accountLogout's exit-room callback in Java form (CancelAccountCallback's other kind): as
+         * there, the result is ignored and the remove-account request goes out.
+         */
         @JvmStatic
         fun onLogoutPermissionResult(activity: UserCancelAccountActivity, granted: Boolean?) {
-            throw UnsupportedOperationException("UserCancelAccountActivity.onLogoutPermissionResult has no body")
+            val viewModel = activity.mViewModel
+            viewModel.request(UserDataFetcher(1, 13, null), CancelAccountResultHandler(viewModel, 0), CancelAccountResultHandler(viewModel, 1), true)
         }
     }
 }

@@ -1,9 +1,13 @@
 package com.evmebex.noffa.business.live.ui.activity;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,8 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.DialogImageCallback;
 import unnamed.EnterRoomParam;
+import unnamed.ImageInfo;
 import unnamed.LiveSendMessageBinding;
 import unnamed.LiveVoiceFragment;
 import unnamed.SvipBadgeUtils;
@@ -68,14 +75,18 @@ public class LiveRoomChatTest {
         return false;
     }
 
+    /** The room's send dialog, as the room opens it. */
+    private static LiveSendMessageDialog sendDialog(LiveRoomActivity room) {
+        LiveRoomActivity.getVoiceAppVM(room).showSendMessageDialog(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LiveSendMessageDialog) room.getSupportFragmentManager().findFragmentByTag("LiveSendMessageDialog");
+    }
+
     @Test
     public void aSentMessageShowsOnTheRoomScreen() {
         LiveRoomActivity room = enter("c1");
-        // The room's send dialog, as the room opens it; the user types and taps send.
-        LiveRoomActivity.getVoiceAppVM(room).showSendMessageDialog(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        LiveSendMessageDialog dialog =
-                (LiveSendMessageDialog) room.getSupportFragmentManager().findFragmentByTag("LiveSendMessageDialog");
+        // The user types and taps send.
+        LiveSendMessageDialog dialog = sendDialog(room);
         LiveSendMessageBinding input = (LiveSendMessageBinding) dialog.getBinding();
         input.inputEdit.setText("hello all");
         input.sendButton.performClick();
@@ -97,5 +108,21 @@ public class LiveRoomChatTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         receive("c2", "hi there");
         ApiServer.await(() -> shows(room, "hi there"));
+    }
+
+    @Test
+    public void aPictureThatDoesNotGoUpIsToldAndTheKeyboardHides() {
+        LiveRoomActivity room = enter("c3");
+        LiveSendMessageDialog dialog = sendDialog(room);
+        InputMethodManager keyboard = (InputMethodManager) room.getSystemService(Context.INPUT_METHOD_SERVICE);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        // The picker's answer as the dialog's picture button hands it on; a file that isn't there
+        // can't go up, so the upload ends in its error.
+        ImageInfo picked = new ImageInfo();
+        picked.path = room.getCacheDir() + "/missing.jpg";
+        new DialogImageCallback(dialog, 0).invoke(List.of(picked));
+        String error = room.getString(R.string.error_message_try_again);
+        ApiServer.await(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 }
