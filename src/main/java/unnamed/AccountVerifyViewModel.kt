@@ -1,6 +1,5 @@
 package unnamed
 
-import com.evmebex.noffa.business.user.data.userApiService
 import com.privador.library.util.http.data.DataUiState
 
 /**
@@ -13,7 +12,7 @@ class AccountVerifyViewModel : BaseViewModel() {
 
     fun checkLoginPassword() {
         request(
-            { userApiService.haveLoginPassword() },
+            { fetchHaveLoginPassword() },
             { passwordState.postValue(DataUiState(true, it as Boolean?, "", 0)) },
             { passwordState.postValue(DataUiState(false, null, it.errorMsg ?: "", it.errorCode)) },
             true
@@ -22,7 +21,7 @@ class AccountVerifyViewModel : BaseViewModel() {
 
     fun loadBindEmail() {
         request(
-            { userApiService.getBindEmail() },
+            { fetchBindEmail() },
             { emailState.postValue(DataUiState(true, it as String?, "", 0)) },
             { emailState.postValue(DataUiState(false, null, it.errorMsg ?: "", it.errorCode)) },
             true

@@ -25,11 +25,11 @@ import com.evmebex.noffa.business.live.data.bean.MicApplyUser
 import com.evmebex.noffa.business.login.data.bean.Country
 import com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagData
 
-private suspend fun fetchBindEmail(): BaseResponse<String> {
+suspend fun fetchBindEmail(): BaseResponse<String> {
     return userApiService.getBindEmail()
 }
 
-private suspend fun fetchHaveLoginPassword(): BaseResponse<Boolean> {
+suspend fun fetchHaveLoginPassword(): BaseResponse<Boolean> {
     return userApiService.haveLoginPassword()
 }
 
@@ -48,7 +48,7 @@ private suspend fun fetchPopups(): BaseResponse<List<MainActivityWindowBean>> {
     return bannerApi().popUpList()
 }
 
-private suspend fun fetchNotices(): BaseResponse<ArrayList<BannerBean>> {
+suspend fun fetchNotices(): BaseResponse<ArrayList<BannerBean>> {
     return bannerApi().indexPendentList()
 }
 
@@ -66,7 +66,7 @@ private suspend fun fetchMainRoomRankList(): BaseResponse<MainRoomRankBean> {
     return liveApiService.getMainRoomRankList("CUSTOMIZED_GIFT", "GIFT_SEND_RANKING_ALL", 1, 3)
 }
 
-private suspend fun fetchPackage(): BaseResponse<GiftBagItems?> {
+suspend fun fetchPackage(): BaseResponse<GiftBagItems?> {
     val service = giftApiService
     var userId = AppDataHelper.cachedUserId
     // A cached id of zero or less counts as not loaded, so storage is read instead.
@@ -124,11 +124,11 @@ private suspend fun fetchFirstChargeInfo(): BaseResponse<FirstRechargeInfo> {
     return giftApiService.getFirstChargeInfo()
 }
 
-private suspend fun fetchCustomBackgroundPrices(): BaseResponse<List<LiveThemeCustomPriceModel>> {
+suspend fun fetchCustomBackgroundPrices(): BaseResponse<List<LiveThemeCustomPriceModel>> {
     return liveApiService.getCustomBackgroundPrices()
 }
 
-private suspend fun fetchRoomThemeInfo(): BaseResponse<LiveThemeInfo> {
+suspend fun fetchRoomThemeInfo(): BaseResponse<LiveThemeInfo> {
     return liveApiService.getRoomThemeInfo(RoomSession.instance.roomId())
 }
 
@@ -136,7 +136,7 @@ private suspend fun fetchGameList(): BaseResponse<ArrayList<GameBean>> {
     return gameApiService.getGameList(2)
 }
 
-private suspend fun fetchCustomEmojiList(): BaseResponse<CustomEmojiResult> {
+suspend fun fetchCustomEmojiList(): BaseResponse<CustomEmojiResult> {
     return liveApiService.customEmojiList()
 }
 
@@ -160,7 +160,7 @@ private suspend fun fetchLinkerList(): Any? {
     return liveApiService.getLinkerList(RoomSession.instance.roomId())
 }
 
-private suspend fun fetchAdminList(): Any? {
+suspend fun fetchAdminList(): Any? {
     val service = liveApiService
     // The room id is read once, before the user lookup, so both arguments come from the same
     // moment.

@@ -103,6 +103,7 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
         binding.recyclerView.adapter = adapter
 
         // 配置确认按钮
+        // The confirm sends the tab's wear or hide request (UserBagClickListener2 kind 0).
         binding.confirmView.setOnClickListener {
             when(type) {
                 // For type 3, more than 3 items with isSelect == 1 (for example 4) shows the limit
@@ -110,11 +111,11 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
                 3-> if(adapter.copy(adapter.items).filterIndexed{ index,decorationBean-> decorationBean.isSelect ==1 }.size>3){
                     ToastUtils.showToast(HashUtils2.getString(R.string.bag_theme_limit))
                 } else {
-                    viewModel.confirmSelection()
+                    UserBagClickListener2(this, 0).onClick(it)
                     updateConfirmButton()
                 }
                 else -> {
-                    viewModel.confirmSelection()
+                    UserBagClickListener2(this, 0).onClick(it)
                     updateConfirmButton()
                 }
             }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.evmebex.noffa.app.MyApp
-import com.evmebex.noffa.business.live.data.liveApiService
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +28,7 @@ class ChatRepository2 : BaseViewModel() {
 
     // The price list that the screen's duration row shows; without it no duration can be chosen.
     init {
-        request({ liveApiService.getCustomBackgroundPrices() }, { prices -> uiState.update { it.copy(priceList = prices as List<*>?) } })
+        request({ fetchCustomBackgroundPrices() }, { prices -> uiState.update { it.copy(priceList = prices as List<*>?) } })
     }
 
     fun showMessage(resId: Int) {

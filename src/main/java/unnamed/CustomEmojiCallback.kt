@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
 import com.privador.library.util.http.data.ListDataUiState
 import com.evmebex.noffa.R
-import com.evmebex.noffa.business.live.data.liveApiService
 import com.evmebex.noffa.business.live.data.bean.CustomEmojiBean
 import com.evmebex.noffa.databinding.LiveVoiceDialogCustomEmojiItemAddBinding
 import com.evmebex.noffa.databinding.LiveVoiceDialogCustomEmojiItemBinding
@@ -156,7 +155,7 @@ class CustomEmojiCallback(
                 p1 as Boolean
                 val viewModel = dialog.viewModel
                 viewModel.request(
-                    { liveApiService.customEmojiList() },
+                    { fetchCustomEmojiList() },
                     { viewModel.onEmojiListLoaded(it) },
                     { viewModel.onEmojiListFailed(it) }
                 )

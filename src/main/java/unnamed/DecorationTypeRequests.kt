@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * BagFragment's requests and their answers on DecorationTypeViewModel: the owned list lands in
- * ownedItems, a purchase or confirm in purchaseResult, and their failures in errorState.
+ * ownedItems, a purchase in purchaseResult, and their failures in errorState.
  */
 fun DecorationTypeViewModel.ownedItemsSuccessCallback(result: Any?): Any? {
     ownedItems.postValue(BagListState(isSuccess = true, data = result as? MutableList<*> ?: ArrayList<DecorationBean>()))
@@ -20,18 +20,6 @@ fun DecorationTypeViewModel.purchaseItem(item: DecorationBean) {
         this,
         { throw IllegalStateException("no endpoint") },
         { purchaseResult.postValue(it ?: item); Unit },
-        { postBagError(it); Unit }
-    )
-}
-
-/** Sends the tab's selected items (isSelect == 1 in the list ownedItems delivered). */
-fun DecorationTypeViewModel.confirmSelection() {
-    val list = ownedItems.value?.data as? List<*>
-    val selected = list.orEmpty().filterIsInstance<DecorationBean>().filter { it.isSelect == 1 }
-    ApiResponseHandler.request(
-        this,
-        { throw IllegalStateException("no endpoint") },
-        { purchaseResult.postValue(it ?: selected); Unit },
         { postBagError(it); Unit }
     )
 }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.common.gift.data.bean.GiftBagInfo
 import com.evmebex.noffa.business.common.gift.data.bean.GiftBagItems
-import com.evmebex.noffa.business.common.gift.data.giftApiService
 import com.privador.library.util.http.data.DataUiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -70,15 +69,9 @@ class GiftBagFragment : BaseMvvmFragment<BaseViewModel, GiftBagViews>() {
 
     /** Loads the signed-in user's bag. */
     override fun onRetry() {
-        var userId = AppDataHelper.cachedUserId
-        // A non-positive cached id is read again from MMKV, as the other requests do.
-        if (userId <= 0L) {
-            userId = ResourceFactory.cache?.decodeLong("userIdKey", 0L) ?: 0L
-            AppDataHelper.cachedUserId = userId
-        }
         val handler = GiftBagStateHandler(this, 0)
         mViewModel.request(
-            { unwrapResponse(giftApiService.getPackage(userId.toString())) },
+            { unwrapResponse(fetchPackage()) },
             { handler(DataUiState(true, it as GiftBagItems?)) },
             { handler(DataUiState<GiftBagItems>(false, null, it.errorMsg ?: "", it.code)) }
         )

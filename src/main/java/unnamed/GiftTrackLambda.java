@@ -1,18 +1,16 @@
 package unnamed;
 
-import android.graphics.PointF;
-import android.widget.FrameLayout;
-
 import com.evmebex.noffa.business.live.data.im.GiftIM;
 import com.evmebex.noffa.business.live.ui.widget.gift.LiveVoiceTrackGiftView;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Two jobs of LiveVoiceTrackGiftView. Kind 0 makes the layout params of a flying gift image: 50dp
- * square, centred on the view's create point, from which the flights translate it. Kind 1 ends
- * one round of the track: GiftAnimatorListener counts the round's images in and out, and when the
- * last one has landed a gift with no plays left leaves the queue and the next one starts.
+ * Two jobs of LiveVoiceTrackGiftView. Kind 0 makes the layout params of a flying gift image
+ * (the view's buildGiftImgLayoutParams: 38dp square at the view's create point, from which the
+ * flights translate it). Kind 1 ends one round of the track: GiftAnimatorListener counts the
+ * round's images in and out, and when the last one has landed a gift with no plays left leaves
+ * the queue and the next one starts.
  */
 public final class GiftTrackLambda implements Function0<Object> {
     public final LiveVoiceTrackGiftView view;
@@ -28,12 +26,7 @@ public final class GiftTrackLambda implements Function0<Object> {
     @Override
     public Object invoke() {
         if (kind == 0) {
-            int size = ViewUtils2.toPixels(50);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
-            PointF createPoint = (PointF) view.viewCreatePointLazy.getValue();
-            params.leftMargin = (int) createPoint.x - size / 2;
-            params.topMargin = (int) createPoint.y - size / 2;
-            return params;
+            return LiveVoiceTrackGiftView.buildGiftImgLayoutParams(view);
         }
         GiftIM current = view.currentGift;
         if (current == null || current.getTrackGiftComboNum() <= 0) {

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.evmebex.noffa.business.guild.data.bean.GuildItem
-import com.privador.library.util.http.data.DataUiState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -49,15 +48,14 @@ fun GuildAnchorViewModel.sendApplyAction(agentUserId: Long): (Any?) -> Unit =
 
 /**
  * The guild answers in the callback form the Java callers pass: kind 1 is the apply check's
- * answer (SwitchLambda kind 17), which carries no entry: the check passed, so the agency's invite
- * page opens for agentUserId (GuildCenterActivity collects eventFlow with ViewEventCollector kind
- * 7, and reads the entry again on its return). Other kinds get the agency's entry, handled by
- * applyStatusAction.
+ * answer (SwitchLambda kind 17), which carries no entry: the check passed, so sendApplyAction
+ * opens the agency's invite page for agentUserId (GuildCenterActivity reads the entry again on its
+ * return). Other kinds get the agency's entry, handled by applyStatusAction.
  */
 class GuildApplyStatusAction(val viewModel: GuildAnchorViewModel, val agentUserId: Long, val kind: Int) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         if (kind == 1) {
-            viewModel.viewModelScope.launch { viewModel.eventFlow.emit(DataUiState(true, agentUserId)) }
+            viewModel.sendApplyAction(agentUserId)(result)
         } else {
             viewModel.applyStatusAction(agentUserId)(result as GuildItem?)
         }

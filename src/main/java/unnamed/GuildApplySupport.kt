@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evmebex.noffa.business.guild.data.bean.GuildItem
+import com.privador.library.util.http.data.DataUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The anchor list's state under the name the apply handlers (GuildApplyStatusAction.kt) use. */
@@ -29,20 +30,10 @@ var GuildAnchorViewModel.lastError: String?
 fun ListState.copy(items: List<*>): ListState = ListState.copy(this, ArrayList(items), null, 2)
 
 /**
- * Sends the apply to agentUserId's agency (ApiCallCoroutine kind 0), then reads that agency's
- * entry again (GuildApi.getGuildItem), whose applyStatus applyStatusAction writes into the list.
- * A refused or failed call clears isUpdating; request() keeps its message.
+ * What sendApplyAction launches once the apply check passed (GuildApplyStatusAction kind 1): the
+ * agency's id goes out on eventFlow, which GuildCenterActivity collects (ViewEventCollector kind
+ * 7) to open that agency's invite page.
  */
-fun GuildAnchorViewModel.sendGuildApply(agentUserId: Long) {
-    isUpdating = true
-    val onResult = applyStatusAction(agentUserId)
-    request(
-        {
-            unwrapResponse(ApiCallCoroutine(agentUserId, 0).invoke())
-            unwrapResponse(GuildApi.getGuildItem(agentUserId))
-        },
-        { onResult(it as GuildItem?) },
-        { isUpdating = false },
-        true
-    )
+suspend fun GuildAnchorViewModel.sendGuildApply(agentUserId: Long) {
+    eventFlow.emit(DataUiState(true, agentUserId))
 }

@@ -12,8 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * The answers of the guild centre's requests that SwitchLambda starts: kind 1 takes the agency
  * found by the id search (kind 16) and shows it alone, kind 2 the ApiException of a failed search,
- * and kind 3 the ApiException of a failed apply (kind 17), which clears the busy flag the way
- * GuildApplySupport's failure does.
+ * and kind 3 the ApiException of a failed apply check (kind 17), which clears the busy flag.
  */
 public final class GuildSearchCallback implements Function1 {
     public final GuildAnchorViewModel viewModel;

@@ -22,7 +22,7 @@ class RequestBlock(private val argument: Any?, private val kind: Int, @Suppress(
     override suspend fun invoke(): BaseResponse<Any?> = when (kind) {
         5 -> getBannerApi().bannerList() as BaseResponse<Any?>
         // The voice tab's pendant banners (VoiceLiveTabFragment).
-        4 -> getBannerApi().indexPendentList() as BaseResponse<Any?>
+        4 -> fetchNotices() as BaseResponse<Any?>
         else -> throw IllegalArgumentException("no request of kind $kind (argument $argument)")
     }
 }

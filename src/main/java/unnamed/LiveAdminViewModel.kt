@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import com.evmebex.noffa.business.live.data.liveApiService
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 
 /**
@@ -14,7 +13,7 @@ class LiveAdminViewModel : BaseViewModel() {
 
     fun getAdminList() {
         request(
-            { unwrapResponse(liveApiService.getAdminList(RoomSession.current.roomId(), AppDataHelper.loadUserId())) },
+            { unwrapResponse(fetchAdminList()) },
             { result ->
                 @Suppress("UNCHECKED_CAST")
                 adminsEvent.postValue(result as? ArrayList<RoomUserInfo>)

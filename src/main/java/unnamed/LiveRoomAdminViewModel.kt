@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import com.evmebex.noffa.business.live.data.liveApiService
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import com.privador.library.util.http.data.DataUiState
 import com.privador.library.util.http.data.ListDataUiState
@@ -26,7 +25,7 @@ class LiveRoomAdminViewModel : BaseViewModel() {
     /** A failure posts an unsuccessful state with the error's message and code. */
     fun getAdminList() {
         request(
-            { unwrapResponse(liveApiService.getAdminList(RoomSession.current.roomId(), AppDataHelper.loadUserId())) },
+            { unwrapResponse(fetchAdminList()) },
             { result ->
                 @Suppress("UNCHECKED_CAST")
                 val admins = (result as? ArrayList<RoomUserInfo>) ?: ArrayList()

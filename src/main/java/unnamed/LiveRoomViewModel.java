@@ -372,7 +372,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         }
         // The flipped value is sent and is also handed to the callback together with the linker.
         boolean mute = !selfLinker.getMute();
-        RequestLauncher.launch(this, new MicMuteRequest(0, null, mute), new LinkerToggleCallback(mute, selfLinker, this), new MicRoomStateHandler(this, 14), true, 16);
+        RequestLauncher.launch(this, new MicMuteRequest(0, null, mute), new VoiceLinkerAction(mute, selfLinker, this), new MicRoomStateHandler(this, 14), true, 16);
     }
 
     /**
@@ -1740,6 +1740,6 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
         }
         // The request carries the flipped lock state.
         boolean lock = !linker.getLock();
-        RequestLauncher.launch(this, new LinkerLockRequest(position, null, lock), new LinkerToggleCallback(linker, lock, this, 2), new MicRoomStateHandler(this, 17), true, 16);
+        RequestLauncher.launch(this, new LinkerLockRequest(position, null, lock), new VoiceLinkerAction(linker, lock, this, 2), new MicRoomStateHandler(this, 17), true, 16);
     }
 }

@@ -620,7 +620,7 @@ public abstract class LoginScreenKt {
                 boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(loginViewModel);
                 Object onClick = composer.rememberedValue();
                 if (viewModelChanged || onClick == empty) {
-                    onClick = new ViewModelActionLambda(loginViewModel, 0);
+                    onClick = new LoginOptionClickHandler(loginViewModel, 0);
                     composer.updateRememberedValue(onClick);
                 }
                 LoginOptionButton(buttonModifier, R.mipmap.ic_login_facebook, label, (Function0) onClick, composer, 0);
@@ -636,7 +636,7 @@ public abstract class LoginScreenKt {
                 boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(loginViewModel);
                 Object onClick = composer.rememberedValue();
                 if (viewModelChanged || onClick == empty) {
-                    onClick = new ViewModelActionLambda(loginViewModel, 1);
+                    onClick = new LoginOptionClickHandler(loginViewModel, 1);
                     composer.updateRememberedValue(onClick);
                 }
                 LoginOptionButton(buttonModifier, R.mipmap.ic_login_google, label, (Function0) onClick, composer, 0);

@@ -454,6 +454,8 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         val isValid = !bean.isSelf && customData != null && customData.isWaiting()
                         ViewUtils2.setVisible(tagView, isValid)
                         actionArea.onClick {
+                            // The receiver of a waiting invite opens its page (an expired one toasts).
+                            GuildInviteClickListener(customData, bean, isValid, agent, holder).onClick(it)
                         }
 
                         // Only the first matching state is shown: waiting, then agree, then

@@ -643,7 +643,7 @@ public abstract class ResultKt {
             Object onClick = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (invalid || onClick == empty) {
-                onClick = new SvipPrivilegeRowHolder(context, friendItemBean, 0);
+                onClick = new FriendRoomActions(context, friendItemBean, 0);
                 composer.updateRememberedValue(onClick);
             }
             Modifier columnModifier = Clicks.clickable(rowPadding, true, null, (Function0) onClick, 3);
@@ -732,7 +732,7 @@ public abstract class ResultKt {
                         | (beanDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(friendItemBean));
                 Object onRoomClick = composer.rememberedValue();
                 if (roomInvalid || onRoomClick == empty) {
-                    onRoomClick = new SvipPrivilegeRowHolder(roomContext, friendItemBean, 1);
+                    onRoomClick = new FriendRoomActions(roomContext, friendItemBean, 1);
                     composer.updateRememberedValue(onRoomClick);
                 }
                 AppUtils2.InRoomLiveBadge(Clicks.clickable(fillMaxSize, true, null, (Function0) onRoomClick, 3), composer, 0);

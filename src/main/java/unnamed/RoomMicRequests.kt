@@ -1,6 +1,5 @@
 package unnamed
 
-import com.evmebex.noffa.business.live.data.bean.LiveVoiceLinker
 import com.evmebex.noffa.business.live.data.liveApiService
 import com.privador.library.util.http.data.DataUiState
 
@@ -50,32 +49,6 @@ class LinkerLockRequest(
     private val lock: Boolean,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = linkerMicLockCoroutine(position, lock)
-}
-
-/**
- * A seat's switch went through: the mute of the current user's seat (the engine's send side
- * follows it, as startVoiceLinker sets it), or, built with the kind 2, a seat's lock.
- */
-class LinkerToggleCallback(
-    private val linker: LiveVoiceLinker,
-    private val value: Boolean,
-    private val viewModel: LiveRoomViewModel,
-    private val kind: Int,
-) : (Any?) -> Any? {
-    /** The mute switch of the current user's seat. */
-    constructor(mute: Boolean, linker: LiveVoiceLinker, viewModel: LiveRoomViewModel) : this(linker, mute, viewModel, 0)
-
-    override fun invoke(data: Any?): Any? {
-        if (kind == 2) {
-            linker.lock = value
-            viewModel.userRoleData.postValue(DataUiState(isSuccess = true, data = data))
-        } else {
-            linker.mute = value
-            ActionHandlerProvider.handler.toggleRemoteMute(value)
-            viewModel.silentStateData.postValue(DataUiState(isSuccess = true, data = data))
-        }
-        return Unit
-    }
 }
 
 /**

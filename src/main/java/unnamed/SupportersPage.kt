@@ -1,6 +1,5 @@
 package unnamed
 
-import com.evmebex.noffa.business.user.data.userApiService
 import com.privador.library.util.http.data.ListDataUiState
 
 /**
@@ -15,7 +14,7 @@ object SupportersPage {
     fun load(viewModel: SupportersViewModel, targetUserId: Long, page: Int, isFirst: Boolean) {
         val requestPage = if (isFirst) 1 else page
         viewModel.request(
-            { unwrapResponse(userApiService.getUserSupporters(targetUserId, requestPage, PAGE_SIZE)) },
+            fetchUserSupportersAsync(targetUserId, requestPage, PAGE_SIZE),
             { data ->
                 val list = ArrayList<Any?>((data as? List<*>) ?: emptyList<Any?>())
                 viewModel.page = requestPage + 1

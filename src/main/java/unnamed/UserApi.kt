@@ -24,10 +24,10 @@ object UserApi {
     )
 
     /** Whether the account has a login password (the account-safety screen's state). */
-    suspend fun loadAccountState() = userApiService.haveLoginPassword()
+    suspend fun loadAccountState() = fetchHaveLoginPassword()
 
     /** The email bound to the account, which protects it (password reset, verification). */
-    suspend fun getSafeProtectMail() = userApiService.getBindEmail()
+    suspend fun getSafeProtectMail() = fetchBindEmail()
 
     /** The user's settings list (ConfigBean), unwrapped: the notification page reads its pushStatus entry. */
     suspend fun getMessageNotifySetting() = unwrapResponse(appSettingApiService.getSettingInfo())

@@ -294,7 +294,7 @@ public final class UserCardClickListener implements View.OnClickListener {
                   LiveVoiceLinker seatLinker = VoiceLinkerManager.findLinker(manager, 0L, position, 1);
                   if (seatLinker != null) {
                      boolean silent = !seatLinker.getRealSilent();
-                     RequestLauncher.launch(roomViewModel, new SilentRequestLambda(position, silent, seatLinker, null), new SilentResultLambda(seatLinker, silent, roomViewModel, 1),
+                     RequestLauncher.launch(roomViewModel, new SilentRequestLambda(position, silent, seatLinker, null), new VoiceLinkerAction(seatLinker, silent, roomViewModel, 1),
                            new MicRoomStateHandler(roomViewModel, 16), true, 16);
                   }
                }

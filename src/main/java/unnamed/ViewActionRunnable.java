@@ -21,7 +21,7 @@ public final class ViewActionRunnable implements Runnable {
     public void run() {
         switch (this.kind) {
             case 4:
-                LiveVoiceGameTitleView.access$onDayRankTick(this.view);
+                LiveVoiceGameTitleView.refreshDayRankStatic(this.view);
                 return;
             case 2:
                 this.view.getMViewBind().roomRankTopView.setVisibility(View.VISIBLE);

@@ -89,11 +89,12 @@ public class RoomGameViewModelTest {
     @Test
     public void noRoomToMatchSaysSoAndEntersNothing() {
         MainActivity main = tapLudo("{\"matchRoomId\":0}");
+        // Other toasts may come first (the home's unanswered requests fail with a network error).
+        String empty = main.getString(R.string.game_match_empty);
         ApiServer.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ShadowToast.getTextOfLatestToast() != null;
+            return ShadowToast.showedToast(empty);
         });
-        assertEquals(main.getString(R.string.game_match_empty), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

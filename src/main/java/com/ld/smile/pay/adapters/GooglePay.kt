@@ -34,7 +34,7 @@ import unnamed.CallbackWrapper
 import unnamed.PaymentLambda
 import unnamed.DoneCallback
 import unnamed.DoneCallbackTask
-import unnamed.DoneErrorHandler
+import unnamed.DoneCallbackLambda as DoneErrorHandler
 import unnamed.JsonUtils
 import unnamed.PayCallbackTask
 import unnamed.PayErrorTask

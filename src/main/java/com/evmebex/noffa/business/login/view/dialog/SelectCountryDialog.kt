@@ -46,7 +46,7 @@ class SelectCountryDialog : BaseDialogFragment<SelectCountryBinding>() {
             it.setup(0, 15)
             // A tap stores an index into the list currently shown. The index is re-checked against
             // the loaded list on confirm.
-            adapter = it.setupAdapter(CountryListSetup { position ->
+            adapter = it.setupAdapter(CountryListSetup(this) { position ->
                 selectedIndex = position
                 updateConfirmButton()
             })

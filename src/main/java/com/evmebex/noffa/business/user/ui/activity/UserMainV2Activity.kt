@@ -16,8 +16,6 @@ import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity
 import com.evmebex.noffa.business.common.wear.WearAnimView
 import com.evmebex.noffa.business.common.wear.UserAvatarFrameWearView
 import com.evmebex.noffa.business.user.ui.widget.UserBadgesView
-import com.evmebex.noffa.business.user.ui.dialog.UserBadgeDetailsDialog
-import com.privador.library.ui.dialog.common.BaseCenterDialog
 import com.evmebex.noffa.business.user.ui.widget.UserGuildBadgeView
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import com.evmebex.noffa.business.user.data.bean.CPUser
@@ -68,6 +66,7 @@ import unnamed.AppHelper2
 import unnamed.LiveRoomTabFragment as UserGloryFragment
 import unnamed.UserInfoViewModel
 import unnamed.loadUserMainData
+import unnamed.showBadgeDetails
 import unnamed.UserMainBadgeItemBinding
 import unnamed.UserMainPageCallback
 import unnamed.UserMoreMenuListener
@@ -673,9 +672,7 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
                 medalItem.tag = "medalViewTag"
                 ViewExtensions.setSafeClickListener(medalItem) {
                     // A medal click opens its details dialog.
-                    val dialog = UserBadgeDetailsDialog(medalView.context)
-                    dialog.medal = medal
-                    BaseCenterDialog.showDefault(dialog)
+                    showBadgeDetails(medalView.context, medal)
                 }
             }
         }

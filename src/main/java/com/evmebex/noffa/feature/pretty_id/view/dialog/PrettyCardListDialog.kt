@@ -8,6 +8,7 @@ import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId
 import unnamed.FansViewModel
 import unnamed.MenuAdapter
 import unnamed.PrettyCardListBinding
+import unnamed.PrettyCardSelectClickListener
 import unnamed.setSafeClickListener
 
 class PrettyCardListDialog : BaseDialogFragment<PrettyCardListBinding>() {
@@ -36,8 +37,10 @@ class PrettyCardListDialog : BaseDialogFragment<PrettyCardListBinding>() {
             dismiss()
         }
 
+        // The chosen card's coupon goes to selectCallback (kind 0); the dialog stays until the
+        // renewal it starts has gone through.
         binding.tvConfirm.setSafeClickListener {
-            dismiss()
+            PrettyCardSelectClickListener(this, 0).onClick(it)
         }
 
         mAdapter = MenuAdapter().apply {

@@ -1,6 +1,7 @@
 package com.evmebex.noffa.business.chat.ui.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ChatPageBinding;
 
-/** The chat page's message rows: their time tips and a failed row's resend. */
+/** The chat page's message rows: their time tips, a failed row's resend and a guild invite's tap. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageViewTest {
     private static ChatMessageActivity open(String peerId) {
@@ -91,5 +93,21 @@ public class ChatMessageViewTest {
                 });
         assertEquals(List.of("lost"), sent);
         assertEquals(View.GONE, row(activity, 0).findViewById(R.id.messageFailure).getVisibility());
+    }
+
+    @Test
+    public void tappingAWaitingGuildInviteOpensItsPage() {
+        V2TIMManager.getInstance().login("113", "sig", null);
+        ChatMessageActivity activity = open("213");
+        // A guild's invite (custom type 1026), still waiting (status 12), from the peer.
+        String invite = "{\"c_type\":1026,\"c_data\":\"{\\\"inviteId\\\":77,"
+                + "\\\"agentInfo\\\":{\\\"agentUserId\\\":5},\\\"status\\\":12}\"}";
+        V2TIMMessage message = V2TIMManager.getMessageManager()
+                .createCustomMessage(invite.getBytes(StandardCharsets.UTF_8));
+        V2TIMManager.getMessageManager().receiveMessage(message, "213", null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(activity, 0).findViewById(R.id.actionArea).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").contains("inviteId=77"));
     }
 }

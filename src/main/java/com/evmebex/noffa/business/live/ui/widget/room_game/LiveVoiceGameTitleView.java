@@ -239,11 +239,6 @@ public final class LiveVoiceGameTitleView extends ConstraintLayout {
      * This fetches now and schedules the next run in 60000 ms (one minute). Removing the pending
      * post first means repeated calls leave at most one scheduled refresh.
      */
-    /** The minute tick's way in to the private refresh (ViewActionRunnable kind 4). */
-    public static final void access$onDayRankTick(LiveVoiceGameTitleView view) {
-        view.getDayRankTask();
-    }
-
     private final void getDayRankTask() {
         getDayRank();
         removeCallbacks(this.dayRankRunnable);

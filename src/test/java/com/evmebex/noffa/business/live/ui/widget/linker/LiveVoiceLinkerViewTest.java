@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.evmebex.noffa.business.live.data.bean.LiveVoiceLinker;
 import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerItemView;
+import com.evmebex.noffa.testing.ApiServer;
 import com.google.gson.Gson;
 
 import java.util.Arrays;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.IconProviders;
 import unnamed.LinkerResultCallback;
+import unnamed.LiveRoomViewModel;
 
 /** The seats of an ordinary voice room, as the seat list request's answer reaches them. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,17 @@ public class LiveVoiceLinkerViewTest {
         IconProviders.manager.linkers.get(2).setUserInfoVo(null);
         IconProviders.manager.notifyLinkerChanged(IconProviders.manager.linkers.get(2), null);
         assertEquals("3", seat(3).nameTv.getText().toString());
+    }
+
+    @Test
+    public void aSeatUnlockThatWentThroughRedrawsTheSeat() {
+        load(SEATS);
+        ApiServer.logIn(42L, "tok");
+        ApiServer.answer("api/rest/room/mic/lock", "{}");
+        // As the host's seat menu does on "unlock".
+        new LiveRoomViewModel().toggleLinkerLock(2);
+        ApiServer.await(() -> seat(2).lockImg.getVisibility() == View.GONE);
+        assertEquals("false", ApiServer.calls("api/rest/room/mic/lock").get(0).param("lock"));
     }
 
     @Test
