@@ -37,25 +37,22 @@ private suspend fun fetchCountryList(): BaseResponse<ArrayList<Country>?> {
     return loginApiService.getCountryList()
 }
 
-/** The banner endpoints, built on the shared Retrofit like LiveRoomBannerListViewModel does. */
-private fun bannerApi(): BannerApi = ActivityUtils.getServiceFactory().create(BannerApi::class.java)
-
-private suspend fun fetchBanners(): BaseResponse<ArrayList<BannerBean>> {
-    return bannerApi().bannerList()
+suspend fun fetchBanners(): BaseResponse<ArrayList<BannerBean>> {
+    return getBannerApi().bannerList()
 }
 
 private suspend fun fetchPopups(): BaseResponse<List<MainActivityWindowBean>> {
-    return bannerApi().popUpList()
+    return getBannerApi().popUpList()
 }
 
 suspend fun fetchNotices(): BaseResponse<ArrayList<BannerBean>> {
-    return bannerApi().indexPendentList()
+    return getBannerApi().indexPendentList()
 }
 
 private suspend fun fetchRoomBanners(): BaseResponse<ArrayList<BannerBean>> {
     // The room id is read when the call runs, so a request started after switching rooms targets
     // the new room.
-    return bannerApi().pendantList(RoomSession.instance.roomId())
+    return getBannerApi().pendantList(RoomSession.instance.roomId())
 }
 
 private suspend fun fetchGiftList(): BaseResponse<GiftData> {

@@ -20,7 +20,7 @@ class RequestBlock(private val argument: Any?, private val kind: Int, @Suppress(
     suspend () -> BaseResponse<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): BaseResponse<Any?> = when (kind) {
-        5 -> getBannerApi().bannerList() as BaseResponse<Any?>
+        5 -> fetchBanners() as BaseResponse<Any?>
         // The voice tab's pendant banners (VoiceLiveTabFragment).
         4 -> fetchNotices() as BaseResponse<Any?>
         else -> throw IllegalArgumentException("no request of kind $kind (argument $argument)")
