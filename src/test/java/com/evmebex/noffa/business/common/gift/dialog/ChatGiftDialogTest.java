@@ -83,7 +83,7 @@ public class ChatGiftDialogTest {
         view.performClick();
     }
 
-    private ApiServer.Call sent() {
+    private server.AppServer.Request sent() {
         ApiServer.await(() -> ApiServer.calls(SEND).size() == 1);
         return ApiServer.calls(SEND).get(0);
     }
@@ -95,7 +95,7 @@ public class ChatGiftDialogTest {
 
         tap(gifts.getChildAt(1));
         tap(panel.sendTv);
-        ApiServer.Call send = sent();
+        server.AppServer.Request send = sent();
         assertEquals("12", send.param("giftId"));
         assertEquals("1", send.param("giftNum"));
         assertEquals("77", send.param("targerIds"));

@@ -115,7 +115,7 @@ public class LiveVoiceGiftDialogTest {
         tap(panel.sendTv);
 
         ApiServer.await(() -> ApiServer.calls(SEND).size() == 1);
-        ApiServer.Call send = ApiServer.calls(SEND).get(0);
+        server.AppServer.Request send = ApiServer.calls(SEND).get(0);
         assertEquals("12", send.param("giftId"));
         assertEquals("77,78", send.param("targerIds"));
         assertEquals("900", send.param("roomId"));

@@ -66,7 +66,7 @@ public class LiveVoiceRankDialogTest {
             return dialog.getView() != null && (list[0] = findList(dialog.requireView())) != null;
         });
 
-        ApiServer.Call call = ApiServer.calls(ROOM_RANK).get(0);
+        server.AppServer.Request call = ApiServer.calls(ROOM_RANK).get(0);
         assertEquals("900", call.param("roomId"));
         assertEquals("1", call.param("rankType"));
         View row = list[0].getChildAt(0);

@@ -67,7 +67,7 @@ public class LoginByEmailV2ActivityTest {
         ComposeScreen.click(activity, activity.getString(R.string.verify));
         ApiServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        ApiServer.Call call = ApiServer.calls("api/rest/login").get(0);
+        server.AppServer.Request call = ApiServer.calls("api/rest/login").get(0);
         assertEquals("EMAIL", call.param("identityType"));
         assertEquals("eve@mail.com", call.param("identifier"));
         assertEquals("123456", call.param("credential"));

@@ -47,7 +47,7 @@ public class LoginByIdActivityTest {
         LoginByIdActivity activity = signIn("12345", "secret");
         Intent next = awaitNextScreen(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        ApiServer.Call call = ApiServer.calls("api/rest/login").get(0);
+        server.AppServer.Request call = ApiServer.calls("api/rest/login").get(0);
         assertEquals("ID", call.param("identityType"));
         assertEquals("12345", call.param("identifier"));
         assertEquals("5ebe2294ecd0e0f08eab7690d2a6ee69", call.param("credential"));

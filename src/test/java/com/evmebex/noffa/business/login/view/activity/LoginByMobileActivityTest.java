@@ -34,7 +34,7 @@ public class LoginByMobileActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginByMobileCodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("254", next.getStringExtra("areaCode"));
-        ApiServer.Call call = ApiServer.calls("api/rest/send_sms").get(0);
+        server.AppServer.Request call = ApiServer.calls("api/rest/send_sms").get(0);
         assertEquals("700111222", call.param("mobilePhone"));
         assertEquals("254", call.param("countryCode"));
     }

@@ -49,7 +49,7 @@ public class LoginByMobileCodeActivityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // only the complete code was sent
         assertEquals(1, ApiServer.calls("api/rest/login").size());
-        ApiServer.Call call = ApiServer.calls("api/rest/login").get(0);
+        server.AppServer.Request call = ApiServer.calls("api/rest/login").get(0);
         assertEquals("MOBILE_PHONE", call.param("identityType"));
         assertEquals("123456", call.param("credential"));
         assertEquals("700111222", call.param("identifier"));
@@ -89,7 +89,7 @@ public class LoginByMobileCodeActivityTest {
         ComposeScreen.click(activity, activity.getString(com.evmebex.noffa.R.string.send_code));
         ApiServer.await(() -> ComposeScreen.texts(activity).contains("60s"));
         assertEquals(2, ApiServer.calls("api/rest/send_sms").size());
-        ApiServer.Call call = ApiServer.calls("api/rest/send_sms").get(1);
+        server.AppServer.Request call = ApiServer.calls("api/rest/send_sms").get(1);
         assertEquals("700111222", call.param("mobilePhone"));
         assertEquals("86", call.param("countryCode"));
         assertFalse(ComposeScreen.texts(activity).contains("12"));

@@ -51,7 +51,7 @@ public class LoginUpdateGenderActivityTest {
         ComposeScreen.click(activity, "Phone get code");
         Intent next = awaitNextScreen(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        ApiServer.Call edit = ApiServer.calls("api/rest/user/edit").get(0);
+        server.AppServer.Request edit = ApiServer.calls("api/rest/user/edit").get(0);
         assertEquals("1", edit.param("gender"));
         assertEquals("Sam", edit.param("nickname"));
         // the default birthday: 20 years of 365 days before now

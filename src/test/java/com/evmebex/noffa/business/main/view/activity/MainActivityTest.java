@@ -69,7 +69,7 @@ public class MainActivityTest {
         awaitLoaded(() -> roomList(root) != null);
         LiveVoiceItemBean room = (LiveVoiceItemBean) roomList(root).getItem(0);
         assertEquals("Night Owls", room.getRoomInfo().getRoomName());
-        ApiServer.Call call = ApiServer.calls("api/rest/room/list").get(0);
+        server.AppServer.Request call = ApiServer.calls("api/rest/room/list").get(0);
         assertEquals("1", call.param("current"));
         assertTrue(call.device, call.device.contains("\"token\":\"tk-9\""));
     }

@@ -79,7 +79,7 @@ public class UserRechargeActivityTest {
         bridge(activity).googlePay("{\"id\":\"diamond_100\",\"currency\":\"USD\",\"price\":0.99,\"diamonds\":\"100\"}");
         ApiServer.await(() -> !ApiServer.calls(ORDER).isEmpty() && ShadowToast.getLatestToast() != null);
 
-        ApiServer.Call order = ApiServer.calls(ORDER).get(0);
+        server.AppServer.Request order = ApiServer.calls(ORDER).get(0);
         assertEquals("diamond_100", order.param("productId"));
         assertEquals("USD", order.param("currency"));
         assertEquals("99", order.param("price")); // the page's price in cents

@@ -49,7 +49,7 @@ public class UserSupportersActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return rows(activity).getChildCount() >= 4;
         });
-        ApiServer.Call call = ApiServer.calls("api/rest/user/supporters").get(0);
+        server.AppServer.Request call = ApiServer.calls("api/rest/user/supporters").get(0);
         assertEquals("900", call.param("targetUserId"));
         assertEquals("1", call.param("page"));
         RecyclerView rows = rows(activity);
