@@ -674,7 +674,7 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                FlowBuffer flowBuffer = (FlowBuffer) this.first;
+                CacheOwner flowBuffer = (CacheOwner) this.first;
                 SessionHolder sessionHolder = (SessionHolder) this.second;
                 Context context = (Context) this.third;
                 Iterable<?> ranks = (ArrayList<?>) p1;
