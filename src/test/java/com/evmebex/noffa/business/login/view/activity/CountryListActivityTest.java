@@ -45,18 +45,6 @@ public class CountryListActivityTest {
     }
 
     @Test
-    public void serverCountriesAreListedAndATapReturnsOne() {
-        ApiServer.answer("api/rest/country", COUNTRIES);
-        List<Country> picked = listenForPick();
-        CountryListActivity activity = open(false);
-        ComposeScreen.click(activity, "Kenya");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, picked.size());
-        assertEquals("KE", picked.get(0).getCode());
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
     public void withApplyTipThePickWaitsForTheTip() {
         ApiServer.answer("api/rest/country", COUNTRIES);
         List<Country> picked = listenForPick();

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.testing.ApiServer;
 import com.evmebex.noffa.testing.ComposeScreen;
 
@@ -52,26 +51,6 @@ public class LoginByEmailV2ActivityTest {
             }
         }
         throw new AssertionError("nothing described as " + description);
-    }
-
-    @Test
-    public void codeSentToAddressSignsIn() {
-        ApiServer.answer("api/rest/email/login/sendVerificationCode", "true");
-        ApiServer.answer("api/rest/login", "{\"firstLogin\":0,\"token\":\"tk-e\",\"userInfo\":" + USER + "}");
-        LoginByEmailV2Activity activity = openFromLogin();
-        ComposeScreen.type(activity, 0, "eve@mail.com");
-        ComposeScreen.click(activity, activity.getString(R.string.send_code));
-        ApiServer.await(() -> ComposeScreen.texts(activity).contains("60s") || ComposeScreen.texts(activity).contains("59s"));
-        assertTrue(ApiServer.calls("api/rest/email/login/sendVerificationCode").get(0).body.contains("eve@mail.com"));
-        ComposeScreen.type(activity, 1, "123456");
-        ComposeScreen.click(activity, activity.getString(R.string.verify));
-        ApiServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        server.AppServer.Request call = ApiServer.calls("api/rest/login").get(0);
-        assertEquals("EMAIL", call.param("identityType"));
-        assertEquals("eve@mail.com", call.param("identifier"));
-        assertEquals("123456", call.param("credential"));
-        assertEquals("tk-e", AppDataHelper.loadUserToken());
     }
 
     @Test

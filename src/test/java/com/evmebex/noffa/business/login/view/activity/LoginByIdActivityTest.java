@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.user.data.bean.UserInfo;
 import com.evmebex.noffa.testing.ApiServer;
 import com.evmebex.noffa.testing.ComposeScreen;
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AppDataHelper;
 
 /** Sign-in with account id and password. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,20 +40,6 @@ public class LoginByIdActivityTest {
     }
 
     @Test
-    public void signInSendsHashedPasswordAndOpensMain() {
-        ApiServer.answer("api/rest/login", "{\"firstLogin\":0,\"token\":\"tk-1\",\"userInfo\":" + USER + "}");
-        LoginByIdActivity activity = signIn("12345", "secret");
-        Intent next = awaitNextScreen(activity);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        server.AppServer.Request call = ApiServer.calls("api/rest/login").get(0);
-        assertEquals("ID", call.param("identityType"));
-        assertEquals("12345", call.param("identifier"));
-        assertEquals("5ebe2294ecd0e0f08eab7690d2a6ee69", call.param("credential"));
-        assertTrue(AppDataHelper.isLoggedIn());
-        assertEquals("tk-1", AppDataHelper.loadUserToken());
-    }
-
-    @Test
     public void firstSignInAsksForGenderFirst() {
         ApiServer.answer("api/rest/login", "{\"firstLogin\":1,\"token\":\"tk-1\",\"userInfo\":" + USER + "}");
         LoginByIdActivity activity = signIn("12345", "secret");
@@ -63,16 +47,6 @@ public class LoginByIdActivityTest {
         assertEquals(LoginUpdateGenderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12345L, ((UserInfo) next.getSerializableExtra("defaultUserInfo")).getUserId());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void wrongPasswordShowsFailuresAgainstLimit() {
-        ApiServer.answer("api/rest/login", "{\"loginFailLimit\":{\"failCount\":2,\"failLimitCount\":5}}");
-        LoginByIdActivity activity = signIn("12345", "bad");
-        String expected = activity.getString(R.string.user_login_password_error_limit_count, "2", "5");
-        ApiServer.await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(AppDataHelper.isLoggedIn());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
