@@ -103,7 +103,8 @@ class ApiClientTest {
     /** The list screens show their network-error state for codes 1002, 1004 and 1006. */
     @Test
     fun httpFailureIsANetworkError() {
-        request { appSettingApiService.getSettingInfo() }
+        // A path that no job calls, so the server stand-in answers it 404.
+        request { appSettingApiService.getPriceLevelList() }
         assertEquals(ErrorCode.NETWORK_ERROR.code, error!!.errorCode)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_message_network_error), error!!.errorMsg)
     }
