@@ -94,4 +94,20 @@ public class MainActivityTest {
             return !ApiServer.calls("api/rest/room/userRankList").isEmpty();
         });
     }
+
+    @Test
+    public void meTabShowsItsMenuRows() {
+        MainActivity main = open();
+        BaseState.lastClickTime = 0L;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.mBottomTabView.get(MainActivity.PAGE_ME).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View me = main.getSupportFragmentManager().findFragmentByTag("main_page_4").requireView();
+        me.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        me.layout(0, 0, 1080, 1920);
+        // Each menu row (holder_menu) shows its title: the first is "do not disturb".
+        android.widget.TextView title = me.findViewById(R.id.rootView).findViewById(R.id.titleTv);
+        assertEquals(main.getString(R.string.user_not_disturb), title.getText().toString());
+    }
 }
