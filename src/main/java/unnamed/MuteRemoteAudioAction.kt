@@ -1,12 +1,12 @@
 package unnamed
 
+import com.evmebex.noffa.business.user.data.userApiService
 import kotlin.coroutines.Continuation
 
 /**
  * The request block of LoadingViewModel.updateState: one page of the signed-in user's SVIP change
- * history (page 1 on a refresh, else the model's next page, its state). No service in the project
- * holds the SVIP endpoints and no path is known, so the load fails and LoadingHandler kind 1 shows
- * the error, as the other SVIP requests (SvipRequests) do.
+ * history (page 1 on a refresh, else the model's next page, its state), in pages of the list's
+ * size (10); LoadingHandler takes the answer.
  */
 class MuteRemoteAudioAction(
     private val refresh: Boolean,
@@ -18,6 +18,5 @@ class MuteRemoteAudioAction(
         return loadSvipLogs(page)
     }
 
-    @Suppress("UNUSED_PARAMETER")
-    private suspend fun loadSvipLogs(page: Int): Any? = throw IllegalStateException("no endpoint")
+    private suspend fun loadSvipLogs(page: Int): Any? = userApiService.getSvipLogs(page, 10)
 }

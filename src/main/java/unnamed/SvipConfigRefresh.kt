@@ -1,7 +1,8 @@
 package unnamed
 
 import com.evmebex.noffa.feature.svip.data.bean.SVIPPrivilegeConfig
-import com.privador.library.util.http.data.ApiResponse
+import com.evmebex.noffa.business.user.data.UserApiService
+import com.evmebex.noffa.business.user.data.userApiService
 
 /**
  * The holder of the SVIP privilege config that BackgroundTaskCoroutine kind 13 reloads
@@ -20,13 +21,6 @@ var DelegatingHolder.privilegeConfig: SVIPPrivilegeConfig?
 fun DelegatingHolder.dispatchConfig() = syncPrivilegeValues()
 
 object SvipApiProvider {
-    fun api(): SvipPrivilegeRequests = SvipPrivilegeRequests
-
-    /**
-     * No service in the project holds the SVIP privilege config endpoint and no path is known, so
-     * the reload fails and the cached config stays, as other request blocks with no service do.
-     */
-    object SvipPrivilegeRequests {
-        suspend fun getPrivilegeConfig(): ApiResponse<SVIPPrivilegeConfig> = throw IllegalStateException("no endpoint")
-    }
+    /** The user service, which holds the SVIP privilege config (getPrivilegeConfig). */
+    fun api(): UserApiService = userApiService
 }

@@ -1,28 +1,15 @@
 package unnamed
 
+import com.evmebex.noffa.business.user.data.userApiService
 import kotlin.coroutines.Continuation
-
-/**
- * The SVIP page's server calls. No service in the project holds the SVIP endpoints and no path is
- * known, so each call fails and its failure callback shows the error, as other request blocks
- * with no service do.
- */
-object SvipRequests {
-    suspend fun buy(level: Int): Any? = throw IllegalStateException("no endpoint")
-
-    suspend fun upgrade(level: Int, useDeduction: Boolean): Any? = throw IllegalStateException("no endpoint")
-
-    suspend fun deductPrice(level: Int): Any? = throw IllegalStateException("no endpoint")
-
-    suspend fun send(level: Int, userId: Long, share: Boolean): Any? = throw IllegalStateException("no endpoint")
-}
+import unnamed.ViewUtils2.toJsonBody
 
 /** Buys (or renews) SVIP at level (SvipPageFn2). */
 class SvipBuyRequest(
     private val level: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = SvipRequests.buy(level)
+    override suspend fun invoke(): Any? = userApiService.buySvip(toJsonBody(mapOf("level" to level)))
 }
 
 /**
@@ -35,7 +22,8 @@ class SwitchRequestTask(
     private val level: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = SvipRequests.upgrade(level, useDeduction)
+    override suspend fun invoke(): Any? =
+        userApiService.upgradeSvip(toJsonBody(mapOf("level" to level, "useDeduction" to useDeduction)))
 }
 
 /**
@@ -47,17 +35,17 @@ class SvipActionLambda2(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = SvipRequests.deductPrice(level)
+    override suspend fun invoke(): Any? = userApiService.getSvipDeductPrice(level)
 }
 
-/** Sends SVIP at level to userId, shared or not (IndexedBiAction). */
+/** Sends SVIP at level to userId, shared or not (IndexedBiAction): the first commit's fetchRewardLevel. */
 class SvipSendRequest(
     private val level: Int,
     private val userId: Long,
     private val share: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = SvipRequests.send(level, userId, share)
+    override suspend fun invoke(): Any? = fetchRewardLevel(level, userId, share)
 }
 
 /** Window inset sizes for the Java screens, which can't call the Dp-returning getters. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evmebex.noffa.business.user.data.userApiService
 import kotlin.coroutines.Continuation
 
 /*
@@ -33,11 +34,14 @@ interface ModifierHandler {
 }
 
 /**
- * Kind 11: the request for the SVIP privilege config of one level. No service in the project
- * holds that endpoint.
+ * Kind 11: the request for the SVIP detail of one level (its privileges, dresses and price), in
+ * its compiled form: invoked with the continuation.
  */
 class SvipLevelRequest(val level: Int?, val kind: Int, continuation: Continuation<Any?>?) : Function1<Continuation<Any?>, Any?> {
-    override fun invoke(p1: Continuation<Any?>): Any? = throw IllegalStateException("no endpoint")
+    private val block: suspend () -> Any? = { userApiService.getSvipDetail(level ?: 0) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Continuation<Any?>): Any? = (block as Function1<Continuation<Any?>, Any?>).invoke(p1)
 }
 
 /** Every other kind: a number handed on as a float to the holder's state. */

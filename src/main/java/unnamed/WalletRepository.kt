@@ -1,9 +1,11 @@
 package unnamed
 
+import com.evmebex.noffa.business.user.data.userApiService
+
 /**
- * The wallet requests: the wallet itself (CoroutineLoaderTask kind 19, through LazyHolder) and its
- * record pages (SuspendCall, page and page size). No service in the project holds their
- * endpoints, so each call fails the request, as the other request blocks without a service do.
+ * The repository that LazyHolder hands out: the SVIP gift (fetchRewardLevel's JSON body, the level
+ * sent to a friend), and two requests that nothing in the app starts (CoroutineLoaderTask kind 19
+ * and SuspendCall's page form are built by no screen), which keep no endpoint.
  */
 class WalletRepository {
 
@@ -11,8 +13,8 @@ class WalletRepository {
 
     suspend fun fetchPage(page: Int, size: Int): Any = throw IllegalStateException("no endpoint")
 
-    /** The reward level request (fetchRewardLevel's JSON body); it has no endpoint either. */
-    suspend fun fetchLevel(body: okhttp3.RequestBody): Any = throw IllegalStateException("no endpoint")
+    /** Sends the SVIP level to the target user (body: level, targetUserId, share). */
+    suspend fun fetchLevel(body: okhttp3.RequestBody): Any = userApiService.sendSvip(body)
 
     companion object {
         private val shared by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WalletRepository() }

@@ -31,6 +31,10 @@ import com.evmebex.noffa.business.user.data.bean.UserStoreBean
 import com.evmebex.noffa.business.user.data.bean.UserSupporterItem
 import com.evmebex.noffa.business.user.data.bean.UserVisitors
 import com.evmebex.noffa.business.user.data.bean.UserWallet
+import com.evmebex.noffa.feature.svip.data.bean.SVIPPrivilegeConfig
+import com.evmebex.noffa.feature.svip.data.bean.SvipDeductPrice
+import com.evmebex.noffa.feature.svip.data.bean.SvipLog
+import com.evmebex.noffa.feature.svip.data.bean.SvipPrivilegeInfo
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -42,6 +46,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Streaming
+import unnamed.DecorationBean
 
 interface UserApiService {
 
@@ -848,4 +853,70 @@ interface UserApiService {
         @Query("userIds") userIds: String,
         @Query("fields") fields: String? = null,
     ): ApiResponse<UserBaseResult>
+
+    /**
+     * SVIP 等级详情: the privileges, dresses and price of one level (the SVIP page's card and
+     * buy card; SvipLevelRequest)
+     */
+    @GET("api/rest/svip/detail")
+    suspend fun getSvipDetail(@Query("level") level: Int): ApiResponse<ArrayList<SvipPrivilegeInfo>>
+
+    /**
+     * SVIP 权益配置: each privilege's value by level (SvipPrivilegeManager's reload)
+     */
+    @GET("api/rest/svip/privilegeConfig")
+    suspend fun getPrivilegeConfig(): ApiResponse<SVIPPrivilegeConfig>
+
+    /**
+     * 购买/续费 SVIP: body {"level"}
+     */
+    @POST("api/rest/svip/buy")
+    suspend fun buySvip(@Body body: RequestBody): ApiResponse<Any>
+
+    /**
+     * 升级 SVIP: body {"level", "useDeduction"} (whether the days left are deducted)
+     */
+    @POST("api/rest/svip/upgrade")
+    suspend fun upgradeSvip(@Body body: RequestBody): ApiResponse<Any>
+
+    /**
+     * 升级 SVIP 的抵扣价格
+     */
+    @GET("api/rest/svip/deductPrice")
+    suspend fun getSvipDeductPrice(@Query("level") level: Int): ApiResponse<SvipDeductPrice>
+
+    /**
+     * 赠送 SVIP 给好友: body {"level", "targetUserId", "share"}
+     */
+    @POST("api/rest/svip/send")
+    suspend fun sendSvip(@Body body: RequestBody): ApiResponse<Any>
+
+    /**
+     * SVIP 变更记录
+     */
+    @GET("api/rest/svip/logs")
+    suspend fun getSvipLogs(
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+    ): ApiResponse<ArrayList<SvipLog>>
+
+    /**
+     * 背包: 我拥有的装扮 (type 0 头像框, 1 进场动效, 2 资料卡)
+     */
+    @GET("api/rest/user/package/dress")
+    suspend fun getMyDressList(
+        @Query("type") type: Int,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+    ): ApiResponse<ArrayList<DecorationBean>>
+
+    /**
+     * 背包: 我拥有的装扮 (type 0 声波, 3 房间封面框, 4 聊天气泡, 5 进场横幅)
+     */
+    @GET("api/rest/user/package/dress/list")
+    suspend fun getMyDressListV2(
+        @Query("type") type: Int,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+    ): ApiResponse<ArrayList<DecorationBean>>
 }
