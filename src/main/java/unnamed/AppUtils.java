@@ -656,13 +656,16 @@ public abstract class AppUtils {
         androidx.compose.runtime.EffectsKt.SideEffect(action, composer, 0);
     }
 
-    public static final void PrivilegeSection(SvipPrivilegeInfo privilegeInfo, boolean isRenewing, Function0 onCloseClick, Function0 onBuyClick, Function0 onRenewClick, Composer composer, int changed) {
+    public static final void PrivilegeSection(SvipPrivilegeInfo privilegeInfo, boolean isPurchase, Function0 onCloseClick, Function0 onBuyClick, Function0 onRenewClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1701323133);
-        int dirty = changed | (composerImpl.changedInstance(privilegeInfo) ? 4 : 2) | (composerImpl.changed(isRenewing) ? 32 : 16) | (composerImpl.changedInstance(onCloseClick) ? 256 : 128)
+        int dirty = changed | (composerImpl.changedInstance(privilegeInfo) ? 4 : 2) | (composerImpl.changed(isPurchase) ? 32 : 16) | (composerImpl.changedInstance(onCloseClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onBuyClick) ? 2048 : 1024) | (composerImpl.changedInstance(onRenewClick) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            fn0.a(null, onCloseClick, null, ComposableLambdaKt.rememberComposableLambda(1870625270, true, new SvipBuyDialogContent(onCloseClick, privilegeInfo, isRenewing, onBuyClick, onRenewClick), composerImpl, 54),
+            SvipBuyDialogContent content = new SvipBuyDialogContent(onCloseClick, privilegeInfo, isPurchase, onBuyClick, onRenewClick);
+            // The content is an ApplyFunction; a composable lambda calls its block as a Function3.
+            kotlin.jvm.functions.Function3 block = (columnScope, c, flags) -> content.apply(columnScope, c, flags);
+            fn0.a(null, onCloseClick, null, ComposableLambdaKt.rememberComposableLambda(1870625270, true, block, composerImpl, 54),
                     composerImpl, dirty >> 3 & 0x70 | 0xc00);
         } else {
             composerImpl.skipToGroupEnd();
@@ -670,7 +673,7 @@ public abstract class AppUtils {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) (c, f) -> {
-                PrivilegeSection(privilegeInfo, isRenewing, onCloseClick, onBuyClick, onRenewClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                PrivilegeSection(privilegeInfo, isPurchase, onCloseClick, onBuyClick, onRenewClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -23,7 +23,7 @@ import com.evmebex.noffa.feature.svip.ui.share.SelectFriendActivity
  * payload): the privilege list under the header, then the buy card. A privilege tapped in the
  * list opens the privilege dialog (SvipActionLambda 0), a dress opens the item dialog (1). The
  * buy card's taps: the send icon picks the friend to give this level to, upgrade opens the deduct
- * dialog, renew and buy open the purchase dialog (true when renewing), and a price with an
+ * dialog, renew and buy open the purchase dialog (true to buy, false to renew), and a price with an
  * activity opens the activity's page.
  */
 class SvipPageRenderer(
@@ -54,8 +54,8 @@ class SvipPageRenderer(
                     Unit
                 },
                 { viewModel.deductDialogState.value = level; Unit },
-                { viewModel.purchaseDialogFlag.value = true; Unit },
                 { viewModel.purchaseDialogFlag.value = false; Unit },
+                { viewModel.purchaseDialogFlag.value = true; Unit },
                 { url: Any? -> WebActivity.start(context, url as String?); Unit },
             )
         }

@@ -4,15 +4,17 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import com.evmebex.module_compose.ui.base.HComposeActivity
 import com.evmebex.noffa.business.chat.ui.dialog.TopUpTipV2Dialog
 import com.privador.library.ui.dialog.common.BaseCenterDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * SvipPage's effect while the page is started: a request the server refused for too few diamonds
- * (code 400007; SvipErrorTask names it: 2 purchase, 4 upgrade, 3 gift) offers the top-up, as the
- * other screens do on that code, with the recharge source of buying or of giving.
+ * SvipPage's effect: the page's view model's toasts are shown, and while the page is started a
+ * request the server refused for too few diamonds (code 400007; SvipErrorTask names it: 2
+ * purchase, 4 upgrade, 3 gift) offers the top-up, as the other screens do on that code, with the
+ * recharge source of buying or of giving.
  */
 class SvipPageEffect(
     private val owner: LifecycleOwner,
@@ -21,6 +23,9 @@ class SvipPageEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The page's own view model (one a level) has its toasts shown by the screen, as the
+        // screen's view model has (a purchase's or an upgrade's success).
+        (context as? HComposeActivity<*>)?.addViewModelToastEvent(viewModel)
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.events.collect { request ->
                 if (request == 2 || request == 3 || request == 4) {

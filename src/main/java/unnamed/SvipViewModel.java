@@ -40,7 +40,7 @@ public final class SvipViewModel extends BaseViewModel {
      * The states SvipPage reads, under its names; each is one of the pairs above. loadState is the
      * page state (its error part drives the load layout); itemDialogText and privilegeDialogText
      * hold the clicked dress or privilege type while its dialog is open (SvipActionLambda kinds 1
-     * and 0 set them); purchaseDialogFlag opens the purchase dialog (true when renewing);
+     * and 0 set them); purchaseDialogFlag opens the purchase dialog (true to buy, false to renew);
      * deductDialogState opens the upgrade (deduct) dialog; deductPrice holds its price
      * (SvipActionLambda kind 11). Each dialog closes when its state goes back to null.
      */

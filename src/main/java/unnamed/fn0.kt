@@ -8,6 +8,8 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import java.io.Closeable
@@ -36,15 +38,18 @@ object fn0 {
         composer: Composer,
         changed: Int
     ) {
+        // Every caller's content is a composable lambda object (ComposableLambda), which Kotlin's
+        // cast to a function type refuses (it checks the first arity the object implements, 2),
+        // so it is invoked as one with the sheet's column scope.
+        val body = content as ComposableLambda
         val sheet: @Composable () -> Unit = {
-            @Suppress("UNCHECKED_CAST")
             ModalBottomSheet(
                 onDismissRequest = { onDismiss.invoke() },
                 modifier = modifier ?: Modifier,
                 sheetState = sheetState ?: rememberModalBottomSheetState(skipPartiallyExpanded = true),
                 containerColor = Color.Transparent,
                 dragHandle = null,
-                content = content as @Composable ColumnScope.() -> Unit
+                content = { body.invoke(this, currentComposer, 0) }
             )
         }
         @Suppress("UNCHECKED_CAST")
