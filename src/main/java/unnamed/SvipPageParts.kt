@@ -38,7 +38,7 @@ class SvipActionLambda2(
     override suspend fun invoke(): Any? = userApiService.getSvipDeductPrice(level)
 }
 
-/** Sends SVIP at level to userId, shared or not (IndexedBiAction): the first commit's fetchRewardLevel. */
+/** Sends SVIP at level to userId, shared or not (IndexedBiAction), with fetchRewardLevel's body. */
 class SvipSendRequest(
     private val level: Int,
     private val userId: Long,
