@@ -17,9 +17,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * posted for the screen's observers; a failure posts an unsuccessful state.
  */
 class RankQuery : BaseViewModel() {
-    /** The next room-ranking page; a refresh loads page 1. */
+    /**
+     * The room ranking's page size, under the name that ApiRequestLambda kind 2 reads it by (it sends
+     * the page number it is given, then this).
+     */
     @JvmField
-    var page = 1
+    var page = PAGE_SIZE
 
     @JvmField
     val pageSize = PAGE_SIZE
@@ -59,13 +62,11 @@ class RankQuery : BaseViewModel() {
 
     /** Reloads the room ranking of rankType (RANKING_DAILY, ..., RANKING_LAST_MONTHLY) from page 1. */
     fun fetchRanking(rankType: String) {
-        page = 1
         request(
-            { unwrapResponse(ApiRequestLambda(2, pageSize, rankType, 0, this).invoke()) },
+            { unwrapResponse(ApiRequestLambda(2, 1, rankType, 0, this).invoke()) },
             { result ->
                 val bean = result as MainRoomRankBean?
                 val list = bean?.ranking ?: arrayListOf()
-                page++
                 rankingData.postValue(
                     ListDataUiState(
                         isSuccess = true,
