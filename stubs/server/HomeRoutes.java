@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -28,8 +31,9 @@ import server.AppServer.Request;
  * time}, which a sent gift writes; the followed rooms the follow table "follows" {userId, followUserId}
  * and the rooms the user follows in the room; the visited rooms "roomHistory" {userId, roomId, time}.
  * Banners, pendants, pop-ups, the room games' kinds, the game list and the games' past winners
- * ("gameWins") are this area's seed; the lucky king's games are kept in "luckyKingGames", and what a
- * user paid into a game in "gameBets" {userId, game, roundId, amount, time}.
+ * ("gameWins") are this area's seed; the lucky king's games are kept in "luckyKingGames" (its draws run
+ * on a timer and the room hears of them through its IM group), and what a user paid into a game or won
+ * from it, in gold, in "gameLog" {userId, game, amount, time}.
  */
 final class HomeRoutes {
     /** The app's own code for too low a balance (it then offers a top-up). */
@@ -37,6 +41,12 @@ final class HomeRoutes {
     static final long DAY = 24L * 60 * 60 * 1000;
     /** The room rank's periods (the rank screen's rooms tab), by the path's task name. */
     private static final String[] ROOM_PERIODS = {"RANKING_DAILY", "RANKING_WEEKLY", "RANKING_MONTHLY"};
+    /** Runs the lucky king's draws when their time comes. */
+    private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "app-server-games");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private HomeRoutes() {
     }
@@ -513,7 +523,10 @@ final class HomeRoutes {
                 "joined", joined, "currentBet", joined ? id(game, "feeBet") : 0));
     }
 
-    /** Starts a lucky king game in the room: its starter pays the fee and is its first player. */
+    /**
+     * Starts a lucky king game in the room: its starter pays the fee and is its first player. The room
+     * hears of it (IM 70101, then 70102 for the starter), and the draw follows the bet time.
+     */
     static Reply luckyKingStart(Request request, Store store) {
         JsonObject me = store.me(request);
         JsonObject body = request.json();
@@ -525,21 +538,26 @@ final class HomeRoutes {
             return Reply.fail(1, "A game is running in this room");
         }
         long fee = id(body, "feeBet");
-        if (!pay(me, fee)) {
+        if (!pay(store, me, fee, "luckyKing")) {
             return Reply.fail(LOW_BALANCE, "Your balance is too low");
         }
+        JsonObject config = store.config("luckyKing");
         JsonArray players = new JsonArray();
         players.add(id(me, "userId"));
         JsonObject game = map("gameRecordId", store.nextId(), "roomId", roomId, "feeBet", fee, "userLimit", id(body, "userLimit"),
-                "startUserId", id(me, "userId"), "players", players, "rewardPool", fee, "time", System.currentTimeMillis(),
-                "currentStatus", 1);
+                "startUserId", id(me, "userId"), "players", players, "out", new JsonArray(), "rewardPool", fee, "round", 1,
+                "currentStatus", 1, "nextAt", System.currentTimeMillis() + id(config, "betTime"));
         store.table("luckyKingGames").add(game);
-        store.table("gameBets").add(map("userId", id(me, "userId"), "game", "luckyKing", "roundId", id(game, "gameRecordId"),
-                "amount", fee, "time", System.currentTimeMillis()));
+        roomIm(store, roomId, 70101, map("gameRecordId", id(game, "gameRecordId"), "round", 1, "userLimit", id(game, "userLimit"),
+                "feeBet", fee, "extraBet", 0, "betTime", id(config, "betTime"), "rewardPool", fee, "expectedReward", fee,
+                "startUser", roomUser(store, id(me, "userId"))));
+        roomIm(store, roomId, 70102, map("gameRecordId", id(game, "gameRecordId"), "extraBet", 0, "sort", 1,
+                "joinUser", roomUser(store, id(me, "userId"))));
+        later(store, game, id(config, "betTime"), () -> draw(store, game));
         return Reply.ok(gameInfo(store, game));
     }
 
-    /** Joins the game gameRecordId: the player pays its fee, while it has room for one more. */
+    /** Joins the game gameRecordId while it takes bets and has room: the player pays its fee (IM 70102). */
     static Reply luckyKingJoin(Request request, Store store) {
         JsonObject me = store.me(request);
         JsonObject game = store.find("luckyKingGames", "gameRecordId", text(request.json(), "gameRecordId"));
@@ -553,19 +571,82 @@ final class HomeRoutes {
         if (players.size() >= id(game, "userLimit")) {
             return Reply.fail(1, "The game is full");
         }
-        if (!pay(me, id(game, "feeBet"))) {
+        if (!pay(store, me, id(game, "feeBet"), "luckyKing")) {
             return Reply.fail(LOW_BALANCE, "Your balance is too low");
         }
         players.add(id(me, "userId"));
         game.addProperty("rewardPool", id(game, "rewardPool") + id(game, "feeBet"));
-        store.table("gameBets").add(map("userId", id(me, "userId"), "game", "luckyKing", "roundId", id(game, "gameRecordId"),
-                "amount", id(game, "feeBet"), "time", System.currentTimeMillis()));
+        roomIm(store, text(game, "roomId"), 70102, map("gameRecordId", id(game, "gameRecordId"), "extraBet", 0,
+                "sort", players.size(), "joinUser", roomUser(store, id(me, "userId"))));
         return Reply.ok(gameInfo(store, game));
+    }
+
+    /**
+     * One draw of a game whose bets are in: with fewer than two players it does not open (each gets the
+     * fee back, IM 70110); else one player still in, picked at random, is out (IM 70103), until the last
+     * one wins the pool (the final 70103, with the winner and the reward).
+     */
+    static void draw(Store store, JsonObject game) {
+        JsonObject config = store.config("luckyKing");
+        JsonArray players = game.getAsJsonArray("players");
+        String roomId = text(game, "roomId");
+        if (players.size() < 2) {
+            for (JsonElement player : players) {
+                JsonObject user = store.user(player.getAsLong());
+                user.addProperty("gold", id(user, "gold") + id(game, "feeBet"));
+                gameLog(store, player.getAsLong(), "luckyKing", id(game, "feeBet"));
+            }
+            game.addProperty("currentStatus", 4);
+            roomIm(store, roomId, 70110, map("gameRecordId", id(game, "gameRecordId")));
+            return;
+        }
+        List<Long> in = new ArrayList<>();
+        for (JsonElement player : players) {
+            if (!game.getAsJsonArray("out").contains(player)) {
+                in.add(player.getAsLong());
+            }
+        }
+        long out = in.remove(new java.util.Random().nextInt(in.size()));
+        game.getAsJsonArray("out").add(out);
+        JsonObject message = map("gameRecordId", id(game, "gameRecordId"), "round", id(game, "round"),
+                "outUser", roomUser(store, out), "lotteryTime", id(config, "lotteryTime"),
+                "showResultTime", id(config, "showResultTime"), "joinUserCount", players.size());
+        if (in.size() == 1) {
+            JsonObject winner = store.user(in.get(0));
+            winner.addProperty("gold", id(winner, "gold") + id(game, "rewardPool"));
+            gameLog(store, in.get(0), "luckyKing", id(game, "rewardPool"));
+            message.addProperty("isFinal", true);
+            message.add("winner", roomUser(store, in.get(0)));
+            message.addProperty("reward", id(game, "rewardPool"));
+            game.addProperty("currentStatus", 4);
+            roomIm(store, roomId, 70103, message);
+            return;
+        }
+        long next = id(config, "lotteryTime") + id(config, "showResultTime");
+        game.addProperty("currentStatus", 2);
+        game.addProperty("round", id(game, "round") + 1);
+        game.addProperty("nextAt", System.currentTimeMillis() + next);
+        roomIm(store, roomId, 70103, message);
+        later(store, game, next, () -> draw(store, game));
+    }
+
+    /** Runs step after delay ms, holding the store's lock, if the game is still this state's and running. */
+    static void later(Store store, JsonObject game, long delay, Runnable step) {
+        TIMER.schedule(() -> {
+            synchronized (store) {
+                for (JsonElement kept : store.table("luckyKingGames")) {
+                    if (kept == game && id(game, "currentStatus") != 4) {
+                        step.run();
+                        return;
+                    }
+                }
+            }
+        }, delay, TimeUnit.MILLISECONDS);
     }
 
     static JsonObject runningGame(Store store, String roomId) {
         for (JsonElement game : store.findAll("luckyKingGames", "roomId", roomId)) {
-            if (id(game.getAsJsonObject(), "currentStatus") == 1) {
+            if (id(game.getAsJsonObject(), "currentStatus") != 4) {
                 return game.getAsJsonObject();
             }
         }
@@ -579,11 +660,25 @@ final class HomeRoutes {
             players.add(map("sort", players.size() + 1, "user", roomUser(store, player.getAsLong())));
         }
         JsonObject config = store.config("luckyKing");
-        return map("gameRecordId", id(game, "gameRecordId"), "round", 1, "userLimit", id(game, "userLimit"),
+        int in = players.size() - game.getAsJsonArray("out").size();
+        return map("gameRecordId", id(game, "gameRecordId"), "round", id(game, "round"), "userLimit", id(game, "userLimit"),
                 "feeBet", id(game, "feeBet"), "rewardPool", id(game, "rewardPool"), "expectedReward", id(game, "rewardPool"),
-                "remainingCount", players.size(), "joinUserCount", players.size(), "playerList", players,
+                "remainingCount", in, "joinUserCount", players.size(), "playerList", players,
                 "startUser", roomUser(store, id(game, "startUserId")), "currentStatus", id(game, "currentStatus"),
-                "betTime", id(config, "betTime"), "nextStatusTime", id(game, "time") + id(config, "betTime") * 1000);
+                "betTime", id(config, "betTime"), "lotteryTime", id(config, "lotteryTime"),
+                "showResultTime", id(config, "showResultTime"),
+                "nextStatusTime", Math.max(0, id(game, "nextAt") - System.currentTimeMillis()));
+    }
+
+    /**
+     * Tells everyone in the room, as the server does through the room's IM group: a custom message from
+     * "voiceAdmin" to the group named by the room id, {cmd, content, uniqueId}.
+     */
+    static void roomIm(Store store, String roomId, int cmd, JsonObject content) {
+        JsonObject message = map("cmd", cmd, "content", content, "uniqueId", store.nextId());
+        com.tencent.imsdk.v2.V2TIMMessageManager im = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
+        im.receiveMessage(im.createCustomMessage(message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
+                "voiceAdmin", roomId);
     }
 
     /** Whether the user owns the room or is one of its admins. */
@@ -593,14 +688,20 @@ final class HomeRoutes {
         return room != null && (id(room, "ownerUserId") == userId || list(state, "admins").contains(new JsonPrimitive(userId)));
     }
 
-    /** Takes price off the user's gold, when the user has that much. */
-    static boolean pay(JsonObject user, long price) {
+    /** Takes price off the user's gold for a game, when the user has that much (a row of gameLog). */
+    static boolean pay(Store store, JsonObject user, long price, String game) {
         long gold = id(user, "gold");
         if (gold < price) {
             return false;
         }
         user.addProperty("gold", gold - price);
+        gameLog(store, id(user, "userId"), game, -price);
         return true;
+    }
+
+    /** What a user paid into a game (amount below 0) or got from it. */
+    static void gameLog(Store store, long userId, String game, long amount) {
+        store.table("gameLog").add(map("userId", userId, "game", game, "amount", amount, "time", System.currentTimeMillis()));
     }
 
     // ---- the shapes the beans share ----

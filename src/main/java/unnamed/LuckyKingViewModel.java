@@ -42,6 +42,26 @@ public final class LuckyKingViewModel extends BaseViewModel {
      */
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
+    /**
+     * Listens to the room's IM for as long as it lives (the app's view model provider keeps it): the
+     * lucky king's round start, its players joining and its draws (DispatchingObserver kind 7), which
+     * move the game's state. onCleared removes it.
+     */
+    public LuckyKingViewModel() {
+        DispatchingObserver imObserver = new DispatchingObserver(this, 7);
+        MessageBus.get("imNotifyKey").observeForever(imObserver);
+        this.observer = imObserver;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        if (this.observer != null) {
+            MessageBus.get("imNotifyKey").removeObserver(this.observer);
+            this.observer = null;
+        }
+    }
+
     public final void updateInviteLimit(int joinedUserInvitationLimit, int invitationLimit) {
         this.joinedUserInvitationLimit = joinedUserInvitationLimit;
         this.invitationLimit = invitationLimit;
