@@ -58,7 +58,6 @@ final class HomeRoutes {
         AppServer.route("api/rest/room/index/new", (r, s) -> Reply.ok(page(rooms(s, Comparator.comparingLong(
                 (JsonObject room) -> id(room, "createTime")).reversed()), intParam(r, "current", 1), intParam(r, "size", 20))));
         AppServer.route("api/rest/room/index/listByCountry", HomeRoutes::countryRooms);
-        AppServer.route("api/rest/room/index/country/list", (r, s) -> Reply.ok(roomCountries(s)));
         AppServer.route("api/rest/room/focus/list", HomeRoutes::followedRooms);
         AppServer.route("api/rest/room/history", HomeRoutes::visitedRooms);
         AppServer.route("api/rest/room/popup/recommend", HomeRoutes::recommendRoom);
@@ -161,20 +160,6 @@ final class HomeRoutes {
             }
         }
         return Reply.ok(page(items(store, rows, hottest()), intParam(request, "current", 1), intParam(request, "size", 20)));
-    }
-
-    /** The countries that have rooms (Country), in the order of their first room. */
-    static JsonArray roomCountries(Store store) {
-        Map<String, JsonObject> countries = new LinkedHashMap<>();
-        for (JsonElement room : store.table("rooms")) {
-            String code = text(room.getAsJsonObject(), "countryCode");
-            if (!code.isEmpty()) {
-                countries.putIfAbsent(code.toUpperCase(Locale.ROOT), country(store, code));
-            }
-        }
-        JsonArray list = new JsonArray();
-        countries.values().forEach(list::add);
-        return list;
     }
 
     /** The rooms whose owner the user follows, or that the user follows in the room; hottest first. */
