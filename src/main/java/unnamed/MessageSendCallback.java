@@ -5,9 +5,11 @@ import com.privador.library.util.http.data.DataUiState;
 
 /**
  * The outcome of ChatMessageViewModel.sendMessage2 (ServiceRouter kind 26 forwards the IM SDK's
- * send result here): the row's message is posted again on sendState, and resultState tells the
- * page whether the send went through. A failed send marks the row with status 3 (its failure view),
- * a sent one (a resend too) with status 2.
+ * send result here): resultState tells the page whether the send went through. A sent message
+ * (a resend too) gets status 2 and is not posted on sendState again: sendMessage2 posted it when
+ * it went out, and the chat page's state consumer adds a row for each successful post, so a second
+ * one showed the message twice. A failed send marks the row with status 3 (its failure view) and
+ * posts it, so that the page moves it down and shows why.
  */
 public final class MessageSendCallback implements ImCallback {
     /** MessageInfo's status for a failed send. */
@@ -26,7 +28,6 @@ public final class MessageSendCallback implements ImCallback {
     @Override
     public void onSuccess(Object sent) {
         message.setStatus(STATUS_SENT);
-        viewModel.sendState.postValue(new DataUiState<>(true, message, null, 0, 12, null));
         viewModel.resultState.postValue(new DataUiState<>(true, Boolean.TRUE, null, 0, 12, null));
     }
 

@@ -1,13 +1,27 @@
 // Stand-in for Tencent IM's V2TIMMessageManager (not served here): creates messages, keeps each
-// conversation's history in memory and hands messages to the registered listeners.
+// conversation's history in memory and hands messages to the registered listeners. A send is answered from
+// the IM's own thread, later than the call, as the SDK answers it.
 package com.tencent.imsdk.v2;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class V2TIMMessageManager {
     static final V2TIMMessageManager INSTANCE = new V2TIMMessageManager();
+
+    /** The IM's own thread, which answers sends. */
+    private static final ExecutorService IM_THREAD = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "im-sdk");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
 
@@ -69,37 +83,60 @@ public class V2TIMMessageManager {
         return send(message, receiver, groupID, callback);
     }
 
+    /**
+     * Sends as the SDK does: the message goes out as "sending" at once, and its answer comes from the IM's
+     * own thread, handed to the main thread as the SDK hands its callbacks, so it arrives after the call
+     * has returned and after what the caller posted to the main thread before it. The call waits until
+     * the answer is handed over, so that a test's next run of the main looper finds it.
+     */
     String send(V2TIMMessage message, String receiver, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
         V2TIMManager manager = V2TIMManager.getInstance();
-        if (!manager.checkLogin(callback)) {
-            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-            return message.msgID;
+        String self = manager.getLoginUser();
+        boolean group = groupID != null && !groupID.isEmpty();
+        boolean addressed = group || (receiver != null && !receiver.isEmpty());
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SENDING;
+        if (self != null && addressed) {
+            message.self = true;
+            message.read = true;
+            message.sender = self;
+            V2TIMUserFullInfo info;
+            synchronized (manager) {
+                info = manager.profiles.get(self);
+            }
+            if (info != null) {
+                message.nickName = info.getNickName();
+                message.faceUrl = info.getFaceUrl();
+            }
+            message.timestamp = System.currentTimeMillis() / 1000;
+            if (group) {
+                message.groupID = groupID;
+            } else {
+                message.userID = receiver;
+            }
         }
-        if ((receiver == null || receiver.isEmpty()) && (groupID == null || groupID.isEmpty())) {
+        try {
+            IM_THREAD.submit(() -> {
+                boolean loggedIn = manager.getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED;
+                new Handler(Looper.getMainLooper()).post(() -> answer(message, loggedIn, addressed, group, callback));
+            }).get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (ExecutionException e) {
+            throw new IllegalStateException(e.getCause());
+        }
+        return message.msgID;
+    }
+
+    /** The send's answer, on the main thread: a refusal, or the message kept and handed to the listeners. */
+    private void answer(V2TIMMessage message, boolean loggedIn, boolean addressed, boolean group,
+            V2TIMValueCallback<V2TIMMessage> callback) {
+        if (!loggedIn || !addressed) {
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
             if (callback != null) {
-                callback.onError(V2TIMManager.ERR_INVALID_PARAMETERS, "no receiver or group");
+                callback.onError(loggedIn ? V2TIMManager.ERR_INVALID_PARAMETERS : V2TIMManager.ERR_SDK_NOT_LOGGED_IN,
+                        loggedIn ? "no receiver or group" : "not logged in");
             }
-            return message.msgID;
-        }
-        String self = manager.getLoginUser();
-        message.self = true;
-        message.read = true;
-        message.sender = self;
-        V2TIMUserFullInfo info;
-        synchronized (manager) {
-            info = manager.profiles.get(self);
-        }
-        if (info != null) {
-            message.nickName = info.getNickName();
-            message.faceUrl = info.getFaceUrl();
-        }
-        message.timestamp = System.currentTimeMillis() / 1000;
-        boolean group = groupID != null && !groupID.isEmpty();
-        if (group) {
-            message.groupID = groupID;
-        } else {
-            message.userID = receiver;
+            return;
         }
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
         V2TIMConversationManager.INSTANCE.store(message, false);
@@ -114,7 +151,6 @@ public class V2TIMMessageManager {
                 l.onRecvNewMessage(message);
             }
         }
-        return message.msgID;
     }
 
     /**

@@ -93,13 +93,17 @@ class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) 
     }
 
     override fun createObserver() {
-        // Each state of a send (sending, sent, failed) redraws its row, which is found by the IM
-        // message's ID. A row whose send failed (status 3: a first send or a resend) moves to the
-        // bottom of the list, as the first commit's chat page (ChatViewStateConsumer) moves it; the
-        // others are redrawn in place.
+        // A send is posted as it goes out and again if it fails; each post redraws its row, which
+        // is found by the IM message's ID. A row whose send failed (status 3) moves to the bottom of
+        // the list, as the first commit's chat page (ChatViewStateConsumer) moves it; a failed row
+        // sent again also drops its failure view there (status 2), as that page does. The others
+        // are redrawn in place.
         mViewModel.sendState.observe(this) { state: Any? ->
-            val message = (state as? DataUiState<*>)?.data as? MessageInfo ?: return@observe
-            mViewBind.messageList.removeMessage(message, message.status == 3)
+            val sent = state as? DataUiState<*> ?: return@observe
+            val message = sent.data as? MessageInfo ?: return@observe
+            val failed = message.status == 3
+            if (sent.isSuccess && failed) message.status = 2
+            mViewBind.messageList.removeMessage(message, failed)
         }
     }
 
