@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.R;
+import com.tencent.android.tpush.XGPushShowedResult;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +26,11 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 6:
+                // PushReceiver: a chat push (type "1") shown while the app is open; its system
+                // notification was cleared, and the message shows on the in-app chat card.
+                ChatPushCard.show((XGPushShowedResult) target);
+                break;
             case 9:
                 ((Function0) target).invoke();
                 break;
@@ -42,8 +48,6 @@ public final class IndexedRunnable implements Runnable {
                 break;
             }
             default:
-                // Kind 6 (PushReceiver, a type "1" push shown in the foreground): no file shows
-                // what it must do with the message.
                 throw new UnsupportedOperationException("IndexedRunnable kind " + kind + " has no body");
         }
     }

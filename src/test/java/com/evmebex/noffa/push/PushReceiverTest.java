@@ -1,6 +1,7 @@
 package com.evmebex.noffa.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.testing.ApiServer;
 
 import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
@@ -103,6 +110,25 @@ public class PushReceiverTest {
     public void aPushIsDroppedWhileNotificationsAreOff() throws Exception {
         push("{\"messageType\":\"RE_CALL\",\"title\":\"t\",\"content\":\"c\"}");
         assertEquals(0, shadowOf(notifications()).size());
+    }
+
+    @Test
+    public void aChatPushWhileTheAppIsOpenShowsTheInAppChatCard() throws Exception {
+        ApiServer.logInAs(10001);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new PushReceiver().onNotificationShowedResult(context, filled(filled(filled(new XGPushShowedResult(),
+                "activity", "push://MainSplashActivity?type=1&userId=10002"), "title", "Omar"), "content", "are you there?"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup screen = main.findViewById(android.R.id.content);
+        View card = screen.getChildAt(screen.getChildCount() - 1);
+        assertEquals("Omar", ((TextView) card.findViewById(R.id.userNicknameTv)).getText().toString());
+        assertEquals("are you there?", ((TextView) card.findViewById(R.id.messageTv)).getText().toString());
+        // A tap opens the chat with the sender and takes the card away.
+        card.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatMessageActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("10002", started.getStringExtra(ChatMessageActivity.EXTRA_USER_ID));
+        assertNull(card.getParent());
     }
 
     @Test
