@@ -147,21 +147,45 @@ public class V2TIMManager {
         return getMessageManager().send(message, userID, null, callback);
     }
 
+    /**
+     * The profiles that the users set; one who never set theirs has the profile of their account on the
+     * app's server (the stand-in in stubs/server), which the server gives IM when it makes the account.
+     */
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         List<V2TIMUserFullInfo> out = new ArrayList<>();
-        synchronized (this) {
-            for (String id : userIDList) {
-                V2TIMUserFullInfo info = profiles.get(id);
-                if (info == null) {
-                    info = new V2TIMUserFullInfo();
-                    info.userID = id;
-                }
-                out.add(info);
+        for (String id : userIDList) {
+            V2TIMUserFullInfo info;
+            synchronized (this) {
+                info = profiles.get(id);
             }
+            if (info == null) {
+                info = accountProfile(id);
+            }
+            out.add(info);
         }
         if (callback != null) {
             callback.onSuccess(out);
         }
+    }
+
+    /** The nickname and avatar of the server's account id; only the id when it has none. */
+    private static V2TIMUserFullInfo accountProfile(String id) {
+        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+        info.userID = id;
+        com.google.gson.JsonObject account = null;
+        server.Store store = server.AppServer.store();
+        synchronized (store) {
+            try {
+                account = store.user(Long.parseLong(id));
+            } catch (NumberFormatException notAnAccount) {
+                // An IM-only id (the system's admins): no account on the server.
+            }
+            if (account != null) {
+                info.nickName = account.has("nickname") ? account.get("nickname").getAsString() : null;
+                info.faceUrl = account.has("avatarUrl") ? account.get("avatarUrl").getAsString() : null;
+            }
+        }
+        return info;
     }
 
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {

@@ -1,0 +1,104 @@
+package com.evmebex.noffa.business.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.chat.data.bean.ConversationBean;
+import com.evmebex.noffa.business.chat.data.bean.MessageInfo;
+import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
+import com.evmebex.noffa.business.main.view.activity.MainActivity;
+import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity;
+import com.evmebex.noffa.testing.ApiServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppDataHelper;
+import unnamed.BaseState;
+import unnamed.ChatPageBinding;
+import unnamed.ConversationListFragment;
+import unnamed.SvipBadgeUtils;
+
+/** A private message, from another user's page to the conversation list, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateChatTest {
+    /** Taps as a user does: past the app's guard against double taps. */
+    private static void tap(View view) {
+        BaseState.lastClickTime = 0L;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void aMessageSentFromAUsersPageShowsOnceAndInTheConversationList() {
+        ApiServer.logInAs(10001);
+        // Signed in before: the app signs the account in to IM as it does at start.
+        SvipBadgeUtils.instance.fetchPrivilege(AppDataHelper.loadUserInfo(), ok -> Unit.INSTANCE);
+        Intent profile = new Intent(RuntimeEnvironment.getApplication(), UserMainV2Activity.class).putExtra("userId", 10002L);
+        UserMainV2Activity page = Robolectric.buildActivity(UserMainV2Activity.class, profile).setup().get();
+        ApiServer.await(() -> texts(page.getWindow().getDecorView()).contains("Omar"));
+        tap(page.findViewById(R.id.chatButton));
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        ChatMessageActivity activity = Robolectric.buildActivity(ChatMessageActivity.class, chat).setup().get();
+        ChatPageBinding binding = (ChatPageBinding) activity.mViewBind;
+        binding.inputView.binding.inputEt.setText("Hello Omar");
+        tap(binding.inputView.binding.sendButton);
+        List<String> rows = new ArrayList<>();
+        for (Object row : binding.messageList.adapter.getModels()) {
+            rows.add(((MessageInfo) row).getTimMessage().getTextElem().getText());
+        }
+        assertEquals(List.of("Hello Omar"), rows);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.mBottomTabView.get(MainActivity.PAGE_MESSAGE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ConversationListFragment list = (ConversationListFragment) main.getSupportFragmentManager().findFragmentByTag("main_page_3");
+        ConversationBean withOmar = null;
+        for (Object model : list.conversationAdapter.getModels()) {
+            if ("10002".equals(((ConversationBean) model).getUserId())) {
+                withOmar = (ConversationBean) model;
+            }
+        }
+        RecyclerView rowsView = list.binding.recyclerView;
+        rowsView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rowsView.layout(0, 0, 1080, 1920);
+        int headers = list.conversationAdapter.getItemCount() - list.conversationAdapter.getModels().size();
+        View row = rowsView.getLayoutManager().findViewByPosition(headers + list.conversationAdapter.getModels().indexOf(withOmar));
+        assertEquals("Omar", ((TextView) row.findViewById(R.id.tvConversationName)).getText().toString());
+        assertEquals("Hello Omar", ((TextView) row.findViewById(R.id.tvConversationMessage)).getText().toString());
+    }
+}
