@@ -1,0 +1,101 @@
+package com.evmebex.noffa.business.user.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.evmebex.noffa.R
+import com.evmebex.noffa.business.main.view.activity.MainActivity
+import com.evmebex.noffa.testing.ApiServer
+import com.evmebex.noffa.testing.ComposeScreen
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.BaseState
+import unnamed.UserHomeFragment
+import java.time.Duration
+
+/** The profile's jobs against the server stand-in, as a signed-in user does them. */
+@RunWith(RobolectricTestRunner::class)
+class SocialJobsTest {
+
+    @Test
+    fun aFollowShowsInMyFollowsAndInTheirFans() {
+        ApiServer.logInAs(10001)
+        val page = open(UserMainV2Activity::class.java, Intent().putExtra("userId", 10002L))
+        val follow = page.findViewById<View>(R.id.followLayout)
+        ApiServer.await { idle(); "Omar" in texts(page) && follow.hasOnClickListeners() }
+        tap(follow)
+        ApiServer.await { idle(); page.getString(R.string.attention_already) in texts(page) }
+        // My follows, from the count on the me tab.
+        val home = meTab()
+        tap(home.binding.followNumView)
+        val follows = open(next(home.requireActivity()))
+        ApiServer.await { idle(); "Omar" in texts(follows) }
+        // Omar's fans, once he signs in.
+        ApiServer.logInAs(10002)
+        val fans = open(UserFansAttentionTabActivity::class.java,
+            Intent().putExtra("checkPosition", UserFansAttentionTabActivity.TYPE_FANS))
+        ApiServer.await { idle(); "Amira" in texts(fans) }
+    }
+
+    @Test
+    fun aNicknameEditedFromTheMeTabShowsOnTheProfilePage() {
+        ApiServer.logInAs(10001)
+        val home = meTab()
+        tap(home.binding.editImage)
+        val edit = open(next(home.requireActivity()))
+        ComposeScreen.click(edit, edit.getString(R.string.user_date_edit_name))
+        val name = open(next(edit))
+        ComposeScreen.type(name, 0, "Amira Noor")
+        ComposeScreen.click(name, name.getString(R.string.save))
+        ApiServer.await { idle(); ApiServer.calls("api/rest/user/edit").isNotEmpty() }
+        val page = open(UserMainV2Activity::class.java, Intent().putExtra("userId", 10001L))
+        ApiServer.await { idle(); "Amira Noor" in texts(page) }
+    }
+
+    /** The home screen on its me tab, as a tap on the tab shows it. */
+    private fun meTab(): UserHomeFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.mBottomTabView[MainActivity.PAGE_ME])
+        return main.supportFragmentManager.findFragmentByTag("main_page_4") as UserHomeFragment
+    }
+
+    private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity
+
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get().also { idle() }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent): A =
+        Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get()
+            .also { idle() }
+
+    // Taps within 680 ms of the last one are taken as double taps, so the clock first moves past it.
+    private fun tap(view: View) {
+        BaseState.lastClickTime = 0L
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** The texts that the screen shows, views and Compose nodes alike. */
+    private fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        activity.window.decorView.run { measure(0, 0); layout(0, 0, 1080, 1920) }
+        walk(activity.window.decorView)
+        return out + ComposeScreen.texts(activity)
+    }
+}
