@@ -210,6 +210,20 @@ public class ChatMessageActivityTest {
     }
 
     @Test
+    public void aFailedMessageSentAgainOnceImTakesItShowsOnceWithoutItsFailureMark() {
+        V2TIMManager.getInstance().logout(null);
+        ChatMessageActivity activity = open("208");
+        typeAndSend(activity, "later");
+        V2TIMManager.getInstance().login("109", "sig", null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(activity, 0).findViewById(R.id.messageFailure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("later"), texts(activity));
+        assertEquals(1, history("208").size());
+        assertEquals(View.GONE, row(activity, 0).findViewById(R.id.messageFailure).getVisibility());
+    }
+
+    @Test
     public void withoutAPeerThePageCloses() {
         ChatMessageActivity activity = Robolectric.buildActivity(ChatMessageActivity.class, new Intent()).setup().get();
         assertTrue(activity.isFinishing());
