@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BaseState;
+import unnamed.ChatMessageViewModel;
 import unnamed.ChatPageBinding;
 import unnamed.GiftAnimationHolder;
 import unnamed.GiftAnimationView2;
@@ -216,11 +217,17 @@ public class ChatMessageActivityTest {
         typeAndSend(activity, "later");
         V2TIMManager.getInstance().login("109", "sig", null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The failure mark each time the page has redrawn the row for a state of the send (the
+        // first is the failed one, which the page already had).
+        List<Integer> marks = new ArrayList<>();
+        ((ChatMessageViewModel) activity.mViewModel).sendState.observeForever(
+                state -> marks.add(row(activity, 0).findViewById(R.id.messageFailure).getVisibility()));
         row(activity, 0).findViewById(R.id.messageFailure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // As it goes out again, before IM answers, the row drops its failure mark.
+        assertEquals(Arrays.asList(View.VISIBLE, View.GONE), marks);
         assertEquals(Arrays.asList("later"), texts(activity));
         assertEquals(1, history("208").size());
-        assertEquals(View.GONE, row(activity, 0).findViewById(R.id.messageFailure).getVisibility());
     }
 
     @Test
