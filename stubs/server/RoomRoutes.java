@@ -3,11 +3,891 @@
  */
 package server;
 
-/** Registers this area's routes with AppServer; each answers from the Store. */
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import server.AppServer.Reply;
+import server.AppServer.Request;
+
+/**
+ * Registers this area's routes with AppServer; each answers from the Store.
+ *
+ * The rooms are the shared table "rooms" (roomId, ownerUserId, roomName, countryCode, ...); what the
+ * room keeps while it runs (seats, admins, blacklist, password, who is in it, its type and theme) is
+ * this area's table "roomState", a row per roomId, made on the room's first use. A gift sent is a row
+ * of the shared table "giftLog" {fromUserId, toUserId, roomId, giftId, count, coins, time}: its price
+ * comes off the sender's gold (the gift panel's balance) and goes to the receiver's diamond.
+ */
 final class RoomRoutes {
+    /** The app's own code for too low a balance (it then offers a top-up). */
+    static final int LOW_BALANCE = 400007;
+    /** The room asks for its password (3000021) or was given a wrong one (3000022): the app asks for it. */
+    static final int PASSWORD_NEEDED = 3000021;
+    static final int PASSWORD_WRONG = 3000022;
+    static final long DAY = 24L * 60 * 60 * 1000;
+
     private RoomRoutes() {
     }
 
     static void register() {
+        // The room: its owner's check, create, edit, enter, leave.
+        AppServer.route("api/rest/room/begin/check", signedIn(RoomRoutes::checkRoom));
+        AppServer.route("api/rest/room/create", signedIn(RoomRoutes::createRoom));
+        AppServer.route("api/rest/room/info/update", signedIn(RoomRoutes::updateRoom));
+        AppServer.route("api/rest/room/info/update/type", signedIn(RoomRoutes::updateType));
+        AppServer.route("api/rest/room/info/update/hideAdmin", signedIn((r, s, me) -> setFlag(r, s, "hideAdmin")));
+        AppServer.route("api/rest/room/info/update/micApproval", signedIn((r, s, me) -> setFlag(r, s, "micApproval")));
+        AppServer.route("api/rest/room/info/update/chatApproval", signedIn((r, s, me) -> setFlag(r, s, "chatApproval")));
+        AppServer.route("api/rest/room/enter", signedIn(RoomRoutes::enter));
+        AppServer.route("api/rest/room/exit", signedIn(RoomRoutes::exit));
+        AppServer.route("api/rest/room/info", signedIn(RoomRoutes::roomInfo));
+        AppServer.route("api/rest/room/password", signedIn(RoomRoutes::password));
+        AppServer.route("api/rest/room/password/remove", signedIn(RoomRoutes::removePassword));
+        AppServer.route("api/rest/room/focus/status", signedIn(RoomRoutes::focusStatus));
+        AppServer.route("api/rest/room/focus", signedIn(RoomRoutes::focus));
+        AppServer.route("api/rest/refreshAgoraToken", signedIn((r, s, me) ->
+                Reply.ok(map("token", "rtc-" + r.param("channelName") + "-" + me.get("userId").getAsString()))));
+
+        // Seats.
+        AppServer.route("api/rest/room/mic/list", signedIn((r, s, me) -> Reply.ok(micList(s, param(r, "roomId")))));
+        AppServer.route("api/rest/room/mic/up", signedIn(RoomRoutes::micUp));
+        AppServer.route("api/rest/room/mic/quit", signedIn(RoomRoutes::micQuit));
+        AppServer.route("api/rest/room/mic/kick", signedIn(RoomRoutes::micKick));
+        AppServer.route("api/rest/room/mic/lock", signedIn((r, s, me) -> setSeat(r, s, "lock", param(r, "lock"))));
+        AppServer.route("api/rest/room/mic/silent", signedIn((r, s, me) -> setSeat(r, s, "silent", param(r, "silent"))));
+        AppServer.route("api/rest/room/mic/administratorSilent", signedIn((r, s, me) -> setSeat(r, s, "silent", param(r, "silent"))));
+        AppServer.route("api/rest/room/mic/mute", signedIn(RoomRoutes::micMute));
+        AppServer.route("api/rest/room/mic/changeMicCount", signedIn(RoomRoutes::changeMicCount));
+        AppServer.route("api/rest/room/mic/userIncome", signedIn((r, s, me) -> Reply.ok(micIncome(s, param(r, "roomId")))));
+        AppServer.route("api/rest/room/userIncome/refresh", signedIn(RoomRoutes::clearIncome));
+
+        // Gifts and the ranks that they make.
+        AppServer.route("api/rest/gift/page", signedIn((r, s, me) -> Reply.ok(giftCatalogue(s))));
+        AppServer.route("api/rest/gift/room/page", signedIn((r, s, me) -> Reply.ok(giftCatalogue(s))));
+        AppServer.route("api/rest/gift/room/send", signedIn(RoomRoutes::sendGift));
+        AppServer.route("api/rest/room/rankList", signedIn(RoomRoutes::contributionList));
+
+        // The room's pendants (config "roomPendants", BannerBean rows).
+        AppServer.route("api/rest/pendant/list", signedIn((r, s, me) -> Reply.ok(s.config("roomPendants").get("list"))));
+    }
+
+    /** The rooms whose paths (which hold the room's id) are registered. */
+    private static final java.util.Set<String> routedRooms = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /**
+     * The paths that name the room in themselves (AppServer matches whole paths): who is in the room
+     * and the room's place in the day's room ranking, registered on the room's first use.
+     */
+    static void routeRoom(String roomId) {
+        if (!routedRooms.add(roomId)) {
+            return;
+        }
+        AppServer.Route viewers = signedIn((r, s, me) -> viewers(r, s, roomId));
+        AppServer.route("api/rest/room/" + roomId + "/viewer", viewers);
+        AppServer.route("api/rest/room/" + roomId + "/viewer/preview", viewers);
+        AppServer.route("api/rest/activity/ROOM_RANKING/RANKING_DAILY/ranking/" + roomId,
+                signedIn((r, s, me) -> Reply.ok(roomRank(s, roomId, periodStart("1")))));
+    }
+
+    /** Who is in the room (LiveVoiceOnlineBean), a page of them: the owner first, then those on seats. */
+    static Reply viewers(Request request, Store store, String roomId) {
+        JsonObject room = room(store, roomId);
+        if (room == null) {
+            return Reply.fail(1, "The room does not exist");
+        }
+        JsonObject state = state(store, room);
+        List<Long> ids = new ArrayList<>();
+        for (JsonElement userId : state.getAsJsonArray("online")) {
+            ids.add(userId.getAsLong());
+        }
+        ids.sort(Comparator.comparing((Long userId) -> userId != id(room, "ownerUserId"))
+                .thenComparing(userId -> seatOf(state, userId) == null));
+        int page = (int) Math.max(1, longParam(request, "page", 1));
+        int size = (int) Math.max(1, longParam(request, "size", 20));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(ids.size(), page * size); i++) {
+            long userId = ids.get(i);
+            long spent = 0;
+            for (JsonElement gift : store.findAll("giftLog", "roomId", roomId)) {
+                if (id(gift.getAsJsonObject(), "fromUserId") == userId) {
+                    spent += id(gift.getAsJsonObject(), "coins");
+                }
+            }
+            list.add(map("userInfo", roomUser(store, userId), "roomOwner", userId == id(room, "ownerUserId") ? 1 : 0,
+                    "seatStatus", seatOf(state, userId) == null ? 0 : 1, "costDiamond", spent));
+        }
+        return Reply.ok(map("viewerCount", ids.size(), "viewerList", list));
+    }
+
+    /** The room's place among the rooms by what was sent in them since since (RankingBean: rank, value). */
+    static JsonObject roomRank(Store store, String roomId, long since) {
+        Map<String, Long> byRoom = new LinkedHashMap<>();
+        for (JsonElement element : store.table("giftLog")) {
+            JsonObject row = element.getAsJsonObject();
+            if (id(row, "time") >= since && !text(row, "roomId").isEmpty()) {
+                byRoom.merge(text(row, "roomId"), id(row, "coins"), Long::sum);
+            }
+        }
+        long value = byRoom.getOrDefault(roomId, 0L);
+        int rank = 0;
+        if (value > 0) {
+            rank = 1;
+            for (long other : byRoom.values()) {
+                if (other > value) {
+                    rank++;
+                }
+            }
+        }
+        return map("rank", rank, "value", value);
+    }
+
+    // ---- plumbing ----
+
+    /** A route for a signed-in user: me is the user's row; without a valid token the app is told to sign in again. */
+    interface SignedIn {
+        Reply handle(Request request, Store store, JsonObject me);
+    }
+
+    static AppServer.Route signedIn(SignedIn route) {
+        return (request, store) -> {
+            JsonObject me = store.me(request);
+            return me == null ? Reply.fail(401, "sign in again") : route.handle(request, store, me);
+        };
+    }
+
+    /** A field of the query, the form or the JSON body, by name; "" when absent. */
+    static String param(Request request, String name) {
+        String value = request.param(name);
+        if (value == null) {
+            JsonElement field = request.json().get(name);
+            value = field == null || field.isJsonNull() ? null : field.getAsString();
+        }
+        return value == null ? "" : value;
+    }
+
+    static long longParam(Request request, String name, long fallback) {
+        String value = param(request, name);
+        try {
+            return value.isEmpty() ? fallback : Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    static boolean boolParam(Request request, String name) {
+        String value = param(request, name);
+        return value.equals("true") || value.equals("1");
+    }
+
+    static JsonObject map(Object... keysAndValues) {
+        JsonObject object = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            object.add((String) keysAndValues[i], value(keysAndValues[i + 1]));
+        }
+        return object;
+    }
+
+    /** A value as JSON: text stays text (Reply.json would read it as JSON). */
+    static JsonElement value(Object value) {
+        if (value instanceof String) {
+            return new JsonPrimitive((String) value);
+        }
+        if (value instanceof Number) {
+            return new JsonPrimitive((Number) value);
+        }
+        if (value instanceof Boolean) {
+            return new JsonPrimitive((Boolean) value);
+        }
+        return AppServer.Reply.json(value);
+    }
+
+    static long id(JsonObject row, String field) {
+        JsonElement value = row == null ? null : row.get(field);
+        return value == null || value.isJsonNull() ? 0L : value.getAsLong();
+    }
+
+    static String text(JsonObject row, String field) {
+        JsonElement value = row == null ? null : row.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    static boolean flag(JsonObject row, String field) {
+        JsonElement value = row == null ? null : row.get(field);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+
+    /**
+     * Tells everyone in the room, as the server does through the room's IM group: a custom message
+     * from "voiceAdmin" to the group named by the room id, {cmd, content, uniqueId} (the IM's own time).
+     */
+    static void roomIm(Store store, String roomId, int cmd, JsonObject content) {
+        JsonObject message = map("cmd", cmd, "content", content, "uniqueId", store.nextId());
+        com.tencent.imsdk.v2.V2TIMMessageManager im = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
+        im.receiveMessage(im.createCustomMessage(message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
+                "voiceAdmin", roomId);
+    }
+
+    /** A seat's change (cmd 50011, VoiceLinkerIM): type 3 a user took it, 4 left it, 0 anything else (the seats reload). */
+    static void seatIm(Store store, String roomId, int type, int position, long userId, JsonObject operator) {
+        JsonObject content = map("type", type, "position", position);
+        if (userId != 0) {
+            content.add("user", roomUser(store, userId));
+        }
+        if (operator != null) {
+            content.add("operatorUser", roomUser(store, id(operator, "userId")));
+        }
+        roomIm(store, roomId, 50011, content);
+    }
+
+    // ---- users and rooms in the beans' shapes ----
+
+    /** A user as RoomUserInfo: id, names, avatar, gender, country. */
+    static JsonObject roomUser(Store store, long userId) {
+        JsonObject user = store.user(userId);
+        if (user == null) {
+            return null;
+        }
+        JsonObject info = new JsonObject();
+        for (String field : new String[] {"userId", "smartId", "nickname", "avatarUrl", "gender", "countryCode"}) {
+            if (user.has(field)) {
+                info.add(field, user.get(field));
+            }
+        }
+        return info;
+    }
+
+    static JsonObject room(Store store, String roomId) {
+        return roomId.isEmpty() ? null : store.find("rooms", "roomId", roomId);
+    }
+
+    /** The seats a room type has (the app's theme list: 9, 10, 12, 15 or 20; the game rooms 15). */
+    static int seatCount(int type) {
+        switch (type) {
+            case 4:
+                return 9;
+            case 1:
+                return 12;
+            case 6:
+                return 20;
+            case 2:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+                return 15;
+            case 7:
+                // The team PK room: a host seat and two teams of four.
+                return 9;
+            default:
+                return 10;
+        }
+    }
+
+    /** The room's running state (roomState), made on first use with the room type's empty seats. */
+    static JsonObject state(Store store, JsonObject room) {
+        String roomId = text(room, "roomId");
+        routeRoom(roomId);
+        JsonObject state = store.find("roomState", "roomId", roomId);
+        if (state == null) {
+            state = new JsonObject();
+            state.addProperty("roomId", roomId);
+            store.table("roomState").add(state);
+        }
+        if (!state.has("type")) {
+            state.addProperty("type", room.has("type") ? room.get("type").getAsInt() : 0);
+        }
+        for (String list : new String[] {"seats", "admins", "blacklist", "online", "followers"}) {
+            if (!state.has(list)) {
+                state.add(list, new JsonArray());
+            }
+        }
+        if (!state.has("micCount")) {
+            state.addProperty("micCount", seatCount(state.get("type").getAsInt()));
+        }
+        resizeSeats(state, state.get("micCount").getAsInt());
+        return state;
+    }
+
+    /** Sets the room's seat count: seats past it go, new ones come empty (a seeded seat keeps its place). */
+    static void resizeSeats(JsonObject state, int count) {
+        state.addProperty("micCount", count);
+        JsonArray seats = state.getAsJsonArray("seats");
+        List<JsonObject> kept = new ArrayList<>();
+        for (int position = 1; position <= count; position++) {
+            JsonObject found = seat(state, position);
+            kept.add(found != null ? found : map("position", position));
+        }
+        while (seats.size() > 0) {
+            seats.remove(0);
+        }
+        for (JsonObject seat : kept) {
+            seats.add(seat);
+        }
+    }
+
+    static JsonObject seat(JsonObject state, int position) {
+        for (JsonElement seat : state.getAsJsonArray("seats")) {
+            if (seat.getAsJsonObject().get("position").getAsInt() == position) {
+                return seat.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject seatOf(JsonObject state, long userId) {
+        for (JsonElement seat : state.getAsJsonArray("seats")) {
+            if (id(seat.getAsJsonObject(), "userId") == userId && userId != 0) {
+                return seat.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static boolean contains(JsonArray ids, long id) {
+        for (JsonElement element : ids) {
+            if (element.getAsLong() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static void remove(JsonArray ids, long id) {
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            if (ids.get(i).getAsLong() == id) {
+                ids.remove(i);
+            }
+        }
+    }
+
+    static boolean isOwner(JsonObject room, JsonObject me) {
+        return id(room, "ownerUserId") == id(me, "userId");
+    }
+
+    static boolean isManager(JsonObject room, JsonObject state, JsonObject me) {
+        return isOwner(room, me) || contains(state.getAsJsonArray("admins"), id(me, "userId"));
+    }
+
+    /** The room as LiveRoom (the enter result's roomInfo). */
+    static JsonObject liveRoom(Store store, JsonObject room, JsonObject state, JsonObject me) {
+        JsonObject info = new JsonObject();
+        String roomId = text(room, "roomId");
+        info.addProperty("roomId", roomId);
+        info.addProperty("smartId", room.has("smartId") ? text(room, "smartId") : roomId);
+        info.addProperty("roomName", text(room, "roomName"));
+        info.addProperty("roomCover", text(room, "roomCover"));
+        info.addProperty("roomAnnouncement", text(room, "roomAnnouncement"));
+        info.addProperty("roomChannelName", roomId);
+        info.addProperty("type", state.get("type").getAsInt());
+        info.addProperty("roomOwner", id(room, "ownerUserId"));
+        info.addProperty("lock", !text(state, "password").isEmpty());
+        info.addProperty("micApproval", flag(state, "micApproval"));
+        info.addProperty("chatApproval", flag(state, "chatApproval"));
+        info.addProperty("hideAdmin", flag(state, "hideAdmin"));
+        info.addProperty("focusNum", state.getAsJsonArray("followers").size());
+        info.addProperty("focusStatus", contains(state.getAsJsonArray("followers"), id(me, "userId")) ? 1 : 0);
+        info.addProperty("heatValue", state.getAsJsonArray("online").size());
+        if (room.has("countryCode")) {
+            info.add("country", map("code", text(room, "countryCode")));
+        }
+        if (state.has("backgroundUrl")) {
+            info.add("roomBackground", map("url", text(state, "backgroundUrl"), "id", id(state, "backgroundId")));
+        }
+        return info;
+    }
+
+    /** The seats as LiveVoiceLinker: who sits on each, its lock and silence, and what its user took in. */
+    static JsonArray micList(Store store, String roomId) {
+        JsonObject room = room(store, roomId);
+        JsonArray list = new JsonArray();
+        if (room == null) {
+            return list;
+        }
+        JsonObject state = state(store, room);
+        JsonObject income = micIncome(store, roomId);
+        for (JsonElement element : state.getAsJsonArray("seats")) {
+            JsonObject seat = element.getAsJsonObject();
+            JsonObject linker = map("position", seat.get("position").getAsInt(),
+                    "lock", flag(seat, "lock"), "silent", flag(seat, "silent"), "mute", flag(seat, "mute"));
+            long userId = id(seat, "userId");
+            if (userId != 0) {
+                linker.add("userInfoVo", roomUser(store, userId));
+                linker.addProperty("isAdmin", contains(state.getAsJsonArray("admins"), userId));
+                if (income.has(String.valueOf(userId))) {
+                    linker.add("userIncome", income.get(String.valueOf(userId)));
+                }
+            }
+            list.add(linker);
+        }
+        return list;
+    }
+
+    // ---- the room ----
+
+    static Reply checkRoom(Request request, Store store, JsonObject me) {
+        JsonObject room = store.find("rooms", "ownerUserId", id(me, "userId"));
+        return Reply.ok(map("roomId", room == null ? "" : text(room, "roomId")));
+    }
+
+    static Reply createRoom(Request request, Store store, JsonObject me) {
+        JsonObject room = store.find("rooms", "ownerUserId", id(me, "userId"));
+        if (room == null) {
+            room = new JsonObject();
+            room.addProperty("roomId", String.valueOf(store.nextId()));
+            room.addProperty("ownerUserId", id(me, "userId"));
+            room.addProperty("roomName", param(request, "roomName").isEmpty()
+                    ? text(me, "nickname") : param(request, "roomName"));
+            room.addProperty("roomCover", param(request, "roomCover").isEmpty()
+                    ? text(me, "avatarUrl") : param(request, "roomCover"));
+            room.addProperty("roomAnnouncement", param(request, "roomAnnouncement"));
+            room.addProperty("countryCode", param(request, "countryCode").isEmpty()
+                    ? text(me, "countryCode") : param(request, "countryCode"));
+            room.addProperty("type", 0);
+            room.addProperty("createTime", System.currentTimeMillis());
+            store.table("rooms").add(room);
+        }
+        return Reply.ok(map("roomId", text(room, "roomId")));
+    }
+
+    static Reply updateRoom(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room == null || !isManager(room, state(store, room), me)) {
+            return Reply.fail(1, "not your room");
+        }
+        for (String field : new String[] {"roomName", "roomCover", "roomAnnouncement", "countryCode"}) {
+            if (!param(request, field).isEmpty()) {
+                room.addProperty(field, param(request, field));
+            }
+        }
+        return Reply.ok(null);
+    }
+
+    /** The room's type (a seat count, a game or the team PK room): the seats follow it. */
+    static Reply updateType(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room == null || !isManager(room, state(store, room), me)) {
+            return Reply.fail(1, "not your room");
+        }
+        JsonObject state = state(store, room);
+        int type = (int) longParam(request, "type", 0);
+        state.addProperty("type", type);
+        room.addProperty("type", type);
+        resizeSeats(state, seatCount(type));
+        return Reply.ok(null);
+    }
+
+    static Reply setFlag(Request request, Store store, String field) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room == null) {
+            return Reply.fail(1, "no such room");
+        }
+        state(store, room).addProperty(field, boolParam(request, field));
+        return Reply.ok(null);
+    }
+
+    /** Enters the room: refused when blacklisted or without its password; the user is then among those in it. */
+    static Reply enter(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room == null) {
+            return Reply.fail(1, "The room does not exist");
+        }
+        JsonObject state = state(store, room);
+        long userId = id(me, "userId");
+        if (blacklisted(state, userId)) {
+            return Reply.fail(1, "You are on this room's blacklist");
+        }
+        String password = text(state, "password");
+        if (!password.isEmpty() && !isOwner(room, me)) {
+            String given = param(request, "password");
+            if (given.isEmpty()) {
+                return Reply.fail(PASSWORD_NEEDED, "This room has a password");
+            }
+            if (!given.equalsIgnoreCase(password)) {
+                return Reply.fail(PASSWORD_WRONG, "Wrong password");
+            }
+        }
+        JsonArray online = state.getAsJsonArray("online");
+        if (!contains(online, userId)) {
+            online.add(userId);
+        }
+        JsonObject result = new JsonObject();
+        result.add("roomInfo", liveRoom(store, room, state, me));
+        result.add("roomUserInfo", roomUser(store, id(room, "ownerUserId")));
+        result.add("user", roomUser(store, userId));
+        result.addProperty("roomToken", "rtc-" + text(room, "roomId") + "-" + userId);
+        result.add("micList", micList(store, text(room, "roomId")));
+        result.add("roomAdministratorIds", state.getAsJsonArray("admins").deepCopy());
+        return Reply.ok(result);
+    }
+
+    static boolean blacklisted(JsonObject state, long userId) {
+        for (JsonElement entry : state.getAsJsonArray("blacklist")) {
+            JsonObject row = entry.getAsJsonObject();
+            long expire = id(row, "expireTime");
+            if (id(row, "userId") == userId && (expire == 0 || expire > System.currentTimeMillis())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Leaves the room: off its seat and out of those in it. */
+    static Reply exit(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room != null) {
+            freeSeat(store, room, id(me, "userId"), null);
+            remove(state(store, room).getAsJsonArray("online"), id(me, "userId"));
+        }
+        return Reply.ok(null);
+    }
+
+
+
+    /** The room as the home lists show it (LiveVoiceItemBean). */
+    static Reply roomInfo(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room == null) {
+            return Reply.fail(1, "The room does not exist");
+        }
+        JsonObject state = state(store, room);
+        JsonObject info = map("roomId", Long.parseLong(text(room, "roomId")), "roomName", text(room, "roomName"),
+                "roomCover", text(room, "roomCover"), "roomAnnouncement", text(room, "roomAnnouncement"),
+                "roomUserId", id(room, "ownerUserId"), "type", state.get("type").getAsInt(),
+                "lock", !text(state, "password").isEmpty(), "heatValue", state.getAsJsonArray("online").size(),
+                "focusNum", state.getAsJsonArray("followers").size());
+        JsonArray avatars = new JsonArray();
+        for (JsonElement seat : state.getAsJsonArray("seats")) {
+            JsonObject user = store.user(id(seat.getAsJsonObject(), "userId"));
+            if (user != null) {
+                avatars.add(text(user, "avatarUrl"));
+            }
+        }
+        return Reply.ok(map("roomInfo", info, "roomUserInfo", roomUser(store, id(room, "ownerUserId")),
+                "inMicUserAvatarList", avatars));
+    }
+
+    /** GET: whether the room has a password; POST: its owner sets it (the MD5 of what was typed). */
+    static Reply password(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room == null) {
+            return Reply.fail(1, "The room does not exist");
+        }
+        JsonObject state = state(store, room);
+        if (request.method.equals("GET")) {
+            return Reply.ok(map("hasPassword", !text(state, "password").isEmpty()));
+        }
+        if (!isOwner(room, me)) {
+            return Reply.fail(1, "Only the owner sets the password");
+        }
+        state.addProperty("password", param(request, "password"));
+        return Reply.ok(null);
+    }
+
+    static Reply removePassword(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room == null || !isOwner(room, me)) {
+            return Reply.fail(1, "Only the owner removes the password");
+        }
+        state(store, room).remove("password");
+        return Reply.ok(null);
+    }
+
+    static Reply focusStatus(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        boolean follows = room != null && contains(state(store, room).getAsJsonArray("followers"), id(me, "userId"));
+        return Reply.ok(map("focusStatus", follows ? 1 : 0));
+    }
+
+    /** Follows (opType 1) or unfollows the room. */
+    static Reply focus(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room == null) {
+            return Reply.fail(1, "The room does not exist");
+        }
+        JsonArray followers = state(store, room).getAsJsonArray("followers");
+        long userId = id(me, "userId");
+        remove(followers, userId);
+        if (param(request, "opType").equals("1")) {
+            followers.add(userId);
+        }
+        return Reply.ok(null);
+    }
+
+    // ---- seats ----
+
+    /** Takes the seat asked for, or the first free one; a locked or taken seat is refused. */
+    static Reply micUp(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room == null) {
+            return Reply.fail(1, "The room does not exist");
+        }
+        JsonObject state = state(store, room);
+        long userId = id(me, "userId");
+        JsonObject seat = null;
+        if (!param(request, "position").isEmpty()) {
+            seat = seat(state, (int) longParam(request, "position", 0));
+        } else {
+            for (JsonElement element : state.getAsJsonArray("seats")) {
+                JsonObject free = element.getAsJsonObject();
+                if (id(free, "userId") == 0 && !flag(free, "lock")) {
+                    seat = free;
+                    break;
+                }
+            }
+        }
+        if (seat == null || flag(seat, "lock") || (id(seat, "userId") != 0 && id(seat, "userId") != userId)) {
+            return Reply.fail(1, "This seat is not free");
+        }
+        JsonObject old = seatOf(state, userId);
+        if (old != null) {
+            old.remove("userId");
+        }
+        seat.addProperty("userId", userId);
+        seatIm(store, text(room, "roomId"), old == null ? 3 : 7, seat.get("position").getAsInt(), userId, null);
+        return Reply.ok(null);
+    }
+
+    static Reply micQuit(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room != null) {
+            freeSeat(store, room, id(me, "userId"), null);
+        }
+        return Reply.ok(null);
+    }
+
+    /** Takes userId off their seat, if they hold one, and tells the room. */
+    static void freeSeat(Store store, JsonObject room, long userId, JsonObject operator) {
+        JsonObject seat = seatOf(state(store, room), userId);
+        if (seat != null) {
+            seat.remove("userId");
+            seat.remove("mute");
+            seatIm(store, text(room, "roomId"), 4, seat.get("position").getAsInt(), userId, operator);
+        }
+    }
+
+    /** The owner or an admin takes a user off a seat. */
+    static Reply micKick(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room == null || !isManager(room, state(store, room), me)) {
+            return Reply.fail(1, "Only the room's managers do this");
+        }
+        freeSeat(store, room, longParam(request, "targetUserId", 0), me);
+        return Reply.ok(null);
+    }
+
+    /** A manager locks or silences the seat at position. */
+    static Reply setSeat(Request request, Store store, String field, String value) {
+        JsonObject room = room(store, param(request, "roomId"));
+        JsonObject me = store.me(request);
+        if (room == null || !isManager(room, state(store, room), me)) {
+            return Reply.fail(1, "Only the room's managers do this");
+        }
+        JsonObject seat = seat(state(store, room), (int) longParam(request, "position", 0));
+        if (seat == null) {
+            return Reply.fail(1, "No such seat");
+        }
+        seat.addProperty(field, value.equals("true") || value.equals("1"));
+        seatIm(store, text(room, "roomId"), 0, seat.get("position").getAsInt(), id(seat, "userId"), me);
+        return Reply.ok(null);
+    }
+
+    /** The user on a seat mutes or unmutes their own mic. */
+    static Reply micMute(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        JsonObject seat = room == null ? null : seatOf(state(store, room), id(me, "userId"));
+        if (seat == null) {
+            return Reply.fail(1, "You hold no seat");
+        }
+        seat.addProperty("mute", boolParam(request, "mute"));
+        seatIm(store, text(room, "roomId"), 0, seat.get("position").getAsInt(), id(me, "userId"), null);
+        return Reply.ok(null);
+    }
+
+    static Reply changeMicCount(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room == null || !isManager(room, state(store, room), me)) {
+            return Reply.fail(1, "Only the room's managers do this");
+        }
+        resizeSeats(state(store, room), (int) longParam(request, "micCount", 10));
+        return Reply.ok(null);
+    }
+
+    /** What each user on a seat took in since the room's count was last cleared: userId to {maxUser, totalIncome}. */
+    static JsonObject micIncome(Store store, String roomId) {
+        JsonObject room = room(store, roomId);
+        JsonObject result = new JsonObject();
+        if (room == null) {
+            return result;
+        }
+        JsonObject state = state(store, room);
+        long since = id(state, "incomeSince");
+        for (JsonElement element : state.getAsJsonArray("seats")) {
+            long userId = id(element.getAsJsonObject(), "userId");
+            if (userId == 0) {
+                continue;
+            }
+            Map<Long, Long> bySender = new LinkedHashMap<>();
+            long total = 0;
+            for (JsonElement gift : store.findAll("giftLog", "roomId", roomId)) {
+                JsonObject row = gift.getAsJsonObject();
+                if (id(row, "toUserId") == userId && id(row, "time") >= since) {
+                    total += id(row, "coins");
+                    bySender.merge(id(row, "fromUserId"), id(row, "coins"), Long::sum);
+                }
+            }
+            long max = 0;
+            for (Map.Entry<Long, Long> sender : bySender.entrySet()) {
+                if (max == 0 || sender.getValue() > bySender.get(max)) {
+                    max = sender.getKey();
+                }
+            }
+            result.add(String.valueOf(userId), map("maxUser", max == 0 ? null : roomUser(store, max), "totalIncome", total));
+        }
+        return result;
+    }
+
+    static Reply clearIncome(Request request, Store store, JsonObject me) {
+        JsonObject room = room(store, param(request, "roomId"));
+        if (room == null || !isManager(room, state(store, room), me)) {
+            return Reply.fail(1, "Only the room's managers do this");
+        }
+        state(store, room).addProperty("incomeSince", System.currentTimeMillis());
+        return Reply.ok(null);
+    }
+
+    // ---- gifts ----
+
+    /** The gift catalogue (config "giftCatalogue": GiftData, tabs of gifts). */
+    static JsonObject giftCatalogue(Store store) {
+        return store.config("giftCatalogue");
+    }
+
+    static JsonObject gift(Store store, long giftId) {
+        for (JsonElement tab : giftCatalogue(store).getAsJsonArray("tabs")) {
+            for (JsonElement gift : tab.getAsJsonObject().getAsJsonArray("giftList")) {
+                if (id(gift.getAsJsonObject(), "giftId") == giftId) {
+                    return gift.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sends giftNum of the gift to each receiver (targerIds, or everyone on a seat, or everyone in the
+     * room): the whole price comes off the sender's gold, or the send is refused with 400007; each
+     * receiver's diamond takes its share, and each share is a row of giftLog.
+     */
+    static Reply sendGift(Request request, Store store, JsonObject me) {
+        JsonObject gift = gift(store, longParam(request, "giftId", 0));
+        if (gift == null) {
+            return Reply.fail(1, "No such gift");
+        }
+        String roomId = param(request, "roomId");
+        long count = Math.max(1, longParam(request, "giftNum", 1));
+        List<Long> receivers = new ArrayList<>();
+        JsonObject room = room(store, roomId);
+        if (room != null && boolParam(request, "sendAllMic")) {
+            for (JsonElement seat : state(store, room).getAsJsonArray("seats")) {
+                long userId = id(seat.getAsJsonObject(), "userId");
+                if (userId != 0 && userId != id(me, "userId")) {
+                    receivers.add(userId);
+                }
+            }
+        } else if (room != null && boolParam(request, "sendAllRoom")) {
+            for (JsonElement userId : state(store, room).getAsJsonArray("online")) {
+                if (userId.getAsLong() != id(me, "userId")) {
+                    receivers.add(userId.getAsLong());
+                }
+            }
+        } else {
+            for (String target : param(request, "targerIds").split(",")) {
+                if (!target.trim().isEmpty() && store.user(Long.parseLong(target.trim())) != null) {
+                    receivers.add(Long.parseLong(target.trim()));
+                }
+            }
+        }
+        if (receivers.isEmpty()) {
+            return Reply.fail(1, "Nobody to send the gift to");
+        }
+        long each = id(gift, "giftPrice") * count;
+        long price = each * receivers.size();
+        long gold = id(me, "gold");
+        if (gold < price) {
+            return Reply.fail(LOW_BALANCE, "Your balance is too low");
+        }
+        me.addProperty("gold", gold - price);
+        long now = System.currentTimeMillis();
+        for (long receiver : receivers) {
+            JsonObject user = store.user(receiver);
+            user.addProperty("diamond", id(user, "diamond") + each);
+            store.table("giftLog").add(map("fromUserId", id(me, "userId"), "toUserId", receiver, "roomId", roomId,
+                    "giftId", id(gift, "giftId"), "count", count, "coins", each, "time", now));
+        }
+        if (room != null) {
+            // The room sees the gift (cmd 60016, GiftIM): its message, the receivers' seat income, its animation.
+            JsonArray receiveIds = new JsonArray();
+            receivers.forEach(receiveIds::add);
+            JsonObject im = map("time", now, "groupId", roomId, "roomId", roomId, "giftId", text(gift, "giftId"),
+                    "giftName", text(gift, "giftName"), "giftImgUrl", text(gift, "giftImgUrl"),
+                    "animationUrl", text(gift, "animationUrl"), "giftPrice", id(gift, "giftPrice"), "giftNum", count,
+                    "modeType", id(gift, "modeType"), "giftType", id(gift, "giftType"),
+                    "sendUser", roomUser(store, id(me, "userId")), "receiveUser", roomUser(store, receivers.get(0)),
+                    "receiveIds", receiveIds, "sendAllMic", boolParam(request, "sendAllMic"),
+                    "sendAllRoom", boolParam(request, "sendAllRoom"), "diamondAmount", each,
+                    "anonymity", boolParam(request, "anonymity"));
+            if (!param(request, "comboId").isEmpty()) {
+                im.addProperty("comboId", param(request, "comboId"));
+                im.addProperty("comboSingleNum", longParam(request, "comboSingleNum", 1));
+                im.addProperty("comboTotal", count);
+            }
+            roomIm(store, roomId, 60016, im);
+        }
+        return Reply.ok(map("balance", gold - price, "packageId", longParam(request, "packageId", 0)));
+    }
+
+    /** The start of the rank's period: 1 today, 2 this week (7 days), 3 this month (30 days), else all time. */
+    static long periodStart(String rankType) {
+        long now = System.currentTimeMillis();
+        switch (rankType) {
+            case "1":
+                return now - now % DAY;
+            case "2":
+                return now - 7 * DAY;
+            case "3":
+                return now - 30 * DAY;
+            default:
+                return 0;
+        }
+    }
+
+    /** The room's contributors of the period (LiveContributionBean): what each sent in the room, most first. */
+    static Reply contributionList(Request request, Store store, JsonObject me) {
+        String roomId = param(request, "roomId");
+        long since = periodStart(param(request, "rankType"));
+        Map<Long, Long> bySender = new LinkedHashMap<>();
+        for (JsonElement element : store.findAll("giftLog", "roomId", roomId)) {
+            JsonObject row = element.getAsJsonObject();
+            if (id(row, "time") >= since) {
+                bySender.merge(id(row, "fromUserId"), id(row, "coins"), Long::sum);
+            }
+        }
+        List<Map.Entry<Long, Long>> ranked = new ArrayList<>(bySender.entrySet());
+        ranked.sort(Map.Entry.<Long, Long>comparingByValue(Comparator.reverseOrder()));
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Long, Long> entry : ranked) {
+            list.add(map("rank", list.size() + 1, "score", entry.getValue(), "inRoomId", roomId,
+                    "userInfo", roomUser(store, entry.getKey())));
+        }
+        return Reply.ok(list);
     }
 }

@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Results of the room-entry requests. Kind 1 takes the room's details and goes on to join its
- * group; kind 2 is that request's failure, shown as the enter error. Kind 0 takes the room check's
+ * group; kind 2 is that request's failure: a server's refusal goes to LiveRoomEnterHandler's
+ * (which asks for the room's password when the room wants one, else shows the server's message and
+ * closes the room), any other failure is the enter error. Kind 0 takes the room check's
  * answer, made because the request named no room: the user's room id goes to the detail request,
  * no room opens the room-opening page (status 1), and a failure is an enter error.
  */
@@ -51,6 +53,9 @@ public final class EnterRoomCallback implements Function1 {
                 viewModel.joinRoomGroup((EnterRoomResult) result);
                 return Unit.INSTANCE;
             default:
+                if (result instanceof ApiException) {
+                    return new LiveRoomEnterHandler(viewModel, 2).invoke(result);
+                }
                 LiveRoomEnterViewModel.showEnterError(viewModel);
                 return Unit.INSTANCE;
         }

@@ -137,7 +137,8 @@ public class LiveRoomActivityTest {
         ApiServer.answer("api/rest/room/enter", 1001, "closed", null);
         LiveRoomActivity activity = enter("r3", "");
         ApiServer.await(activity::isFinishing);
-        assertEquals(activity.getString(R.string.room_enter_error), ShadowToast.getTextOfLatestToast());
+        // The server's own reason is shown.
+        assertEquals("closed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,0 +1,159 @@
+package com.evmebex.noffa.business.live.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.common.gift.dialog.LiveVoiceGiftDialog;
+import com.evmebex.noffa.business.live.ui.dialog.LivePsdEnterRoomDialog;
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceRankDialog;
+import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
+import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerItemView;
+import com.evmebex.noffa.testing.ApiServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppGlobals;
+import unnamed.BaseState;
+import unnamed.EnterRoomParam;
+import unnamed.GiftDialogBinding;
+import unnamed.LiveVoiceFragment;
+import unnamed.ResourceFactory;
+
+/**
+ * The voice room's job against the server stand-in, with no answer set by hand: a seeded account
+ * (Amira, 5000 coins) enters Omar's room, where Omar sits on the first seat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceRoomJobTest {
+    @Before
+    public void signIn() {
+        ApiServer.logInAs(10001);
+        // As the app's start does for a signed-in user: IM, whose room group the entry joins.
+        V2TIMManager.getInstance().login("10001", "sig", null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    private static LiveRoomActivity open(String roomId) {
+        Intent intent = new Intent().putExtra("roomParamKey", new EnterRoomParam(roomId, "test", "", 0));
+        return Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
+    }
+
+    private static LiveRoomActivity enter(String roomId) {
+        LiveRoomActivity activity = open(roomId);
+        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment && shown(activity).getView() != null);
+        return activity;
+    }
+
+    private static Fragment shown(LiveRoomActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    /** A tap past the app's double-tap guard, whose last time is a static that outlives a test's clock. */
+    private static void tap(View view) {
+        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 1000));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String seatName(LiveVoiceLinkerView seats, int index) {
+        return ((LiveVoiceLinkerItemView) seats.linkerViews.get(index)).nameTv.getText().toString();
+    }
+
+    private static RecyclerView findList(View view, int id) {
+        if (view instanceof RecyclerView && view.getId() == id && ((RecyclerView) view).getChildCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSeededAccountTakesASeatAndSendsAGiftThatTheRoomsRankShows() {
+        LiveRoomActivity activity = enter("20002");
+        View room = shown(activity).requireView();
+        assertEquals("Omar's room", ((TextView) room.findViewById(R.id.roomNameTv)).getText().toString());
+        LiveVoiceLinkerView seats = room.findViewById(R.id.linkerView);
+        ApiServer.await(() -> seats.linkerViews != null && seats.linkerViews.size() == 10);
+        assertEquals("Omar", seatName(seats, 0));
+
+        // The second seat is free: the room's IM tells of the new seat and the seats reload.
+        tap((View) seats.linkerViews.get(1));
+        ApiServer.await(() -> seatName(seats, 1).equals("Amira"));
+
+        // The gift panel picks the first seat (Omar); the second gift costs 99 coins.
+        tap(room.findViewById(R.id.giftBtn));
+        LiveVoiceGiftDialog dialog = (LiveVoiceGiftDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("LiveVoiceGiftDialog");
+        RecyclerView[] gifts = new RecyclerView[1];
+        ApiServer.await(() -> dialog.getView() != null && (gifts[0] = findList(dialog.requireView(), R.id.rv)) != null);
+        tap(gifts[0].getChildAt(1));
+        tap(((GiftDialogBinding) dialog.getGiftPanel().getBinding()).sendTv);
+        ApiServer.await(() -> "4901".equals(ResourceFactory.cache.decodeString("diamondKey", "")));
+
+        // The room's rank of the day (the title's rank button) shows the sender first.
+        dialog.dismiss();
+        tap(room.findViewById(R.id.roomRankView));
+        LiveVoiceRankDialog rank = (LiveVoiceRankDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("LiveVoiceRankDialog");
+        RecyclerView[] rows = new RecyclerView[1];
+        ApiServer.await(() -> {
+            // The dialog's pages come in after a short delay of their own.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rank.getView() != null && (rows[0] = findList(rank.requireView(), R.id.rv)) != null;
+        });
+        View first = rows[0].getChildAt(0);
+        assertEquals("Amira", ((TextView) first.findViewById(R.id.nickname)).getText().toString());
+        assertEquals("1", ((TextView) first.findViewById(R.id.rank)).getText().toString());
+    }
+
+    /** Types the password into the room's password dialog, once it shows, and submits it. */
+    private static void typePassword(String password) {
+        String key = String.valueOf(R.layout.live_dialog_psd_enter_room);
+        ApiServer.await(() -> AppGlobals.dialogs.dialogMap.get(key) != null);
+        LivePsdEnterRoomDialog dialog = (LivePsdEnterRoomDialog) AppGlobals.dialogs.dialogMap.get(key);
+        dialog.mViewBind.psdInputView.getEtView().setText(password);
+        dialog.mViewBind.okTv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aRoomWithAPasswordAsksForItAndTakesTheRightOne() {
+        LiveRoomActivity activity = open("20003");
+        typePassword("0000");
+        // A wrong one is refused: the room says so and asks again.
+        ApiServer.await(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
+        typePassword("1234");
+
+        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment && shown(activity).getView() != null);
+        assertEquals("Lina's room", ((TextView) shown(activity).requireView().findViewById(R.id.roomNameTv)).getText().toString());
+    }
+}
