@@ -75,6 +75,8 @@ final class RoomRoutes {
         AppServer.route("api/rest/gift/room/send", signedIn(RoomRoutes::sendGift));
         AppServer.route("api/rest/room/rankList", signedIn(RoomRoutes::contributionList));
 
+        TeamPk.register();
+
         // The room's pendants (config "roomPendants", BannerBean rows).
         AppServer.route("api/rest/pendant/list", signedIn((r, s, me) -> Reply.ok(s.config("roomPendants").get("list"))));
     }
@@ -285,7 +287,7 @@ final class RoomRoutes {
             case 15:
                 return 15;
             case 7:
-                // The team PK room: a host seat and two teams of four.
+                // The team PK room: two teams of the PK's size and the host's seat (TeamPk sets it).
                 return 9;
             default:
                 return 10;
@@ -309,6 +311,9 @@ final class RoomRoutes {
             if (!state.has(list)) {
                 state.add(list, new JsonArray());
             }
+        }
+        if (state.get("type").getAsInt() == TeamPk.ROOM_TYPE && !state.has("teamPk")) {
+            TeamPk.prepare(store, state, 0, 0, false);
         }
         if (!state.has("micCount")) {
             state.addProperty("micCount", seatCount(state.get("type").getAsInt()));
@@ -418,6 +423,11 @@ final class RoomRoutes {
             JsonObject seat = element.getAsJsonObject();
             JsonObject linker = map("position", seat.get("position").getAsInt(),
                     "lock", flag(seat, "lock"), "silent", flag(seat, "silent"), "mute", flag(seat, "mute"));
+            String team = TeamPk.team(state, seat.get("position").getAsInt());
+            if (team != null) {
+                linker.add("roomTeamPkSeat", map("team", team, "status",
+                        "IN_PROGRESS".equals(TeamPk.status(state)) && !team.equals("HOST") ? "LOCK" : ""));
+            }
             long userId = id(seat, "userId");
             if (userId != 0) {
                 linker.add("userInfoVo", roomUser(store, userId));
@@ -481,7 +491,17 @@ final class RoomRoutes {
         int type = (int) longParam(request, "type", 0);
         state.addProperty("type", type);
         room.addProperty("type", type);
+        state.remove("teamPk");
         resizeSeats(state, seatCount(type));
+        if (type == TeamPk.ROOM_TYPE) {
+            TeamPk.prepare(store, state, 0, 0, false);
+        }
+        // The room's new theme (cmd 70006, RoomThemeIm): everyone's room redraws its seats.
+        JsonObject im = map("roomId", text(room, "roomId"), "type", type, "user", roomUser(store, id(me, "userId")));
+        if (state.has("teamPk")) {
+            im.add("roomTeamPk", TeamPk.mode(state));
+        }
+        roomIm(store, text(room, "roomId"), 70006, im);
         return Reply.ok(null);
     }
 
@@ -526,6 +546,9 @@ final class RoomRoutes {
         result.addProperty("roomToken", "rtc-" + text(room, "roomId") + "-" + userId);
         result.add("micList", micList(store, text(room, "roomId")));
         result.add("roomAdministratorIds", state.getAsJsonArray("admins").deepCopy());
+        if (state.has("teamPk")) {
+            result.add("roomTeamPk", TeamPk.mode(state));
+        }
         return Reply.ok(result);
     }
 
@@ -834,6 +857,9 @@ final class RoomRoutes {
                     "giftId", id(gift, "giftId"), "count", count, "coins", each, "time", now));
         }
         if (room != null) {
+            TeamPk.addGift(store, state(store, room), id(me, "userId"), receivers, each, now);
+        }
+        if (room != null) {
             // The room sees the gift (cmd 60016, GiftIM): its message, the receivers' seat income, its animation.
             JsonArray receiveIds = new JsonArray();
             receivers.forEach(receiveIds::add);
@@ -889,5 +915,341 @@ final class RoomRoutes {
                     "userInfo", roomUser(store, entry.getKey())));
         }
         return Reply.ok(list);
+    }
+
+    /**
+     * The team PK room (type 7): the PK's settings and state are the room state's "teamPk" {pkRecordId,
+     * memberAmount, duration (s), worldShow, status PREPARING or IN_PROGRESS, startTime, values
+     * (receiver to value), red and blue (sender to value)}; each finished PK is a row of "teamPkRecords".
+     * Seats 1..n are the red team's, n+1..2n the blue team's, 2n+1 the host's. The settings to pick
+     * from are config "teamPkConfig". The PK ends when asked to or, at the next request that looks at
+     * the room, once its time has run out.
+     */
+    static final class TeamPk {
+        static final int ROOM_TYPE = 7;
+
+        private TeamPk() {
+        }
+
+        static void register() {
+            AppServer.route("api/rest/room/teamPk/setting", signedIn(TeamPk::setting));
+            AppServer.route("api/rest/room/teamPk/start", signedIn(TeamPk::start));
+            AppServer.route("api/rest/room/teamPk/finish", signedIn(TeamPk::finish));
+            AppServer.route("api/rest/room/teamPk/info", signedIn(TeamPk::info));
+            AppServer.route("api/rest/room/teamPk/record", signedIn(TeamPk::records));
+            AppServer.route("api/rest/room/teamPk/record/result", signedIn((r, s, me) -> {
+                JsonObject record = s.find("teamPkRecords", "pkRecordId", longParam(r, "pkRecordId", 0));
+                return record == null ? Reply.fail(1, "No such PK") : Reply.ok(record.get("resultIM"));
+            }));
+            AppServer.route("api/rest/room/teamPk/record/rank", signedIn(TeamPk::rank));
+        }
+
+        static JsonObject pk(JsonObject state) {
+            return state.has("teamPk") ? state.getAsJsonObject("teamPk") : null;
+        }
+
+        static String status(JsonObject state) {
+            return text(pk(state), "status");
+        }
+
+        /** The team of the seat at position in a team PK room, or null in another room. */
+        static String team(JsonObject state, int position) {
+            JsonObject pk = pk(state);
+            if (pk == null) {
+                return null;
+            }
+            int amount = pk.get("memberAmount").getAsInt();
+            return position <= amount ? "RED" : position <= 2 * amount ? "BLUE" : "HOST";
+        }
+
+        /** A new PK in the PREPARING state with these settings (0 and false: the last ones, else the config's first). */
+        static void prepare(Store store, JsonObject state, int memberAmount, int duration, boolean worldShow) {
+            JsonObject config = store.config("teamPkConfig");
+            JsonObject old = pk(state);
+            if (memberAmount <= 0) {
+                memberAmount = old != null ? old.get("memberAmount").getAsInt()
+                        : config.getAsJsonArray("teamMemberAmountSwitch").get(0).getAsInt();
+            }
+            if (duration <= 0) {
+                duration = old != null ? old.get("duration").getAsInt()
+                        : config.getAsJsonArray("durationSwitch").get(0).getAsInt();
+            }
+            JsonObject pk = map("pkRecordId", store.nextId(), "memberAmount", memberAmount, "duration", duration,
+                    "worldShow", worldShow || (old != null && flag(old, "worldShow")), "status", "PREPARING");
+            pk.add("values", new JsonObject());
+            pk.add("red", new JsonObject());
+            pk.add("blue", new JsonObject());
+            state.add("teamPk", pk);
+            resizeSeats(state, 2 * memberAmount + 1);
+        }
+
+        /** The PK as LiveVoiceTeamPkMode: its id, size, state, duration, the time left (ms) and the seats. */
+        static JsonObject mode(JsonObject state) {
+            JsonObject pk = pk(state);
+            int amount = pk.get("memberAmount").getAsInt();
+            return map("roomId", text(state, "roomId"), "pkRecordId", id(pk, "pkRecordId"), "memberAmount", amount,
+                    "status", text(pk, "status"), "duration", pk.get("duration").getAsInt(),
+                    "countdown", countdown(pk), "totalSeatAmount", 2 * amount + 1);
+        }
+
+        static long countdown(JsonObject pk) {
+            if (!"IN_PROGRESS".equals(text(pk, "status"))) {
+                return 0;
+            }
+            return Math.max(0, id(pk, "startTime") + pk.get("duration").getAsLong() * 1000 - System.currentTimeMillis());
+        }
+
+        /** The team PK room of the request's roomId, its running PK ended when its time is up. */
+        static JsonObject pkRoom(Store store, Request request) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null) {
+                return null;
+            }
+            JsonObject state = state(store, room);
+            JsonObject pk = pk(state);
+            if (pk != null && "IN_PROGRESS".equals(text(pk, "status")) && countdown(pk) == 0) {
+                end(store, state, "NORMAL", null);
+            }
+            return pk(state) == null ? null : state;
+        }
+
+        /** GET: the settings as LiveVoiceTeamPkEditInfo; POST: a manager saves them, which prepares the next PK. */
+        static Reply setting(Request request, Store store, JsonObject me) {
+            JsonObject state = pkRoom(store, request);
+            if (state == null) {
+                return Reply.fail(1, "This room holds no team PK");
+            }
+            JsonObject pk = pk(state);
+            if (request.method.equals("GET")) {
+                JsonObject info = store.config("teamPkConfig").deepCopy();
+                info.addProperty("currentDuration", pk.get("duration").getAsInt());
+                info.addProperty("currentMemberAmount", pk.get("memberAmount").getAsInt());
+                info.addProperty("currentWorldShow", flag(pk, "worldShow"));
+                return Reply.ok(info);
+            }
+            JsonObject room = room(store, text(state, "roomId"));
+            if (!isManager(room, state, me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            if ("IN_PROGRESS".equals(text(pk, "status"))) {
+                return Reply.fail(1, "The PK is under way");
+            }
+            prepare(store, state, (int) longParam(request, "memberAmount", 0), (int) longParam(request, "duration", 0),
+                    boolParam(request, "worldShow"));
+            // The new settings (cmd 50151): the seats reload when the team size changed.
+            roomIm(store, text(state, "roomId"), 50151, mode(state));
+            return Reply.ok(null);
+        }
+
+        /** A manager starts the prepared PK (its pkRecordId): the team seats lock and its time runs. */
+        static Reply start(Request request, Store store, JsonObject me) {
+            JsonObject state = pkRoom(store, request);
+            if (state == null) {
+                return Reply.fail(1, "This room holds no team PK");
+            }
+            JsonObject pk = pk(state);
+            if (!isManager(room(store, text(state, "roomId")), state, me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            if (id(pk, "pkRecordId") != longParam(request, "pkRecordId", 0) || !"PREPARING".equals(text(pk, "status"))) {
+                return Reply.fail(1, "This PK can't be started");
+            }
+            pk.addProperty("status", "IN_PROGRESS");
+            pk.addProperty("startTime", System.currentTimeMillis());
+            // The PK under way (cmd 50152).
+            roomIm(store, text(state, "roomId"), 50152, mode(state));
+            return Reply.ok(mode(state));
+        }
+
+        /** A manager ends the running PK before its time. */
+        static Reply finish(Request request, Store store, JsonObject me) {
+            JsonObject state = pkRoom(store, request);
+            if (state == null || !"IN_PROGRESS".equals(status(state))) {
+                return Reply.fail(1, "No PK is under way");
+            }
+            if (!isManager(room(store, text(state, "roomId")), state, me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            end(store, state, "FORCED", me);
+            return Reply.ok(null);
+        }
+
+        /** A gift during the PK counts for the receiver's team (cmd 50154, LiveVoiceTeamPkValueIM). */
+        static void addGift(Store store, JsonObject state, long senderId, List<Long> receivers, long each, long now) {
+            JsonObject pk = pk(state);
+            if (pk == null || !"IN_PROGRESS".equals(text(pk, "status")) || countdown(pk) == 0) {
+                return;
+            }
+            JsonObject valueMap = new JsonObject();
+            JsonObject teamValues = new JsonObject();
+            for (long receiver : receivers) {
+                JsonObject seat = seatOf(state, receiver);
+                String team = seat == null ? null : team(state, seat.get("position").getAsInt());
+                if (team == null || team.equals("HOST")) {
+                    continue;
+                }
+                JsonObject values = pk.getAsJsonObject("values");
+                values.addProperty(String.valueOf(receiver), id(values, String.valueOf(receiver)) + each);
+                JsonObject side = pk.getAsJsonObject(team.equals("RED") ? "red" : "blue");
+                side.addProperty(String.valueOf(senderId), id(side, String.valueOf(senderId)) + each);
+                valueMap.addProperty(String.valueOf(receiver), id(valueMap, String.valueOf(receiver)) + each);
+                teamValues.addProperty(team, id(teamValues, team) + each);
+            }
+            if (valueMap.size() == 0) {
+                return;
+            }
+            long total = 0;
+            for (String team : teamValues.keySet()) {
+                total += id(teamValues, team);
+            }
+            roomIm(store, text(state, "roomId"), 50154, map("roomId", text(state, "roomId"),
+                    "pkRecordId", id(pk, "pkRecordId"), "user", roomUser(store, senderId), "totalValue", total,
+                    "valueMap", valueMap, "teamValueMap", teamValues, "sendTime", now));
+        }
+
+        static long sum(JsonObject values) {
+            long total = 0;
+            for (String key : values.keySet()) {
+                total += id(values, key);
+            }
+            return total;
+        }
+
+        /** A side's contributors (LiveVoiceTeamRankItem: user, value), most first. */
+        static JsonArray ranking(Store store, JsonObject values) {
+            List<String> senders = new ArrayList<>(values.keySet());
+            senders.sort(Comparator.comparingLong((String key) -> id(values, key)).reversed());
+            JsonArray list = new JsonArray();
+            for (String sender : senders) {
+                list.add(map("user", roomUser(store, Long.parseLong(sender)), "value", id(values, sender)));
+            }
+            return list;
+        }
+
+        /** The users on a team's seats (LiveVoiceTeamRankItem: user and what they took in). */
+        static JsonArray members(Store store, JsonObject state, String team) {
+            JsonArray list = new JsonArray();
+            for (JsonElement element : state.getAsJsonArray("seats")) {
+                JsonObject seat = element.getAsJsonObject();
+                if (id(seat, "userId") != 0 && team.equals(team(state, seat.get("position").getAsInt()))) {
+                    list.add(map("user", roomUser(store, id(seat, "userId")),
+                            "value", id(pk(state).getAsJsonObject("values"), text(seat, "userId"))));
+                }
+            }
+            return list;
+        }
+
+        /**
+         * Ends the PK (NORMAL at its time, FORCED by a manager): its result is kept as a record and
+         * told to the room (cmd 50153, LiveVoiceTeamPkResultIM), and the next PK is prepared.
+         */
+        static void end(Store store, JsonObject state, String endType, JsonObject by) {
+            JsonObject pk = pk(state);
+            long red = sum(pk.getAsJsonObject("red"));
+            long blue = sum(pk.getAsJsonObject("blue"));
+            String outcome = red > blue ? "RED_WIN" : blue > red ? "BLUE_WIN" : "DRAW";
+            JsonArray redMembers = members(store, state, "RED");
+            JsonArray blueMembers = members(store, state, "BLUE");
+            JsonArray contributors = ranking(store, merged(pk));
+            JsonObject result = map("result", outcome, "redTeamValue", red, "blueTeamValue", blue, "endType", endType,
+                    "redTeamMemberList", redMembers, "blueTeamMemberList", blueMembers, "contributorList", contributors);
+            if (by != null) {
+                result.add("optUser", roomUser(store, id(by, "userId")));
+            }
+            JsonObject record = map("roomId", text(state, "roomId"), "pkRecordId", id(pk, "pkRecordId"),
+                    "memberAmount", pk.get("memberAmount").getAsInt(), "endType", endType, "result", outcome,
+                    "redTeamValue", red, "blueTeamValue", blue, "startTime", id(pk, "startTime"),
+                    "endTime", System.currentTimeMillis());
+            record.add("redTeamMemberList", users(redMembers));
+            record.add("blueTeamMemberList", users(blueMembers));
+            if (contributors.size() > 0) {
+                record.add("mvpUser", contributors.get(0).getAsJsonObject().get("user"));
+            }
+            record.add("red", pk.get("red"));
+            record.add("blue", pk.get("blue"));
+            prepare(store, state, 0, 0, false);
+            result.add("roomTeamPk", mode(state));
+            record.add("resultIM", result);
+            store.table("teamPkRecords").add(record);
+            roomIm(store, text(state, "roomId"), 50153, result);
+        }
+
+        static JsonObject merged(JsonObject pk) {
+            JsonObject all = pk.getAsJsonObject("red").deepCopy();
+            JsonObject blue = pk.getAsJsonObject("blue");
+            for (String key : blue.keySet()) {
+                all.addProperty(key, id(all, key) + id(blue, key));
+            }
+            return all;
+        }
+
+        static JsonArray users(JsonArray items) {
+            JsonArray list = new JsonArray();
+            for (JsonElement item : items) {
+                list.add(item.getAsJsonObject().get("user"));
+            }
+            return list;
+        }
+
+        /** The running PK as LiveVoiceTeamPkInfo: its mode and its values (LiveVoiceTeamPkValue). */
+        static Reply info(Request request, Store store, JsonObject me) {
+            JsonObject state = pkRoom(store, request);
+            if (state == null) {
+                return Reply.fail(1, "This room holds no team PK");
+            }
+            JsonObject pk = pk(state);
+            JsonObject info = mode(state);
+            JsonArray red = ranking(store, pk.getAsJsonObject("red"));
+            JsonArray blue = ranking(store, pk.getAsJsonObject("blue"));
+            JsonArray all = ranking(store, merged(pk));
+            JsonObject value = map("memberValueMap", pk.get("values"), "redTeamValue", sum(pk.getAsJsonObject("red")),
+                    "blueTeamValue", sum(pk.getAsJsonObject("blue")), "redTeamContributorList", red,
+                    "blueTeamContributorList", blue);
+            if (all.size() > 0) {
+                value.add("mvpContributor", all.get(0));
+            }
+            info.add("pkValue", value);
+            return Reply.ok(info);
+        }
+
+        /** A page (20) of the room's finished PKs as LiveVoiceTeamPkHistory, newest first. */
+        static Reply records(Request request, Store store, JsonObject me) {
+            String roomId = param(request, "roomId");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement row : store.findAll("teamPkRecords", "roomId", roomId)) {
+                rows.add(row.getAsJsonObject());
+            }
+            rows.sort(Comparator.comparingLong((JsonObject row) -> id(row, "endTime")).reversed());
+            int page = (int) Math.max(1, longParam(request, "page", 1));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * 20; i < Math.min(rows.size(), page * 20); i++) {
+                JsonObject history = rows.get(i).deepCopy();
+                history.remove("red");
+                history.remove("blue");
+                history.remove("resultIM");
+                list.add(history);
+            }
+            return Reply.ok(list);
+        }
+
+        /** A PK's contributors by team (RoomActions.PkRankList: red, blue), the running one's or a record's. */
+        static Reply rank(Request request, Store store, JsonObject me) {
+            long pkRecordId = longParam(request, "pkRecordId", 0);
+            JsonObject record = store.find("teamPkRecords", "pkRecordId", pkRecordId);
+            JsonObject source = record;
+            if (source == null) {
+                for (JsonElement element : store.table("roomState")) {
+                    JsonObject pk = pk(element.getAsJsonObject());
+                    if (pk != null && id(pk, "pkRecordId") == pkRecordId) {
+                        source = pk;
+                    }
+                }
+            }
+            if (source == null) {
+                return Reply.fail(1, "No such PK");
+            }
+            return Reply.ok(map("red", ranking(store, source.getAsJsonObject("red")),
+                    "blue", ranking(store, source.getAsJsonObject("blue"))));
+        }
     }
 }

@@ -42,8 +42,8 @@ class ApiRequestLambda(
         1 -> {
             var query = arg as String
             val lot = holder as RoomQuery
-            // The team ranking's endpoint (query, number, lot.rankType) has no service in the
-            // project yet.
+            // The team ranking (the first commit's provide().load(query, number, lot.rankType)):
+            // nothing in the app builds this kind and no endpoint is known for it.
             throw IllegalStateException("no endpoint")
         }
         2 -> {

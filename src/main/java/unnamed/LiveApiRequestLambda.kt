@@ -26,9 +26,10 @@ class LiveApiRequestLambda(
         2 -> liveApiService.roomLinkerQuit(RoomSession.getCurrentRoomId(), argument.toString())
         3 -> liveApiService.getContributionList(RoomSession.getCurrentRoomId(), argument.toString())
         4 -> liveApiService.getOnlineListPreview(RoomSession.getCurrentRoomId(), argument, 50)
-        // No service in the project holds a team PK record's rank endpoints (RoomQuery's
-        // TeamPkApi.getRankList(recordId) is the same call, still unwritten): these fail the request.
-        5, 6 -> throw IllegalStateException("no endpoint")
+        // Kind 5 (the first commit's roomRank().getRank) is built by nothing in the app, and no
+        // endpoint is known for it: it fails the request.
+        5 -> throw IllegalStateException("no endpoint")
+        6 -> ApiProvider.roomRank().getRoomRank(argument)
         7 -> liveApiService.getCharmRankList(argument.toString())
         8 -> liveApiService.getRoomRankList(argument.toString())
         // 9 and up were the wallet repository's user level, bag and discount calls, whose

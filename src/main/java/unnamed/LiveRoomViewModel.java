@@ -1562,6 +1562,13 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             LiveRoomIMHandler notifyObserver = new LiveRoomIMHandler(this, 1);
             MessageBus.get("imNotifyKey").observeForever(notifyObserver);
             imNotifyObserver = notifyObserver;
+            // The team PK controller follows the room's team PK IM (DispatchingObserver kind 16),
+            // once; exitLiveRoom removes it with the controller's other state.
+            LiveVoiceTeamPkController teamPk = (LiveVoiceTeamPkController) ((MyApp) AppHelper.getAppContext()).getAppViewModelProvider().get(ClassRefs.of(LiveVoiceTeamPkController.class));
+            if (teamPk.notifyObserver == null) {
+                teamPk.notifyObserver = new DispatchingObserver(teamPk, 16);
+                MessageBus.get("imNotifyKey").observeForever(teamPk.notifyObserver);
+            }
             ClientHolder actionHandler3 = ActionHandlerProvider.handler;
             ArrayList handlers = ((AgoraEventDispatcher) actionHandler3.second).listeners;
             // The handler list is checked first so that RTC callbacks reach this view model only

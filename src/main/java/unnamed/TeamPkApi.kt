@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * The team PK requests by the name the rank dialog calls them. A PK record's rank list is the
- * request that LiveApiRequestLambda kind 6 makes (RoomQuery.fetchRankList), whose endpoint no
- * service in the project holds yet, so it fails the request the same way.
+ * request that LiveApiRequestLambda kind 6 makes (RoomQuery.fetchRankList).
  */
 object TeamPkApi {
     suspend fun getRankList(recordId: Int): Any? = LiveApiRequestLambda(recordId, 6).run()

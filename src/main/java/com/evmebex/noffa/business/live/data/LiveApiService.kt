@@ -27,6 +27,10 @@ import com.evmebex.noffa.business.live.vm.LiveVoiceSoundEffectBean
 import com.evmebex.noffa.business.main.data.bean.FriendRoomInfo
 import com.evmebex.noffa.business.main.data.bean.LiveVoiceItemBean
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
+import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamPkEditInfo
+import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamPkHistory
+import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamPkInfo
+import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamPkResultIM
 
 import okhttp3.RequestBody
 
@@ -40,6 +44,7 @@ import unnamed.MicRequestMark
 import retrofit2.http.POST
 import retrofit2.http.Query
 import unnamed.RequestMark
+import unnamed.RoomActions
 
 /**
  * Declares the live-room endpoints; each suspend call yields an ApiResponse wrapping the server
@@ -658,4 +663,54 @@ interface LiveApiService {
     @RequestMark
     @GET("api/rest/room/customEmoji")
     suspend fun customEmojiList(): ApiResponse<CustomEmojiResult>
+
+    /**
+     * Starts the room's prepared team PK: a JSON body of roomId and the PK's pkRecordId (the request
+     * blocks reach the team PK calls through ApiProvider, under the names they call them by).
+     */
+    @POST("api/rest/room/teamPk/start")
+    suspend fun requestPk(@Body body: RequestBody): ApiResponse<Any>
+
+    /**
+     * The room's team PK settings as the settings dialog edits them: the current duration, team
+     * size and world show, and the values to pick from.
+     */
+    @GET("api/rest/room/teamPk/setting")
+    suspend fun loadRank(@Query("roomId") roomId: String): ApiResponse<LiveVoiceTeamPkEditInfo>
+
+    /**
+     * Saves the room's team PK settings: a JSON body of roomId, memberAmount, duration and worldShow.
+     */
+    @POST("api/rest/room/teamPk/setting")
+    suspend fun updateSetting(@Body body: RequestBody): ApiResponse<Any>
+
+    /**
+     * Finishes the room's running team PK before its time: a JSON body of roomId.
+     */
+    @POST("api/rest/room/teamPk/finish")
+    suspend fun updateRank(@Body body: RequestBody): ApiResponse<Any>
+
+    /**
+     * The room's current team PK: its state, countdown, both teams' values and contributors.
+     */
+    @GET("api/rest/room/teamPk/info")
+    suspend fun pkInfo(@Query("roomId") roomId: String): ApiResponse<LiveVoiceTeamPkInfo>
+
+    /**
+     * A page of the room's finished team PKs, newest first.
+     */
+    @GET("api/rest/room/teamPk/record")
+    suspend fun recordList(@Query("roomId") roomId: String, @Query("page") page: Int): ApiResponse<ArrayList<LiveVoiceTeamPkHistory>>
+
+    /**
+     * One team PK's result, as its result dialog shows it.
+     */
+    @GET("api/rest/room/teamPk/record/result")
+    suspend fun recordResult(@Query("pkRecordId") pkRecordId: Int): ApiResponse<LiveVoiceTeamPkResultIM>
+
+    /**
+     * One team PK's contributors, each team's best first (the PK rank dialog).
+     */
+    @GET("api/rest/room/teamPk/record/rank")
+    suspend fun getRoomRank(@Query("pkRecordId") pkRecordId: Int): ApiResponse<RoomActions.PkRankList>
 }

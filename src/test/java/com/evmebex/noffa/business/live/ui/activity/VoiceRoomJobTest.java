@@ -15,11 +15,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.business.common.gift.dialog.LiveVoiceGiftDialog;
 import com.evmebex.noffa.business.live.ui.dialog.LivePsdEnterRoomDialog;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceRankDialog;
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
 import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerItemView;
+import com.evmebex.noffa.feature.room_team_pk.view.LiveVoiceTeamPkMainView;
 import com.evmebex.noffa.testing.ApiServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -38,6 +40,8 @@ import unnamed.BaseState;
 import unnamed.EnterRoomParam;
 import unnamed.GiftDialogBinding;
 import unnamed.LiveVoiceFragment;
+import unnamed.LiveVoiceFragment2;
+import unnamed.LiveVoiceTeamPkController;
 import unnamed.ResourceFactory;
 
 /**
@@ -155,5 +159,22 @@ public class VoiceRoomJobTest {
 
         ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment && shown(activity).getView() != null);
         assertEquals("Lina's room", ((TextView) shown(activity).requireView().findViewById(R.id.roomNameTv)).getText().toString());
+    }
+
+    @Test
+    public void theOwnerOfATeamPkRoomStartsThePk() {
+        // Amira's own room is a team PK room, its PK prepared.
+        LiveRoomActivity activity = open("20001");
+        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment2 && shown(activity).getView() != null);
+        LiveVoiceTeamPkMainView panel = shown(activity).requireView().findViewById(R.id.teamPkMainView);
+        LiveVoiceTeamPkController pk = ((MyApp) activity.getApplication()).getAppViewModelProvider()
+                .get(LiveVoiceTeamPkController.class);
+        ApiServer.await(() -> pk.state == 1 && panel.binding != null && panel.binding.startTv.getVisibility() == View.VISIBLE);
+
+        tap(panel.binding.startTv);
+        // The room's IM tells of the PK under way: the team seats lock and its five minutes run.
+        ApiServer.await(() -> pk.state == 2);
+        assertEquals("IN_PROGRESS", pk.pkMode.getStatus());
+        assertEquals(300, pk.pkMode.getDuration());
     }
 }
