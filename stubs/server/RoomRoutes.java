@@ -76,6 +76,8 @@ final class RoomRoutes {
         AppServer.route("api/rest/room/rankList", signedIn(RoomRoutes::contributionList));
 
         TeamPk.register();
+        LuckyBag.register();
+        AppServer.route("api/rest/gift/package", signedIn((r, s, me) -> Reply.ok(map("items", giftBag(s, id(me, "userId"))))));
 
         // The room's pendants (config "roomPendants", BannerBean rows).
         AppServer.route("api/rest/pendant/list", signedIn((r, s, me) -> Reply.ok(s.config("roomPendants").get("list"))));
@@ -845,7 +847,17 @@ final class RoomRoutes {
         long each = id(gift, "giftPrice") * count;
         long price = each * receivers.size();
         long gold = id(me, "gold");
-        if (gold < price) {
+        JsonObject owned = null;
+        if (longParam(request, "packageId", 0) > 0) {
+            // A gift from the bag (giftBag): the bag pays, not the coins.
+            owned = store.find("giftBag", "packageId", longParam(request, "packageId", 0));
+            if (owned == null || id(owned, "userId") != id(me, "userId") || id(owned, "giftId") != id(gift, "giftId")
+                    || id(owned, "amount") < count * receivers.size()) {
+                return Reply.fail(1, "Not enough of this gift in your bag");
+            }
+            owned.addProperty("amount", id(owned, "amount") - count * receivers.size());
+            price = 0;
+        } else if (gold < price) {
             return Reply.fail(LOW_BALANCE, "Your balance is too low");
         }
         me.addProperty("gold", gold - price);
@@ -1250,6 +1262,246 @@ final class RoomRoutes {
             }
             return Reply.ok(map("red", ranking(store, source.getAsJsonObject("red")),
                     "blue", ranking(store, source.getAsJsonObject("blue"))));
+        }
+    }
+
+    /** The user's gift bag (table "giftBag": userId, packageId, giftId, amount) as GiftBagInfo rows. */
+    static JsonArray giftBag(Store store, long userId) {
+        JsonArray items = new JsonArray();
+        for (JsonElement element : store.findAll("giftBag", "userId", userId)) {
+            JsonObject row = element.getAsJsonObject();
+            JsonObject gift = gift(store, id(row, "giftId"));
+            if (gift != null && id(row, "amount") > 0) {
+                items.add(map("gift", gift, "amount", id(row, "amount"), "packageId", id(row, "packageId"),
+                        "giftBannerId", id(gift, "giftBannerId")));
+            }
+        }
+        return items;
+    }
+
+    /** Adds amount of the gift to the user's gift bag. */
+    static void addToGiftBag(Store store, long userId, long giftId, long amount) {
+        for (JsonElement element : store.findAll("giftBag", "userId", userId)) {
+            if (id(element.getAsJsonObject(), "giftId") == giftId) {
+                element.getAsJsonObject().addProperty("amount", id(element.getAsJsonObject(), "amount") + amount);
+                return;
+            }
+        }
+        store.table("giftBag").add(map("userId", userId, "packageId", store.nextId(), "giftId", giftId, "amount", amount));
+    }
+
+    /**
+     * Lucky bags (table "luckyBags"): a user pays a bag of coins or of gifts into a room; it counts
+     * down (config "luckyBagConfig": countdownSeconds), then opens, and up to claimLimit users each
+     * take a share until all is taken or it has been open for openSeconds. A coin share goes to the
+     * claimer's gold, a gift share to their gift bag; what is left at the end goes back to the sender.
+     * The room hears of the bag (cmd 70311), its opening (70312) and its end (70314) through its IM;
+     * the opening and the end come on the server's own timer, in real time, as a server's would.
+     */
+    static final class LuckyBag {
+        private static final java.util.concurrent.ScheduledExecutorService timer =
+                java.util.concurrent.Executors.newSingleThreadScheduledExecutor(runnable -> {
+                    Thread thread = new Thread(runnable, "app-server-lucky-bag");
+                    thread.setDaemon(true);
+                    return thread;
+                });
+
+        private LuckyBag() {
+        }
+
+        static void register() {
+            AppServer.route("api/rest/room/luckyBag/config", signedIn((r, s, me) -> {
+                JsonObject config = s.config("luckyBagConfig").deepCopy();
+                config.remove("countdownSeconds");
+                config.remove("openSeconds");
+                return Reply.ok(config);
+            }));
+            AppServer.route("api/rest/room/luckyBag/send", signedIn(LuckyBag::send));
+            AppServer.route("api/rest/room/luckyBag", signedIn((r, s, me) -> {
+                JsonObject bag = live(s, param(r, "roomId"));
+                return Reply.ok(bag == null ? null : view(s, bag, id(me, "userId")));
+            }));
+            AppServer.route("api/rest/room/luckyBag/claim", signedIn(LuckyBag::claim));
+            AppServer.route("api/rest/room/luckyBag/claimRecords", signedIn((r, s, me) -> {
+                JsonObject bag = s.find("luckyBags", "id", longParam(r, "boxId", 0));
+                return bag == null ? Reply.fail(1, "No such lucky bag")
+                        : Reply.ok(result(s, bag, longParam(r, "userId", id(me, "userId"))));
+            }));
+        }
+
+        static JsonObject luckyGift(Store store, long giftId) {
+            for (JsonElement gift : store.config("luckyBagConfig").getAsJsonArray("gifts")) {
+                if (id(gift.getAsJsonObject(), "giftId") == giftId) {
+                    return gift.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+
+        /** The room's bag under way (counting down or open), or null. */
+        static JsonObject live(Store store, String roomId) {
+            for (JsonElement element : store.findAll("luckyBags", "roomId", roomId)) {
+                JsonObject bag = element.getAsJsonObject();
+                if (text(bag, "status").equals("COUNTDOWN") || text(bag, "status").equals("OPEN")) {
+                    return bag;
+                }
+            }
+            return null;
+        }
+
+        /** Ends the bag: what is left goes back to the sender, and the room hears that it is gone. */
+        static void end(Store store, JsonObject bag) {
+            if (text(bag, "status").equals("FINISHED")) {
+                return;
+            }
+            long left = id(bag, "totalAmount") - claimed(bag);
+            long refund = "COIN".equals(text(bag, "rewardType")) ? left
+                    : left * id(luckyGift(store, id(bag, "giftId")), "giftPrice");
+            JsonObject sender = store.user(id(bag, "senderId"));
+            sender.addProperty("gold", id(sender, "gold") + refund);
+            bag.addProperty("refundPrice", refund);
+            bag.addProperty("status", "FINISHED");
+            roomIm(store, text(bag, "roomId"), 70314, map("roomId", text(bag, "roomId"), "itemBox", view(store, bag, 0)));
+        }
+
+        static long claimed(JsonObject bag) {
+            long total = 0;
+            for (JsonElement claim : bag.getAsJsonArray("claims")) {
+                total += id(claim.getAsJsonObject(), "amount");
+            }
+            return total;
+        }
+
+        /** The bag as LuckyBagData, for viewer: the time left until it opens (ms), and whether viewer took part. */
+        static JsonObject view(Store store, JsonObject bag, long viewer) {
+            boolean took = false;
+            for (JsonElement claim : bag.getAsJsonArray("claims")) {
+                took |= id(claim.getAsJsonObject().getAsJsonObject("claimer"), "userId") == viewer;
+            }
+            long left = "COUNTDOWN".equals(text(bag, "status"))
+                    ? Math.max(1, id(bag, "openTime") - System.currentTimeMillis()) : 0;
+            JsonObject data = map("id", id(bag, "id"), "roomId", text(bag, "roomId"),
+                    "sender", roomUser(store, id(bag, "senderId")), "rewardType", text(bag, "rewardType"),
+                    "totalAmount", id(bag, "totalAmount"), "claimLimit", id(bag, "claimLimit"),
+                    "claimedCount", bag.getAsJsonArray("claims").size(), "totalPrice", id(bag, "totalPrice"),
+                    "refundPrice", id(bag, "refundPrice"), "status", text(bag, "status"),
+                    "countdownEndTime", String.valueOf(id(bag, "openTime")), "expireTime", String.valueOf(id(bag, "openTime")),
+                    "countdown", left, "haveParticipated", took, "claimed", took);
+            if (!"COIN".equals(text(bag, "rewardType"))) {
+                data.add("gift", luckyGift(store, id(bag, "giftId")));
+            }
+            return data;
+        }
+
+        /** The bag with viewer's claim and every claim (LuckyBagClaimResult). */
+        static JsonObject result(Store store, JsonObject bag, long viewer) {
+            JsonObject mine = null;
+            for (JsonElement claim : bag.getAsJsonArray("claims")) {
+                if (id(claim.getAsJsonObject().getAsJsonObject("claimer"), "userId") == viewer) {
+                    mine = claim.getAsJsonObject();
+                }
+            }
+            return map("status", text(bag, "status"), "itemBox", view(store, bag, viewer), "result", mine,
+                    "claimRecords", bag.getAsJsonArray("claims").deepCopy());
+        }
+
+        /** Sends a bag (LuckyBagSendRequest): refused while another is under way in the room, or with 400007 when short. */
+        static Reply send(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null) {
+                return Reply.fail(1, "The room does not exist");
+            }
+            String roomId = text(room, "roomId");
+            if (live(store, roomId) != null) {
+                return Reply.fail(1, "A lucky bag is under way in this room");
+            }
+            String type = param(request, "rewardType").isEmpty() ? "COIN" : param(request, "rewardType");
+            long amount = longParam(request, "totalAmount", 0);
+            long limit = longParam(request, "claimLimit", 0);
+            JsonObject gift = type.equals("GIFT") ? luckyGift(store, longParam(request, "giftId", 0)) : null;
+            if (amount <= 0 || limit <= 0 || (type.equals("GIFT") && (gift == null || limit > amount))) {
+                return Reply.fail(1, "This lucky bag can't be sent");
+            }
+            long price = type.equals("GIFT") ? amount * id(gift, "giftPrice") : amount;
+            long gold = id(me, "gold");
+            if (gold < price) {
+                return Reply.fail(LOW_BALANCE, "Your balance is too low");
+            }
+            me.addProperty("gold", gold - price);
+            long now = System.currentTimeMillis();
+            long countdown = store.config("luckyBagConfig").get("countdownSeconds").getAsLong();
+            JsonObject bag = map("id", store.nextId(), "roomId", roomId, "senderId", id(me, "userId"),
+                    "rewardType", type, "giftId", gift == null ? 0 : id(gift, "giftId"), "totalAmount", amount,
+                    "claimLimit", limit, "totalPrice", price, "status", "COUNTDOWN", "createTime", now,
+                    "openTime", now + countdown * 1000);
+            bag.add("claims", new JsonArray());
+            store.table("luckyBags").add(bag);
+            roomIm(store, roomId, 70311, map("roomId", roomId, "itemBox", view(store, bag, 0)));
+            later(countdown, bag, LuckyBag::open);
+            return Reply.ok(view(store, bag, id(me, "userId")));
+        }
+
+        /** Runs step on the bag after seconds, holding the store's lock, unless the state was reset since. */
+        static void later(long seconds, JsonObject bag, java.util.function.BiConsumer<Store, JsonObject> step) {
+            timer.schedule(() -> {
+                Store store = AppServer.store();
+                synchronized (store) {
+                    if (store.find("luckyBags", "id", id(bag, "id")) == bag) {
+                        step.accept(store, bag);
+                    }
+                }
+            }, seconds, java.util.concurrent.TimeUnit.SECONDS);
+        }
+
+        /** The countdown is over: the bag can be claimed, until it is empty or openSeconds have passed. */
+        static void open(Store store, JsonObject bag) {
+            if (!text(bag, "status").equals("COUNTDOWN")) {
+                return;
+            }
+            bag.addProperty("status", "OPEN");
+            roomIm(store, text(bag, "roomId"), 70312, map("roomId", text(bag, "roomId"), "itemBox", view(store, bag, 0)));
+            later(store.config("luckyBagConfig").get("openSeconds").getAsLong(), bag, LuckyBag::end);
+        }
+
+        /** Takes the claimer's share (an even share of what is left; the last claimer takes the rest). */
+        static Reply claim(Request request, Store store, JsonObject me) {
+            JsonObject bag = store.find("luckyBags", "id", longParam(request, "boxId", 0));
+            if (bag == null || text(bag, "status").equals("FINISHED")) {
+                return Reply.fail(1, "This lucky bag is over");
+            }
+            if (!text(bag, "status").equals("OPEN")) {
+                return Reply.fail(1, "This lucky bag opens when its countdown ends");
+            }
+            long userId = id(me, "userId");
+            JsonArray claims = bag.getAsJsonArray("claims");
+            for (JsonElement claim : claims) {
+                if (id(claim.getAsJsonObject().getAsJsonObject("claimer"), "userId") == userId) {
+                    return Reply.fail(1, "You have claimed this lucky bag");
+                }
+            }
+            long slots = id(bag, "claimLimit") - claims.size();
+            long share = (id(bag, "totalAmount") - claimed(bag)) / slots;
+            if (slots == 1) {
+                share = id(bag, "totalAmount") - claimed(bag);
+            }
+            JsonObject claim = map("boxId", id(bag, "id"), "sliceId", store.nextId(), "sequence", claims.size() + 1,
+                    "rewardType", text(bag, "rewardType"), "amount", share, "claimer", roomUser(store, userId),
+                    "claimTime", String.valueOf(System.currentTimeMillis()));
+            if ("COIN".equals(text(bag, "rewardType"))) {
+                claim.addProperty("price", share);
+                me.addProperty("gold", id(me, "gold") + share);
+            } else {
+                JsonObject gift = luckyGift(store, id(bag, "giftId"));
+                claim.add("gift", gift);
+                claim.addProperty("price", share * id(gift, "giftPrice"));
+                addToGiftBag(store, userId, id(gift, "giftId"), share);
+            }
+            claims.add(claim);
+            JsonObject answer = result(store, bag, userId);
+            if (claims.size() >= id(bag, "claimLimit")) {
+                end(store, bag);
+            }
+            return Reply.ok(answer);
         }
     }
 }

@@ -68,22 +68,3 @@ fun UserApiService.getFansList(current: Int, size: Int, continuation: Continuati
 
 fun UserApiService.getVisitorsList(page: Int, size: Int, continuation: Continuation<*>): Any? =
     onContinuation(continuation) { getVisitorsList(page, size) }
-
-/**
- * The lucky bag requests (ApiSuspendLambda kind 9). No service in the project holds the lucky
- * bag endpoints and no path is known, so sending fails the request, as the other request blocks
- * with no service do.
- */
-object LuckyBagApiService {
-    suspend fun sendLuckyBag(body: RequestBody): Any? = throw IllegalStateException("no endpoint")
-
-    /**
-     * The bag boxId with its claims, as the lottery result dialog shows them (LuckyBagResultHandler
-     * kind 1); no endpoint either.
-     */
-    suspend fun getClaimRecords(
-        @Suppress("UNUSED_PARAMETER") userId: Long,
-        @Suppress("UNUSED_PARAMETER") boxId: Long,
-    ): com.privador.library.util.http.data.BaseResponse<com.evmebex.noffa.feature.lucky_package.data.bean.LuckyBagClaimResult> =
-        throw IllegalStateException("no endpoint")
-}

@@ -179,13 +179,9 @@ suspend fun fetchAdminList(): Any? {
     return service.getAdminList(roomId, userId)
 }
 
-/**
- * The room's current lucky bag, asked for on room entry (LuckyPackageViewModel.loadLuckyBags). No
- * service in the project holds a lucky bag path (see LuckyBagApiService), so it fails as they do.
- */
-@Suppress("RedundantSuspendModifier")
+/** The room's current lucky bag, asked for on room entry (LuckyPackageViewModel.loadLuckyBags). */
 private suspend fun fetchRoomLuckyBag(): BaseResponse<LuckyBagData?> =
-    throw IllegalStateException("no endpoint")
+    LuckyBagService.getRoomLuckyBag(RoomSession.instance.roomId())
 
 private suspend fun applyCount(): BaseResponse<Int> {
     return liveVoiceApiService.applyCount(RoomSession.instance.roomId())

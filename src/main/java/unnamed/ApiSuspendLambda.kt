@@ -323,7 +323,7 @@ class ApiSuspendLambda(val captured: Any?, completion: Continuation<Any?>?, val 
 
                     label = 1
 
-                    return LuckyBagApiService
+                    return LuckyBagService
                         .sendLuckyBag(
                             ViewUtils2.toRequestBody(captured as LuckyBagSendRequest),
                             this

@@ -6,12 +6,9 @@ import kotlinx.coroutines.CancellationException
  * Opening a lucky bag from its countdown dialog (LuckyBagCountdownDialog's open button).
  */
 
-/**
- * The claim request. No service in the project holds the lucky bag endpoints and no path is
- * known (see LuckyBagApiService), so it fails as the other request blocks with no service do.
- */
-private suspend fun claimLuckyBag(@Suppress("UNUSED_PARAMETER") bagId: Long): Any? =
-    throw IllegalStateException("no endpoint")
+/** The claim request; a refused claim throws its ApiException. */
+private suspend fun claimLuckyBag(bagId: Long): Any? =
+    unwrapResponse(LuckyBagService.claimLuckyBag(mapOf("boxId" to bagId).toJsonRequestBody()))
 
 /**
  * Claims the bag bagId; true when the server took the claim. On false the dialog closes, so a

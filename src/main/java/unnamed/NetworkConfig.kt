@@ -1,16 +1,16 @@
 package unnamed
 
 /**
- * The config requests that CoroutineLoaderTask runs under this name: kind 5 a room's config
- * (fetchConfig, by room id) and kind 6 the lucky-bag config that the lucky-bag send screen
- * refreshes. No service in the project holds their endpoints, so each call fails the request, as
- * the other request blocks without a service do.
+ * The config requests that CoroutineLoaderTask runs under this name: kind 6 the lucky-bag config
+ * that the lucky-bag send screen refreshes, and kind 5 a room's config (fetchConfig, by room id),
+ * which nothing in the app builds and whose endpoint is not known, so it fails the request.
  */
 class NetworkConfig private constructor() {
 
+    @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
     suspend fun fetchConfig(roomId: String): Any = throw IllegalStateException("no endpoint")
 
-    suspend fun getConfig(): Any = throw IllegalStateException("no endpoint")
+    suspend fun getConfig(): Any = LuckyBagService.getConfig()
 
     companion object {
         @JvmField

@@ -11,7 +11,7 @@ import unnamed.AppContextHolder
 import unnamed.FriendListAdapter
 import unnamed.LuckyBagLotteryResultBinding
 import unnamed.LuckyBagResultHandler
-import unnamed.LuckyBagApiService as LuckyBagService
+import unnamed.LuckyBagService
 import unnamed.LuckyPackageSendViewModel
 import unnamed.UserManagerHolder
 import unnamed.LanguageUtils.isLanguage as isAppLanguage

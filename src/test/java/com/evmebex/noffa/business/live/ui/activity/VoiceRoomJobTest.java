@@ -21,6 +21,9 @@ import com.evmebex.noffa.business.live.ui.dialog.LivePsdEnterRoomDialog;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceRankDialog;
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
 import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerItemView;
+import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagCountdownDialog;
+import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagLotteryResultDialog;
+import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagSendMainDialog;
 import com.evmebex.noffa.feature.room_team_pk.view.LiveVoiceTeamPkMainView;
 import com.evmebex.noffa.testing.ApiServer;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -40,6 +43,9 @@ import unnamed.BaseState;
 import unnamed.EnterRoomParam;
 import unnamed.GiftDialogBinding;
 import unnamed.LiveVoiceFragment;
+import unnamed.LuckyBagBannerView;
+import unnamed.LuckyBagDialog;
+import unnamed.LuckyPackageViewModel;
 import unnamed.LiveVoiceFragment2;
 import unnamed.LiveVoiceTeamPkController;
 import unnamed.ResourceFactory;
@@ -176,5 +182,63 @@ public class VoiceRoomJobTest {
         ApiServer.await(() -> pk.state == 2);
         assertEquals("IN_PROGRESS", pk.pkMode.getStatus());
         assertEquals(300, pk.pkMode.getDuration());
+    }
+
+    private static <T> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aLuckyBagSentInTheRoomOpensAndIsClaimed() {
+        LiveRoomActivity activity = enter("20002");
+        LuckyPackageViewModel bags = ((MyApp) activity.getApplication()).getAppViewModelProvider()
+                .get(LuckyPackageViewModel.class);
+        // As the room menu's lucky bag row does; the page offers the config's first coin amount
+        // (1000) for its first claim limit (5 people).
+        LuckyBagSendMainDialog send = new LuckyBagSendMainDialog();
+        send.showFor(activity, "LuckyBagSendMainDialog");
+        LuckyBagDialog[] page = new LuckyBagDialog[1];
+        ApiServer.await(() -> {
+            // The page loads its config once it has resumed, after a short delay of its own.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return send.isAdded() && !send.getChildFragmentManager().getFragments().isEmpty()
+                    && (page[0] = (LuckyBagDialog) send.getChildFragmentManager().getFragments().get(0)).getLuckyBagConfig() != null;
+        });
+        tap(page[0].binding.sendTv);
+
+        // The room's IM brings the bag, counting down; its price came off the sender's coins.
+        ApiServer.await(() -> bags.state == 1 && bags.bagData != null);
+        assertEquals(1000, bags.bagData.getTotalAmount());
+        synchronized (server.AppServer.store()) {
+            assertEquals(4000, server.AppServer.store().user(10001).get("gold").getAsLong());
+        }
+        // Then it opens, and the room's banner opens it for the user.
+        ApiServer.await(() -> bags.state == 2);
+        LuckyBagBannerView banner = findView(shown(activity).requireView(), LuckyBagBannerView.class);
+        tap(banner.binding.treasureImg);
+        LuckyBagCountdownDialog countdown = (LuckyBagCountdownDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("LuckyBagCountdownDialog");
+        ApiServer.await(() -> countdown.getView() != null);
+        tap(countdown.binding.openButton);
+
+        // The draw: the user's share of five is a fifth of the coins, and the bag's claim list holds it.
+        LuckyBagLotteryResultDialog[] result = new LuckyBagLotteryResultDialog[1];
+        ApiServer.await(() -> (result[0] = (LuckyBagLotteryResultDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("LuckyBagLotteryResultDialog")) != null && result[0].getView() != null
+                && result[0].binding.rewardAmountText.length() > 0);
+        assertEquals("x200", result[0].binding.rewardAmountText.getText().toString());
+        assertEquals("Amira", result[0].binding.ownerNickname.getText().toString());
+        assertEquals(1, result[0].userAdapter.getItemCount());
     }
 }
