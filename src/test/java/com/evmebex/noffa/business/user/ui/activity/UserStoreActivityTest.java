@@ -52,6 +52,15 @@ public class UserStoreActivityTest {
         list.layout(0, 0, 720, 1280);
     }
 
+    /** The store page that holds the list and its buttons. */
+    private static View pageOf(View list) {
+        View page = list;
+        while (page.findViewById(R.id.buyButton) == null) {
+            page = (View) page.getParent();
+        }
+        return page;
+    }
+
     /** Opens the store with two head-wear goods (BUY_ONLY 100, NORMAL 300) and returns the first page's list. */
     private static RecyclerView openHeadWear(UserStoreActivity[] out) {
         ApiServer.logIn(42L, "tok");
@@ -87,7 +96,7 @@ public class UserStoreActivityTest {
     @Test
     public void firstGoodsSelectedAndRowClickMovesSelection() {
         RecyclerView list = openHeadWear(new UserStoreActivity[1]);
-        View page = (View) list.getParent();
+        View page = pageOf(list);
         // The first goods is selected at once: BUY_ONLY shows buy and hides send, and its price.
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.selectedMark).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.buyButton).getVisibility());
@@ -107,7 +116,7 @@ public class UserStoreActivityTest {
     public void buyConfirmedBuysTheSelectedGoodsAndShowsTheSuccess() {
         RecyclerView list = openHeadWear(new UserStoreActivity[1]);
         ApiServer.answer("api/rest/transaction/store/AVATAR_FRAME/buy", "null");
-        ((View) list.getParent()).findViewById(R.id.buyButton).performClick();
+        pageOf(list).findViewById(R.id.buyButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The confirm's first button buys.
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -123,7 +132,7 @@ public class UserStoreActivityTest {
         ApiServer.answer("api/rest/transaction/store/AVATAR_FRAME/send", "null");
         list.getChildAt(1).findViewById(R.id.itemBackground).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // the click guard
-        ((View) list.getParent()).findViewById(R.id.sendButton).performClick();
+        pageOf(list).findViewById(R.id.sendButton).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         UserStoreGiveSearchDialog give = (UserStoreGiveSearchDialog) activity[0].getSupportFragmentManager()
                 .findFragmentByTag("UserStoreGiveSearchDialog");
