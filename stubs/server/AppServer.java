@@ -88,6 +88,7 @@ public final class AppServer {
         RoomRoutes.register();
         SocialRoutes.register();
         WalletRoutes.register();
+        AppRoutes.register();
         store.reset();
         Base64.Encoder base64 = Base64.getEncoder();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";

@@ -15,6 +15,8 @@ import android.os.Looper;
 import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.main.view.activity.MainSplashActivity;
+import com.evmebex.noffa.business.common.webview.WebActivity;
+import com.evmebex.noffa.testing.ApiServer;
 import com.tencent.android.tpush.XGPushShowedResult;
 import com.tencent.android.tpush.XGPushTextMessage;
 
@@ -119,5 +121,25 @@ public class PushReceiverTest {
         } while (started != null && (started.getComponent() == null
                 || !ChatMessageActivity.class.getName().equals(started.getComponent().getClassName())));
         assertEquals("77", started.getStringExtra(ChatMessageActivity.EXTRA_USER_ID));
+    }
+
+    @Test
+    public void aRecallPushLinkOpensItsPageOverHomeAndReportsTheClick() throws Exception {
+        ApiServer.logInAs(10001);
+        notificationsOn();
+        push("{\"messageType\":\"RE_CALL\",\"title\":\"Come back\",\"content\":\"c\",\"pushId\":\"77\","
+                + "\"jumpUrl\":\"https://h.test/event\"}");
+        Intent link = shadowOf(shadowOf(notifications()).getNotification(888).contentIntent).getSavedIntent();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(MainSplashActivity.class, link).setup();
+        ApiServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                && !ApiServer.calls("api/rest/push/click/report").isEmpty());
+        // Started last, the page lies over home.
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h.test/event", page.getStringExtra("url"));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("77", ApiServer.calls("api/rest/push/click/report").get(0).param("pushId"));
     }
 }
