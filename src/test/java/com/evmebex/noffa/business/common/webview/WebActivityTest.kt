@@ -7,14 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.evmebex.noffa.R
+import com.evmebex.noffa.business.game.data.bean.GameBean
+import com.evmebex.noffa.business.game.h5.GameH5PlayActivity
 import com.evmebex.noffa.testing.ApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.H5JsBridge
 
 /** The web page: it opens the given address with the app's parameters added. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +41,23 @@ class WebActivityTest {
         }.window.decorView)).lastLoadedUrl)
         assertEquals("2", full.getQueryParameter("fullScreen"))
         assertEquals("42", full.getQueryParameter("userId"))
+    }
+
+    @Test
+    fun pagesBridgeOpensTheGameAndThePageItAsksForAndClosesIt() {
+        ApiServer.logInAs(10001)
+        val activity = open("https://h.test/event")
+        // The page's script calls the app through its "CommonJs" object.
+        val bridge = shadowOf(webView(activity.window.decorView)).getJavascriptInterface("CommonJs") as H5JsBridge
+        bridge.goGamePlay("{\"gameId\":7,\"link\":\"https://g.test/7\",\"fullScreen\":1}")
+        val game = shadowOf(activity).nextStartedActivity
+        assertEquals(GameH5PlayActivity::class.java.name, game.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals("https://g.test/7", (game.getSerializableExtra("model") as GameBean).link)
+        bridge.showNewH5Window("https://h.test/next")
+        assertEquals("https://h.test/next", shadowOf(activity).nextStartedActivity.getStringExtra("url"))
+        bridge.browserPageClose()
+        assertTrue(activity.isFinishing)
     }
 
     private fun open(url: String): WebActivity {
