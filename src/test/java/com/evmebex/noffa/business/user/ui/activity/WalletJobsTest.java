@@ -143,7 +143,8 @@ public class WalletJobsTest {
         // The crown frame, 300 coins.
         list.getChildAt(1).findViewById(R.id.itemBackground).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)); // the click guard
-        ((View) list.getParent()).findViewById(R.id.buyButton).performClick();
+        page(shop.getSupportFragmentManager(), UserStoreFragment.class, 1).requireView()
+                .findViewById(R.id.buyButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ApiServer.await(() -> AppGlobals.dialogs.dialogMap.values().stream().anyMatch(d -> d instanceof UserStoreBuySuccessDialog));
