@@ -77,6 +77,7 @@ final class RoomRoutes {
 
         TeamPk.register();
         LuckyBag.register();
+        Theme.register();
         AppServer.route("api/rest/gift/package", signedIn((r, s, me) -> Reply.ok(map("items", giftBag(s, id(me, "userId"))))));
 
         // The room's pendants (config "roomPendants", BannerBean rows).
@@ -228,12 +229,15 @@ final class RoomRoutes {
         return value != null && !value.isJsonNull() && value.getAsBoolean();
     }
 
+    /** The IM messages' ids: unique for the process, as the app drops a message whose id it has seen. */
+    private static final java.util.concurrent.atomic.AtomicLong imIds = new java.util.concurrent.atomic.AtomicLong();
+
     /**
      * Tells everyone in the room, as the server does through the room's IM group: a custom message
      * from "voiceAdmin" to the group named by the room id, {cmd, content, uniqueId} (the IM's own time).
      */
     static void roomIm(Store store, String roomId, int cmd, JsonObject content) {
-        JsonObject message = map("cmd", cmd, "content", content, "uniqueId", store.nextId());
+        JsonObject message = map("cmd", cmd, "content", content, "uniqueId", imIds.incrementAndGet());
         com.tencent.imsdk.v2.V2TIMMessageManager im = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
         im.receiveMessage(im.createCustomMessage(message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
                 "voiceAdmin", roomId);
@@ -1502,6 +1506,170 @@ final class RoomRoutes {
                 end(store, bag);
             }
             return Reply.ok(answer);
+        }
+    }
+
+    /**
+     * The room's theme and background: the backgrounds to pick from are config "roomThemes"
+     * (defaultBackgroundList, LiveThemeBackground rows, and customPrices, what an uploaded background
+     * costs by duration); a room's uploaded backgrounds are its state's "customBackgrounds"; the room's
+     * current one its state's backgroundId and backgroundUrl. A saved theme sets the room's type (its
+     * seats follow) and background, and the room redraws from its IM (cmd 70006).
+     */
+    static final class Theme {
+        private Theme() {
+        }
+
+        static void register() {
+            AppServer.route("api/rest/room/theme/update", signedIn((r, s, me) ->
+                    r.method.equals("GET") ? info(r, s, me) : update(r, s, me)));
+            AppServer.route("api/rest/room/customBackground/prices", signedIn((r, s, me) ->
+                    Reply.ok(s.config("roomThemes").get("customPrices"))));
+            AppServer.route("api/rest/room/customBackground/upload", signedIn(Theme::upload));
+            AppServer.route("api/rest/room/customBackground/delete", signedIn(Theme::delete));
+            AppServer.route("api/rest/room/getEditInfo", signedIn(Theme::editInfo));
+        }
+
+        static JsonArray customs(JsonObject state) {
+            if (!state.has("customBackgrounds")) {
+                state.add("customBackgrounds", new JsonArray());
+            }
+            return state.getAsJsonArray("customBackgrounds");
+        }
+
+        /** The backgrounds as LiveThemeInfo: the default ones, the room's uploads, the one in use marked. */
+        static Reply info(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null) {
+                return Reply.fail(1, "The room does not exist");
+            }
+            JsonObject state = state(store, room);
+            JsonArray defaults = store.config("roomThemes").getAsJsonArray("defaultBackgroundList").deepCopy();
+            JsonArray custom = customs(state).deepCopy();
+            for (JsonArray list : java.util.Arrays.asList(defaults, custom)) {
+                for (JsonElement background : list) {
+                    background.getAsJsonObject().addProperty("used",
+                            id(background.getAsJsonObject(), "itemId") == id(state, "backgroundId"));
+                }
+            }
+            return Reply.ok(map("defaultBackgroundList", defaults, "ownedBackgroundList", new JsonArray(),
+                    "customBackgroundList", custom, "customBackgroundPermissions", isOwner(room, me)));
+        }
+
+        /** A background of the room's lists by its itemId, or null. */
+        static JsonObject background(Store store, JsonObject state, long itemId) {
+            for (JsonElement background : store.config("roomThemes").getAsJsonArray("defaultBackgroundList")) {
+                if (id(background.getAsJsonObject(), "itemId") == itemId) {
+                    return background.getAsJsonObject();
+                }
+            }
+            for (JsonElement background : customs(state)) {
+                if (id(background.getAsJsonObject(), "itemId") == itemId) {
+                    return background.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+
+        /** A manager saves the theme (LiveThemeUpdateParam): the room's type and its background. */
+        static Reply update(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            JsonObject state = state(store, room);
+            JsonObject body = request.json();
+            String url;
+            long backgroundId = longParam(request, "backgroundId", 0);
+            if (backgroundId > 0) {
+                JsonObject background = background(store, state, backgroundId);
+                if (background == null || "PENDING".equals(text(background, "status"))) {
+                    return Reply.fail(1, "This background can't be used");
+                }
+                url = text(background, "url");
+            } else if (boolParam(request, "isCustom") && !param(request, "customBackgroundUrl").isEmpty()) {
+                url = param(request, "customBackgroundUrl");
+            } else {
+                return Reply.fail(1, "Pick a background");
+            }
+            int type = body.has("type") ? body.get("type").getAsInt() : state.get("type").getAsInt();
+            state.addProperty("backgroundId", backgroundId);
+            state.addProperty("backgroundUrl", url);
+            if (type != state.get("type").getAsInt()) {
+                state.addProperty("type", type);
+                room.addProperty("type", type);
+                state.remove("teamPk");
+                resizeSeats(state, seatCount(type));
+                if (type == TeamPk.ROOM_TYPE) {
+                    TeamPk.prepare(store, state, 0, 0, false);
+                }
+            }
+            JsonObject im = map("roomId", text(room, "roomId"), "type", type, "user", roomUser(store, id(me, "userId")),
+                    "roomBackground", map("id", backgroundId, "itemId", backgroundId, "url", url));
+            if (state.has("teamPk")) {
+                im.add("roomTeamPk", TeamPk.mode(state));
+            }
+            roomIm(store, text(room, "roomId"), 70006, im);
+            return Reply.ok(null);
+        }
+
+        /** The owner uploads a background for duration (s), at its price off their coins; it waits for review. */
+        static Reply upload(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isOwner(room, me)) {
+                return Reply.fail(1, "Only the room's owner does this");
+            }
+            long duration = longParam(request, "duration", 0);
+            JsonObject price = null;
+            for (JsonElement option : store.config("roomThemes").getAsJsonArray("customPrices")) {
+                if (id(option.getAsJsonObject(), "duration") == duration) {
+                    price = option.getAsJsonObject();
+                }
+            }
+            if (price == null) {
+                return Reply.fail(1, "No such duration");
+            }
+            if (id(me, "gold") < id(price, "price")) {
+                return Reply.fail(LOW_BALANCE, "Your balance is too low");
+            }
+            me.addProperty("gold", id(me, "gold") - id(price, "price"));
+            long itemId = store.nextId();
+            customs(state(store, room)).add(map("itemId", itemId, "imageUrl", param(request, "imageUrl"),
+                    "url", param(request, "imageUrl"), "custom", true, "status", "PENDING",
+                    "expireTime", System.currentTimeMillis() / 1000 + duration));
+            return Reply.ok(itemId);
+        }
+
+        static Reply delete(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isOwner(room, me)) {
+                return Reply.fail(1, "Only the room's owner does this");
+            }
+            JsonArray customs = customs(state(store, room));
+            for (int i = customs.size() - 1; i >= 0; i--) {
+                if (id(customs.get(i).getAsJsonObject(), "itemId") == longParam(request, "backgroundId", 0)) {
+                    customs.remove(i);
+                }
+            }
+            return Reply.ok(null);
+        }
+
+        /** The owner's room as its settings page edits it (RoomSettingInfo). */
+        static Reply editInfo(Request request, Store store, JsonObject me) {
+            JsonObject room = store.find("rooms", "ownerUserId", id(me, "userId"));
+            if (room == null) {
+                return Reply.fail(1, "You have no room");
+            }
+            JsonObject state = state(store, room);
+            JsonArray backgrounds = new JsonArray();
+            for (JsonElement element : store.config("roomThemes").getAsJsonArray("defaultBackgroundList")) {
+                JsonObject background = element.getAsJsonObject();
+                backgrounds.add(map("id", id(background, "itemId"), "imageUrl", text(background, "imageUrl"),
+                        "url", text(background, "url"), "used", id(background, "itemId") == id(state, "backgroundId")));
+            }
+            return Reply.ok(map("roomId", text(room, "roomId"), "roomName", text(room, "roomName"),
+                    "roomCover", text(room, "roomCover"), "roomAnnouncement", text(room, "roomAnnouncement"),
+                    "backgroundList", backgrounds, "customPermissions", true));
         }
     }
 }

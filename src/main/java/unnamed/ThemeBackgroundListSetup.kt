@@ -11,7 +11,8 @@ import kotlin.reflect.typeOf
 
 /**
  * Sets up the custom-background list of a LiveThemeBackgroundFragment: a three-column grid of
- * background thumbnails, each row bound by ThemeBackgroundBinder (its row kind).
+ * background thumbnails, each row bound by ThemeBackgroundBinder (its row kind) and picked by a tap
+ * on its picture.
  */
 class ThemeBackgroundListSetup(private val fragment: LiveThemeBackgroundFragment) :
     (DslBindingAdapter, RecyclerView) -> Unit {
@@ -20,6 +21,10 @@ class ThemeBackgroundListSetup(private val fragment: LiveThemeBackgroundFragment
         adapter.typePool[typeOf<LiveThemeBackground>()] = R.layout.live_voice_fragment_theme_background_custom_item
         val rowBinder = ThemeBackgroundBinder(fragment, 2)
         adapter.d = { holder: BindingAdapter.BindingViewHolder -> rowBinder.invoke(holder); Unit }
+        // A tap on a background's picture picks it (LambdaDispatcher kind 17: the upload entry, a
+        // background under review, or the single selection of the page's list).
+        @Suppress("UNCHECKED_CAST")
+        adapter.m(intArrayOf(R.id.ivCover), LambdaDispatcher(17, fragment, adapter) as (BindingAdapter.BindingViewHolder, Int) -> Unit)
     }
 }
 

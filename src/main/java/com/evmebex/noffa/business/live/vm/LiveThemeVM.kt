@@ -79,23 +79,23 @@ class LiveThemeVM : BaseViewModel() {
         )
     }
     /**
-     * The first entry's type is read from RoomSession once, on first access, and then cached. A
-     * later room type change is not reflected. It can also repeat type 1 or 2.
+     * The background tabs, in the screen's fragment order: 1 the default backgrounds, 2 the owned
+     * ones, 3 the custom ones (the types that the save and the tab selection read).
      */
     private val checkedThemeModelsLazy = lazy {
         listOf(
             LiveThemeModel(
-                type = RoomSession.getCurrentType(),
+                type = 1,
                 name = HashUtils2.getString(R.string.live_theme_culture),
                 url = "https://img2.baidu.com/it/u=1500135810,1350405940&fm=253&fmt=auto&app=138&f=JPEG?w=800&h=800",
             ),
             LiveThemeModel(
-                type = 1,
+                type = 2,
                 name = HashUtils2.getString(R.string.live_theme_mall),
                 url = "https://img2.baidu.com/it/u=1596696096,4140678204&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
             ),
             LiveThemeModel(
-                type = 2,
+                type = 3,
                 name = HashUtils2.getString(R.string.live_theme_custom),
                 url = "https://img2.baidu.com/it/u=817515770,3205800213&fm=253&fmt=auto&app=120&f=JPEG?w=800&h=800",
             ),

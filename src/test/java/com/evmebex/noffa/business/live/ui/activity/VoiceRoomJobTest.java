@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,6 +19,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.business.common.gift.dialog.LiveVoiceGiftDialog;
 import com.evmebex.noffa.business.live.ui.dialog.LivePsdEnterRoomDialog;
+import com.evmebex.noffa.business.live.ui.widget.LiveVoiceBgView;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceRankDialog;
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
 import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerItemView;
@@ -30,6 +32,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppGlobals;
+import unnamed.ConfirmDialog;
+import unnamed.LiveThemeBackgroundFragment;
+import unnamed.RoomSession;
 import unnamed.BaseState;
 import unnamed.EnterRoomParam;
 import unnamed.GiftDialogBinding;
@@ -62,6 +68,12 @@ public class VoiceRoomJobTest {
         // As the app's start does for a signed-in user: IM, whose room group the entry joins.
         V2TIMManager.getInstance().login("10001", "sig", null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** The room that a test entered is kept in a static; the next test enters its own afresh. */
+    @After
+    public void leaveRoom() {
+        RoomSession.INSTANCE.currentRoom = null;
     }
 
     private static LiveRoomActivity open(String roomId) {
@@ -240,5 +252,47 @@ public class VoiceRoomJobTest {
         assertEquals("x200", result[0].binding.rewardAmountText.getText().toString());
         assertEquals("Amira", result[0].binding.ownerNickname.getText().toString());
         assertEquals(1, result[0].userAdapter.getItemCount());
+    }
+
+    private static RecyclerView laidOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows;
+    }
+
+    @Test
+    public void theOwnerSavesANewThemeAndTheRoomTakesIt() {
+        LiveRoomActivity room = open("20001");
+        ApiServer.await(() -> shown(room) instanceof LiveVoiceFragment2 && shown(room).getView() != null);
+        // The room settings' theme page: the owner picks the fourth theme ("dating"), then the
+        // default backgrounds' tab, whose first background they take.
+        LiveVoiceThemeActivity page = Robolectric.buildActivity(LiveVoiceThemeActivity.class).setup().get();
+        ApiServer.await(() -> page.findViewById(R.id.clContent).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(laidOut(page.findViewById(R.id.rvTheme)).getChildAt(3).findViewById(R.id.rootView));
+        tap(laidOut(page.findViewById(R.id.rvBackgroundTab)).getChildAt(0).findViewById(R.id.rootView));
+        LiveThemeBackgroundFragment[] backgrounds = new LiveThemeBackgroundFragment[1];
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof LiveThemeBackgroundFragment && fragment.isVisible()) {
+                    backgrounds[0] = (LiveThemeBackgroundFragment) fragment;
+                }
+            }
+            return backgrounds[0] != null && laidOut(backgrounds[0].binding.backgroundList).getChildCount() == 3;
+        });
+        // (Tapped at once: the list lays itself out again as the clock moves on.)
+        laidOut(backgrounds[0].binding.backgroundList).getChildAt(0).findViewById(R.id.ivCover).performClick();
+        tap(page.findViewById(R.id.tvSave));
+        // Fewer seats than the room has now: the page asks first.
+        ConfirmDialog[] ask = new ConfirmDialog[1];
+        ApiServer.await(() -> (ask[0] = (ConfirmDialog) page.getSupportFragmentManager().findFragmentByTag("ConfirmDialog")) != null);
+        ((android.app.AlertDialog) ask[0].getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        // The room's IM tells of the new theme: the voice room's layout and the new background.
+        ApiServer.await(() -> shown(room) instanceof LiveVoiceFragment && shown(room).getView() != null
+                && ((LiveVoiceBgView) shown(room).requireView().findViewById(R.id.bgAnimView)).currentUrl.endsWith("bg-night.png"));
+        assertEquals(5, RoomSession.INSTANCE.getRoomType());
     }
 }
