@@ -43,9 +43,6 @@ final class RoomRoutes {
         AppServer.route("api/rest/room/create", signedIn(RoomRoutes::createRoom));
         AppServer.route("api/rest/room/info/update", signedIn(RoomRoutes::updateRoom));
         AppServer.route("api/rest/room/info/update/type", signedIn(RoomRoutes::updateType));
-        AppServer.route("api/rest/room/info/update/hideAdmin", signedIn((r, s, me) -> setFlag(r, s, "hideAdmin")));
-        AppServer.route("api/rest/room/info/update/micApproval", signedIn((r, s, me) -> setFlag(r, s, "micApproval")));
-        AppServer.route("api/rest/room/info/update/chatApproval", signedIn((r, s, me) -> setFlag(r, s, "chatApproval")));
         AppServer.route("api/rest/room/enter", signedIn(RoomRoutes::enter));
         AppServer.route("api/rest/room/exit", signedIn(RoomRoutes::exit));
         AppServer.route("api/rest/room/info", signedIn(RoomRoutes::roomInfo));
@@ -62,10 +59,8 @@ final class RoomRoutes {
         AppServer.route("api/rest/room/mic/quit", signedIn(RoomRoutes::micQuit));
         AppServer.route("api/rest/room/mic/kick", signedIn(RoomRoutes::micKick));
         AppServer.route("api/rest/room/mic/lock", signedIn((r, s, me) -> setSeat(r, s, "lock", param(r, "lock"))));
-        AppServer.route("api/rest/room/mic/silent", signedIn((r, s, me) -> setSeat(r, s, "silent", param(r, "silent"))));
         AppServer.route("api/rest/room/mic/administratorSilent", signedIn((r, s, me) -> setSeat(r, s, "silent", param(r, "silent"))));
         AppServer.route("api/rest/room/mic/mute", signedIn(RoomRoutes::micMute));
-        AppServer.route("api/rest/room/mic/changeMicCount", signedIn(RoomRoutes::changeMicCount));
         AppServer.route("api/rest/room/mic/userIncome", signedIn((r, s, me) -> Reply.ok(micIncome(s, param(r, "roomId")))));
         AppServer.route("api/rest/room/userIncome/refresh", signedIn(RoomRoutes::clearIncome));
 
@@ -78,6 +73,8 @@ final class RoomRoutes {
         TeamPk.register();
         LuckyBag.register();
         Theme.register();
+        Manage.register();
+        Extras.register();
         AppServer.route("api/rest/gift/package", signedIn((r, s, me) -> Reply.ok(map("items", giftBag(s, id(me, "userId"))))));
 
         // The room's pendants (config "roomPendants", BannerBean rows).
@@ -100,6 +97,7 @@ final class RoomRoutes {
         AppServer.route("api/rest/room/" + roomId + "/viewer/preview", viewers);
         AppServer.route("api/rest/activity/ROOM_RANKING/RANKING_DAILY/ranking/" + roomId,
                 signedIn((r, s, me) -> Reply.ok(roomRank(s, roomId, periodStart("1")))));
+        Extras.routeRoomBanners(roomId);
     }
 
     /** Who is in the room (LiveVoiceOnlineBean), a page of them: the owner first, then those on seats. */
@@ -511,15 +509,6 @@ final class RoomRoutes {
         return Reply.ok(null);
     }
 
-    static Reply setFlag(Request request, Store store, String field) {
-        JsonObject room = room(store, param(request, "roomId"));
-        if (room == null) {
-            return Reply.fail(1, "no such room");
-        }
-        state(store, room).addProperty(field, boolParam(request, field));
-        return Reply.ok(null);
-    }
-
     /** Enters the room: refused when blacklisted or without its password; the user is then among those in it. */
     static Reply enter(Request request, Store store, JsonObject me) {
         JsonObject room = room(store, param(request, "roomId"));
@@ -741,15 +730,6 @@ final class RoomRoutes {
         return Reply.ok(null);
     }
 
-    static Reply changeMicCount(Request request, Store store, JsonObject me) {
-        JsonObject room = room(store, param(request, "roomId"));
-        if (room == null || !isManager(room, state(store, room), me)) {
-            return Reply.fail(1, "Only the room's managers do this");
-        }
-        resizeSeats(state(store, room), (int) longParam(request, "micCount", 10));
-        return Reply.ok(null);
-    }
-
     /** What each user on a seat took in since the room's count was last cleared: userId to {maxUser, totalIncome}. */
     static JsonObject micIncome(Store store, String roomId) {
         JsonObject room = room(store, roomId);
@@ -790,6 +770,8 @@ final class RoomRoutes {
             return Reply.fail(1, "Only the room's managers do this");
         }
         state(store, room).addProperty("incomeSince", System.currentTimeMillis());
+        // The seats' takings start again (cmd 50025, ClearAllChatIM): the room reloads them.
+        roomIm(store, text(room, "roomId"), 50025, map("roomId", text(room, "roomId"), "optUser", roomUser(store, id(me, "userId"))));
         return Reply.ok(null);
     }
 
@@ -1670,6 +1652,415 @@ final class RoomRoutes {
             return Reply.ok(map("roomId", text(room, "roomId"), "roomName", text(room, "roomName"),
                     "roomCover", text(room, "roomCover"), "roomAnnouncement", text(room, "roomAnnouncement"),
                     "backgroundList", backgrounds, "customPermissions", true));
+        }
+    }
+
+    /**
+     * The room's managers' tools: admins (the state's "admins"), the blacklist (the state's
+     * "blacklist": blacklistId, userId, optUserId, createTime and expireTime in seconds, 0 for no end),
+     * putting a user out for a while (a blacklist entry that ends) and inviting one to a seat.
+     */
+    static final class Manage {
+        private Manage() {
+        }
+
+        static void register() {
+            AppServer.route("api/rest/room/administrator/list", signedIn((r, s, me) -> {
+                JsonObject room = room(s, param(r, "roomId"));
+                JsonArray admins = new JsonArray();
+                if (room != null) {
+                    for (JsonElement userId : state(s, room).getAsJsonArray("admins")) {
+                        admins.add(roomUser(s, userId.getAsLong()));
+                    }
+                }
+                return Reply.ok(admins);
+            }));
+            AppServer.route("api/rest/room/administrator/count", signedIn((r, s, me) -> {
+                JsonObject room = room(s, param(r, "roomId"));
+                int count = room == null ? 0 : state(s, room).getAsJsonArray("admins").size();
+                return Reply.ok(map("count", count, "limit", s.config("roomManage").get("adminLimit").getAsInt()));
+            }));
+            AppServer.route("api/rest/room/administrator/add", signedIn((r, s, me) -> admin(r, s, me, true)));
+            AppServer.route("api/rest/room/administrator/remove", signedIn((r, s, me) -> admin(r, s, me, false)));
+            AppServer.route("api/rest/room/blacklist", signedIn(Manage::blacklist));
+            AppServer.route("api/rest/room/blacklist/add", signedIn((r, s, me) ->
+                    ban(r, s, me, longParam(r, "targetUserId", 0), longParam(r, "duration", -1))));
+            AppServer.route("api/rest/room/blacklist/delete", signedIn(Manage::unban));
+            AppServer.route("api/rest/room/blacklist/validation", signedIn((r, s, me) -> {
+                JsonObject room = room(s, param(r, "roomId"));
+                JsonObject entry = room == null ? null : entry(state(s, room), longParam(r, "userId", 0));
+                return Reply.ok(entry == null ? 0L : id(entry, "blacklistId"));
+            }));
+            AppServer.route("api/rest/room/kickout", signedIn((r, s, me) ->
+                    ban(r, s, me, longParam(r, "targetId", 0), Math.max(1, longParam(r, "duration", 3600)))));
+            AppServer.route("api/rest/room/mic/invite", signedIn(Manage::invite));
+        }
+
+        static boolean manages(Store store, Request request, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            return room != null && isManager(room, state(store, room), me);
+        }
+
+        /** The owner makes a user an admin or relieves one (up to config "roomManage".adminLimit); the room hears of it (cmd 60015). */
+        static Reply admin(Request request, Store store, JsonObject me, boolean add) {
+            JsonObject room = room(store, param(request, "roomId"));
+            long target = longParam(request, "targetUserId", 0);
+            if (room == null || !isOwner(room, me)) {
+                return Reply.fail(1, "Only the room's owner does this");
+            }
+            JsonObject user = store.user(target);
+            JsonArray admins = state(store, room).getAsJsonArray("admins");
+            if (user == null || target == id(me, "userId")) {
+                return Reply.fail(1, "No such user");
+            }
+            if (add && !contains(admins, target) && admins.size() >= store.config("roomManage").get("adminLimit").getAsInt()) {
+                return Reply.fail(1, "This room has all the admins it may have");
+            }
+            remove(admins, target);
+            if (add) {
+                admins.add(target);
+            }
+            roomIm(store, text(room, "roomId"), 60015, map("roomAdministratorIds", admins.deepCopy(), "type", add ? 1 : 0,
+                    "userId", target, "nickname", text(user, "nickname")));
+            return Reply.ok(null);
+        }
+
+        /** The entry that bars userId now, or null. */
+        static JsonObject entry(JsonObject state, long userId) {
+            long now = System.currentTimeMillis() / 1000;
+            for (JsonElement element : state.getAsJsonArray("blacklist")) {
+                JsonObject row = element.getAsJsonObject();
+                if (id(row, "userId") == userId && (id(row, "expireTime") == 0 || id(row, "expireTime") > now)) {
+                    return row;
+                }
+            }
+            return null;
+        }
+
+        /** A page of the room's blacklist (RoomBlackInfo), newest first; entries that ended are gone. */
+        static Reply blacklist(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            JsonObject state = state(store, room);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement element : state.getAsJsonArray("blacklist")) {
+                if (entry(state, id(element.getAsJsonObject(), "userId")) == element.getAsJsonObject()) {
+                    rows.add(element.getAsJsonObject());
+                }
+            }
+            rows.sort(Comparator.comparingLong((JsonObject row) -> id(row, "createTime")).reversed());
+            int page = (int) Math.max(1, longParam(request, "current", 1));
+            int size = (int) Math.max(1, longParam(request, "size", 20));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+                JsonObject row = rows.get(i);
+                // No end reads as the furthest time the app shows ("forever").
+                list.add(map("blacklistId", id(row, "blacklistId"), "roomId", text(room, "roomId"),
+                        "targetUser", roomUser(store, id(row, "userId")), "optUserId", id(row, "optUserId"),
+                        "optUser", roomUser(store, id(row, "optUserId")), "createTime", id(row, "createTime"),
+                        "expireTime", id(row, "expireTime") == 0 ? Integer.MAX_VALUE : id(row, "expireTime")));
+            }
+            return Reply.ok(list);
+        }
+
+        /**
+         * A manager bars a user from the room for duration seconds (-1: no end): the user leaves their
+         * seat and the room; the owner and the admins can't be barred.
+         */
+        static Reply ban(Request request, Store store, JsonObject me, long target, long duration) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            JsonObject state = state(store, room);
+            if (store.user(target) == null || target == id(room, "ownerUserId") || contains(state.getAsJsonArray("admins"), target)) {
+                return Reply.fail(1, "This user can't be put out of the room");
+            }
+            long now = System.currentTimeMillis() / 1000;
+            JsonObject entry = entry(state, target);
+            if (entry == null) {
+                entry = map("blacklistId", store.nextId(), "userId", target);
+                state.getAsJsonArray("blacklist").add(entry);
+            }
+            entry.addProperty("optUserId", id(me, "userId"));
+            entry.addProperty("createTime", now);
+            entry.addProperty("expireTime", duration < 0 ? 0 : now + duration);
+            freeSeat(store, room, target, me);
+            remove(state.getAsJsonArray("online"), target);
+            return Reply.ok(null);
+        }
+
+        static Reply unban(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            JsonArray blacklist = state(store, room).getAsJsonArray("blacklist");
+            for (int i = blacklist.size() - 1; i >= 0; i--) {
+                if (id(blacklist.get(i).getAsJsonObject(), "blacklistId") == longParam(request, "blacklistId", 0)) {
+                    blacklist.remove(i);
+                }
+            }
+            return Reply.ok(null);
+        }
+
+        /** A manager invites a user in the room to a seat (the one named, or the first free): the invitation is theirs to take. */
+        static Reply invite(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            JsonObject state = state(store, room);
+            long target = longParam(request, "targetUserId", 0);
+            if (!contains(state.getAsJsonArray("online"), target)) {
+                return Reply.fail(1, "This user is not in the room");
+            }
+            if (seatOf(state, target) != null) {
+                return Reply.fail(1, "This user is on a seat already");
+            }
+            return Reply.ok(null);
+        }
+    }
+
+    /**
+     * The rest of what the room shows: its emoji and sound effects (configs "roomEmoji",
+     * "roomSoundEffects"), users' own emoji (table "customEmojis", waiting for review: none is held
+     * here), its superchat styles ("roomBarrages"), what a room game holds, the rocket (config
+     * "roomRocket": stages of goalValue coins that the day's gifts in the room fill, with who gave
+     * most), the speakers without a seat that the app reports, and the rooms' activity banners (table
+     * "roomBanners"; config "roomBanner": the price of an hour).
+     */
+    static final class Extras {
+        private Extras() {
+        }
+
+        static void register() {
+            AppServer.route("api/rest/room/emoji/list/v2", signedIn((r, s, me) -> Reply.ok(s.config("roomEmoji").get("tabs"))));
+            AppServer.route("api/rest/room/reactionSound/list", signedIn((r, s, me) ->
+                    Reply.ok(s.config("roomSoundEffects").get("list"))));
+            AppServer.route("api/rest/room/customEmoji", signedIn((r, s, me) -> r.method.equals("GET")
+                    ? customEmojis(s, me) : addCustomEmoji(r, s, me)));
+            AppServer.route("api/rest/room/customEmoji/deleteBatch", signedIn((r, s, me) -> {
+                JsonElement ids = r.json().get("ids");
+                JsonArray table = s.table("customEmojis");
+                for (int i = table.size() - 1; i >= 0; i--) {
+                    JsonObject row = table.get(i).getAsJsonObject();
+                    if (id(row, "userId") == id(me, "userId") && ids != null && ids.isJsonArray()
+                            && contains(ids.getAsJsonArray(), id(row, "id"))) {
+                        table.remove(i);
+                    }
+                }
+                return Reply.ok(null);
+            }));
+            AppServer.route("api/rest/room/superchat", signedIn((r, s, me) -> Reply.ok(s.config("roomBarrages").get("list"))));
+            AppServer.route("api/rest/room/mic/abnormal", signedIn((r, s, me) -> Reply.ok(null)));
+            AppServer.route("api/rest/social/game/gameRoomInfo", signedIn((r, s, me) -> Reply.ok(null)));
+            AppServer.route("api/rest/room/task/itemBox/list", signedIn((r, s, me) ->
+                    Reply.ok(map("taskList", rocket(s, param(r, "roomId"))))));
+            AppServer.route("api/rest/room/task/itemBox/taskAndCountdown", signedIn((r, s, me) -> {
+                // The stage under way, or the last one once all are done.
+                JsonObject current = null;
+                for (JsonElement stage : rocket(s, param(r, "roomId"))) {
+                    current = stage.getAsJsonObject();
+                    if (!"FINISHED".equals(text(current, "status"))) {
+                        break;
+                    }
+                }
+                return Reply.ok(map("task", current));
+            }));
+            AppServer.route("api/rest/room/task/itemBox/claimLog", signedIn((r, s, me) -> Reply.ok(new JsonArray())));
+            AppServer.route("api/rest/room/activity/banner", signedIn((r, s, me) -> Reply.ok(page(r, banners(s, me, null, false)))));
+            AppServer.route("api/rest/room/activity/banner/all", signedIn((r, s, me) -> {
+                JsonArray started = new JsonArray();
+                JsonArray waiting = new JsonArray();
+                long now = System.currentTimeMillis() / 1000;
+                for (JsonElement banner : banners(s, me, null, false)) {
+                    (id(banner.getAsJsonObject(), "startTime") <= now ? started : waiting).add(banner);
+                }
+                return Reply.ok(map("startedBanner", started, "notStartedBanner", waiting));
+            }));
+            AppServer.route("api/rest/room/activity/banner/subscribe", signedIn((r, s, me) -> subscribe(r, s, me, true)));
+            AppServer.route("api/rest/room/activity/banner/subscribe/cancel", signedIn((r, s, me) -> subscribe(r, s, me, false)));
+            AppServer.route("api/rest/room/activity/banner/detail", signedIn((r, s, me) -> {
+                JsonObject banner = s.find("roomBanners", "id", longParam(r, "activityBannerId", 0));
+                return banner == null ? Reply.fail(1, "No such activity") : Reply.ok(view(s, me, banner));
+            }));
+            AppServer.route("api/rest/room/activity/banner/delete", signedIn(Extras::deleteBanner));
+        }
+
+        /** The paths of one room's activity banners, registered with the room's other paths. */
+        static void routeRoomBanners(String roomId) {
+            String base = "api/rest/room/activity/banner/" + roomId;
+            AppServer.route(base, signedIn((r, s, me) -> r.method.equals("GET")
+                    ? Reply.ok(page(r, banners(s, me, roomId, true))) : saveBanner(r, s, me, roomId)));
+            AppServer.route(base + "/delete", signedIn(Extras::deleteBanner));
+            AppServer.route(base + "/active", signedIn((r, s, me) -> {
+                long now = System.currentTimeMillis() / 1000;
+                for (JsonElement banner : banners(s, me, roomId, false)) {
+                    if (id(banner.getAsJsonObject(), "startTime") <= now) {
+                        return Reply.ok(banner);
+                    }
+                }
+                return Reply.ok(null);
+            }));
+        }
+
+        static Reply customEmojis(Store store, JsonObject me) {
+            JsonArray list = new JsonArray();
+            for (JsonElement row : store.findAll("customEmojis", "userId", id(me, "userId"))) {
+                JsonObject emoji = row.getAsJsonObject().deepCopy();
+                emoji.remove("userId");
+                list.add(emoji);
+            }
+            int limit = store.config("roomEmoji").get("customLimit").getAsInt();
+            return Reply.ok(map("canUse", true, "currentCount", list.size(), "limitCount", limit, "list", list));
+        }
+
+        static Reply addCustomEmoji(Request request, Store store, JsonObject me) {
+            int limit = store.config("roomEmoji").get("customLimit").getAsInt();
+            if (store.findAll("customEmojis", "userId", id(me, "userId")).size() >= limit) {
+                return Reply.fail(1, "You have all the emoji you may have");
+            }
+            long emojiId = store.nextId();
+            store.table("customEmojis").add(map("userId", id(me, "userId"), "id", emojiId,
+                    "emojiUrl", param(request, "emojiUrl"), "status", 0, "createTime", System.currentTimeMillis()));
+            return Reply.ok(emojiId);
+        }
+
+        /** The rocket's stages today in the room (LiveRocketItem): each stage's progress, state and givers. */
+        static JsonArray rocket(Store store, String roomId) {
+            long since = periodStart("1");
+            long total = 0;
+            Map<Long, Long> bySender = new LinkedHashMap<>();
+            for (JsonElement element : store.findAll("giftLog", "roomId", roomId)) {
+                JsonObject row = element.getAsJsonObject();
+                if (id(row, "time") >= since) {
+                    total += id(row, "coins");
+                    bySender.merge(id(row, "fromUserId"), id(row, "coins"), Long::sum);
+                }
+            }
+            List<Map.Entry<Long, Long>> ranked = new ArrayList<>(bySender.entrySet());
+            ranked.sort(Map.Entry.<Long, Long>comparingByValue(Comparator.reverseOrder()));
+            JsonArray ranking = new JsonArray();
+            for (Map.Entry<Long, Long> entry : ranked) {
+                ranking.add(map("user", roomUser(store, entry.getKey()), "value", entry.getValue()));
+            }
+            JsonArray stages = new JsonArray();
+            long left = total;
+            boolean current = true;
+            for (JsonElement element : store.config("roomRocket").getAsJsonArray("stages")) {
+                JsonObject stage = element.getAsJsonObject().deepCopy();
+                long goal = id(stage, "goalValue");
+                long value = Math.max(0, Math.min(goal, left));
+                left -= value;
+                String status = value >= goal ? "FINISHED" : current ? "IN_PROGRESS" : "WAITING";
+                current &= value >= goal;
+                stage.addProperty("value", value);
+                stage.addProperty("status", status);
+                stage.add("ranking", ranking);
+                stages.add(stage);
+            }
+            return stages;
+        }
+
+        /** The banners (RoomEventInfo) of one room, or of all rooms (still to end), with the viewer's subscriptions. */
+        static JsonArray banners(Store store, JsonObject me, String roomId, boolean ended) {
+            long now = System.currentTimeMillis() / 1000;
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement element : store.table("roomBanners")) {
+                JsonObject row = element.getAsJsonObject();
+                if ((roomId == null || roomId.equals(text(row, "roomId"))) && (ended || id(row, "expireTime") > now)) {
+                    rows.add(row);
+                }
+            }
+            rows.sort(Comparator.comparingLong((JsonObject row) -> id(row, "startTime")));
+            JsonArray list = new JsonArray();
+            for (JsonObject row : rows) {
+                list.add(view(store, me, row));
+            }
+            return list;
+        }
+
+        static JsonObject view(Store store, JsonObject me, JsonObject banner) {
+            JsonObject view = banner.deepCopy();
+            view.remove("subscribers");
+            JsonArray subscribers = banner.getAsJsonArray("subscribers");
+            view.addProperty("subscriptionCount", subscribers.size());
+            view.addProperty("subscriptionStatus", contains(subscribers, id(me, "userId")));
+            JsonObject room = room(store, text(banner, "roomId"));
+            if (room != null) {
+                view.add("roomInfo", map("roomId", Long.parseLong(text(room, "roomId")), "roomName", text(room, "roomName"),
+                        "roomCover", text(room, "roomCover"), "roomUserId", id(room, "ownerUserId")));
+                view.addProperty("roomMemberCount", state(store, room).getAsJsonArray("online").size());
+            }
+            return view;
+        }
+
+        static JsonArray page(Request request, JsonArray all) {
+            int page = (int) Math.max(1, longParam(request, "page", 1));
+            int size = (int) Math.max(1, longParam(request, "size", 20));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+                list.add(all.get(i));
+            }
+            return list;
+        }
+
+        /**
+         * A manager books the room's banner: from startTime (s) for duration hours, at the hour's
+         * price off their coins (400007 when short); it waits for review like the app says.
+         */
+        static Reply saveBanner(Request request, Store store, JsonObject me, String roomId) {
+            JsonObject room = room(store, roomId);
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            long hours = longParam(request, "duration", 0);
+            long start = longParam(request, "startTime", 0);
+            if (hours <= 0 || start <= 0 || param(request, "imageUrl").isEmpty()) {
+                return Reply.fail(1, "Fill in the activity");
+            }
+            long price = hours * store.config("roomBanner").get("hourPrice").getAsLong();
+            if (id(me, "gold") < price) {
+                return Reply.fail(LOW_BALANCE, "Your balance is too low");
+            }
+            me.addProperty("gold", id(me, "gold") - price);
+            JsonObject banner = map("id", store.nextId(), "roomId", roomId, "imageUrl", param(request, "imageUrl"),
+                    "description", param(request, "description"), "startTime", start,
+                    "expireTime", start + hours * 3600, "status", "PENDING");
+            banner.add("subscribers", new JsonArray());
+            store.table("roomBanners").add(banner);
+            long bannerId = id(banner, "id");
+            AppServer.route("api/rest/room/activity/banner/" + roomId + "/" + bannerId, signedIn((r, s, viewer) -> {
+                JsonObject row = s.find("roomBanners", "id", bannerId);
+                return row == null ? Reply.fail(1, "No such activity") : Reply.ok(view(s, viewer, row));
+            }));
+            return Reply.ok(null);
+        }
+
+        static Reply deleteBanner(Request request, Store store, JsonObject me) {
+            JsonObject banner = store.find("roomBanners", "id", longParam(request, "activityBannerId", 0));
+            JsonObject room = banner == null ? null : room(store, text(banner, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            store.table("roomBanners").remove(banner);
+            return Reply.ok(null);
+        }
+
+        static Reply subscribe(Request request, Store store, JsonObject me, boolean on) {
+            JsonObject banner = store.find("roomBanners", "id", longParam(request, "activityBannerId", 0));
+            if (banner == null) {
+                return Reply.fail(1, "No such activity");
+            }
+            JsonArray subscribers = banner.getAsJsonArray("subscribers");
+            remove(subscribers, id(me, "userId"));
+            if (on) {
+                subscribers.add(id(me, "userId"));
+            }
+            return Reply.ok(null);
         }
     }
 }
