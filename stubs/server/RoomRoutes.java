@@ -22,9 +22,12 @@ import server.AppServer.Request;
  *
  * The rooms are the shared table "rooms" (roomId, ownerUserId, roomName, countryCode, ...); what the
  * room keeps while it runs (seats, admins, blacklist, password, who is in it, its type and theme) is
- * this area's table "roomState", a row per roomId, made on the room's first use. A gift sent is a row
- * of the shared table "giftLog" {fromUserId, toUserId, roomId, giftId, count, coins, time}: its price
- * comes off the sender's gold (the gift panel's balance) and goes to the receiver's diamond.
+ * this area's table "roomState", a row per roomId, made on the room's first use (its "online" and
+ * "followers" are user ids, its "seats" {position, userId, lock, silent, mute}). The gift catalogue is
+ * the table "gifts" (GiftBean rows, each in a tab of "giftTabs" by its tabTag). A gift sent is a row of
+ * the shared table "giftLog" {fromUserId, toUserId, roomId, giftId, count, coins, time}: its price
+ * comes off the sender's gold (the gift panel's balance) and goes to the receiver's diamond. What
+ * happens in a room reaches the app as the server's IM to the room's group.
  */
 final class RoomRoutes {
     /** The app's own code for too low a balance (it then offers a top-up). */
@@ -311,6 +314,8 @@ final class RoomRoutes {
         if (!state.has("type")) {
             state.addProperty("type", room.has("type") ? room.get("type").getAsInt() : 0);
         }
+        // The room's type as the lists show it is the one it runs with.
+        room.addProperty("type", state.get("type").getAsInt());
         for (String list : new String[] {"seats", "admins", "blacklist", "online", "followers"}) {
             if (!state.has(list)) {
                 state.add(list, new JsonArray());
@@ -777,20 +782,23 @@ final class RoomRoutes {
 
     // ---- gifts ----
 
-    /** The gift catalogue (config "giftCatalogue": GiftData, tabs of gifts). */
+    /** The gift catalogue as GiftData: a tab of table "giftTabs" each, holding the rows of "gifts" (GiftBean) with its tabTag. */
     static JsonObject giftCatalogue(Store store) {
-        return store.config("giftCatalogue");
+        JsonArray tabs = new JsonArray();
+        for (JsonElement element : store.table("giftTabs")) {
+            JsonObject tab = element.getAsJsonObject().deepCopy();
+            JsonArray gifts = new JsonArray();
+            for (JsonElement gift : store.findAll("gifts", "tabTag", text(tab, "tabTag"))) {
+                gifts.add(gift);
+            }
+            tab.add("giftList", gifts);
+            tabs.add(tab);
+        }
+        return map("tabs", tabs);
     }
 
     static JsonObject gift(Store store, long giftId) {
-        for (JsonElement tab : giftCatalogue(store).getAsJsonArray("tabs")) {
-            for (JsonElement gift : tab.getAsJsonObject().getAsJsonArray("giftList")) {
-                if (id(gift.getAsJsonObject(), "giftId") == giftId) {
-                    return gift.getAsJsonObject();
-                }
-            }
-        }
-        return null;
+        return store.find("gifts", "giftId", giftId);
     }
 
     /**

@@ -45,6 +45,7 @@ import unnamed.AppGlobals;
 import unnamed.ConfirmDialog;
 import unnamed.LiveThemeBackgroundFragment;
 import unnamed.RoomSession;
+import unnamed.BaseLiveRoomFragment;
 import unnamed.BaseState;
 import unnamed.EnterRoomParam;
 import unnamed.GiftDialogBinding;
@@ -87,6 +88,13 @@ public class VoiceRoomJobTest {
         return activity;
     }
 
+    /** A seeded room's name, as the home lists show it. */
+    private static String roomName(String roomId) {
+        synchronized (server.AppServer.store()) {
+            return server.AppServer.store().find("rooms", "roomId", roomId).get("roomName").getAsString();
+        }
+    }
+
     private static Fragment shown(LiveRoomActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
     }
@@ -122,7 +130,7 @@ public class VoiceRoomJobTest {
     public void aSeededAccountTakesASeatAndSendsAGiftThatTheRoomsRankShows() {
         LiveRoomActivity activity = enter("20002");
         View room = shown(activity).requireView();
-        assertEquals("Omar's room", ((TextView) room.findViewById(R.id.roomNameTv)).getText().toString());
+        assertEquals(roomName("20002"), ((TextView) room.findViewById(R.id.roomNameTv)).getText().toString());
         LiveVoiceLinkerView seats = room.findViewById(R.id.linkerView);
         ApiServer.await(() -> seats.linkerViews != null && seats.linkerViews.size() == 10);
         assertEquals("Omar", seatName(seats, 0));
@@ -175,8 +183,9 @@ public class VoiceRoomJobTest {
         ApiServer.await(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
         typePassword("1234");
 
-        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment && shown(activity).getView() != null);
-        assertEquals("Lina's room", ((TextView) shown(activity).requireView().findViewById(R.id.roomNameTv)).getText().toString());
+        // (Lina's room is a game room: the room's game layout.)
+        ApiServer.await(() -> shown(activity) instanceof BaseLiveRoomFragment && shown(activity).getView() != null);
+        assertEquals(roomName("20003"), ((TextView) shown(activity).requireView().findViewById(R.id.roomNameTv)).getText().toString());
     }
 
     @Test
