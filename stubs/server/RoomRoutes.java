@@ -1837,7 +1837,8 @@ final class RoomRoutes {
      * "roomSoundEffects"), users' own emoji (table "customEmojis", waiting for review: none is held
      * here), its superchat styles ("roomBarrages"), what a room game holds, the rocket (config
      * "roomRocket": stages of goalValue coins that the day's gifts in the room fill, with who gave
-     * most), the speakers without a seat that the app reports, and the rooms' activity banners (table
+     * most), the anchors' PK (config "anchorPk": pairs of anchors, scored by what they took in today), the
+ * speakers without a seat that the app reports, and the rooms' activity banners (table
      * "roomBanners"; config "roomBanner": the price of an hour).
      */
     static final class Extras {
@@ -1864,6 +1865,7 @@ final class RoomRoutes {
             }));
             AppServer.route("api/rest/room/superchat", signedIn((r, s, me) -> Reply.ok(s.config("roomBarrages").get("list"))));
             AppServer.route("api/rest/room/mic/abnormal", signedIn((r, s, me) -> Reply.ok(null)));
+            AppServer.route("api/rest/room/anchorPk/info", signedIn((r, s, me) -> Reply.ok(anchorPk(s))));
             AppServer.route("api/rest/social/game/gameRoomInfo", signedIn((r, s, me) -> Reply.ok(null)));
             AppServer.route("api/rest/room/task/itemBox/list", signedIn((r, s, me) ->
                     Reply.ok(map("taskList", rocket(s, param(r, "roomId"))))));
@@ -1913,6 +1915,35 @@ final class RoomRoutes {
                 }
                 return Reply.ok(null);
             }));
+        }
+
+        /**
+         * The anchors' PK (PkAnchorInfo): the pairs of config "anchorPk", each anchor's value what
+         * they took in today, and the day's best of them.
+         */
+        static JsonObject anchorPk(Store store) {
+            long since = periodStart("1");
+            JsonArray schedules = new JsonArray();
+            JsonObject top = null;
+            for (JsonElement pair : store.config("anchorPk").getAsJsonArray("pairs")) {
+                JsonObject schedule = new JsonObject();
+                for (int side = 0; side < 2; side++) {
+                    long anchor = pair.getAsJsonArray().get(side).getAsLong();
+                    long value = 0;
+                    for (JsonElement gift : store.findAll("giftLog", "toUserId", anchor)) {
+                        if (id(gift.getAsJsonObject(), "time") >= since) {
+                            value += id(gift.getAsJsonObject(), "coins");
+                        }
+                    }
+                    JsonObject participant = map("user", roomUser(store, anchor), "value", value);
+                    schedule.add("participant" + (side + 1), participant);
+                    if (top == null || value > id(top, "value")) {
+                        top = participant;
+                    }
+                }
+                schedules.add(schedule);
+            }
+            return map("rankingTop1", top, "schedules", schedules);
         }
 
         static Reply customEmojis(Store store, JsonObject me) {
