@@ -22,9 +22,12 @@ import server.AppServer.Request;
  *
  * The rooms are the shared table "rooms" (roomId, ownerUserId, roomName, countryCode, ...); what the
  * room keeps while it runs (seats, admins, blacklist, password, who is in it, its type and theme) is
- * this area's table "roomState", a row per roomId, made on the room's first use. A gift sent is a row
- * of the shared table "giftLog" {fromUserId, toUserId, roomId, giftId, count, coins, time}: its price
- * comes off the sender's gold (the gift panel's balance) and goes to the receiver's diamond.
+ * this area's table "roomState", a row per roomId, made on the room's first use (its "online" and
+ * "followers" are user ids, its "seats" {position, userId, lock, silent, mute}). The gift catalogue is
+ * the table "gifts" (GiftBean rows, each in a tab of "giftTabs" by its tabTag). A gift sent is a row of
+ * the shared table "giftLog" {fromUserId, toUserId, roomId, giftId, count, coins, time}: its price
+ * comes off the sender's gold (the gift panel's balance) and goes to the receiver's diamond. What
+ * happens in a room reaches the app as the server's IM to the room's group.
  */
 final class RoomRoutes {
     /** The app's own code for too low a balance (it then offers a top-up). */
@@ -43,9 +46,6 @@ final class RoomRoutes {
         AppServer.route("api/rest/room/create", signedIn(RoomRoutes::createRoom));
         AppServer.route("api/rest/room/info/update", signedIn(RoomRoutes::updateRoom));
         AppServer.route("api/rest/room/info/update/type", signedIn(RoomRoutes::updateType));
-        AppServer.route("api/rest/room/info/update/hideAdmin", signedIn((r, s, me) -> setFlag(r, s, "hideAdmin")));
-        AppServer.route("api/rest/room/info/update/micApproval", signedIn((r, s, me) -> setFlag(r, s, "micApproval")));
-        AppServer.route("api/rest/room/info/update/chatApproval", signedIn((r, s, me) -> setFlag(r, s, "chatApproval")));
         AppServer.route("api/rest/room/enter", signedIn(RoomRoutes::enter));
         AppServer.route("api/rest/room/exit", signedIn(RoomRoutes::exit));
         AppServer.route("api/rest/room/info", signedIn(RoomRoutes::roomInfo));
@@ -62,10 +62,8 @@ final class RoomRoutes {
         AppServer.route("api/rest/room/mic/quit", signedIn(RoomRoutes::micQuit));
         AppServer.route("api/rest/room/mic/kick", signedIn(RoomRoutes::micKick));
         AppServer.route("api/rest/room/mic/lock", signedIn((r, s, me) -> setSeat(r, s, "lock", param(r, "lock"))));
-        AppServer.route("api/rest/room/mic/silent", signedIn((r, s, me) -> setSeat(r, s, "silent", param(r, "silent"))));
         AppServer.route("api/rest/room/mic/administratorSilent", signedIn((r, s, me) -> setSeat(r, s, "silent", param(r, "silent"))));
         AppServer.route("api/rest/room/mic/mute", signedIn(RoomRoutes::micMute));
-        AppServer.route("api/rest/room/mic/changeMicCount", signedIn(RoomRoutes::changeMicCount));
         AppServer.route("api/rest/room/mic/userIncome", signedIn((r, s, me) -> Reply.ok(micIncome(s, param(r, "roomId")))));
         AppServer.route("api/rest/room/userIncome/refresh", signedIn(RoomRoutes::clearIncome));
 
@@ -77,6 +75,9 @@ final class RoomRoutes {
 
         TeamPk.register();
         LuckyBag.register();
+        Theme.register();
+        Manage.register();
+        Extras.register();
         AppServer.route("api/rest/gift/package", signedIn((r, s, me) -> Reply.ok(map("items", giftBag(s, id(me, "userId"))))));
 
         // The room's pendants (config "roomPendants", BannerBean rows).
@@ -99,6 +100,7 @@ final class RoomRoutes {
         AppServer.route("api/rest/room/" + roomId + "/viewer/preview", viewers);
         AppServer.route("api/rest/activity/ROOM_RANKING/RANKING_DAILY/ranking/" + roomId,
                 signedIn((r, s, me) -> Reply.ok(roomRank(s, roomId, periodStart("1")))));
+        Extras.routeRoomBanners(roomId);
     }
 
     /** Who is in the room (LiveVoiceOnlineBean), a page of them: the owner first, then those on seats. */
@@ -228,12 +230,15 @@ final class RoomRoutes {
         return value != null && !value.isJsonNull() && value.getAsBoolean();
     }
 
+    /** The IM messages' ids: unique for the process, as the app drops a message whose id it has seen. */
+    private static final java.util.concurrent.atomic.AtomicLong imIds = new java.util.concurrent.atomic.AtomicLong();
+
     /**
      * Tells everyone in the room, as the server does through the room's IM group: a custom message
      * from "voiceAdmin" to the group named by the room id, {cmd, content, uniqueId} (the IM's own time).
      */
     static void roomIm(Store store, String roomId, int cmd, JsonObject content) {
-        JsonObject message = map("cmd", cmd, "content", content, "uniqueId", store.nextId());
+        JsonObject message = map("cmd", cmd, "content", content, "uniqueId", imIds.incrementAndGet());
         com.tencent.imsdk.v2.V2TIMMessageManager im = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
         im.receiveMessage(im.createCustomMessage(message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
                 "voiceAdmin", roomId);
@@ -309,6 +314,8 @@ final class RoomRoutes {
         if (!state.has("type")) {
             state.addProperty("type", room.has("type") ? room.get("type").getAsInt() : 0);
         }
+        // The room's type as the lists show it is the one it runs with.
+        room.addProperty("type", state.get("type").getAsInt());
         for (String list : new String[] {"seats", "admins", "blacklist", "online", "followers"}) {
             if (!state.has(list)) {
                 state.add(list, new JsonArray());
@@ -504,15 +511,6 @@ final class RoomRoutes {
             im.add("roomTeamPk", TeamPk.mode(state));
         }
         roomIm(store, text(room, "roomId"), 70006, im);
-        return Reply.ok(null);
-    }
-
-    static Reply setFlag(Request request, Store store, String field) {
-        JsonObject room = room(store, param(request, "roomId"));
-        if (room == null) {
-            return Reply.fail(1, "no such room");
-        }
-        state(store, room).addProperty(field, boolParam(request, field));
         return Reply.ok(null);
     }
 
@@ -737,15 +735,6 @@ final class RoomRoutes {
         return Reply.ok(null);
     }
 
-    static Reply changeMicCount(Request request, Store store, JsonObject me) {
-        JsonObject room = room(store, param(request, "roomId"));
-        if (room == null || !isManager(room, state(store, room), me)) {
-            return Reply.fail(1, "Only the room's managers do this");
-        }
-        resizeSeats(state(store, room), (int) longParam(request, "micCount", 10));
-        return Reply.ok(null);
-    }
-
     /** What each user on a seat took in since the room's count was last cleared: userId to {maxUser, totalIncome}. */
     static JsonObject micIncome(Store store, String roomId) {
         JsonObject room = room(store, roomId);
@@ -786,25 +775,30 @@ final class RoomRoutes {
             return Reply.fail(1, "Only the room's managers do this");
         }
         state(store, room).addProperty("incomeSince", System.currentTimeMillis());
+        // The seats' takings start again (cmd 50025, ClearAllChatIM): the room reloads them.
+        roomIm(store, text(room, "roomId"), 50025, map("roomId", text(room, "roomId"), "optUser", roomUser(store, id(me, "userId"))));
         return Reply.ok(null);
     }
 
     // ---- gifts ----
 
-    /** The gift catalogue (config "giftCatalogue": GiftData, tabs of gifts). */
+    /** The gift catalogue as GiftData: a tab of table "giftTabs" each, holding the rows of "gifts" (GiftBean) with its tabTag. */
     static JsonObject giftCatalogue(Store store) {
-        return store.config("giftCatalogue");
+        JsonArray tabs = new JsonArray();
+        for (JsonElement element : store.table("giftTabs")) {
+            JsonObject tab = element.getAsJsonObject().deepCopy();
+            JsonArray gifts = new JsonArray();
+            for (JsonElement gift : store.findAll("gifts", "tabTag", text(tab, "tabTag"))) {
+                gifts.add(gift);
+            }
+            tab.add("giftList", gifts);
+            tabs.add(tab);
+        }
+        return map("tabs", tabs);
     }
 
     static JsonObject gift(Store store, long giftId) {
-        for (JsonElement tab : giftCatalogue(store).getAsJsonArray("tabs")) {
-            for (JsonElement gift : tab.getAsJsonObject().getAsJsonArray("giftList")) {
-                if (id(gift.getAsJsonObject(), "giftId") == giftId) {
-                    return gift.getAsJsonObject();
-                }
-            }
-        }
-        return null;
+        return store.find("gifts", "giftId", giftId);
     }
 
     /**
@@ -1502,6 +1496,610 @@ final class RoomRoutes {
                 end(store, bag);
             }
             return Reply.ok(answer);
+        }
+    }
+
+    /**
+     * The room's theme and background: the backgrounds to pick from are config "roomThemes"
+     * (defaultBackgroundList, LiveThemeBackground rows, and customPrices, what an uploaded background
+     * costs by duration); a room's uploaded backgrounds are its state's "customBackgrounds"; the room's
+     * current one its state's backgroundId and backgroundUrl. A saved theme sets the room's type (its
+     * seats follow) and background, and the room redraws from its IM (cmd 70006).
+     */
+    static final class Theme {
+        private Theme() {
+        }
+
+        static void register() {
+            AppServer.route("api/rest/room/theme/update", signedIn((r, s, me) ->
+                    r.method.equals("GET") ? info(r, s, me) : update(r, s, me)));
+            AppServer.route("api/rest/room/customBackground/prices", signedIn((r, s, me) ->
+                    Reply.ok(s.config("roomThemes").get("customPrices"))));
+            AppServer.route("api/rest/room/customBackground/upload", signedIn(Theme::upload));
+            AppServer.route("api/rest/room/customBackground/delete", signedIn(Theme::delete));
+            AppServer.route("api/rest/room/getEditInfo", signedIn(Theme::editInfo));
+        }
+
+        static JsonArray customs(JsonObject state) {
+            if (!state.has("customBackgrounds")) {
+                state.add("customBackgrounds", new JsonArray());
+            }
+            return state.getAsJsonArray("customBackgrounds");
+        }
+
+        /** The backgrounds as LiveThemeInfo: the default ones, the room's uploads, the one in use marked. */
+        static Reply info(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null) {
+                return Reply.fail(1, "The room does not exist");
+            }
+            JsonObject state = state(store, room);
+            JsonArray defaults = store.config("roomThemes").getAsJsonArray("defaultBackgroundList").deepCopy();
+            JsonArray custom = customs(state).deepCopy();
+            for (JsonArray list : java.util.Arrays.asList(defaults, custom)) {
+                for (JsonElement background : list) {
+                    background.getAsJsonObject().addProperty("used",
+                            id(background.getAsJsonObject(), "itemId") == id(state, "backgroundId"));
+                }
+            }
+            return Reply.ok(map("defaultBackgroundList", defaults, "ownedBackgroundList", new JsonArray(),
+                    "customBackgroundList", custom, "customBackgroundPermissions", isOwner(room, me)));
+        }
+
+        /** A background of the room's lists by its itemId, or null. */
+        static JsonObject background(Store store, JsonObject state, long itemId) {
+            for (JsonElement background : store.config("roomThemes").getAsJsonArray("defaultBackgroundList")) {
+                if (id(background.getAsJsonObject(), "itemId") == itemId) {
+                    return background.getAsJsonObject();
+                }
+            }
+            for (JsonElement background : customs(state)) {
+                if (id(background.getAsJsonObject(), "itemId") == itemId) {
+                    return background.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+
+        /** A manager saves the theme (LiveThemeUpdateParam): the room's type and its background. */
+        static Reply update(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            JsonObject state = state(store, room);
+            JsonObject body = request.json();
+            String url;
+            long backgroundId = longParam(request, "backgroundId", 0);
+            if (backgroundId > 0) {
+                JsonObject background = background(store, state, backgroundId);
+                if (background == null || "PENDING".equals(text(background, "status"))) {
+                    return Reply.fail(1, "This background can't be used");
+                }
+                url = text(background, "url");
+            } else if (boolParam(request, "isCustom") && !param(request, "customBackgroundUrl").isEmpty()) {
+                url = param(request, "customBackgroundUrl");
+            } else {
+                return Reply.fail(1, "Pick a background");
+            }
+            int type = body.has("type") ? body.get("type").getAsInt() : state.get("type").getAsInt();
+            state.addProperty("backgroundId", backgroundId);
+            state.addProperty("backgroundUrl", url);
+            if (type != state.get("type").getAsInt()) {
+                state.addProperty("type", type);
+                room.addProperty("type", type);
+                state.remove("teamPk");
+                resizeSeats(state, seatCount(type));
+                if (type == TeamPk.ROOM_TYPE) {
+                    TeamPk.prepare(store, state, 0, 0, false);
+                }
+            }
+            JsonObject im = map("roomId", text(room, "roomId"), "type", type, "user", roomUser(store, id(me, "userId")),
+                    "roomBackground", map("id", backgroundId, "itemId", backgroundId, "url", url));
+            if (state.has("teamPk")) {
+                im.add("roomTeamPk", TeamPk.mode(state));
+            }
+            roomIm(store, text(room, "roomId"), 70006, im);
+            return Reply.ok(null);
+        }
+
+        /** The owner uploads a background for duration (s), at its price off their coins; it waits for review. */
+        static Reply upload(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isOwner(room, me)) {
+                return Reply.fail(1, "Only the room's owner does this");
+            }
+            long duration = longParam(request, "duration", 0);
+            JsonObject price = null;
+            for (JsonElement option : store.config("roomThemes").getAsJsonArray("customPrices")) {
+                if (id(option.getAsJsonObject(), "duration") == duration) {
+                    price = option.getAsJsonObject();
+                }
+            }
+            if (price == null) {
+                return Reply.fail(1, "No such duration");
+            }
+            if (id(me, "gold") < id(price, "price")) {
+                return Reply.fail(LOW_BALANCE, "Your balance is too low");
+            }
+            me.addProperty("gold", id(me, "gold") - id(price, "price"));
+            long itemId = store.nextId();
+            customs(state(store, room)).add(map("itemId", itemId, "imageUrl", param(request, "imageUrl"),
+                    "url", param(request, "imageUrl"), "custom", true, "status", "PENDING",
+                    "expireTime", System.currentTimeMillis() / 1000 + duration));
+            return Reply.ok(itemId);
+        }
+
+        static Reply delete(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isOwner(room, me)) {
+                return Reply.fail(1, "Only the room's owner does this");
+            }
+            JsonArray customs = customs(state(store, room));
+            for (int i = customs.size() - 1; i >= 0; i--) {
+                if (id(customs.get(i).getAsJsonObject(), "itemId") == longParam(request, "backgroundId", 0)) {
+                    customs.remove(i);
+                }
+            }
+            return Reply.ok(null);
+        }
+
+        /** The owner's room as its settings page edits it (RoomSettingInfo). */
+        static Reply editInfo(Request request, Store store, JsonObject me) {
+            JsonObject room = store.find("rooms", "ownerUserId", id(me, "userId"));
+            if (room == null) {
+                return Reply.fail(1, "You have no room");
+            }
+            JsonObject state = state(store, room);
+            JsonArray backgrounds = new JsonArray();
+            for (JsonElement element : store.config("roomThemes").getAsJsonArray("defaultBackgroundList")) {
+                JsonObject background = element.getAsJsonObject();
+                backgrounds.add(map("id", id(background, "itemId"), "imageUrl", text(background, "imageUrl"),
+                        "url", text(background, "url"), "used", id(background, "itemId") == id(state, "backgroundId")));
+            }
+            return Reply.ok(map("roomId", text(room, "roomId"), "roomName", text(room, "roomName"),
+                    "roomCover", text(room, "roomCover"), "roomAnnouncement", text(room, "roomAnnouncement"),
+                    "backgroundList", backgrounds, "customPermissions", true));
+        }
+    }
+
+    /**
+     * The room's managers' tools: admins (the state's "admins"), the blacklist (the state's
+     * "blacklist": blacklistId, userId, optUserId, createTime and expireTime in seconds, 0 for no end),
+     * putting a user out for a while (a blacklist entry that ends) and inviting one to a seat.
+     */
+    static final class Manage {
+        private Manage() {
+        }
+
+        static void register() {
+            AppServer.route("api/rest/room/administrator/list", signedIn((r, s, me) -> {
+                JsonObject room = room(s, param(r, "roomId"));
+                JsonArray admins = new JsonArray();
+                if (room != null) {
+                    for (JsonElement userId : state(s, room).getAsJsonArray("admins")) {
+                        admins.add(roomUser(s, userId.getAsLong()));
+                    }
+                }
+                return Reply.ok(admins);
+            }));
+            AppServer.route("api/rest/room/administrator/count", signedIn((r, s, me) -> {
+                JsonObject room = room(s, param(r, "roomId"));
+                int count = room == null ? 0 : state(s, room).getAsJsonArray("admins").size();
+                return Reply.ok(map("count", count, "limit", s.config("roomManage").get("adminLimit").getAsInt()));
+            }));
+            AppServer.route("api/rest/room/administrator/add", signedIn((r, s, me) -> admin(r, s, me, true)));
+            AppServer.route("api/rest/room/administrator/remove", signedIn((r, s, me) -> admin(r, s, me, false)));
+            AppServer.route("api/rest/room/blacklist", signedIn(Manage::blacklist));
+            AppServer.route("api/rest/room/blacklist/add", signedIn((r, s, me) ->
+                    ban(r, s, me, longParam(r, "targetUserId", 0), longParam(r, "duration", -1))));
+            AppServer.route("api/rest/room/blacklist/delete", signedIn(Manage::unban));
+            AppServer.route("api/rest/room/blacklist/validation", signedIn((r, s, me) -> {
+                JsonObject room = room(s, param(r, "roomId"));
+                JsonObject entry = room == null ? null : entry(state(s, room), longParam(r, "userId", 0));
+                return Reply.ok(entry == null ? 0L : id(entry, "blacklistId"));
+            }));
+            AppServer.route("api/rest/room/kickout", signedIn((r, s, me) ->
+                    ban(r, s, me, longParam(r, "targetId", 0), Math.max(1, longParam(r, "duration", 3600)))));
+            AppServer.route("api/rest/room/mic/invite", signedIn(Manage::invite));
+        }
+
+        static boolean manages(Store store, Request request, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            return room != null && isManager(room, state(store, room), me);
+        }
+
+        /** The owner makes a user an admin or relieves one (up to config "roomManage".adminLimit); the room hears of it (cmd 60015). */
+        static Reply admin(Request request, Store store, JsonObject me, boolean add) {
+            JsonObject room = room(store, param(request, "roomId"));
+            long target = longParam(request, "targetUserId", 0);
+            if (room == null || !isOwner(room, me)) {
+                return Reply.fail(1, "Only the room's owner does this");
+            }
+            JsonObject user = store.user(target);
+            JsonArray admins = state(store, room).getAsJsonArray("admins");
+            if (user == null || target == id(me, "userId")) {
+                return Reply.fail(1, "No such user");
+            }
+            if (add && !contains(admins, target) && admins.size() >= store.config("roomManage").get("adminLimit").getAsInt()) {
+                return Reply.fail(1, "This room has all the admins it may have");
+            }
+            remove(admins, target);
+            if (add) {
+                admins.add(target);
+            }
+            roomIm(store, text(room, "roomId"), 60015, map("roomAdministratorIds", admins.deepCopy(), "type", add ? 1 : 0,
+                    "userId", target, "nickname", text(user, "nickname")));
+            return Reply.ok(null);
+        }
+
+        /** The entry that bars userId now, or null. */
+        static JsonObject entry(JsonObject state, long userId) {
+            long now = System.currentTimeMillis() / 1000;
+            for (JsonElement element : state.getAsJsonArray("blacklist")) {
+                JsonObject row = element.getAsJsonObject();
+                if (id(row, "userId") == userId && (id(row, "expireTime") == 0 || id(row, "expireTime") > now)) {
+                    return row;
+                }
+            }
+            return null;
+        }
+
+        /** A page of the room's blacklist (RoomBlackInfo), newest first; entries that ended are gone. */
+        static Reply blacklist(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            JsonObject state = state(store, room);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement element : state.getAsJsonArray("blacklist")) {
+                if (entry(state, id(element.getAsJsonObject(), "userId")) == element.getAsJsonObject()) {
+                    rows.add(element.getAsJsonObject());
+                }
+            }
+            rows.sort(Comparator.comparingLong((JsonObject row) -> id(row, "createTime")).reversed());
+            int page = (int) Math.max(1, longParam(request, "current", 1));
+            int size = (int) Math.max(1, longParam(request, "size", 20));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
+                JsonObject row = rows.get(i);
+                // No end reads as the furthest time the app shows ("forever").
+                list.add(map("blacklistId", id(row, "blacklistId"), "roomId", text(room, "roomId"),
+                        "targetUser", roomUser(store, id(row, "userId")), "optUserId", id(row, "optUserId"),
+                        "optUser", roomUser(store, id(row, "optUserId")), "createTime", id(row, "createTime"),
+                        "expireTime", id(row, "expireTime") == 0 ? Integer.MAX_VALUE : id(row, "expireTime")));
+            }
+            return Reply.ok(list);
+        }
+
+        /**
+         * A manager bars a user from the room for duration seconds (-1: no end): the user leaves their
+         * seat and the room; the owner and the admins can't be barred.
+         */
+        static Reply ban(Request request, Store store, JsonObject me, long target, long duration) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            JsonObject state = state(store, room);
+            if (store.user(target) == null || target == id(room, "ownerUserId") || contains(state.getAsJsonArray("admins"), target)) {
+                return Reply.fail(1, "This user can't be put out of the room");
+            }
+            long now = System.currentTimeMillis() / 1000;
+            JsonObject entry = entry(state, target);
+            if (entry == null) {
+                entry = map("blacklistId", store.nextId(), "userId", target);
+                state.getAsJsonArray("blacklist").add(entry);
+            }
+            entry.addProperty("optUserId", id(me, "userId"));
+            entry.addProperty("createTime", now);
+            entry.addProperty("expireTime", duration < 0 ? 0 : now + duration);
+            freeSeat(store, room, target, me);
+            remove(state.getAsJsonArray("online"), target);
+            return Reply.ok(null);
+        }
+
+        static Reply unban(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            JsonArray blacklist = state(store, room).getAsJsonArray("blacklist");
+            for (int i = blacklist.size() - 1; i >= 0; i--) {
+                if (id(blacklist.get(i).getAsJsonObject(), "blacklistId") == longParam(request, "blacklistId", 0)) {
+                    blacklist.remove(i);
+                }
+            }
+            return Reply.ok(null);
+        }
+
+        /** A manager invites a user in the room to a seat (the one named, or the first free): the invitation is theirs to take. */
+        static Reply invite(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            JsonObject state = state(store, room);
+            long target = longParam(request, "targetUserId", 0);
+            if (!contains(state.getAsJsonArray("online"), target)) {
+                return Reply.fail(1, "This user is not in the room");
+            }
+            if (seatOf(state, target) != null) {
+                return Reply.fail(1, "This user is on a seat already");
+            }
+            return Reply.ok(null);
+        }
+    }
+
+    /**
+     * The rest of what the room shows: its emoji and sound effects (configs "roomEmoji",
+     * "roomSoundEffects"), users' own emoji (table "customEmojis", waiting for review: none is held
+     * here), its superchat styles ("roomBarrages"), what a room game holds, the rocket (config
+     * "roomRocket": stages of goalValue coins that the day's gifts in the room fill, with who gave
+     * most), the anchors' PK (config "anchorPk": pairs of anchors, scored by what they took in today), the
+ * speakers without a seat that the app reports, and the rooms' activity banners (table
+     * "roomBanners"; config "roomBanner": the price of an hour).
+     */
+    static final class Extras {
+        private Extras() {
+        }
+
+        static void register() {
+            AppServer.route("api/rest/room/emoji/list/v2", signedIn((r, s, me) -> Reply.ok(s.config("roomEmoji").get("tabs"))));
+            AppServer.route("api/rest/room/reactionSound/list", signedIn((r, s, me) ->
+                    Reply.ok(s.config("roomSoundEffects").get("list"))));
+            AppServer.route("api/rest/room/customEmoji", signedIn((r, s, me) -> r.method.equals("GET")
+                    ? customEmojis(s, me) : addCustomEmoji(r, s, me)));
+            AppServer.route("api/rest/room/customEmoji/deleteBatch", signedIn((r, s, me) -> {
+                JsonElement ids = r.json().get("ids");
+                JsonArray table = s.table("customEmojis");
+                for (int i = table.size() - 1; i >= 0; i--) {
+                    JsonObject row = table.get(i).getAsJsonObject();
+                    if (id(row, "userId") == id(me, "userId") && ids != null && ids.isJsonArray()
+                            && contains(ids.getAsJsonArray(), id(row, "id"))) {
+                        table.remove(i);
+                    }
+                }
+                return Reply.ok(null);
+            }));
+            AppServer.route("api/rest/room/superchat", signedIn((r, s, me) -> Reply.ok(s.config("roomBarrages").get("list"))));
+            AppServer.route("api/rest/room/mic/abnormal", signedIn((r, s, me) -> Reply.ok(null)));
+            AppServer.route("api/rest/room/anchorPk/info", signedIn((r, s, me) -> Reply.ok(anchorPk(s))));
+            AppServer.route("api/rest/social/game/gameRoomInfo", signedIn((r, s, me) -> Reply.ok(null)));
+            AppServer.route("api/rest/room/task/itemBox/list", signedIn((r, s, me) ->
+                    Reply.ok(map("taskList", rocket(s, param(r, "roomId"))))));
+            AppServer.route("api/rest/room/task/itemBox/taskAndCountdown", signedIn((r, s, me) -> {
+                // The stage under way, or the last one once all are done.
+                JsonObject current = null;
+                for (JsonElement stage : rocket(s, param(r, "roomId"))) {
+                    current = stage.getAsJsonObject();
+                    if (!"FINISHED".equals(text(current, "status"))) {
+                        break;
+                    }
+                }
+                return Reply.ok(map("task", current));
+            }));
+            AppServer.route("api/rest/room/task/itemBox/claimLog", signedIn((r, s, me) -> Reply.ok(new JsonArray())));
+            AppServer.route("api/rest/room/activity/banner", signedIn((r, s, me) -> Reply.ok(page(r, banners(s, me, null, false)))));
+            AppServer.route("api/rest/room/activity/banner/all", signedIn((r, s, me) -> {
+                JsonArray started = new JsonArray();
+                JsonArray waiting = new JsonArray();
+                long now = System.currentTimeMillis() / 1000;
+                for (JsonElement banner : banners(s, me, null, false)) {
+                    (id(banner.getAsJsonObject(), "startTime") <= now ? started : waiting).add(banner);
+                }
+                return Reply.ok(map("startedBanner", started, "notStartedBanner", waiting));
+            }));
+            AppServer.route("api/rest/room/activity/banner/subscribe", signedIn((r, s, me) -> subscribe(r, s, me, true)));
+            AppServer.route("api/rest/room/activity/banner/subscribe/cancel", signedIn((r, s, me) -> subscribe(r, s, me, false)));
+            AppServer.route("api/rest/room/activity/banner/detail", signedIn((r, s, me) -> {
+                JsonObject banner = s.find("roomBanners", "id", longParam(r, "activityBannerId", 0));
+                return banner == null ? Reply.fail(1, "No such activity") : Reply.ok(view(s, me, banner));
+            }));
+            AppServer.route("api/rest/room/activity/banner/delete", signedIn(Extras::deleteBanner));
+        }
+
+        /** The paths of one room's activity banners, registered with the room's other paths. */
+        static void routeRoomBanners(String roomId) {
+            String base = "api/rest/room/activity/banner/" + roomId;
+            AppServer.route(base, signedIn((r, s, me) -> r.method.equals("GET")
+                    ? Reply.ok(page(r, banners(s, me, roomId, true))) : saveBanner(r, s, me, roomId)));
+            AppServer.route(base + "/delete", signedIn(Extras::deleteBanner));
+            AppServer.route(base + "/active", signedIn((r, s, me) -> {
+                long now = System.currentTimeMillis() / 1000;
+                for (JsonElement banner : banners(s, me, roomId, false)) {
+                    if (id(banner.getAsJsonObject(), "startTime") <= now) {
+                        return Reply.ok(banner);
+                    }
+                }
+                return Reply.ok(null);
+            }));
+        }
+
+        /**
+         * The anchors' PK (PkAnchorInfo): the pairs of config "anchorPk", each anchor's value what
+         * they took in today, and the day's best of them.
+         */
+        static JsonObject anchorPk(Store store) {
+            long since = periodStart("1");
+            JsonArray schedules = new JsonArray();
+            JsonObject top = null;
+            for (JsonElement pair : store.config("anchorPk").getAsJsonArray("pairs")) {
+                JsonObject schedule = new JsonObject();
+                for (int side = 0; side < 2; side++) {
+                    long anchor = pair.getAsJsonArray().get(side).getAsLong();
+                    long value = 0;
+                    for (JsonElement gift : store.findAll("giftLog", "toUserId", anchor)) {
+                        if (id(gift.getAsJsonObject(), "time") >= since) {
+                            value += id(gift.getAsJsonObject(), "coins");
+                        }
+                    }
+                    JsonObject participant = map("user", roomUser(store, anchor), "value", value);
+                    schedule.add("participant" + (side + 1), participant);
+                    if (top == null || value > id(top, "value")) {
+                        top = participant;
+                    }
+                }
+                schedules.add(schedule);
+            }
+            return map("rankingTop1", top, "schedules", schedules);
+        }
+
+        static Reply customEmojis(Store store, JsonObject me) {
+            JsonArray list = new JsonArray();
+            for (JsonElement row : store.findAll("customEmojis", "userId", id(me, "userId"))) {
+                JsonObject emoji = row.getAsJsonObject().deepCopy();
+                emoji.remove("userId");
+                list.add(emoji);
+            }
+            int limit = store.config("roomEmoji").get("customLimit").getAsInt();
+            return Reply.ok(map("canUse", true, "currentCount", list.size(), "limitCount", limit, "list", list));
+        }
+
+        static Reply addCustomEmoji(Request request, Store store, JsonObject me) {
+            int limit = store.config("roomEmoji").get("customLimit").getAsInt();
+            if (store.findAll("customEmojis", "userId", id(me, "userId")).size() >= limit) {
+                return Reply.fail(1, "You have all the emoji you may have");
+            }
+            long emojiId = store.nextId();
+            store.table("customEmojis").add(map("userId", id(me, "userId"), "id", emojiId,
+                    "emojiUrl", param(request, "emojiUrl"), "status", 0, "createTime", System.currentTimeMillis()));
+            return Reply.ok(emojiId);
+        }
+
+        /** The rocket's stages today in the room (LiveRocketItem): each stage's progress, state and givers. */
+        static JsonArray rocket(Store store, String roomId) {
+            long since = periodStart("1");
+            long total = 0;
+            Map<Long, Long> bySender = new LinkedHashMap<>();
+            for (JsonElement element : store.findAll("giftLog", "roomId", roomId)) {
+                JsonObject row = element.getAsJsonObject();
+                if (id(row, "time") >= since) {
+                    total += id(row, "coins");
+                    bySender.merge(id(row, "fromUserId"), id(row, "coins"), Long::sum);
+                }
+            }
+            List<Map.Entry<Long, Long>> ranked = new ArrayList<>(bySender.entrySet());
+            ranked.sort(Map.Entry.<Long, Long>comparingByValue(Comparator.reverseOrder()));
+            JsonArray ranking = new JsonArray();
+            for (Map.Entry<Long, Long> entry : ranked) {
+                ranking.add(map("user", roomUser(store, entry.getKey()), "value", entry.getValue()));
+            }
+            JsonArray stages = new JsonArray();
+            long left = total;
+            boolean current = true;
+            for (JsonElement element : store.config("roomRocket").getAsJsonArray("stages")) {
+                JsonObject stage = element.getAsJsonObject().deepCopy();
+                long goal = id(stage, "goalValue");
+                long value = Math.max(0, Math.min(goal, left));
+                left -= value;
+                String status = value >= goal ? "FINISHED" : current ? "IN_PROGRESS" : "WAITING";
+                current &= value >= goal;
+                stage.addProperty("value", value);
+                stage.addProperty("status", status);
+                stage.add("ranking", ranking);
+                stages.add(stage);
+            }
+            return stages;
+        }
+
+        /** The banners (RoomEventInfo) of one room, or of all rooms (still to end), with the viewer's subscriptions. */
+        static JsonArray banners(Store store, JsonObject me, String roomId, boolean ended) {
+            long now = System.currentTimeMillis() / 1000;
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement element : store.table("roomBanners")) {
+                JsonObject row = element.getAsJsonObject();
+                if ((roomId == null || roomId.equals(text(row, "roomId"))) && (ended || id(row, "expireTime") > now)) {
+                    rows.add(row);
+                }
+            }
+            rows.sort(Comparator.comparingLong((JsonObject row) -> id(row, "startTime")));
+            JsonArray list = new JsonArray();
+            for (JsonObject row : rows) {
+                list.add(view(store, me, row));
+            }
+            return list;
+        }
+
+        static JsonObject view(Store store, JsonObject me, JsonObject banner) {
+            JsonObject view = banner.deepCopy();
+            view.remove("subscribers");
+            JsonArray subscribers = banner.getAsJsonArray("subscribers");
+            view.addProperty("subscriptionCount", subscribers.size());
+            view.addProperty("subscriptionStatus", contains(subscribers, id(me, "userId")));
+            JsonObject room = room(store, text(banner, "roomId"));
+            if (room != null) {
+                view.add("roomInfo", map("roomId", Long.parseLong(text(room, "roomId")), "roomName", text(room, "roomName"),
+                        "roomCover", text(room, "roomCover"), "roomUserId", id(room, "ownerUserId")));
+                view.addProperty("roomMemberCount", state(store, room).getAsJsonArray("online").size());
+            }
+            return view;
+        }
+
+        static JsonArray page(Request request, JsonArray all) {
+            int page = (int) Math.max(1, longParam(request, "page", 1));
+            int size = (int) Math.max(1, longParam(request, "size", 20));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+                list.add(all.get(i));
+            }
+            return list;
+        }
+
+        /**
+         * A manager books the room's banner: from startTime (s) for duration hours, at the hour's
+         * price off their coins (400007 when short); it waits for review like the app says.
+         */
+        static Reply saveBanner(Request request, Store store, JsonObject me, String roomId) {
+            JsonObject room = room(store, roomId);
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            long hours = longParam(request, "duration", 0);
+            long start = longParam(request, "startTime", 0);
+            if (hours <= 0 || start <= 0 || param(request, "imageUrl").isEmpty()) {
+                return Reply.fail(1, "Fill in the activity");
+            }
+            long price = hours * store.config("roomBanner").get("hourPrice").getAsLong();
+            if (id(me, "gold") < price) {
+                return Reply.fail(LOW_BALANCE, "Your balance is too low");
+            }
+            me.addProperty("gold", id(me, "gold") - price);
+            JsonObject banner = map("id", store.nextId(), "roomId", roomId, "imageUrl", param(request, "imageUrl"),
+                    "description", param(request, "description"), "startTime", start,
+                    "expireTime", start + hours * 3600, "status", "PENDING");
+            banner.add("subscribers", new JsonArray());
+            store.table("roomBanners").add(banner);
+            long bannerId = id(banner, "id");
+            AppServer.route("api/rest/room/activity/banner/" + roomId + "/" + bannerId, signedIn((r, s, viewer) -> {
+                JsonObject row = s.find("roomBanners", "id", bannerId);
+                return row == null ? Reply.fail(1, "No such activity") : Reply.ok(view(s, viewer, row));
+            }));
+            return Reply.ok(null);
+        }
+
+        static Reply deleteBanner(Request request, Store store, JsonObject me) {
+            JsonObject banner = store.find("roomBanners", "id", longParam(request, "activityBannerId", 0));
+            JsonObject room = banner == null ? null : room(store, text(banner, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            store.table("roomBanners").remove(banner);
+            return Reply.ok(null);
+        }
+
+        static Reply subscribe(Request request, Store store, JsonObject me, boolean on) {
+            JsonObject banner = store.find("roomBanners", "id", longParam(request, "activityBannerId", 0));
+            if (banner == null) {
+                return Reply.fail(1, "No such activity");
+            }
+            JsonArray subscribers = banner.getAsJsonArray("subscribers");
+            remove(subscribers, id(me, "userId"));
+            if (on) {
+                subscribers.add(id(me, "userId"));
+            }
+            return Reply.ok(null);
         }
     }
 }
