@@ -10,13 +10,14 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.main.view.activity.MainActivity
 import com.evmebex.noffa.testing.ApiServer
 import com.evmebex.noffa.testing.ComposeScreen
-import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.BaseState
 import unnamed.UserHomeFragment
 import java.time.Duration
@@ -60,9 +61,18 @@ class SocialJobsTest {
         ApiServer.await { idle(); "Amira Noor" in texts(page) }
     }
 
+    private val started = ArrayList<ActivityController<*>>()
+
+    /** The screens close, so that none of them still listens to the app's buses in a later test. */
+    @After
+    fun finishScreens() {
+        started.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     /** The home screen on its me tab, as a tap on the tab shows it. */
     private fun meTab(): UserHomeFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
         tap(main.mBottomTabView[MainActivity.PAGE_ME])
         return main.supportFragmentManager.findFragmentByTag("main_page_4") as UserHomeFragment
     }
@@ -71,11 +81,11 @@ class SocialJobsTest {
 
     private fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get().also { idle() }
+            .setup().also { started.add(it) }.get().also { idle() }
 
     private fun <A : Activity> open(type: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get()
-            .also { idle() }
+        Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup()
+            .also { started.add(it) }.get().also { idle() }
 
     // Taps within 680 ms of the last one are taken as double taps, so the clock first moves past it.
     private fun tap(view: View) {
