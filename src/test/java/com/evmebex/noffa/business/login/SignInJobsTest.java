@@ -185,6 +185,7 @@ public class SignInJobsTest {
         ApiServer.await(() -> ComposeScreen.texts(safe).contains("amira@mail.test"));
         ComposeScreen.click(safe, safe.getString(R.string.psd_set));
         // The identity check: by the current password.
+        ApiServer.await(() -> safe.getSupportFragmentManager().findFragmentByTag("UserAccountVerifyDialog") != null);
         View verify = safe.getSupportFragmentManager().findFragmentByTag("UserAccountVerifyDialog").getView();
         clickLater(verify.findViewById(R.id.byPasswordBar));
         ApiServer.await(() -> verify.findViewById(R.id.passwordEt) != null);

@@ -278,8 +278,9 @@ public class VoiceRoomJobTest {
         // default backgrounds' tab, whose first background they take.
         LiveVoiceThemeActivity page = Robolectric.buildActivity(LiveVoiceThemeActivity.class).setup().get();
         ApiServer.await(() -> page.findViewById(R.id.clContent).getVisibility() == View.VISIBLE);
-        shadowOf(Looper.getMainLooper()).idle();
+        ApiServer.await(() -> laidOut(page.findViewById(R.id.rvTheme)).getChildCount() > 3);
         tap(laidOut(page.findViewById(R.id.rvTheme)).getChildAt(3).findViewById(R.id.rootView));
+        ApiServer.await(() -> laidOut(page.findViewById(R.id.rvBackgroundTab)).getChildCount() > 0);
         tap(laidOut(page.findViewById(R.id.rvBackgroundTab)).getChildAt(0).findViewById(R.id.rootView));
         LiveThemeBackgroundFragment[] backgrounds = new LiveThemeBackgroundFragment[1];
         ApiServer.await(() -> {
