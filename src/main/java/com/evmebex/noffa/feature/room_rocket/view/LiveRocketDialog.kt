@@ -2,6 +2,7 @@ package com.evmebex.noffa.feature.room_rocket.view
 
 import kotlin.Lazy
 
+import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
@@ -38,6 +39,10 @@ class LiveRocketDialog : BaseDialogFragment<LiveRocketDialogBinding>() {
         val loadedViewModel = viewModel
         rocketLoader = RocketInfoLoader { roomId -> loadedViewModel?.search(roomId) }
         viewModel?.results?.observe(this) {
+            // The rocket's stages have come (SearchCallback kind 1): the rocket page, which reads
+            // them from the view model, takes the loading state's place.
+            binding.stateLayout.visibility = View.GONE
+            showFragment(0)
         }
         viewModel?.loading?.observe(this) {
 
