@@ -855,10 +855,10 @@ class LiveRoomActionHandler(
                         }
                         else -> {
                             val dialog = listener.owner as LiveVoiceRoomInfoDialog
-                            (dialog.binding as RoomInfoDialogBinding).roomNameTv.text = room?.roomName
-                            (dialog.binding as RoomInfoDialogBinding).followersTv.text =
+                            (dialog.binding as LiveVoiceDialogRoomInfoBinding).nameTv.text = room?.roomName
+                            (dialog.binding as LiveVoiceDialogRoomInfoBinding).focusTv.text =
                                 CoinFormat.formatAmount(room?.focusNum ?: 0.0)
-                            val prettyIdView = (dialog.binding as RoomInfoDialogBinding).prettyIdView
+                            val prettyIdView = (dialog.binding as LiveVoiceDialogRoomInfoBinding).idTv
                             val roomId = room?.roomId ?: ""
                             val prettyId: PrettyId? = room?.prettyId
                             prettyIdView.updateId(roomId, prettyId, true)

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceRoomInfoDialog;
 import com.evmebex.noffa.feature.room_rocket.view.LiveRocketDialog;
 import com.evmebex.noffa.feature.room_rocket.view.weiget.LiveRocketBannerView;
 import com.evmebex.noffa.testing.ApiServer;
@@ -31,17 +32,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.BaseState;
 import unnamed.EnterRoomParam;
+import unnamed.LiveVoiceFragment;
 import unnamed.LiveVoiceFragment2;
 import unnamed.RocketDialogFragment;
 import unnamed.RoomSession;
 
 /**
- * The room's rocket against the server stand-in, with no answer set by hand: a seeded account
- * (Amira) enters her own room (a team PK room, whose banners set up the rocket's) and opens the
- * rocket from the room's banner.
+ * The room's rocket and its info dialog against the server stand-in, with no answer set by hand,
+ * entered by a seeded account (Amira).
  */
 @RunWith(RobolectricTestRunner.class)
-public class RoomRocketJobTest {
+public class RoomRocketAndInfoJobTest {
     @Before
     public void signIn() {
         ApiServer.logInAs(10001);
@@ -80,18 +81,27 @@ public class RoomRocketJobTest {
         return rows;
     }
 
-    @Test
-    public void theRoomsRocketBannerOpensTheRocketsFirstStage() {
-        Intent intent = new Intent().putExtra("roomParamKey", new EnterRoomParam("20001", "test", "", 0));
+    private static LiveRoomActivity enter(String roomId, Class<? extends Fragment> layout) {
+        Intent intent = new Intent().putExtra("roomParamKey", new EnterRoomParam(roomId, "test", "", 0));
         LiveRoomActivity activity = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
-        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment2 && shown(activity).getView() != null);
-        LiveRocketBannerView banner = findView(shown(activity).requireView(), LiveRocketBannerView.class);
-        ApiServer.await(() -> banner.getVisibility() == View.VISIBLE);
+        ApiServer.await(() -> layout.isInstance(shown(activity)) && shown(activity).getView() != null);
+        return activity;
+    }
 
-        // A tap past the app's double-tap guard, whose last time outlives a test's clock.
+    /** A tap past the app's double-tap guard, whose last time outlives a test's clock. */
+    private static void tap(View view) {
         long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 1000));
-        banner.performClick();
+        view.performClick();
+    }
+
+    @Test
+    public void theRoomsRocketBannerOpensTheRocketsFirstStage() {
+        // Her own room, a team PK room, whose banners set up the rocket's.
+        LiveRoomActivity activity = enter("20001", LiveVoiceFragment2.class);
+        LiveRocketBannerView banner = findView(shown(activity).requireView(), LiveRocketBannerView.class);
+        ApiServer.await(() -> banner.getVisibility() == View.VISIBLE);
+        tap(banner);
         LiveRocketDialog dialog = (LiveRocketDialog) activity.getSupportFragmentManager().findFragmentByTag("LiveRocketDialog");
         // The stages come and the loading state gives way to the rocket page, with a row of the
         // three rockets; the first one tapped shows its stage: no gift yet today, none of 1000.
@@ -105,5 +115,30 @@ public class RoomRocketJobTest {
         assertEquals(View.GONE, dialog.binding.stateLayout.getVisibility());
         page[0].binding.rankRecycler.getChildAt(0).performClick();
         assertEquals("0/1000", page[0].binding.progressText.getText().toString());
+    }
+
+    @Test
+    public void theRoomsTitleOpensItsInfoAndItsActivitiesTab() {
+        LiveRoomActivity activity = enter("20002", LiveVoiceFragment.class);
+        tap(shown(activity).requireView().findViewById(R.id.roomInfoView));
+        LiveVoiceRoomInfoDialog dialog = (LiveVoiceRoomInfoDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("LiveVoiceRoomInfoDialog");
+        // The dialog asks for the room's info again and shows what comes.
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return dialog.getView() != null && dialog.binding.focusTv.length() > 0;
+        });
+        synchronized (server.AppServer.store()) {
+            assertEquals(server.AppServer.store().find("rooms", "roomId", "20002").get("roomName").getAsString(),
+                    dialog.binding.nameTv.getText().toString());
+        }
+        assertEquals("0", dialog.binding.focusTv.getText().toString());
+
+        // The activities tab asks for the room's activity banners.
+        dialog.binding.ownerVp.setCurrentItem(1, false);
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !ApiServer.calls("api/rest/room/activity/banner/20002").isEmpty();
+        });
     }
 }
