@@ -85,6 +85,8 @@ final class SocialRoutes {
             result.addProperty("count", me == 0 ? 0 : store.findAll("starInvites", "inviteeUserId", me).size());
             return Reply.ok(result);
         });
+        // A gift in a private chat.
+        chatRoutes();
         // The paths that name a user or an item take the id in the path: a route per id, made
         // when the id is known (the seed's users and couples now, the rest as they come).
         for (String userId : Seed.userIds()) {
@@ -761,6 +763,49 @@ final class SocialRoutes {
         apply.addProperty("time", System.currentTimeMillis() / 1000);
         store.table("starApplies").add(apply);
         return Reply.ok(true);
+    }
+
+    // ---- a gift in a private chat ----
+
+    private static void chatRoutes() {
+        AppServer.route("api/rest/gift/send", RoomRoutes.signedIn(SocialRoutes::sendChatGift));
+    }
+
+    /**
+     * A gift sent outside a room (targerIds, the chat's peer): paid, taken in and logged as a room's
+     * gift is (RoomRoutes.sendGift, with 400007 for too low a balance). The chat then gets the gift's
+     * card, a custom message (c_type 1006, CustomMessageGift as a JSON string in c_data) from the
+     * sender to each receiver, on the device of whichever of them is signed in to IM.
+     */
+    private static Reply sendChatGift(Request request, Store store, JsonObject me) {
+        Reply reply = RoomRoutes.sendGift(request, store, me);
+        if (reply.code != 0) {
+            return reply;
+        }
+        JsonObject gift = RoomRoutes.gift(store, RoomRoutes.longParam(request, "giftId", 0));
+        JsonObject card = new JsonObject();
+        for (String field : new String[] {"giftName", "giftImgUrl", "animationUrl", "modeType", "i18n"}) {
+            if (gift.has(field)) {
+                card.add(field, gift.get(field));
+            }
+        }
+        card.addProperty("giftNum", String.valueOf(Math.max(1, RoomRoutes.longParam(request, "giftNum", 1))));
+        JsonObject message = new JsonObject();
+        message.addProperty("c_type", 1006);
+        message.addProperty("c_data", card.toString());
+        String sender = me.get("userId").getAsString();
+        com.tencent.imsdk.v2.V2TIMMessageManager im = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
+        String device = com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser();
+        for (long receiver : ids(RoomRoutes.param(request, "targerIds"))) {
+            com.tencent.imsdk.v2.V2TIMMessage sent = im.createCustomMessage(
+                    message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            if (sender.equals(device)) {
+                im.receiveOwnMessage(sent, String.valueOf(receiver));
+            } else if (String.valueOf(receiver).equals(device)) {
+                im.receiveMessage(sent, sender, null);
+            }
+        }
+        return reply;
     }
 
     // ---- helpers ----

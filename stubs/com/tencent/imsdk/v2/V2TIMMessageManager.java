@@ -172,6 +172,31 @@ public class V2TIMMessageManager {
         }
     }
 
+    /**
+     * Hands in a one-to-one message that the server sent to toUserID in the signed-in user's own name (a
+     * gift's card in a private chat): the SDK syncs it to the user's own devices, so it is kept in that
+     * conversation as the user's own and given to every registered listener.
+     */
+    public void receiveOwnMessage(V2TIMMessage message, String toUserID) {
+        V2TIMManager manager = V2TIMManager.getInstance();
+        message.self = true;
+        message.read = true;
+        message.sender = manager.getLoginUser();
+        message.userID = toUserID;
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        synchronized (manager) {
+            V2TIMUserFullInfo info = manager.profiles.get(message.sender);
+            if (info != null) {
+                message.nickName = info.getNickName();
+                message.faceUrl = info.getFaceUrl();
+            }
+        }
+        V2TIMConversationManager.INSTANCE.store(message, false);
+        for (V2TIMAdvancedMsgListener l : listeners) {
+            l.onRecvNewMessage(message);
+        }
+    }
+
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
             V2TIMValueCallback<List<V2TIMMessage>> callback) {
         history("c2c_" + userID, count, lastMsg, callback);

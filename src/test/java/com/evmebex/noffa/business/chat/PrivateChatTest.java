@@ -16,6 +16,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.data.bean.ConversationBean;
 import com.evmebex.noffa.business.chat.data.bean.MessageInfo;
 import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
+import com.evmebex.noffa.business.common.gift.dialog.ChatGiftDialog;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity;
 import com.evmebex.noffa.testing.ApiServer;
@@ -35,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppDataHelper;
 import unnamed.BaseState;
 import unnamed.ChatPageBinding;
+import unnamed.GiftDialogBinding;
+import unnamed.ResourceFactory;
 import unnamed.ConversationListFragment;
 import unnamed.SvipBadgeUtils;
 
@@ -100,5 +103,59 @@ public class PrivateChatTest {
         View row = rowsView.getLayoutManager().findViewByPosition(headers + list.conversationAdapter.getModels().indexOf(withOmar));
         assertEquals("Omar", ((TextView) row.findViewById(R.id.tvConversationName)).getText().toString());
         assertEquals("Hello Omar", ((TextView) row.findViewById(R.id.tvConversationMessage)).getText().toString());
+    }
+
+    @Test
+    public void aGiftSentFromTheChatsMorePanelIsPaidAndShowsAsItsCard() {
+        ApiServer.logInAs(10001);
+        SvipBadgeUtils.instance.fetchPrivilege(AppDataHelper.loadUserInfo(), ok -> Unit.INSTANCE);
+        Intent chat = new Intent(RuntimeEnvironment.getApplication(), ChatMessageActivity.class).putExtra("userId", "10002");
+        ChatMessageActivity activity = Robolectric.buildActivity(ChatMessageActivity.class, chat).setup().get();
+        ChatPageBinding binding = (ChatPageBinding) activity.mViewBind;
+        tap(binding.inputView.binding.moreImg);
+        RecyclerView cells = binding.inputView.binding.extendControlView.binding.morePanel;
+        cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        cells.layout(0, 0, 1080, cells.getMeasuredHeight());
+        View giftCell = null;
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            if (texts(cells.getChildAt(i)).contains(activity.getString(R.string.chat_message_action_gift))) {
+                giftCell = cells.getChildAt(i);
+            }
+        }
+        tap(giftCell);
+        ChatGiftDialog dialog = (ChatGiftDialog) activity.getSupportFragmentManager().findFragmentByTag("ChatGiftDialog");
+        RecyclerView[] gifts = new RecyclerView[1];
+        ApiServer.await(() -> dialog.getView() != null && (gifts[0] = findList(dialog.requireView(), R.id.rv)) != null);
+        // The first gift, a Rose, costs 10 of Amira's 5000 coins.
+        tap(gifts[0].getChildAt(0));
+        tap(((GiftDialogBinding) dialog.getGiftPanel().getBinding()).sendTv);
+        ApiServer.await(() -> "4990".equals(ResourceFactory.cache.decodeString("diamondKey", "")));
+        // The gift's card comes in the chat as Amira's own message.
+        RecyclerView rowsView = binding.messageList;
+        ApiServer.await(() -> {
+            rowsView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rowsView.layout(0, 0, 1080, 1920);
+            return texts(rowsView).contains(activity.getString(R.string.chat_message_gift, "Rose"));
+        });
+        for (Object row : binding.messageList.adapter.getModels()) {
+            assertEquals(true, ((MessageInfo) row).isSelf());
+        }
+    }
+
+    private static RecyclerView findList(View view, int id) {
+        if (view instanceof RecyclerView && view.getId() == id && ((RecyclerView) view).getChildCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
