@@ -87,6 +87,8 @@ final class SocialRoutes {
         });
         // A gift in a private chat.
         chatRoutes();
+        // The me tab's thanks-pack entry.
+        thanksPackRoutes();
         // The paths that name a user or an item take the id in the path: a route per id, made
         // when the id is known (the seed's users and couples now, the rest as they come).
         for (String userId : Seed.userIds()) {
@@ -763,6 +765,24 @@ final class SocialRoutes {
         apply.addProperty("time", System.currentTimeMillis() / 1000);
         store.table("starApplies").add(apply);
         return Reply.ok(true);
+    }
+
+    // ---- the thanks pack ----
+
+    /**
+     * Whether the me tab shows its thanks-pack entry (ThanksPackSwitchBean), which opens a web page
+     * (menu 111's url) that the stand-in does not serve: not shown, and no pack waiting.
+     */
+    private static void thanksPackRoutes() {
+        AppServer.route("api/rest/thanks/pack/switch", (request, store) -> {
+            if (signedIn(store, request) == 0) {
+                return notSignedIn();
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("showThanksPack", false);
+            result.addProperty("unReceiveThanksPackNum", 0);
+            return Reply.ok(result);
+        });
     }
 
     // ---- a gift in a private chat ----
