@@ -12,6 +12,7 @@ import kotlin.reflect.typeOf
 import unnamed.ChatMessageViewModel
 import unnamed.MenuAdapter
 import unnamed.ShareDialogSelectUserBinding
+import unnamed.ShareUserRowBinder
 import unnamed.UserSelectCallback
 import unnamed.getRelationPage
 import unnamed.onResultState
@@ -53,6 +54,8 @@ internal class ShareRoomSelectUserDialog : BaseDialogFragment<ShareDialogSelectU
                 R.id.root -> requireDialogParent<UserSelectCallback>()?.onUserSelect(data)
             }
         }
+        // Each row shows its friend; a tap shares the room to them (ShareUserRowBinder).
+        adapter.onBindHandler = ShareUserRowBinder(this)
         // Pages load 20 items at a time. A "keywords" value that is missing or not a String
         // searches with null.
         binding.pagerRefreshLayout.setup(
