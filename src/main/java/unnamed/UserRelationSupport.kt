@@ -1,5 +1,6 @@
 package unnamed
 
+import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserRelation
 import com.evmebex.noffa.business.user.data.userApiService
 import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity
@@ -66,6 +67,8 @@ class UserRelationCallback(private val fragment: UserRelationFragment, private v
         // unfollow (after a confirm dialog), otherwise it follows.
         val following = relation.focusStatus == 1 || relation.focusStatus == 3
         row.funBtn.isSelected = following
+        // The button says what it is: following already, or follow.
+        row.funBtn.setText(if (following) R.string.attention_already else R.string.attention)
         row.funBtn.setOnClickListener {
             val userId = relation.userInfo?.userId ?: 0L
             if (following) fragment.showUnfollowDialog(userId) else fragment.viewModel.loadById(userId)

@@ -1,6 +1,7 @@
 package com.privador.library.widget.titlebar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -43,6 +44,14 @@ public class TitleBar extends FrameLayout {
         leftImg = bar.findViewById(R.id.leftImg);
         titleView = bar.findViewById(R.id.titleTv);
         rightLinearLayout = bar.findViewById(R.id.rightLinearLayout);
+        // The title that the screen's layout names (app:tb_title), for screens that set none, and
+        // its colour over a dark bar (app:tb_titleColor).
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        titleView.setText(a.getText(R.styleable.TitleBar_tb_title));
+        if (a.hasValue(R.styleable.TitleBar_tb_titleColor)) {
+            titleView.setTextColor(a.getColor(R.styleable.TitleBar_tb_titleColor, 0));
+        }
+        a.recycle();
     }
 
     public void setTitle(CharSequence title) {
