@@ -85,6 +85,24 @@ final class HomeRoutes {
         AppServer.route("api/rest/luckyKing", HomeRoutes::luckyKing);
         AppServer.route("api/rest/luckyKing/start", HomeRoutes::luckyKingStart);
         AppServer.route("api/rest/luckyKing/bet", HomeRoutes::luckyKingJoin);
+        gameRoutes();
+    }
+
+    /**
+     * The game white list (isWhiteUser, type "1"): whether games are open to the signed-in user, a row
+     * of "gameWhiteUsers" {userId, type}. The app shows the room's game menu entries, the lucky king's
+     * dialogs and the chat's game entry only to such users.
+     */
+    private static void gameRoutes() {
+        AppServer.route("api/rest/white-user/isWhiteUser", (r, s) -> {
+            JsonObject me = s.me(r);
+            for (JsonElement row : s.findAll("gameWhiteUsers", "type", param(r, "type"))) {
+                if (me != null && id(row.getAsJsonObject(), "userId") == id(me, "userId")) {
+                    return Reply.ok(true);
+                }
+            }
+            return Reply.ok(false);
+        });
     }
 
     // ---- the room lists ----
@@ -656,14 +674,12 @@ final class HomeRoutes {
     }
 
     /**
-     * Tells everyone in the room, as the server does through the room's IM group: a custom message from
-     * "voiceAdmin" to the group named by the room id, {cmd, content, uniqueId}.
+     * Tells everyone in the room through the room's IM group, as the room's own messages go: their ids are
+     * unique for the process (the app drops a message whose id it has seen; the store's ids start over
+     * with each reset).
      */
     static void roomIm(Store store, String roomId, int cmd, JsonObject content) {
-        JsonObject message = map("cmd", cmd, "content", content, "uniqueId", store.nextId());
-        com.tencent.imsdk.v2.V2TIMMessageManager im = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
-        im.receiveMessage(im.createCustomMessage(message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
-                "voiceAdmin", roomId);
+        RoomRoutes.roomIm(store, roomId, cmd, content);
     }
 
     /** Whether the user owns the room or is one of its admins. */

@@ -192,7 +192,7 @@ class BackgroundTaskContinuation(
                 // Waits 3000 ms when the game or its lotteryTime is absent.
                 val delayMs = self.game?.game?.lotteryTime ?: 3000L
                 delay(delayMs)
-                withContext(Dispatchers.Main, MainThreadAction(self, null, 10))
+                withContext(Dispatchers.Main, LuckyKingDialogSuspend(self, null, 2) as suspend CoroutineScope.() -> Any?)
             }
             11 -> {
                 val self = receiver as GiftMP4View

@@ -37,8 +37,8 @@ public final class LuckyKingViewModel extends BaseViewModel {
     public int joinedUserInvitationLimit;
     public int invitationLimit;
     /**
-     * The lucky king UI state that LuckyKingDialogSuspend's kind 2 updates. Its type and first
-     * value are lost (no code reads it), and nothing creates that kind.
+     * The lucky king UI state that LuckyKingDialogSuspend's kind 2 updates once a draw's lottery
+     * time is over. Its type and first value are lost (no code reads it).
      */
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The update of LuckyKingViewModel.uiState that LuckyKingDialogSuspend's kind 2 applies (kind 5).
- * Its body is lost (no code shows it) and nothing creates that kind, so a call fails plainly.
+ * The update of LuckyKingViewModel.uiState that LuckyKingDialogSuspend's kind 2 applies (kind 5),
+ * when a draw's lottery time is over. What it changed is lost and no code reads uiState (the panel
+ * follows stateLive), so the state is kept as it is.
  */
 public final class LuckyKingViewModelLambda implements Function1<Object, Object> {
     public final LuckyKingViewModel viewModel;
@@ -17,6 +18,6 @@ public final class LuckyKingViewModelLambda implements Function1<Object, Object>
 
     @Override
     public Object invoke(Object state) {
-        throw new UnsupportedOperationException("LuckyKingViewModelLambda has no body");
+        return state;
     }
 }

@@ -9,8 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * The main-thread step that BackgroundTaskContinuation's timed tasks end with (run through
  * withContext(Dispatchers.Main, ...)), chosen by kind:
- * 10 = the lucky-king draw: once the lottery time has passed, the draw's record (its result) is
- * fetched; 6 = an MP4 gift whose download did not finish in time: stops waiting for it and tells the
+ * 6 = an MP4 gift whose download did not finish in time: stops waiting for it and tells the
  * listener the play is over; 7 = the same for an SVGA gift; 11 = an image emoji's showing time is
  * up: every emoji child is hidden.
  */
@@ -34,7 +33,6 @@ class MainThreadAction(
                 view.downloadJob = null
                 view.finishPlay()
             }
-            10 -> (target as LuckyKingViewModel).loadRecord()
             11 -> (target as LiveEmojiView).setDimmedOthers(null)
             else -> throw IllegalStateException("MainThreadAction: no step for kind $kind")
         }

@@ -1,10 +1,13 @@
 package com.evmebex.noffa.business.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.game.h5.GameH5PlayDialog;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingMainDialog;
+import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingResultDialog;
 import com.evmebex.noffa.business.game.main.GameMainActivity;
+import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity;
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuGameFragment;
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog;
+import com.evmebex.noffa.business.live.ui.dialog.MenuToolsItem;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.testing.ApiServer;
+import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.time.Duration;
 
@@ -25,7 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import server.AppServer;
+
+import unnamed.BaseState;
+import unnamed.CacheConfigManager;
+import unnamed.ClickableViewHolder;
 import unnamed.EnterRoomParam;
 import unnamed.GameListFragment;
 import unnamed.GameLuckyKingMainBinding;
@@ -37,7 +54,6 @@ public class GamesJobTest {
     @After
     public void leaveRoom() {
         RoomSession.INSTANCE.currentRoom = null;
-        RoomSession.INSTANCE.adminIds.clear();
     }
 
     private static RecyclerView gameRows(GameMainActivity activity) {
@@ -87,24 +103,113 @@ public class GamesJobTest {
         assertEquals("Omar", ((TextView) winner.findViewById(R.id.tv_name)).getText().toString());
     }
 
-    @Test
-    public void theRoomOwnerStartsALuckyKingGameAndTheRoomHearsOfIt() {
-        ApiServer.logInAs(10001);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // In the seeded account's own room (the session as entering it leaves it), whose game menu opens the panel.
-        RoomSession.INSTANCE.currentRoom = new EnterRoomParam("20001", null, null, 6);
-        RoomSession.INSTANCE.adminIds.add(10001L);
-        GameLuckyKingMainDialog panel = new GameLuckyKingMainDialog();
-        panel.showFor(main, "GameLuckyKingMainDialog");
+    /** A tap past the app's double-tap guard, whose last time is a static that outlives a test's clock. */
+    private static void tap(View view) {
+        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 1000));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Omar in his own room, whose game menu (games are open to him) opens the lucky king panel. */
+    private static GameLuckyKingMainBinding luckyKingPanel(LiveRoomActivity[] shown) {
+        ApiServer.logInAs(10002);
+        V2TIMManager.getInstance().login("10002", "sig", null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent().putExtra("roomParamKey", new EnterRoomParam("20002", "test", "", 0));
+        LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
+        shown[0] = room;
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return room.findViewById(R.id.menuBtn) != null && CacheConfigManager.pool.isGameEnabled();
+        });
+        tap(room.findViewById(R.id.menuBtn));
+        LiveVoiceMenuV2Dialog menu = (LiveVoiceMenuV2Dialog) room.getSupportFragmentManager().findFragmentByTag("LiveVoiceMenuV2Dialog");
+        View[] luckyKing = new View[1];
+        ApiServer.await(() -> {
+            // The menu's pages fill their lists once they have resumed, after a delay of their own.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Fragment f : menu.getChildFragmentManager().getFragments()) {
+                if (f instanceof LiveVoiceMenuGameFragment && f.getView() != null) {
+                    RecyclerView rows = f.requireView().findViewById(R.id.recyclerView);
+                    rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                    rows.layout(0, 0, 1080, 1920);
+                    for (int i = 0; i < rows.getChildCount(); i++) {
+                        Object item = ((ClickableViewHolder) rows.getChildViewHolder(rows.getChildAt(i))).data;
+                        if (item instanceof MenuToolsItem && ((MenuToolsItem) item).getMenuID() == -2) {
+                            luckyKing[0] = rows.getChildAt(i);
+                        }
+                    }
+                }
+            }
+            return luckyKing[0] != null;
+        });
+        tap(luckyKing[0]);
+        GameLuckyKingMainDialog panel = (GameLuckyKingMainDialog) room.getSupportFragmentManager().findFragmentByTag("GameLuckyKingMainDialog");
         ApiServer.await(() -> panel.getViewBinding() != null
                 && ((GameLuckyKingMainBinding) panel.getBinding()).rvFeeBet.getChildCount() == 3);
-        GameLuckyKingMainBinding views = (GameLuckyKingMainBinding) panel.getBinding();
-        assertEquals(View.VISIBLE, views.createPanel.getVisibility());
-        // The seeded fees hold the panel's default (100); the user starts with it and the most players.
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        views.btnCreate.performClick();
-        // The room is told of the game and of its first player, the starter.
+        return (GameLuckyKingMainBinding) panel.getBinding();
+    }
+
+    private static long gold(long userId) {
+        synchronized (AppServer.store()) {
+            return AppServer.store().user(userId).get("gold").getAsLong();
+        }
+    }
+
+    @Test
+    public void aLuckyKingGameStartedFromTheRoomMenuIsDrawnDownToItsWinner() {
+        // The seeded pace, quickened: bets for 2 s, each draw shown for 1 s and its result for 1 s.
+        synchronized (AppServer.store()) {
+            JsonObject pace = AppServer.store().config("luckyKing");
+            pace.addProperty("betTime", 2000);
+            pace.addProperty("lotteryTime", 1000);
+            pace.addProperty("showResultTime", 1000);
+        }
+        LiveRoomActivity[] room = new LiveRoomActivity[1];
+        GameLuckyKingMainBinding views = luckyKingPanel(room);
+        // Omar starts a game for the lowest seeded fee (100) and the most players (the panel's default, 10).
+        tap(views.rvFeeBet.getChildAt(0));
+        tap(views.btnCreate);
         ApiServer.await(() -> "1/10".equals(views.tvUserCount.getText().toString()));
-        assertEquals(View.GONE, views.createPanel.getVisibility());
+        // Amira and Lina, in the room too, join from the panel for the fee.
+        for (long player : new long[] {10001, 10003}) {
+            ApiServer.logInAs(player);
+            tap(views.joinLayout);
+        }
+        ApiServer.logInAs(10002);
+        ApiServer.await(() -> "3/10".equals(views.tvUserCount.getText().toString()));
+        assertEquals(1900, gold(10002));
+        // The first draw puts one player out, whom the panel shows once the wheel has stopped; the
+        // last draw leaves the winner, who takes the pool of the three fees.
+        GameLuckyKingResultDialog[] result = new GameLuckyKingResultDialog[1];
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            result[0] = (GameLuckyKingResultDialog) room[0].getSupportFragmentManager().findFragmentByTag("GameLuckyKingResultDialog");
+            return result[0] != null && result[0].getView() != null;
+        });
+        String out = views.outView.binding.outNickTv.getText().toString();
+        String winner = result[0].binding.winNickText.getText().toString();
+        assertTrue(!out.isEmpty() && !out.equals(winner));
+        long winnerId = "Omar".equals(winner) ? 10002 : "Amira".equals(winner) ? 10001 : 10003;
+        long start = winnerId == 10002 ? 2000 : winnerId == 10001 ? 5000 : 800;
+        assertEquals(start - 100 + 300, gold(winnerId));
+    }
+
+    @Test
+    public void aPlayerWithTooFewCoinsForTheFeeCannotJoin() {
+        LiveRoomActivity[] room = new LiveRoomActivity[1];
+        GameLuckyKingMainBinding views = luckyKingPanel(room);
+        // Omar starts a game for the highest seeded fee (1000); Lina has 800 coins.
+        tap(views.rvFeeBet.getChildAt(2));
+        tap(views.btnCreate);
+        ApiServer.await(() -> "1/10".equals(views.tvUserCount.getText().toString()));
+        ApiServer.logInAs(10003);
+        tap(views.joinLayout);
+        ApiServer.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("1/10", views.tvUserCount.getText().toString());
+        assertEquals(800, gold(10003));
+        assertEquals(1000, gold(10002));
     }
 }

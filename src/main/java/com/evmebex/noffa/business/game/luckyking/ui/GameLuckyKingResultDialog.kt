@@ -44,8 +44,9 @@ class GameLuckyKingResultDialog : BaseDialogFragment<LuckyKingResultDialogBindin
         gameViewModel = (requireActivity().applicationContext as MyApp)
             .getAppViewModelProvider()
             .get(LuckyKingViewModel::class) as LuckyKingViewModel
-        // Any bet event closes the result dialog so it does not cover the next round.
-        gameViewModel.betLive.observe(this, Observer {
+        // Any bet event closes the result dialog so it does not cover the next round (a bet from
+        // before it opened, such as the ended game's, does not).
+        gameViewModel.betLive.observeEvent(this, Observer {
             dismiss()
         })
         binding.closeImage.setSafeClickListener {
