@@ -700,9 +700,13 @@ final class HomeRoutes {
         return true;
     }
 
-    /** What a user paid into a game (amount below 0) or got from it. */
+    /**
+     * What a user paid into a game (amount below 0) or got from it; the coin histories, the game centre's
+     * pay history among them, show it from the wallet's log (group GAME).
+     */
     static void gameLog(Store store, long userId, String game, long amount) {
         store.table("gameLog").add(map("userId", userId, "game", game, "amount", amount, "time", System.currentTimeMillis()));
+        WalletRoutes.record(store, store.user(userId), "gold", amount, "luckyKing".equals(game) ? "Lucky King" : game, "", "GAME");
     }
 
     // ---- the shapes the beans share ----

@@ -19,11 +19,13 @@ import com.evmebex.noffa.business.game.h5.GameH5PlayDialog;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingMainDialog;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingResultDialog;
 import com.evmebex.noffa.business.game.main.GameMainActivity;
+import com.evmebex.noffa.business.game.main.GamePayHistoryActivity;
 import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuGameFragment;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog;
 import com.evmebex.noffa.business.live.ui.dialog.MenuToolsItem;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
+import com.evmebex.noffa.business.user.data.bean.UserPayHistoryInfo;
 import com.evmebex.noffa.testing.ApiServer;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -46,6 +48,8 @@ import unnamed.ClickableViewHolder;
 import unnamed.EnterRoomParam;
 import unnamed.GameListFragment;
 import unnamed.GameLuckyKingMainBinding;
+import unnamed.MenuAdapter;
+import unnamed.TypedListFragment;
 import unnamed.RoomSession;
 
 /** The games against the server stand-in: the game centre that the voice tab's game icon opens, and the lucky king in a room. */
@@ -211,5 +215,36 @@ public class GamesJobTest {
         assertEquals("1/10", views.tvUserCount.getText().toString());
         assertEquals(800, gold(10003));
         assertEquals(1000, gold(10002));
+    }
+
+    @Test
+    public void theGameCentresPayHistoryShowsWhatALuckyKingGameCost() {
+        LiveRoomActivity[] room = new LiveRoomActivity[1];
+        GameLuckyKingMainBinding views = luckyKingPanel(room);
+        tap(views.rvFeeBet.getChildAt(1));
+        tap(views.btnCreate);
+        ApiServer.await(() -> "1/10".equals(views.tvUserCount.getText().toString()));
+        // The game centre's pay history, its expense tab: the fee that Omar paid.
+        GameMainActivity games = Robolectric.buildActivity(GameMainActivity.class).setup().get();
+        tap(games.findViewById(R.id.payHistoryView));
+        Intent next = shadowOf(games).getNextStartedActivity();
+        GamePayHistoryActivity history = Robolectric.buildActivity(GamePayHistoryActivity.class, next).setup().get();
+        // The expense tab, as a user turns to it.
+        ((androidx.viewpager2.widget.ViewPager2) history.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        UserPayHistoryInfo[] paid = new UserPayHistoryInfo[1];
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Fragment f : history.getSupportFragmentManager().getFragments()) {
+                if (f instanceof TypedListFragment && ((TypedListFragment) f).getListType() == 1 && f.getView() != null) {
+                    MenuAdapter rows = (MenuAdapter) ((RecyclerView) f.requireView().findViewById(R.id.recyclerView)).getAdapter();
+                    if (rows.getModels() != null && !rows.getModels().isEmpty()) {
+                        paid[0] = (UserPayHistoryInfo) rows.getModels().get(0);
+                    }
+                }
+            }
+            return paid[0] != null;
+        });
+        assertEquals("Lucky King", paid[0].getTitle());
+        assertEquals("500", paid[0].getAmount());
     }
 }
