@@ -1,0 +1,210 @@
+package com.evmebex.noffa.business.live.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.chat.data.im.GroupTextMessage;
+import com.evmebex.noffa.business.live.ui.dialog.LiveSendMessageDialog;
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceExitV2Dialog;
+import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
+import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainView;
+import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
+import com.evmebex.noffa.testing.ApiServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppGlobals;
+import unnamed.BaseLinkerItemView;
+import unnamed.BaseLiveRoomFragment;
+import unnamed.BaseState;
+import unnamed.EnterRoomParam;
+import unnamed.IconProviders;
+import unnamed.RoomSession;
+import unnamed.SvipEmojiFragment;
+import unnamed.UserPermissionChecker;
+
+/**
+ * The voice room's further parts against the server stand-in, with no answer set by hand, as
+ * VoiceRoomJobTest enters a seeded room: Amira (10001) in her own room 20001 or in Omar's 20002,
+ * where Omar sits on the first seat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceRoomPartsJobTest {
+    @Before
+    public void signIn() {
+        ApiServer.logInAs(10001);
+        V2TIMManager.getInstance().login("10001", "sig", null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** The room that a test entered is kept in a static; the next test enters its own afresh. */
+    @After
+    public void leaveRoom() {
+        RoomSession.INSTANCE.currentRoom = null;
+    }
+
+    private static LiveRoomActivity enter(String roomId) {
+        Intent intent = new Intent().putExtra("roomParamKey", new EnterRoomParam(roomId, "test", "", 0));
+        LiveRoomActivity activity = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
+        ApiServer.await(() -> shown(activity) instanceof BaseLiveRoomFragment && shown(activity).getView() != null);
+        return activity;
+    }
+
+    private static Fragment shown(LiveRoomActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    /** A tap past the app's double-tap guard, whose last time is a static that outlives a test's clock. */
+    private static void tap(View view) {
+        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 1000));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LiveVoiceLinkerView seats(LiveRoomActivity activity) {
+        LiveVoiceLinkerView seats = shown(activity).requireView().findViewById(R.id.linkerView);
+        ApiServer.await(() -> seats.linkerViews != null && seats.linkerViews.size() == 10);
+        return seats;
+    }
+
+    private static UserCardDialog card(LiveRoomActivity activity) {
+        UserCardDialog[] card = new UserCardDialog[1];
+        ApiServer.await(() -> (card[0] = (UserCardDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("UserCardDialog")) != null && card[0].userCardInfo != null);
+        return card[0];
+    }
+
+    /** The texts of the room's chat (the screen's first page), oldest first. */
+    private static List<String> chat(LiveRoomActivity activity) {
+        LiveScreenMessageMainView screen = shown(activity).requireView().findViewById(R.id.screenView);
+        List<String> texts = new ArrayList<>();
+        for (Object message : screen.pages.get(0).binding.messageRv.getRvAdapter().items) {
+            if (message instanceof GroupTextMessage) {
+                GroupTextMessage text = (GroupTextMessage) message;
+                texts.add((text.getAtUserInfo() == null ? "" : "@" + text.getAtUserInfo().getAtUserName() + " ") + text.getContent());
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void aUserWritesToTheOneOnASeatAndTheRoomsChatShowsIt() {
+        LiveRoomActivity activity = enter("20002");
+        // Omar's seat opens his card; its @ opens the room's text box, @Omar in it.
+        tap((View) seats(activity).linkerViews.get(0));
+        tap(card(activity).binding.d);
+        LiveSendMessageDialog[] box = new LiveSendMessageDialog[1];
+        ApiServer.await(() -> (box[0] = (LiveSendMessageDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("LiveSendMessageDialog")) != null && box[0].getView() != null);
+        box[0].getBinding().inputView.append("Salam");
+        tap(box[0].getBinding().sendButton);
+        // (The IM stand-in hands a user's own group message back to its listeners, which the real IM
+        // does not: the line shows twice here.)
+        ApiServer.await(() -> chat(activity).contains("@Omar Salam"));
+    }
+
+    @Test
+    public void anEmojiSentFromASeatPlaysOnThatSeat() {
+        LiveRoomActivity activity = enter("20002");
+        LiveVoiceLinkerView seats = seats(activity);
+        tap((View) seats.linkerViews.get(1));
+        ApiServer.await(() -> IconProviders.manager.isSelfOnMic());
+        tap(shown(activity).requireView().findViewById(R.id.emojiBtn));
+        Fragment emoji = activity.getSupportFragmentManager().findFragmentByTag("LiveEmojiSendDialog");
+        RecyclerView[] faces = new RecyclerView[1];
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Fragment page : emoji.getChildFragmentManager().getFragments()) {
+                if (page instanceof SvipEmojiFragment && page.getView() != null) {
+                    faces[0] = ((SvipEmojiFragment) page).getBinding().recyclerView;
+                }
+            }
+            return faces[0] != null && laidOut(faces[0]).getChildCount() > 0;
+        });
+        tap(faces[0].getChildAt(0).findViewById(R.id.emojiImg));
+        ApiServer.await(() -> ((BaseLinkerItemView) seats.linkerViews.get(1)).emojiView != null);
+    }
+
+    private static RecyclerView laidOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows;
+    }
+
+    @Test
+    public void theOwnerMakesAUserAnAdminFromTheirCard() {
+        LiveRoomActivity activity = enter("20001");
+        // As the room's user lists open a user's card (Omar is not on a seat of this room).
+        UserCardDialog card = new UserCardDialog();
+        card.userId = 10002;
+        card.showFor(activity, "UserCardDialog");
+        tap(card(activity).binding.c);
+        ApiServer.await(() -> UserPermissionChecker.check(10002));
+
+        // The room settings' admin page lists him.
+        LiveRoomAdminActivity admins = Robolectric.buildActivity(LiveRoomAdminActivity.class).setup().get();
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(admins.getWindow().getDecorView()).contains("Omar");
+        });
+    }
+
+    @Test
+    public void leavingFromTheTitleBarEndsTheVisit() {
+        LiveRoomActivity activity = enter("20002");
+        tap(shown(activity).requireView().findViewById(R.id.exitImg));
+        LiveVoiceExitV2Dialog[] exit = new LiveVoiceExitV2Dialog[1];
+        ApiServer.await(() -> (exit[0] = (LiveVoiceExitV2Dialog) AppGlobals.dialogs.dialogMap.get("LiveVoiceExitV2Dialog")) != null);
+        tap(exit[0].getPopupImplView().findViewById(R.id.exitTv));
+        ApiServer.await(() -> activity.isFinishing() && !RoomSession.INSTANCE.isInRoom());
+        synchronized (server.AppServer.store()) {
+            assertFalse(server.AppServer.store().find("roomState", "roomId", "20002").getAsJsonArray("online")
+                    .contains(new com.google.gson.JsonPrimitive(10001)));
+        }
+    }
+
+    private static String texts(View view) {
+        StringBuilder b = new StringBuilder();
+        texts(view, b);
+        return b.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
