@@ -42,6 +42,7 @@ final class WalletRoutes {
         registerHistories();
         registerStoreAndBag();
         registerSvip();
+        registerUserBase();
         registerCouponsAndPrettyIds();
         registerAgents();
     }
@@ -580,6 +581,31 @@ final class WalletRoutes {
         log.addProperty("optType", optType);
         store.table("svipLogs").add(log);
         return Reply.ok(null);
+    }
+
+    /**
+     * The asked users' base info (UserBaseResult), as the SVIP pages read back the SVIP held after a
+     * buy: each user row as RoomUserInfo in userMap, and in extraMap its SVIP while it runs.
+     */
+    private static void registerUserBase() {
+        AppServer.route("api/rest/user/baseAndExtraInfo", (request, store) -> {
+            JsonObject users = new JsonObject();
+            JsonObject extras = new JsonObject();
+            for (String userId : String.valueOf(request.param("userIds")).split(",")) {
+                JsonObject user = store.find("users", "userId", userId.trim());
+                if (user != null) {
+                    users.add(userId.trim(), RoomRoutes.roomUser(store, id(user, "userId")));
+                    JsonObject extra = new JsonObject();
+                    extra.addProperty("userId", id(user, "userId"));
+                    extra.add("svip", activeSvip(user));
+                    extras.add(userId.trim(), extra);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("userMap", users);
+            result.add("extraMap", extras);
+            return Reply.ok(result);
+        });
     }
 
     /** The user's SVIP ({level, expireTime} in seconds) while it runs, else null. */
