@@ -77,6 +77,7 @@ final class HomeRoutes {
         for (String period : ROOM_PERIODS) {
             AppServer.route("api/rest/activity/ROOM_RANKING/" + period + "/ranking", (r, s) -> roomRank(r, s, period));
         }
+        registerCoupleRank();
         // Search.
         AppServer.route("api/rest/search", HomeRoutes::search);
         // Games.
@@ -396,6 +397,25 @@ final class HomeRoutes {
             }
         }
         return map("userRichRank", rich, "userCharmRank", charm);
+    }
+
+    /**
+     * The home rank banner's CP top (CPSimpleRank): the social area's couples (table "couples"), the
+     * highest value first, each item's target the pair as RoomUserInfo; empty when there are none.
+     */
+    private static void registerCoupleRank() {
+        AppServer.route("api/rest/activity/customized/dailyCoupleRanking/rankingWeekly/ranking/simple", (r, s) -> {
+            List<JsonObject> couples = new ArrayList<>();
+            s.table("couples").forEach(row -> couples.add(row.getAsJsonObject()));
+            couples.sort(Comparator.comparingLong((JsonObject couple) -> Long.parseLong(text(couple, "value"))).reversed());
+            JsonArray ranking = new JsonArray();
+            for (JsonObject couple : couples) {
+                JsonArray target = new JsonArray();
+                couple.getAsJsonArray("userIds").forEach(id -> target.add(roomUser(s, id.getAsLong())));
+                ranking.add(map("target", target));
+            }
+            return Reply.ok(map("ranking", ranking));
+        });
     }
 
     static JsonObject bannerUser(Store store, String userId, String levelField) {
