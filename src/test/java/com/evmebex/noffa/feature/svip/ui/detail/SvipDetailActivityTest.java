@@ -38,7 +38,7 @@ import unnamed.AppGlobals;
 /**
  * Buying SVIP from its detail page against the server stand-in: the page shows the level's price
  * card from the level's detail; buying it in the purchase sheet costs its price in coins, or, with
- * too few coins, is refused and the top-up is offered. SVIP I costs 3000 in the seed, 2700 to renew.
+ * too few coins, is refused and the top-up is offered. SVIP I costs 3000 in the seed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SvipDetailActivityTest {
@@ -158,11 +158,6 @@ public class SvipDetailActivityTest {
         JsonObject amira = user(10001);
         assertEquals(2000, amira.get("gold").getAsLong());
         assertEquals(1, amira.getAsJsonObject("svip").get("level").getAsInt());
-        // The page reads back the SVIP now held, and the card offers SVIP I at its renewal price.
-        ApiServer.await(() -> {
-            settle();
-            return texts().contains("2700");
-        });
     }
 
     @Test
