@@ -82,22 +82,6 @@ final class RoomRoutes {
 
         // The room's pendants (config "roomPendants", BannerBean rows).
         AppServer.route("api/rest/pendant/list", signedIn((r, s, me) -> Reply.ok(s.config("roomPendants").get("list"))));
-        registerWhiteUser();
-    }
-
-    /**
-     * Whether the user is on the white list of the type asked (the games' is "1"), which opens the
-     * room's games to them: listed in the seeded table "whiteUsers" {userId, type}.
-     */
-    private static void registerWhiteUser() {
-        AppServer.route("api/rest/white-user/isWhiteUser", signedIn((r, s, me) -> {
-            for (JsonElement row : s.findAll("whiteUsers", "userId", id(me, "userId"))) {
-                if (param(r, "type").equals(text(row.getAsJsonObject(), "type"))) {
-                    return Reply.ok(true);
-                }
-            }
-            return Reply.ok(false);
-        }));
     }
 
     /** The rooms whose paths (which hold the room's id) are registered. */
