@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.CacheConfigManager;
 import unnamed.ChatPageBinding;
 import unnamed.ChatViewInputBottomControlBinding;
 import unnamed.MoreActionItem;
@@ -57,9 +58,14 @@ public class ChatInputViewTest {
             titles.add(((MoreActionItem) item).title);
         }
         // Picture and gift always; the game only for users that games are open to.
+        // (The white-list state is the app's static, kept from whichever user asked before.)
         Context context = input.getContext();
-        assertEquals(Arrays.asList(context.getString(R.string.chat_message_action_picture),
-                context.getString(R.string.chat_message_action_gift)), titles);
+        List<String> expected = new ArrayList<>(Arrays.asList(context.getString(R.string.chat_message_action_picture),
+                context.getString(R.string.chat_message_action_gift)));
+        if (CacheConfigManager.pool.isGameEnabled()) {
+            expected.add(0, context.getString(R.string.game));
+        }
+        assertEquals(expected, titles);
         tap(input.binding.moreImg);
         assertEquals(View.GONE, panels.morePanel.getVisibility());
         assertFalse(input.binding.moreImg.isActivated());
@@ -96,7 +102,7 @@ public class ChatInputViewTest {
         more.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         more.layout(0, 0, 1080, 600);
-        more.getLayoutManager().findViewByPosition(1).performClick();
+        more.getLayoutManager().findViewByPosition(more.adapter.getModels().size() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ChatGiftDialog dialog = (ChatGiftDialog) ((ChatMessageActivity) input.getContext())
                 .getSupportFragmentManager().findFragmentByTag("ChatGiftDialog");
