@@ -117,7 +117,7 @@ public class V2TIMMessageManager {
         try {
             IM_THREAD.submit(() -> {
                 boolean loggedIn = manager.getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED;
-                new Handler(Looper.getMainLooper()).post(() -> answer(message, loggedIn, addressed, group, callback));
+                new Handler(Looper.getMainLooper()).post(() -> answer(message, loggedIn, addressed, callback));
             }).get();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
@@ -127,8 +127,11 @@ public class V2TIMMessageManager {
         return message.msgID;
     }
 
-    /** The send's answer, on the main thread: a refusal, or the message kept and handed to the listeners. */
-    private void answer(V2TIMMessage message, boolean loggedIn, boolean addressed, boolean group,
+    /**
+     * The send's answer, on the main thread: a refusal, or the message kept. As the SDK, it is not handed to
+     * the sender's own listeners (other members of a group get it; none is in this process).
+     */
+    private void answer(V2TIMMessage message, boolean loggedIn, boolean addressed,
             V2TIMValueCallback<V2TIMMessage> callback) {
         if (!loggedIn || !addressed) {
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
@@ -145,11 +148,6 @@ public class V2TIMMessageManager {
         }
         if (callback != null) {
             callback.onSuccess(message);
-        }
-        if (group) {
-            for (V2TIMAdvancedMsgListener l : listeners) {
-                l.onRecvNewMessage(message);
-            }
         }
     }
 

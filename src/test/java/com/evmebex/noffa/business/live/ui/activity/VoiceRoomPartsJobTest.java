@@ -1,5 +1,6 @@
 package com.evmebex.noffa.business.live.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -122,9 +124,9 @@ public class VoiceRoomPartsJobTest {
                 .findFragmentByTag("LiveSendMessageDialog")) != null && box[0].getView() != null);
         box[0].getBinding().inputView.append("Salam");
         tap(box[0].getBinding().sendButton);
-        // (The IM stand-in hands a user's own group message back to its listeners, which the real IM
-        // does not: the line shows twice here.)
         ApiServer.await(() -> chat(activity).contains("@Omar Salam"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, Collections.frequency(chat(activity), "@Omar Salam"));
     }
 
     @Test

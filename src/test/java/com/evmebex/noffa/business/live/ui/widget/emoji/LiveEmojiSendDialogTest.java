@@ -17,9 +17,9 @@ import com.evmebex.noffa.business.user.data.bean.UserInfo;
 import com.evmebex.noffa.testing.ApiServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,36 +58,44 @@ public class LiveEmojiSendDialogTest {
         Intent intent = new Intent().putExtra("roomParamKey", new EnterRoomParam("e1", "test", "", 0));
         LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
         ApiServer.await(() -> shown(room) instanceof LiveVoiceFragment && shown(room).getView() != null);
+        // Past the app's double-tap guard.
+        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 700));
+        shown(room).requireView().findViewById(R.id.emojiBtn).performClick();
+        ApiServer.await(() -> emojiRows(room) != null && emojiRows(room).getChildCount() == 1);
+        // The panel's loading state is gone once its tabs are drawn.
+        LiveEmojiSendDialog dialog = (LiveEmojiSendDialog) room.getSupportFragmentManager()
+                .findFragmentByTag("LiveEmojiSendDialog");
+        assertEquals(View.GONE, ((LiveEmojiBinding) dialog.getBinding()).stateLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        emojiRows(room).getChildAt(0).findViewById(R.id.emojiImg).performClick();
         List<String> sent = new ArrayList<>();
-        V2TIMAdvancedMsgListener listener = new V2TIMAdvancedMsgListener() {
-            @Override
-            public void onRecvNewMessage(V2TIMMessage msg) {
-                if (msg.isSelf() && "e1".equals(msg.getGroupID())) {
-                    sent.add(msg.getTextElem().getText());
-                }
-            }
-        };
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(listener);
-        try {
-            // Past the app's double-tap guard.
-            long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 700));
-            shown(room).requireView().findViewById(R.id.emojiBtn).performClick();
-            ApiServer.await(() -> emojiRows(room) != null && emojiRows(room).getChildCount() == 1);
-            // The panel's loading state is gone once its tabs are drawn.
-            LiveEmojiSendDialog dialog = (LiveEmojiSendDialog) room.getSupportFragmentManager()
-                    .findFragmentByTag("LiveEmojiSendDialog");
-            assertEquals(View.GONE, ((LiveEmojiBinding) dialog.getBinding()).stateLayout.getVisibility());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-            emojiRows(room).getChildAt(0).findViewById(R.id.emojiImg).performClick();
-            ApiServer.await(() -> !sent.isEmpty());
-        } finally {
-            V2TIMManager.getMessageManager().removeAdvancedMsgListener(listener);
-        }
+        ApiServer.await(() -> !sent(sent).isEmpty());
         // The room's group gets an emoji message (1002) carrying the tapped emoji.
         JsonObject message = JsonParser.parseString(sent.get(0)).getAsJsonObject();
         assertEquals(1002, message.get("messType").getAsInt());
         assertEquals(7, message.getAsJsonObject("emoji").get("id").getAsInt());
+    }
+
+    /** The texts of the user's own messages in the room's group, as the IM keeps them. */
+    private static List<String> sent(List<String> sent) {
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList("e1", 10, null,
+                new V2TIMValueCallback<List<V2TIMMessage>>() {
+                    @Override
+                    public void onSuccess(List<V2TIMMessage> messages) {
+                        sent.clear();
+                        for (V2TIMMessage message : messages) {
+                            if (message.isSelf() && message.getTextElem() != null) {
+                                sent.add(message.getTextElem().getText());
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+        return sent;
     }
 
     private static Fragment shown(LiveRoomActivity room) {
