@@ -22,6 +22,7 @@ import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceExitV2Dialog;
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
 import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainView;
 import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
+import com.evmebex.noffa.business.user.ui.dialog.UserKickOutDetailDialog;
 import com.evmebex.noffa.testing.ApiServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -38,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppConfig;
+import unnamed.AppConfigStore;
 import unnamed.AppGlobals;
 import unnamed.BaseLinkerItemView;
 import unnamed.BaseLiveRoomFragment;
@@ -173,6 +176,36 @@ public class VoiceRoomPartsJobTest {
         ApiServer.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return texts(admins.getWindow().getDecorView()).contains("Omar");
+        });
+    }
+
+    @Test
+    public void theOwnerPutsAUserOutOfTheRoomFromTheirCard() {
+        // The start config, as the splash fetches it.
+        AppConfig.getInstance().refreshConfig(true);
+        ApiServer.await(AppConfigStore::isLoaded);
+        LiveRoomActivity activity = enter("20001");
+        UserCardDialog card = new UserCardDialog();
+        card.userId = 10002;
+        card.showFor(activity, "UserCardDialog");
+        tap(card(activity).binding.r);
+        // The picker offers the start config's lengths, the first (an hour) chosen.
+        String picker = String.valueOf(R.layout.user_dialog_kick_out_detail);
+        ApiServer.await(() -> AppGlobals.dialogs.dialogMap.get(picker) != null);
+        tap(((UserKickOutDetailDialog) AppGlobals.dialogs.dialogMap.get(picker)).getPopupImplView().findViewById(R.id.sureTv));
+        ApiServer.await(() -> !ApiServer.calls("api/rest/room/kickout").isEmpty());
+        synchronized (server.AppServer.store()) {
+            com.google.gson.JsonObject entry = server.AppServer.store().find("roomState", "roomId", "20001")
+                    .getAsJsonArray("blacklist").get(0).getAsJsonObject();
+            assertEquals(10002, entry.get("userId").getAsLong());
+            assertEquals(3600, entry.get("expireTime").getAsLong() - entry.get("createTime").getAsLong());
+        }
+
+        // The room settings' blacklist page lists him.
+        LiveRoomBlackListActivity blacklist = Robolectric.buildActivity(LiveRoomBlackListActivity.class).setup().get();
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(blacklist.getWindow().getDecorView()).contains("Omar");
         });
     }
 
