@@ -244,6 +244,20 @@ final class RoomRoutes {
                 "voiceAdmin", roomId);
     }
 
+    /**
+     * Tells one user, as the server does through the IM: an online-only one-to-one custom message from
+     * "voiceAdmin", {cmd, content, uniqueId}. Only the user signed in to this process's IM can get it.
+     */
+    static void userIm(long userId, int cmd, JsonObject content) {
+        if (!String.valueOf(userId).equals(com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser())) {
+            return;
+        }
+        JsonObject message = map("cmd", cmd, "content", content, "uniqueId", imIds.incrementAndGet());
+        com.tencent.imsdk.v2.V2TIMMessageManager im = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
+        im.receiveOnlineMessage(im.createCustomMessage(message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
+                "voiceAdmin");
+    }
+
     /** A seat's change (cmd 50011, VoiceLinkerIM): type 3 a user took it, 4 left it, 0 anything else (the seats reload). */
     static void seatIm(Store store, String roomId, int type, int position, long userId, JsonObject operator) {
         JsonObject content = map("type", type, "position", position);
@@ -1666,7 +1680,8 @@ final class RoomRoutes {
     /**
      * The room's managers' tools: admins (the state's "admins"), the blacklist (the state's
      * "blacklist": blacklistId, userId, optUserId, createTime and expireTime in seconds, 0 for no end),
-     * putting a user out for a while (a blacklist entry that ends) and inviting one to a seat.
+     * putting a user out for a while (a blacklist entry that ends) and inviting one to a seat (the invited
+     * user hears of it, cmd 50012 VoiceInviteLinkerIM).
      */
     static final class Manage {
         private Manage() {
@@ -1828,6 +1843,8 @@ final class RoomRoutes {
             if (seatOf(state, target) != null) {
                 return Reply.fail(1, "This user is on a seat already");
             }
+            userIm(target, 50012, map("userId", target, "roomId", text(room, "roomId"), "inviteUser",
+                    roomUser(store, id(me, "userId")), "inviteLogId", store.nextId(), "type", "INVITE"));
             return Reply.ok(null);
         }
     }

@@ -171,6 +171,21 @@ public class V2TIMMessageManager {
     }
 
     /**
+     * Hands in a one-to-one message that the server sends online only (its notices to one user): given to
+     * every registered listener and kept in no conversation.
+     */
+    public void receiveOnlineMessage(V2TIMMessage message, String fromUserID) {
+        message.self = false;
+        message.sender = fromUserID;
+        message.userID = fromUserID;
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        message.timestamp = System.currentTimeMillis() / 1000;
+        for (V2TIMAdvancedMsgListener l : listeners) {
+            l.onRecvNewMessage(message);
+        }
+    }
+
+    /**
      * Hands in a one-to-one message that the server sent to toUserID in the signed-in user's own name (a
      * gift's card in a private chat): the SDK syncs it to the user's own devices, so it is kept in that
      * conversation as the user's own and given to every registered listener.
