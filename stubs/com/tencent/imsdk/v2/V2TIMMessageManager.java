@@ -117,7 +117,7 @@ public class V2TIMMessageManager {
         try {
             IM_THREAD.submit(() -> {
                 boolean loggedIn = manager.getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED;
-                new Handler(Looper.getMainLooper()).post(() -> answer(message, loggedIn, addressed, group, callback));
+                new Handler(Looper.getMainLooper()).post(() -> answer(message, loggedIn, addressed, callback));
             }).get();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
@@ -127,8 +127,11 @@ public class V2TIMMessageManager {
         return message.msgID;
     }
 
-    /** The send's answer, on the main thread: a refusal, or the message kept and handed to the listeners. */
-    private void answer(V2TIMMessage message, boolean loggedIn, boolean addressed, boolean group,
+    /**
+     * The send's answer, on the main thread: a refusal, or the message kept. As the SDK, it is not handed to
+     * the sender's own listeners (other members of a group get it; none is in this process).
+     */
+    private void answer(V2TIMMessage message, boolean loggedIn, boolean addressed,
             V2TIMValueCallback<V2TIMMessage> callback) {
         if (!loggedIn || !addressed) {
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
@@ -146,11 +149,6 @@ public class V2TIMMessageManager {
         if (callback != null) {
             callback.onSuccess(message);
         }
-        if (group) {
-            for (V2TIMAdvancedMsgListener l : listeners) {
-                l.onRecvNewMessage(message);
-            }
-        }
     }
 
     /**
@@ -167,6 +165,21 @@ public class V2TIMMessageManager {
             message.userID = fromUserID;
         }
         V2TIMConversationManager.INSTANCE.store(message, true);
+        for (V2TIMAdvancedMsgListener l : listeners) {
+            l.onRecvNewMessage(message);
+        }
+    }
+
+    /**
+     * Hands in a one-to-one message that the server sends online only (its notices to one user): given to
+     * every registered listener and kept in no conversation.
+     */
+    public void receiveOnlineMessage(V2TIMMessage message, String fromUserID) {
+        message.self = false;
+        message.sender = fromUserID;
+        message.userID = fromUserID;
+        message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        message.timestamp = System.currentTimeMillis() / 1000;
         for (V2TIMAdvancedMsgListener l : listeners) {
             l.onRecvNewMessage(message);
         }
