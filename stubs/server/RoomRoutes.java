@@ -238,10 +238,7 @@ final class RoomRoutes {
      * from "voiceAdmin" to the group named by the room id, {cmd, content, uniqueId} (the IM's own time).
      */
     static void roomIm(Store store, String roomId, int cmd, JsonObject content) {
-        JsonObject message = map("cmd", cmd, "content", content, "uniqueId", imIds.incrementAndGet());
-        com.tencent.imsdk.v2.V2TIMMessageManager im = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
-        im.receiveMessage(im.createCustomMessage(message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
-                "voiceAdmin", roomId);
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().receiveMessage(adminMessage(cmd, content), "voiceAdmin", roomId);
     }
 
     /**
@@ -252,10 +249,14 @@ final class RoomRoutes {
         if (!String.valueOf(userId).equals(com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser())) {
             return;
         }
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().receiveOnlineMessage(adminMessage(cmd, content), "voiceAdmin");
+    }
+
+    /** The server's custom IM message {cmd, content, uniqueId}, with an id unique for the process. */
+    private static com.tencent.imsdk.v2.V2TIMMessage adminMessage(int cmd, JsonObject content) {
         JsonObject message = map("cmd", cmd, "content", content, "uniqueId", imIds.incrementAndGet());
-        com.tencent.imsdk.v2.V2TIMMessageManager im = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
-        im.receiveOnlineMessage(im.createCustomMessage(message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
-                "voiceAdmin");
+        return com.tencent.imsdk.v2.V2TIMManager.getMessageManager()
+                .createCustomMessage(message.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** A seat's change (cmd 50011, VoiceLinkerIM): type 3 a user took it, 4 left it, 0 anything else (the seats reload). */

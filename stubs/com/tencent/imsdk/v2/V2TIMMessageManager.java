@@ -99,14 +99,7 @@ public class V2TIMMessageManager {
             message.self = true;
             message.read = true;
             message.sender = self;
-            V2TIMUserFullInfo info;
-            synchronized (manager) {
-                info = manager.profiles.get(self);
-            }
-            if (info != null) {
-                message.nickName = info.getNickName();
-                message.faceUrl = info.getFaceUrl();
-            }
+            signedBy(manager, message);
             message.timestamp = System.currentTimeMillis() / 1000;
             if (group) {
                 message.groupID = groupID;
@@ -165,9 +158,7 @@ public class V2TIMMessageManager {
             message.userID = fromUserID;
         }
         V2TIMConversationManager.INSTANCE.store(message, true);
-        for (V2TIMAdvancedMsgListener l : listeners) {
-            l.onRecvNewMessage(message);
-        }
+        deliver(message);
     }
 
     /**
@@ -180,9 +171,7 @@ public class V2TIMMessageManager {
         message.userID = fromUserID;
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
         message.timestamp = System.currentTimeMillis() / 1000;
-        for (V2TIMAdvancedMsgListener l : listeners) {
-            l.onRecvNewMessage(message);
-        }
+        deliver(message);
     }
 
     /**
@@ -197,14 +186,25 @@ public class V2TIMMessageManager {
         message.sender = manager.getLoginUser();
         message.userID = toUserID;
         message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
-        synchronized (manager) {
-            V2TIMUserFullInfo info = manager.profiles.get(message.sender);
-            if (info != null) {
-                message.nickName = info.getNickName();
-                message.faceUrl = info.getFaceUrl();
-            }
-        }
+        signedBy(manager, message);
         V2TIMConversationManager.INSTANCE.store(message, false);
+        deliver(message);
+    }
+
+    /** The sender's nickname and avatar on the message, from the profile that the IM holds for them. */
+    private static void signedBy(V2TIMManager manager, V2TIMMessage message) {
+        V2TIMUserFullInfo info;
+        synchronized (manager) {
+            info = manager.profiles.get(message.sender);
+        }
+        if (info != null) {
+            message.nickName = info.getNickName();
+            message.faceUrl = info.getFaceUrl();
+        }
+    }
+
+    /** Gives a received message to every registered listener. */
+    private void deliver(V2TIMMessage message) {
         for (V2TIMAdvancedMsgListener l : listeners) {
             l.onRecvNewMessage(message);
         }
