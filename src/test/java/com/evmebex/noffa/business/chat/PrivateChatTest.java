@@ -76,6 +76,8 @@ public class PrivateChatTest {
         tap(page.findViewById(R.id.chatButton));
         Intent chat = shadowOf(page).getNextStartedActivity();
         ChatMessageActivity activity = Robolectric.buildActivity(ChatMessageActivity.class, chat).setup().get();
+        // The page is headed by the other user's name.
+        ApiServer.await(() -> "Omar".equals(activity.getTitleBar().titleView.getText().toString()));
         ChatPageBinding binding = (ChatPageBinding) activity.mViewBind;
         binding.inputView.binding.inputEt.setText("Hello Omar");
         tap(binding.inputView.binding.sendButton);

@@ -8,6 +8,8 @@ import android.view.View
 import com.evmebex.noffa.business.chat.data.bean.MessageInfo
 import com.evmebex.noffa.business.chat.ui.widget.ChatMessageView
 import com.evmebex.noffa.business.chat.util.ChatMessageUtils
+import com.evmebex.noffa.business.user.data.bean.UserCardInfo
+import com.evmebex.noffa.business.user.data.userApiService
 import com.privador.library.ui.base.HActivity
 import com.privador.library.util.http.data.DataUiState
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
@@ -26,6 +28,7 @@ import unnamed.GiftPanelHost
 import unnamed.MoreActionItem
 import unnamed.show
 import unnamed.TaggedDelegate
+import unnamed.request
 
 /**
  * The full-screen chat with one user: the history of the C2C conversation, then each new message
@@ -61,6 +64,10 @@ class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) 
             return
         }
         V2TIMManager.getMessageManager().addAdvancedMsgListener(messageListener)
+        // The other user's name heads the page, from the user's card, as the chat dialog's title
+        // shows it; a failure leaves the title empty.
+        mViewModel.request({ userApiService.getCardUserInfo(userId, false) },
+            { card -> titleBar?.setTitle((card as UserCardInfo?)?.nickname.orEmpty()) })
         loadHistory()
         V2TIMManager.getMessageManager().markC2CMessageAsRead(userId, null)
         // The input view reads this page back through the listener (ChatInputView.setInputHeight).
