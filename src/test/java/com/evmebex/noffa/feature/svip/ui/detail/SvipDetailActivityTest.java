@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,10 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.evmebex.noffa.business.chat.ui.dialog.TopUpTipV2Dialog;
+import com.evmebex.noffa.feature.svip.ui.history.SvipHistoryActivity;
 import com.evmebex.noffa.testing.ApiServer;
 import com.evmebex.noffa.testing.ComposeScreen;
 import com.google.gson.JsonObject;
@@ -132,9 +136,9 @@ public class SvipDetailActivityTest {
         }
     }
 
-    /** Opens the SVIP page on level I and buys it in the purchase sheet. */
-    private static void buySvipOne() {
-        Robolectric.buildActivity(SvipDetailActivity.class).setup();
+    /** Opens the SVIP page on level I and buys it in the purchase sheet; the page stays open. */
+    private static Activity buySvipOne() {
+        Activity page = Robolectric.buildActivity(SvipDetailActivity.class).setup().get();
         ApiServer.await(() -> {
             settle();
             return lastClickable("Buy") != null;
@@ -148,6 +152,25 @@ public class SvipDetailActivityTest {
             return roots().size() > 1 && lastClickable("Buy") != null;
         });
         click(lastClickable("Buy"));
+        return page;
+    }
+
+    /** The clickable node around the node described as description (an icon), in any window. */
+    private static SemanticsNode describedClickable(String description) {
+        for (RootForTest root : roots()) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            walk(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            for (SemanticsNode node : nodes) {
+                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                        && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+                    while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        node = node.getParent();
+                    }
+                    return node;
+                }
+            }
+        }
+        throw new AssertionError("nothing described as " + description);
     }
 
     @Test
@@ -158,6 +181,23 @@ public class SvipDetailActivityTest {
         JsonObject amira = user(10001);
         assertEquals(2000, amira.get("gold").getAsLong());
         assertEquals(1, amira.getAsJsonObject("svip").get("level").getAsInt());
+    }
+
+    /** The history, opened from the SVIP page's title bar, lists the purchase just made. */
+    @Test
+    public void boughtSvipShowsInTheHistory() {
+        ApiServer.logInAs(10001);
+        Activity page = buySvipOne();
+        ApiServer.await(() -> "Buy success".equals(ShadowToast.getTextOfLatestToast()));
+        click(describedClickable("SVIP history"));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(SvipHistoryActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(SvipHistoryActivity.class, next).setup();
+        ApiServer.await(() -> {
+            settle();
+            return texts().contains("Change SVIP type buy");
+        });
+        assertTrue(texts().toString(), texts().containsAll(List.of("SVIP history", "Add SVIP day: 30")));
     }
 
     @Test
