@@ -17,7 +17,7 @@ class GameCoinFragment : BaseMvvmFragment<GameCoinViewModel, CoinFragmentBinding
             it.onSuccess {
                 // Page 1 replaces the list; later pages append to it.
                 if (currentPage == 1) {
-                    adapter.items = it.list
+                    adapter.models = it.list
                 } else {
                     adapter.addItems(it.list)
                 }

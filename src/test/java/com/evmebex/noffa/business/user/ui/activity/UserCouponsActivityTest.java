@@ -46,11 +46,9 @@ public class UserCouponsActivityTest {
         UserCouponsActivity activity = Robolectric.buildActivity(UserCouponsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the page's delayed first load
         ApiServer.await(() -> list(activity, GameCoinFragment.class) != null && list(activity, GameCoinFragment.class).getAdapter().getItemCount() == 1);
-        RecyclerView list = list(activity, GameCoinFragment.class);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        View row = list.getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The row as the screen lays it out after the answer, with no layout forced by hand.
+        View row = list(activity, GameCoinFragment.class).getChildAt(0);
         assertEquals(activity.getString(R.string.user_my_game_coin_remain, "3"),
                 ((TextView) row.findViewById(R.id.remainText)).getText().toString());
         assertEquals("+5", ((TextView) row.findViewById(R.id.totalText)).getText().toString());
