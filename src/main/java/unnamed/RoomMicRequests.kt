@@ -52,7 +52,8 @@ class LinkerLockRequest(
 }
 
 /**
- * The current user took a seat (kind 1, applyForMic): the seat's audio starts with the silence and
+ * The current user took a seat (kind 1, applyForMic): the loading that applyForMic showed ends (as
+ * a failure's MicRoomStateHandler kind 7 ends it), the seat's audio starts with the silence and
  * mute the user had, and the seat request's state is posted.
  */
 class ApplyMicCallback(
@@ -62,6 +63,7 @@ class ApplyMicCallback(
     private val mute: Boolean,
 ) : (Any?) -> Any? {
     override fun invoke(data: Any?): Any? {
+        Analytics.instance.dismiss()
         LiveRoomViewModel.startVoiceLinker(realSilent, mute)
         viewModel.linkerSlotData.postValue(DataUiState(isSuccess = true, data = data))
         return Unit
