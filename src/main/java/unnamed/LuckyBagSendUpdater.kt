@@ -87,6 +87,9 @@ class LuckyBagSendUpdater(
                     fragment.luckyBagConfig = it.data as LuckyBagConfig?
                     fragment.getCoinAmounts()
                     fragment.getGiftList()
+                    // The page came up before its config (onRetry's updateTabUi found none), so the
+                    // current tab's amounts and claim counts are shown now that it has come.
+                    fragment.updateTabUi()
                     (fragment.binding as LuckyBagFragmentSendBinding).visibleGroup.visibility =
                         View.VISIBLE
                 } else {
