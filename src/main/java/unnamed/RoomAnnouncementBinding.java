@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evmebex.noffa.R;
-import com.evmebex.noffa.business.chat.ui.widget.input.ChatInputMoreActionView;
 import com.privador.library.widget.shape.widget.HConstraintLayout;
 import com.privador.library.widget.shape.widget.HTextView;
 import com.privador.library.widget.shape.widget.HImageView;
@@ -27,11 +26,11 @@ public final class RoomAnnouncementBinding implements HasRoot {
     public final HImageView avatar4;
     public final HImageView avatar5;
     public final FrameLayout avatarsLayout;
-    public final ChatInputMoreActionView primaryActionView;
-    public final ChatInputMoreActionView secondaryActionView;
+    public final TextView primaryActionView;
+    public final TextView secondaryActionView;
     public final View text;
 
-    public RoomAnnouncementBinding(LinearLayout rootView, HConstraintLayout adminView, TextView announcementText, HTextView announcementTv, HImageView avatar1, HImageView avatar2, HImageView avatar3, HImageView avatar4, HImageView avatar5, FrameLayout avatarsLayout, ChatInputMoreActionView primaryActionView, ChatInputMoreActionView secondaryActionView, View text) {
+    public RoomAnnouncementBinding(LinearLayout rootView, HConstraintLayout adminView, TextView announcementText, HTextView announcementTv, HImageView avatar1, HImageView avatar2, HImageView avatar3, HImageView avatar4, HImageView avatar5, FrameLayout avatarsLayout, TextView primaryActionView, TextView secondaryActionView, View text) {
         this.rootView = rootView;
         this.adminView = adminView;
         this.announcementText = announcementText;
@@ -78,8 +77,8 @@ public final class RoomAnnouncementBinding implements HasRoot {
         HImageView avatar4 = require(view, R.id.avatar4);
         HImageView avatar5 = require(view, R.id.avatar5);
         FrameLayout avatarsLayout = require(view, R.id.avatarsLayout);
-        ChatInputMoreActionView primaryActionView = require(view, R.id.primaryActionView);
-        ChatInputMoreActionView secondaryActionView = require(view, R.id.secondaryActionView);
+        TextView primaryActionView = require(view, R.id.primaryActionView);
+        TextView secondaryActionView = require(view, R.id.secondaryActionView);
         View text = require(view, R.id.text);
         return new RoomAnnouncementBinding((LinearLayout) view, adminView, announcementText, announcementTv, avatar1, avatar2, avatar3, avatar4, avatar5, avatarsLayout, primaryActionView, secondaryActionView, text);
     }

@@ -1,6 +1,10 @@
 package com.evmebex.noffa.business.live.ui.dialog
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 import unnamed.RoomSession
@@ -29,6 +33,13 @@ class LiveVoiceUpdateRoomDialog :
             .add(R.id.frameLayout, settingsFragment)
             .commitAllowingStateLoss()
     }
+
+    /**
+     * The dialog names no layout of its own (HasRoot): its view is the frame that onCreate adds the
+     * settings page to, as BaseDialogFragment's binding inflation gives none.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply { id = R.id.frameLayout }
 
     /**
      * The settings page calls this through its dialogHelper once the room is saved; the dialog
