@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's CommonNavigator (com.github.hackware1993:MagicIndicator, on JitPack only, not served here): a row of tab titles from its
-// adapter with the adapter's indicator over them. In adjust mode the titles share the width; otherwise the
+// adapter with the adapter's indicator under them. In adjust mode the titles share the width; otherwise the
 // row scrolls. The selected title is told it is selected and the others that they are not.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
@@ -68,6 +68,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private void init() {
         removeAllViews();
         positions.clear();
+        // The indicator lies under the titles (the library's default, with indicatorOnTop unset), so an
+        // image indicator stands behind the selected title's text.
+        indicator = adapter == null ? null : adapter.getIndicator(getContext());
+        if (indicator instanceof View) {
+            addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
         titleContainer = new LinearLayout(getContext());
         titleContainer.setOrientation(LinearLayout.HORIZONTAL);
         int count = adapter == null ? 0 : adapter.getCount();
@@ -87,10 +93,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             scroll.setHorizontalScrollBarEnabled(false);
             scroll.addView(titleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
-        indicator = adapter == null ? null : adapter.getIndicator(getContext());
-        if (indicator instanceof View) {
-            addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         if (count > 0) {
             onPageSelected(Math.min(selected, count - 1));
