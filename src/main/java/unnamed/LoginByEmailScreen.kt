@@ -48,43 +48,46 @@ fun LoginByEmailScreen(
     countdown: Int,
     onSubmit: () -> Unit,
 ) {
-    Column(modifier = Modifier.fillMaxSize().background(Color.White).padding(horizontal = 24.dp, vertical = 32.dp)) {
-        TextField(
-            value = emailValue,
-            onValueChange = onEmailChange,
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-            modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
-        )
-        Spacer(modifier = Modifier.height(16.dp))
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+    Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
+        titleBar(title = stringResource(R.string.login_by_email))
+        Column(modifier = Modifier.padding(horizontal = 24.dp, vertical = 32.dp)) {
             TextField(
-                value = codeValue,
-                onValueChange = onCodeChange,
+                value = emailValue,
+                onValueChange = onEmailChange,
                 singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                modifier = Modifier.weight(1f),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
             )
-            Spacer(modifier = Modifier.width(12.dp))
-            if (countdown > 0) {
-                Text(text = "${countdown}s", color = Color(0xFF999999), fontSize = 14.sp)
-            } else {
-                Text(
-                    text = stringResource(R.string.send_code),
-                    color = Color(0xFF3B66ED),
-                    fontSize = 14.sp,
-                    modifier = Modifier.clickable { onSendCode() },
+            Spacer(modifier = Modifier.height(16.dp))
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween, modifier = Modifier.fillMaxWidth()) {
+                TextField(
+                    value = codeValue,
+                    onValueChange = onCodeChange,
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    modifier = Modifier.weight(1f),
                 )
+                Spacer(modifier = Modifier.width(12.dp))
+                if (countdown > 0) {
+                    Text(text = "${countdown}s", color = Color(0xFF999999), fontSize = 14.sp)
+                } else {
+                    Text(
+                        text = stringResource(R.string.send_code),
+                        color = Color(0xFF3B66ED),
+                        fontSize = 14.sp,
+                        modifier = Modifier.clickable { onSendCode() },
+                    )
+                }
             }
-        }
-        Spacer(modifier = Modifier.height(32.dp))
-        Button(
-            onClick = onSubmit,
-            enabled = emailValue.text.isNotEmpty() && codeValue.text.isNotEmpty(),
-            modifier = Modifier.fillMaxWidth().height(48.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.color_main)),
-        ) {
-            Text(text = stringResource(R.string.verify), fontSize = 16.sp)
+            Spacer(modifier = Modifier.height(32.dp))
+            Button(
+                onClick = onSubmit,
+                enabled = emailValue.text.isNotEmpty() && codeValue.text.isNotEmpty(),
+                modifier = Modifier.fillMaxWidth().height(48.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.color_main)),
+            ) {
+                Text(text = stringResource(R.string.verify), fontSize = 16.sp)
+            }
         }
     }
 }

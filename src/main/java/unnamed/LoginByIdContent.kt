@@ -51,31 +51,34 @@ fun LoginByIdContent(
     onPasswordChange: (TextFieldValue) -> Unit,
     onLoginClick: () -> Unit,
 ) {
-    Column(modifier = Modifier.fillMaxSize().background(Color.White).padding(horizontal = 24.dp, vertical = 32.dp)) {
-        TextField(
-            value = idValue,
-            onValueChange = onIdChange,
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
-        )
-        Spacer(modifier = Modifier.height(16.dp))
-        TextField(
-            value = passwordValue,
-            onValueChange = onPasswordChange,
-            singleLine = true,
-            visualTransformation = PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Spacer(modifier = Modifier.height(32.dp))
-        Button(
-            onClick = onLoginClick,
-            enabled = idValue.text.isNotEmpty() && passwordValue.text.isNotEmpty(),
-            modifier = Modifier.fillMaxWidth().height(48.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.color_main)),
-        ) {
-            Text(text = stringResource(R.string.login_by_password), fontSize = 16.sp)
+    Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
+        titleBar(title = stringResource(R.string.login_by_id))
+        Column(modifier = Modifier.padding(horizontal = 24.dp, vertical = 32.dp)) {
+            TextField(
+                value = idValue,
+                onValueChange = onIdChange,
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            TextField(
+                value = passwordValue,
+                onValueChange = onPasswordChange,
+                singleLine = true,
+                visualTransformation = PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Spacer(modifier = Modifier.height(32.dp))
+            Button(
+                onClick = onLoginClick,
+                enabled = idValue.text.isNotEmpty() && passwordValue.text.isNotEmpty(),
+                modifier = Modifier.fillMaxWidth().height(48.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.color_main)),
+            ) {
+                Text(text = stringResource(R.string.login_by_password), fontSize = 16.sp)
+            }
         }
     }
 }

@@ -53,30 +53,33 @@ fun LoginByMobileCodeScreen(
     countdown: Int,
     onCountrySelect: () -> Unit,
 ) {
-    Column(modifier = Modifier.fillMaxSize().background(Color.White).padding(horizontal = 24.dp, vertical = 32.dp)) {
-        Text(text = "+$countrySign $mobile", color = Color(0xFF333333), fontSize = 18.sp)
-        Spacer(modifier = Modifier.height(24.dp))
-        TextField(
-            value = passwordValue.value,
-            onValueChange = { input ->
-                val code = input.filter { it.isDigit() }.take(CODE_LENGTH)
-                passwordValue.value = code
-                onMobileChange(code)
-            },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Spacer(modifier = Modifier.height(16.dp))
-        if (countdown > 0) {
-            Text(text = "${countdown}s", color = Color(0xFF999999), fontSize = 14.sp)
-        } else {
-            Text(
-                text = stringResource(R.string.send_code),
-                color = Color(0xFF3B66ED),
-                fontSize = 14.sp,
-                modifier = Modifier.clickable { onCountrySelect() },
+    Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
+        titleBar(title = stringResource(R.string.verify))
+        Column(modifier = Modifier.padding(horizontal = 24.dp, vertical = 32.dp)) {
+            Text(text = "+$countrySign $mobile", color = Color(0xFF333333), fontSize = 18.sp)
+            Spacer(modifier = Modifier.height(24.dp))
+            TextField(
+                value = passwordValue.value,
+                onValueChange = { input ->
+                    val code = input.filter { it.isDigit() }.take(CODE_LENGTH)
+                    passwordValue.value = code
+                    onMobileChange(code)
+                },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+                modifier = Modifier.fillMaxWidth(),
             )
+            Spacer(modifier = Modifier.height(16.dp))
+            if (countdown > 0) {
+                Text(text = "${countdown}s", color = Color(0xFF999999), fontSize = 14.sp)
+            } else {
+                Text(
+                    text = stringResource(R.string.send_code),
+                    color = Color(0xFF3B66ED),
+                    fontSize = 14.sp,
+                    modifier = Modifier.clickable { onCountrySelect() },
+                )
+            }
         }
     }
 }

@@ -29,6 +29,7 @@ import com.evmebex.noffa.R
 fun MessageNotifySettingScreen(viewModel: MenuViewModel) {
     val enabled by viewModel.pushStatusState.collectAsState()
     Column(modifier = Modifier.fillMaxSize().background(Color(0xFFF5F5F5))) {
+        titleBar(title = stringResource(R.string.user_setting_message_notify))
         Row(
             modifier = Modifier.fillMaxWidth().height(56.dp).background(Color.White).padding(horizontal = 16.dp),
             verticalAlignment = Alignment.CenterVertically,

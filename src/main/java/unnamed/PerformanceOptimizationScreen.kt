@@ -34,12 +34,7 @@ fun PerformanceOptimizationScreen() {
     var avatarOff by remember { mutableStateOf(DynamicAvatarSettings.getDynamicAvatar()) }
     var coverOff by remember { mutableStateOf(DynamicAvatarSettings.getDynamicSquare()) }
     Column(modifier = Modifier.fillMaxSize().background(Color(0xFFF5F5F5)).statusBarsPadding()) {
-        Text(
-            text = stringResource(R.string.performance_optimization_title),
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            color = Color(0xFF212121),
-            fontSize = 18.sp,
-        )
+        titleBar(title = stringResource(R.string.performance_optimization_title))
         SettingSwitchRow(stringResource(R.string.performance_dynamic_avatar_off), avatarOff) {
             avatarOff = it
             DynamicAvatarSettings.setDynamicAvatar(it)

@@ -42,6 +42,7 @@ fun PermissionList(
 ) {
     val context = LocalContext.current
     Column(modifier = Modifier.fillMaxSize().background(Color(0xFFF5F5F5))) {
+        titleBar(title = stringResource(R.string.user_setting_permissions))
         // The ContextActionLambda kinds 24 to 27 request RECORD_AUDIO, CAMERA, notifications and
         // SYSTEM_ALERT_WINDOW.
         PermissionRow(stringResource(R.string.permission_microphone), microphoneTip) {

@@ -38,23 +38,26 @@ fun UpdateUserInfoScreen(
     onCountryClick: () -> Unit,
     onCommit: () -> Unit,
 ) {
-    Column(
-        modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 32.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        AndroidView(
-            factory = { ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP } },
-            update = { GlideImageLoader.loadHeader(it.context, avatarUrl, it) },
-            modifier = Modifier.size(88.dp).clip(CircleShape).clickable { onAvatarClick() },
-        )
-        InfoRow(nickname, stringResource(R.string.user_date_edit_name), onNicknameClick)
-        InfoRow(birthday, stringResource(R.string.user_date_edit_birthday), onBirthdayClick)
-        InfoRow(countryName, stringResource(R.string.user_date_edit_country), onCountryClick)
-        Button(
-            onClick = onCommit,
-            modifier = Modifier.fillMaxWidth().padding(top = 32.dp).height(48.dp),
+    Column(modifier = Modifier.fillMaxSize()) {
+        titleBar(title = stringResource(R.string.base_info))
+        Column(
+            modifier = Modifier.padding(horizontal = 24.dp, vertical = 32.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Text(stringResource(R.string.sure))
+            AndroidView(
+                factory = { ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP } },
+                update = { GlideImageLoader.loadHeader(it.context, avatarUrl, it) },
+                modifier = Modifier.size(88.dp).clip(CircleShape).clickable { onAvatarClick() },
+            )
+            InfoRow(nickname, stringResource(R.string.user_date_edit_name), onNicknameClick)
+            InfoRow(birthday, stringResource(R.string.user_date_edit_birthday), onBirthdayClick)
+            InfoRow(countryName, stringResource(R.string.user_date_edit_country), onCountryClick)
+            Button(
+                onClick = onCommit,
+                modifier = Modifier.fillMaxWidth().padding(top = 32.dp).height(48.dp),
+            ) {
+                Text(stringResource(R.string.sure))
+            }
         }
     }
 }

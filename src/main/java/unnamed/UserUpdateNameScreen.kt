@@ -35,7 +35,8 @@ private const val NICKNAME_MAX = 15
  */
 @Composable
 fun UserUpdateNameScreen(value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, focusRequester: FocusRequester) {
-    Column(modifier = Modifier.fillMaxSize().background(Color(0xFFF5F5F5)).padding(top = 16.dp)) {
+    Column(modifier = Modifier.fillMaxSize().background(Color(0xFFF5F5F5))) {
+        titleBar(title = stringResource(R.string.user_date_edit_name), modifier = Modifier.padding(bottom = 16.dp))
         TextField(
             value = value,
             onValueChange = onValueChange,
