@@ -129,6 +129,19 @@ public class ConversationListFragmentTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The newest window's root: a popup shows in a window of its own. */
+    private static View newestWindow() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            java.util.List<?> roots = (java.util.List<?>) views.get(global.getMethod("getInstance").invoke(null));
+            return (View) roots.get(roots.size() - 1);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The text view that a dialog shown over the activity shows with text, or null. */
     private static TextView shownText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
@@ -163,7 +176,7 @@ public class ConversationListFragmentTest {
         MainActivity activity = openMessagesTab();
         rowView(activity, "403").performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View screen = activity.getWindow().getDecorView();
+        View screen = newestWindow();
         assertNotNull(shownText(screen, activity.getString(R.string.chat_top)));
         shownText(screen, activity.getString(R.string.chat_conversation_del)).performClick();
         shadowOf(Looper.getMainLooper()).idle();

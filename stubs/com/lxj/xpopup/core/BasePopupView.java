@@ -1,5 +1,5 @@
 // Stand-in for XPopup's BasePopupView (com.github.li-xiaojun:XPopup, on JitPack only, not served here): a view
-// shown above the current activity's content. Shrunk names that the app's dialogs use: a_4 = the PopupInfo,
+// shown in a window of its own above the current activity and its dialogs. Shrunk names that the app's dialogs use: a_4 = the PopupInfo,
 // s = the container that holds the dialog's own layout, p() = show, c() = dismiss, and the callbacks
 // l() = created (once, after the layout is inflated), n() = shown, m() = dismissed. Some dialogs call XPopup's
 // own names: dismiss() and getPopupImplView() (the dialog's inflated layout).
@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 public abstract class BasePopupView extends FrameLayout {
@@ -24,6 +26,8 @@ public abstract class BasePopupView extends FrameLayout {
     private boolean created;
     private View implView;
     private boolean showing;
+    /** The window manager that holds the popup's window while it is shown. */
+    private WindowManager window;
 
     protected BasePopupView(Context context, String containerIdName) {
         super(context);
@@ -89,10 +93,14 @@ public abstract class BasePopupView extends FrameLayout {
             container.setLayoutParams(params);
         }
         setBackgroundColor(a_4.d ? SHADOW : Color.TRANSPARENT);
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         if (getParent() == null) {
-            decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT));
+            // A window of its own, as the library shows a popup: above the activity and any dialog open on it.
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(
+                    WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.TRANSLUCENT);
+            params.token = activity.getWindow().getAttributes().token;
+            activity.getWindowManager().addView(this, params);
+            window = activity.getWindowManager();
         }
         showing = true;
         requestFocus();
@@ -115,9 +123,9 @@ public abstract class BasePopupView extends FrameLayout {
             return;
         }
         showing = false;
-        ViewGroup parent = (ViewGroup) getParent();
-        if (parent != null) {
-            parent.removeView(this);
+        if (window != null) {
+            window.removeViewImmediate(this);
+            window = null;
         }
         m();
         cleanup();

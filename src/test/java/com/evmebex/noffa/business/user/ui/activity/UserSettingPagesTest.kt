@@ -71,7 +71,7 @@ class UserSettingPagesTest {
         click(activity, "Language")
         fun rows(v: View): List<TextView> = if (v is ViewGroup) (0 until v.childCount).flatMap { rows(v.getChildAt(it)) }
             else listOfNotNull(v as? TextView)
-        rows(activity.window.decorView).first { it.text.toString() == "Ar" }.performClick()
+        rows(newestWindow()).first { it.text.toString() == "Ar" }.performClick()
         idle()
         assertEquals("ar", LanguageUtils.getSavedLanguage(activity))
         // The app restarts into it: each page is made in the saved language.
@@ -285,6 +285,13 @@ class UserSettingPagesTest {
         // Lazy lists compose their rows when measured, which the paused looper leaves to the test.
         roots.forEach { it.measureAndLayoutForTest(); add(it.semanticsOwner.rootSemanticsNode) }
         return out
+    }
+
+    /** The newest window's root: a popup shows in a window of its own. */
+    private fun newestWindow(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        return (views.get(global.getMethod("getInstance").invoke(null)) as List<*>).last() as View
     }
 
     private fun texts(activity: Activity): List<String> =
