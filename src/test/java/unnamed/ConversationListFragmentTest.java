@@ -23,6 +23,7 @@ import com.evmebex.noffa.business.chat.ui.dialog.ChatConversationDialog;
 import com.evmebex.noffa.business.chat.ui.dialog.ChatMessageDialog;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.user.ui.activity.UserChatFansActivity;
+import com.evmebex.noffa.testing.Windows;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.time.Duration;
@@ -129,19 +130,6 @@ public class ConversationListFragmentTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The newest window's root: a popup shows in a window of its own. */
-    private static View newestWindow() {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            java.util.List<?> roots = (java.util.List<?>) views.get(global.getMethod("getInstance").invoke(null));
-            return (View) roots.get(roots.size() - 1);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** The text view that a dialog shown over the activity shows with text, or null. */
     private static TextView shownText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
@@ -176,7 +164,7 @@ public class ConversationListFragmentTest {
         MainActivity activity = openMessagesTab();
         rowView(activity, "403").performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View screen = newestWindow();
+        View screen = Windows.newest();
         assertNotNull(shownText(screen, activity.getString(R.string.chat_top)));
         shownText(screen, activity.getString(R.string.chat_conversation_del)).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.Windows;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -50,25 +51,6 @@ public class LiveRoomManageTest {
             }
         }
         return null;
-    }
-
-    /** The view of that id in the newest window that holds one: a popup shows in a window of its own. */
-    private static View inWindows(int id) {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            java.util.List<?> roots = (java.util.List<?>) views.get(global.getMethod("getInstance").invoke(null));
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View found = ((View) roots.get(i)).findViewById(id);
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The list's row at position, laid out. */
@@ -112,7 +94,7 @@ public class LiveRoomManageTest {
 
         // Unblock, then confirm in the dialog.
         tap(first.findViewById(R.id.kickButton));
-        tap(inWindows(R.id.removeTv));
+        tap(Windows.find(R.id.removeTv));
         ApiServer.await(() -> rv.getAdapter().getItemCount() == 1);
         JSONObject body = new JSONObject(ApiServer.calls("api/rest/room/blacklist/delete").get(0).body);
         assertEquals(11L, body.getLong("blacklistId"));
@@ -130,7 +112,7 @@ public class LiveRoomManageTest {
         ApiServer.await(() -> list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == 2);
         RecyclerView rv = list(activity);
         tap(row(rv, 1).findViewById(R.id.kickButton));
-        tap(inWindows(R.id.removeTv));
+        tap(Windows.find(R.id.removeTv));
         ApiServer.await(() -> "no right".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, rv.getAdapter().getItemCount());
     }

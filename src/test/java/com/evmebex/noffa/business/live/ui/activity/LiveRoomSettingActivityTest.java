@@ -15,6 +15,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.business.user.data.bean.UserInfo;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.Windows;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
 
@@ -54,25 +55,6 @@ public class LiveRoomSettingActivityTest {
         ApiServer.await(() -> room.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof LiveVoiceFragment);
     }
 
-    /** The view of that id in the newest window that holds one: a popup shows in a window of its own. */
-    private static View inWindows(int id) {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            java.lang.reflect.Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            java.util.List<?> roots = (java.util.List<?>) views.get(global.getMethod("getInstance").invoke(null));
-            for (int i = roots.size() - 1; i >= 0; i--) {
-                View found = ((View) roots.get(i)).findViewById(id);
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** A tap past the app's double-tap guard, whose last time is a static that outlives a test's clock. */
     private static void tap(View view) {
         long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
@@ -94,7 +76,7 @@ public class LiveRoomSettingActivityTest {
         ApiServer.await(() -> lockRowText(activity).equals(activity.getString(R.string.psd_update_room)));
 
         tap(activity.findViewById(R.id.roomLockBar));
-        tap(inWindows(R.id.cancelPsdTv));
+        tap(Windows.find(R.id.cancelPsdTv));
         ApiServer.await(() -> lockRowText(activity).equals(activity.getString(R.string.psd_set_room)));
         assertEquals("s1", ApiServer.calls("api/rest/room/password/remove").get(0).param("roomId"));
     }

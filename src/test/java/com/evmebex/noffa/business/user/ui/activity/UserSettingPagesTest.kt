@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity
 import com.evmebex.noffa.business.login.data.bean.Country
 import com.evmebex.noffa.business.login.view.activity.LoginActivity
 import com.evmebex.noffa.testing.ApiServer
+import com.evmebex.noffa.testing.Windows
 import com.evmebex.noffa.feature.svip.ui.set.SvipSetActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,7 +72,7 @@ class UserSettingPagesTest {
         click(activity, "Language")
         fun rows(v: View): List<TextView> = if (v is ViewGroup) (0 until v.childCount).flatMap { rows(v.getChildAt(it)) }
             else listOfNotNull(v as? TextView)
-        rows(newestWindow()).first { it.text.toString() == "Ar" }.performClick()
+        rows(Windows.newest()).first { it.text.toString() == "Ar" }.performClick()
         idle()
         assertEquals("ar", LanguageUtils.getSavedLanguage(activity))
         // The app restarts into it: each page is made in the saved language.
@@ -285,13 +286,6 @@ class UserSettingPagesTest {
         // Lazy lists compose their rows when measured, which the paused looper leaves to the test.
         roots.forEach { it.measureAndLayoutForTest(); add(it.semanticsOwner.rootSemanticsNode) }
         return out
-    }
-
-    /** The newest window's root: a popup shows in a window of its own. */
-    private fun newestWindow(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return (views.get(global.getMethod("getInstance").invoke(null)) as List<*>).last() as View
     }
 
     private fun texts(activity: Activity): List<String> =

@@ -21,9 +21,9 @@ import com.evmebex.noffa.business.chat.ui.dialog.TopUpTipV2Dialog;
 import com.evmebex.noffa.feature.svip.ui.history.SvipHistoryActivity;
 import com.evmebex.noffa.testing.ApiServer;
 import com.evmebex.noffa.testing.ComposeScreen;
+import com.evmebex.noffa.testing.Windows;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,16 +50,8 @@ public class SvipDetailActivityTest {
     /** The Compose roots of every window, the purchase sheet's included; the newest window last. */
     private static List<RootForTest> roots() {
         List<RootForTest> roots = new ArrayList<>();
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            for (Object view : new ArrayList<>((List<?>) views.get(instance))) {
-                collect((View) view, roots);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        for (View view : Windows.roots()) {
+            collect(view, roots);
         }
         return roots;
     }
