@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -68,16 +67,7 @@ fun LoginByEmailScreen(
                     modifier = Modifier.weight(1f),
                 )
                 Spacer(modifier = Modifier.width(12.dp))
-                if (countdown > 0) {
-                    Text(text = "${countdown}s", color = Color(0xFF999999), fontSize = 14.sp)
-                } else {
-                    Text(
-                        text = stringResource(R.string.send_code),
-                        color = Color(0xFF3B66ED),
-                        fontSize = 14.sp,
-                        modifier = Modifier.clickable { onSendCode() },
-                    )
-                }
+                SendCodeText(countdown, onSendCode)
             }
             Spacer(modifier = Modifier.height(32.dp))
             Button(

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -70,16 +69,7 @@ fun LoginByMobileCodeScreen(
                 modifier = Modifier.fillMaxWidth(),
             )
             Spacer(modifier = Modifier.height(16.dp))
-            if (countdown > 0) {
-                Text(text = "${countdown}s", color = Color(0xFF999999), fontSize = 14.sp)
-            } else {
-                Text(
-                    text = stringResource(R.string.send_code),
-                    color = Color(0xFF3B66ED),
-                    fontSize = 14.sp,
-                    modifier = Modifier.clickable { onCountrySelect() },
-                )
-            }
+            SendCodeText(countdown, onCountrySelect)
         }
     }
 }
