@@ -26,7 +26,8 @@ import java.util.List;
  * dialog), else the first ViewPager2 in its views, looked up at click time so that a host may
  * build its pager after the tabs. kind names the host screen (0 gift panel, 1 screen messages,
  * 2 linker, 3 rank, 4 room info, 5 team PK rank, 6 room tabs, 7 user page, 8 store); the pager lookup is the
- * same for all. The room's own hosts (kinds 0 to 5) lie on the room's dark sheets and its
+ * same for all. The room's own hosts (kinds 0 to 5, none an activity: the coupons screen hands
+ * RankTabAdapter kind 1 too) lie on the room's dark sheets and its
  * background, so their selected title is white, as the room menu's tabs are (UiActionHandler3's
  * kind 23); the others keep ColorTabView's colours.
  */
@@ -51,7 +52,7 @@ public final class TabPagerAdapter extends CommonNavigatorAdapter {
         ColorTabView view = new ColorTabView(context);
         view.setText(titles.get(index));
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
-        if (kind <= 5) {
+        if (kind <= 5 && !(host instanceof Activity)) {
             view.setSelectedColor(Color.WHITE);
         }
         view.setOnClickListener(v -> {
