@@ -17,7 +17,7 @@ class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBindi
 
     private var loaded = false
     val viewModel by viewModels<GuildCommentViewModel>()
-    private val menuItemsLazy = lazy { mutableListOf<MenuToolsItem>() }
+    private val menuItemsLazy = lazy { toolsMenuItems(toolsType) }
 
     /**
      * The parent fragment must be a LiveCoreControlFragment, or this first access throws

@@ -48,6 +48,19 @@ fun Any?.consume(owner: LifecycleOwner, onSuccess: (Any?) -> Unit, onFailed: (In
     if (success) onSuccess(data) else onFailed(if (code != -1) IHttpCode.CODE_BUSINESS_CUSTOM else code, message)
 }
 
+/**
+ * The rows of a tools page (LiveVoiceMenuCallback index 3 draws them by menu id). toolsType 1,
+ * "Live tools": the room's management (the manager tools 4, 5, 8, 9, 10, 13 and 14 that
+ * refreshMenu holds back from others) and the user's own gift anonymity (6) and crystal exchange
+ * (16). toolsType 2, "Live voice": the music (1), the room's volumes and effect shields (2, 3, 11,
+ * 12), noise cancellation (7) and sound effects (15). Any other type has no rows.
+ */
+fun toolsMenuItems(toolsType: Int): MutableList<MenuToolsItem> = when (toolsType) {
+    1 -> listOf(4, 5, 6, 8, 9, 10, 13, 14, 16)
+    2 -> listOf(1, 2, 3, 7, 11, 12, 15)
+    else -> emptyList()
+}.mapTo(mutableListOf()) { MenuToolsItem(it) }
+
 /** Closes the menu dialog that holds this tools page. */
 fun ToolsMenuFragment.dismissAllowingStateLoss() {
     (parentFragment as? LiveVoiceMenuV2Dialog)?.dismissAllowingStateLoss()

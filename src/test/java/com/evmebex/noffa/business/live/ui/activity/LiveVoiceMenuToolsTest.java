@@ -1,0 +1,113 @@
+package com.evmebex.noffa.business.live.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmebex.noffa.R;
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog;
+import com.evmebex.noffa.testing.ApiServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BaseState;
+import unnamed.EnterRoomParam;
+import unnamed.RoomSession;
+import unnamed.ToolsMenuFragment;
+
+/** The room menu's tool pages, against the server stand-in: the owner (Amira) in her own room. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveVoiceMenuToolsTest {
+    @After
+    public void leaveRoom() {
+        RoomSession.INSTANCE.currentRoom = null;
+    }
+
+    /** A tap past the app's double-tap guard, whose last time is a static that outlives a test's clock. */
+    private static void tap(View view) {
+        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 1000));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view under root whose text reads text, or null. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The labels of a tools page's rows, in order. */
+    private static String labels(RecyclerView rows) {
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView label = rows.getChildAt(i).findViewById(R.id.label);
+            all.append(i == 0 ? "" : ",").append(label.getText());
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void theMenusToolsTabListsTheRoomsToolsAndItsThemeRowOpensTheThemePage() {
+        ApiServer.logInAs(10001);
+        V2TIMManager.getInstance().login("10001", "sig", null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent().putExtra("roomParamKey", new EnterRoomParam("20001", "test", "", 0));
+        LiveRoomActivity activity = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
+        Fragment[] room = new Fragment[1];
+        ApiServer.await(() -> (room[0] = activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout)) != null
+                && room[0].getView() != null && room[0].getView().findViewById(R.id.menuBtn) != null);
+
+        // The room's More button opens the menu; its second tab holds the room's tools.
+        tap(room[0].requireView().findViewById(R.id.menuBtn));
+        LiveVoiceMenuV2Dialog menu = (LiveVoiceMenuV2Dialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("LiveVoiceMenuV2Dialog");
+        ApiServer.await(() -> menu.getView() != null && withText(menu.requireView(), activity.getString(R.string.live_tools)) != null);
+        tap(withText(menu.requireView(), activity.getString(R.string.live_tools)));
+        RecyclerView[] rows = new RecyclerView[1];
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Fragment page : menu.getChildFragmentManager().getFragments()) {
+                if (page instanceof ToolsMenuFragment && page.getArguments().getInt("toolsType") == 1 && page.getView() != null) {
+                    rows[0] = page.requireView().findViewById(R.id.recyclerView);
+                }
+            }
+            return rows[0] != null && rows[0].getChildCount() == 9;
+        });
+        assertEquals("Clear all chat,Free mic,Gift anonymity close,Free chat,Reset mic crystal,Room theme,Room lock,My set,Exchange",
+                labels(rows[0]));
+
+        // A row's click area is the row itself (rootView).
+        tap(rows[0].getChildAt(5));
+        assertEquals(LiveVoiceThemeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
