@@ -1,5 +1,6 @@
 package com.evmebex.noffa.business.game;
 
+import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
 
-import unnamed.BaseState;
 import unnamed.CacheConfigManager;
 import unnamed.ClickableViewHolder;
 import unnamed.EnterRoomParam;
@@ -105,14 +104,6 @@ public class GamesJobTest {
         });
         View winner = ((RecyclerView) sheet.requireView().findViewById(R.id.recyclerView)).getChildAt(0);
         assertEquals("Omar", ((TextView) winner.findViewById(R.id.tv_name)).getText().toString());
-    }
-
-    /** A tap past the app's double-tap guard, whose last time is a static that outlives a test's clock. */
-    private static void tap(View view) {
-        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 1000));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Omar in his own room, whose game menu (games are open to him) opens the lucky king panel. */

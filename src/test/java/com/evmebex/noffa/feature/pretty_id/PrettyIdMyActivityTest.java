@@ -1,10 +1,10 @@
 package com.evmebex.noffa.feature.pretty_id;
 
+import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,19 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.BaseState;
-
 /** My pretty ids: renewing one with a card chosen in the card list. */
 @RunWith(RobolectricTestRunner.class)
 public class PrettyIdMyActivityTest {
-
-    /** A tap past the app's double-tap guard, whose last time is a static. */
-    private static void tap(View view) {
-        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 700));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void theChosenCardRenewsTheId() {

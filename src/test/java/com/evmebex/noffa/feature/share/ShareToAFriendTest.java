@@ -1,12 +1,12 @@
 package com.evmebex.noffa.feature.share;
 
+import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.BaseState;
 import unnamed.ChatPageBinding;
 import unnamed.EnterRoomParam;
 import unnamed.LiveVoiceFragment;
@@ -44,13 +43,6 @@ public class ShareToAFriendTest {
     @After
     public void leaveRoom() {
         RoomSession.INSTANCE.currentRoom = null;
-    }
-
-    private static void tap(View view) {
-        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 1000));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> texts(View view) {

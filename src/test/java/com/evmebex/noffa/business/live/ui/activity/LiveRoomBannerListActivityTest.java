@@ -1,11 +1,11 @@
 package com.evmebex.noffa.business.live.ui.activity;
 
+import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.BaseState;
-
 /** The activity centre's room events: the list, subscribing to one, and the tip that opens banner creation. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomBannerListActivityTest {
@@ -39,14 +37,6 @@ public class LiveRoomBannerListActivityTest {
         RecyclerView rv = activity.findViewById(R.id.pv);
         ApiServer.await(() -> rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0);
         return activity;
-    }
-
-    /** A tap past the app's double-tap guard, whose last time is a static. */
-    private static void tap(View view) {
-        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 700));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

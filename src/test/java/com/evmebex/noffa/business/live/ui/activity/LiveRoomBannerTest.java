@@ -1,5 +1,6 @@
 package com.evmebex.noffa.business.live.ui.activity;
 
+import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.BaseState;
 import unnamed.EnterRoomParam;
 import unnamed.LiveVoiceFragment;
 import unnamed.SvipBadgeUtils;
@@ -57,17 +56,6 @@ public class LiveRoomBannerTest {
         RecyclerView rv = activity.findViewById(R.id.rv);
         ApiServer.await(() -> rv.getAdapter().getItemCount() > 0);
         return activity;
-    }
-
-    /**
-     * A tap, as far apart from the last one as the app's double-tap guard (680 ms) needs. The guard
-     * keeps the last tap's time in a static, which outlives the test clock of an earlier test.
-     */
-    private static void tap(View view) {
-        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 700));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void publish(LiveRoomBannerHistoryActivity activity) {

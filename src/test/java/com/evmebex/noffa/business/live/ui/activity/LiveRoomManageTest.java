@@ -1,11 +1,11 @@
 package com.evmebex.noffa.business.live.ui.activity;
 
+import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import unnamed.BaseState;
 
 /** The room owner's lists: the room's blacklist and its admins. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,17 +58,6 @@ public class LiveRoomManageTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /**
-     * A tap, as far apart from the last one as the app's double-tap guard (680 ms) needs. The guard
-     * keeps the last tap's time in a static, which outlives the test clock of an earlier test.
-     */
-    private static void tap(View view) {
-        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 700));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(View row, int id) {

@@ -1,12 +1,12 @@
 package com.evmebex.noffa.business.live.ui.activity;
 
+import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.BaseState;
 import unnamed.EnterRoomParam;
 import unnamed.RoomSession;
 import unnamed.ToolsMenuFragment;
@@ -39,14 +38,6 @@ public class LiveVoiceMenuToolsTest {
     @After
     public void leaveRoom() {
         RoomSession.INSTANCE.currentRoom = null;
-    }
-
-    /** A tap past the app's double-tap guard, whose last time is a static that outlives a test's clock. */
-    private static void tap(View view) {
-        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 1000));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view under root whose text reads text, or null. */

@@ -1,12 +1,12 @@
 package com.evmebex.noffa.business.live.ui.activity;
 
+import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.BaseState;
 import unnamed.EnterRoomParam;
 import unnamed.LiveVoiceFragment;
 import unnamed.LiveVoiceFragment2;
@@ -86,13 +85,6 @@ public class RoomRocketAndInfoJobTest {
         LiveRoomActivity activity = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
         ApiServer.await(() -> layout.isInstance(shown(activity)) && shown(activity).getView() != null);
         return activity;
-    }
-
-    /** A tap past the app's double-tap guard, whose last time outlives a test's clock. */
-    private static void tap(View view) {
-        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 1000));
-        view.performClick();
     }
 
     @Test

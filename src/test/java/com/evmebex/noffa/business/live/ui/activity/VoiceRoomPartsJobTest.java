@@ -1,5 +1,6 @@
 package com.evmebex.noffa.business.live.ui.activity;
 
+import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,7 +44,6 @@ import unnamed.AppConfigStore;
 import unnamed.AppGlobals;
 import unnamed.BaseLinkerItemView;
 import unnamed.BaseLiveRoomFragment;
-import unnamed.BaseState;
 import unnamed.EnterRoomParam;
 import unnamed.IconProviders;
 import unnamed.RoomSession;
@@ -80,14 +79,6 @@ public class VoiceRoomPartsJobTest {
 
     private static Fragment shown(LiveRoomActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-    }
-
-    /** A tap past the app's double-tap guard, whose last time is a static that outlives a test's clock. */
-    private static void tap(View view) {
-        long ahead = Math.max(0, BaseState.lastClickTime - SystemClock.elapsedRealtime());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ahead + 1000));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static LiveVoiceLinkerView seats(LiveRoomActivity activity) {
