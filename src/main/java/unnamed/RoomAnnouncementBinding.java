@@ -69,8 +69,10 @@ public final class RoomAnnouncementBinding implements HasRoot {
      */
     public static RoomAnnouncementBinding bind(View view) {
         HConstraintLayout adminView = require(view, R.id.adminView);
-        TextView announcementText = require(view, R.id.announcementText);
+        // One announcement on the page: the first fill (announcementText) and the refill when the
+        // room's info comes again (announcementTv) write the same view.
         HTextView announcementTv = require(view, R.id.announcementTv);
+        TextView announcementText = announcementTv;
         HImageView avatar1 = require(view, R.id.avatar1);
         HImageView avatar2 = require(view, R.id.avatar2);
         HImageView avatar3 = require(view, R.id.avatar3);
