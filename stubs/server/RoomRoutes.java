@@ -1702,7 +1702,9 @@ final class RoomRoutes {
             AppServer.route("api/rest/room/administrator/count", signedIn((r, s, me) -> {
                 JsonObject room = room(s, param(r, "roomId"));
                 int count = room == null ? 0 : state(s, room).getAsJsonArray("admins").size();
-                return Reply.ok(map("count", count, "limit", s.config("roomManage").get("adminLimit").getAsInt()));
+                // The settings page takes the numbers in the order sent, the limit first: its admin row
+                // reads count/limit.
+                return Reply.ok(map("limit", s.config("roomManage").get("adminLimit").getAsInt(), "count", count));
             }));
             AppServer.route("api/rest/room/administrator/add", signedIn((r, s, me) -> admin(r, s, me, true)));
             AppServer.route("api/rest/room/administrator/remove", signedIn((r, s, me) -> admin(r, s, me, false)));
