@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.os.LocaleList
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -263,11 +264,15 @@ class UserSettingPagesTest {
 
     private val started = ArrayList<ActivityController<*>>()
 
+    // A picked language is made the process's default locale list, which outlives the test.
+    private val locales = LocaleList.getDefault()
+
     // The settings page's dialog requests are flows of an object: a page left open keeps taking them.
     @After
     fun finishPages() {
         started.forEach { it.pause().stop().destroy() }
         LanguageUtils.currentLanguage = ""
+        LocaleList.setDefault(locales)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
