@@ -49,6 +49,13 @@ public final class CaseDispatchFunction extends Lambda implements Function1 {
                         holder.binding = MainItemVoiceBinding.bind(holder.itemView);
                     }
                     adapter.bindAvatarFrame(holder.context, (MainItemVoiceBinding) holder.binding, bean, holder.getDataPosition());
+                    // The room's cover and name, in the cell beside the frame.
+                    com.evmebex.noffa.business.main.data.bean.RoomInfo room = bean.getRoomInfo();
+                    ((android.widget.TextView) holder.itemView.findViewById(com.evmebex.noffa.R.id.roomNameTv))
+                            .setText(room == null ? "" : room.getRoomName());
+                    GlideImageLoader.loadRoundCorner(holder.context, room == null ? "" : room.getRoomCover(),
+                            holder.itemView.findViewById(com.evmebex.noffa.R.id.roomCoverImg),
+                            com.evmebex.noffa.R.drawable.img_img_default, com.evmebex.noffa.R.drawable.img_img_default);
                     // A tap on the row enters its room (ClickHandler kind 8).
                     GuildUiHelper.setSafeClickListener(holder.itemView, new ClickHandler(adapter, holder, bean));
                 } else if (model instanceof List) {

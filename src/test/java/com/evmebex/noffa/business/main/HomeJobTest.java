@@ -56,6 +56,17 @@ public class HomeJobTest {
         return null;
     }
 
+    /** The room names that the room cells under view show, in their order. */
+    private static java.util.List<String> shownRoomNames(View view, java.util.List<String> names) {
+        if (view.getId() == R.id.roomNameTv) {
+            names.add(((android.widget.TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownRoomNames(((ViewGroup) view).getChildAt(i), names);
+        }
+        return names;
+    }
+
     private static MainActivity openHome() {
         ApiServer.logInAs(10001);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -72,6 +83,9 @@ public class HomeJobTest {
         for (int i = 0; i < names.length; i++) {
             assertEquals(names[i], ((LiveVoiceItemBean) rooms.getItem(i)).getRoomInfo().getRoomName());
         }
+        // Each room's cell shows its name.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList(names), shownRoomNames(root, new java.util.ArrayList<>()));
         LiveVoiceItemBean first = (LiveVoiceItemBean) rooms.getItem(0);
         assertEquals(20001L, first.getRoomInfo().getRoomId());
         assertEquals("Amira", first.getRoomUserInfo().getNickname());
