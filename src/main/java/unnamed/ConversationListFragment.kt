@@ -51,6 +51,14 @@ class ConversationListFragment : BaseMvvmFragment<ConversationListViewModel, Con
     override fun initViews(savedInstanceState: Bundle?) {
         isLivePager = arguments?.getBoolean("isLivePager") ?: false
         viewModel.isLivePager = isLivePager
+        // The home's messages page has its title on top, under the status bar as the home's other
+        // pages have theirs, with no back image (a home page has nothing to go back to); the room's
+        // chat sheet (isLivePager) shows the list alone.
+        binding.rootView.findViewById<com.privador.library.widget.titlebar.TitleBar>(R.id.conversationTitleBar).run {
+            visibility = if (isLivePager) android.view.View.GONE else android.view.View.VISIBLE
+            leftImg.visibility = android.view.View.INVISIBLE
+            setPaddingRelative(0, AppHelpers.getStatusBarHeight(), 0, 0)
+        }
         binding.refreshLayout.run {
             loadMoreEnabled = false
             setRefreshListener { onRetry() }
