@@ -8,9 +8,10 @@ import java.util.Locale;
 
 /**
  * Formats coin, diamond and score amounts for display: below 10,000 the number itself, above
- * that in K (thousands), M (millions) or B (billions). Decimals follow the pattern, cut rather
- * than rounded so that an amount never shows more than it is. The int masks mark the arguments
- * left at their defaults (2: the pattern "0.#").
+ * that in K (thousands), M (millions) or B (billions), whose decimals follow the pattern (so a
+ * count of 1 reads "1", not "1.00"). Decimals are cut rather than rounded so that an amount never
+ * shows more than it is. The int masks mark the arguments left at their defaults (2: the pattern
+ * "0.#").
  */
 public final class CoinFormat {
     /** Default-argument masks that callers read before formatting. */
@@ -52,7 +53,7 @@ public final class CoinFormat {
             scaled = number.divide(THOUSAND);
             suffix = "K";
         }
-        return decimalFormat(usedPattern).format(scaled) + suffix;
+        return decimalFormat(suffix.isEmpty() ? "0.##" : usedPattern).format(scaled) + suffix;
     }
 
     public static String format$default(Object value, String pattern, int mask) {
