@@ -36,6 +36,8 @@ class SocialJobsTest {
         ApiServer.await { idle(); page.getString(R.string.attention_already) in texts(page) }
         // My follows, from the count on the me tab.
         val home = meTab()
+        // The count reads as a whole number (1, not 1.00).
+        ApiServer.await { idle(); home.binding.followNumView.findViewById<TextView>(R.id.numTv).text.toString() == "1" }
         tap(home.binding.followNumView)
         val follows = open(next(home.requireActivity()))
         ApiServer.await { idle(); "Omar" in texts(follows) }
