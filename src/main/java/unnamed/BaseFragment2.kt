@@ -110,6 +110,28 @@ abstract class BaseFragment2<VM : BaseViewModel, VB : HasRoot> : BaseMvvmFragmen
         trackEnter()
     }
 
+    /**
+     * A page of a ViewPager2 (the voice tab's Voice mine page) has no host that calls onResume2
+     * and onPause2 for it: the pager resumes the page that it shows and pauses it when another
+     * shows, so the page reports itself shown and hidden then.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (inPager()) {
+            onResume2()
+        }
+    }
+
+    override fun onPause() {
+        if (inPager()) {
+            onPause2()
+        }
+        super.onPause()
+    }
+
+    /** The pager puts each page's view into a cell of the RecyclerView inside it. */
+    private fun inPager(): Boolean = view?.parent?.parent?.parent is ViewPager2
+
     open fun onLazyLoad() {
     }
 

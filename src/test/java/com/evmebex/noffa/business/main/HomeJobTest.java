@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.banner.ui.CommonBanner;
@@ -89,6 +91,20 @@ public class HomeJobTest {
         LiveVoiceItemBean first = (LiveVoiceItemBean) rooms.getItem(0);
         assertEquals(20001L, first.getRoomInfo().getRoomId());
         assertEquals("Amira", first.getRoomUserInfo().getNickname());
+    }
+
+    @Test
+    public void theVoiceMinePageShowsTheUsersOwnRoom() {
+        MainActivity main = openHome();
+        View root = main.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The voice tab opens on its hot page; a swipe back shows Voice mine, whose card names
+        // the room that the user owns (Amira's 20001).
+        ((ViewPager2) root.findViewById(R.id.viewPager2)).setCurrentItem(0);
+        View card = (View) root.findViewById(R.id.actionButton).getParent();
+        awaitLoaded(() -> "Cairo Nights".equals(((TextView) card.findViewById(R.id.nameText)).getText().toString()));
+        assertEquals("Songs and stories every night",
+                ((TextView) card.findViewById(R.id.announcementText)).getText().toString());
     }
 
     @Test
