@@ -1988,7 +1988,7 @@ final class RoomRoutes {
             return Reply.ok(emojiId);
         }
 
-        /** The rocket's stages today in the room (LiveRocketItem): each stage's progress, state and givers. */
+        /** The rocket's stages today in the room (LiveRocketItem): each stage's progress, state and givers, the current one checked. */
         static JsonArray rocket(Store store, String roomId) {
             long since = periodStart("1");
             long total = 0;
@@ -2020,6 +2020,15 @@ final class RoomRoutes {
                 stage.addProperty("status", status);
                 stage.add("ranking", ranking);
                 stages.add(stage);
+            }
+            // The stage under way (or the last one once all are done) comes checked: the dialog
+            // shows the checked stage (isCheck) when it opens.
+            for (int i = 0; i < stages.size(); i++) {
+                JsonObject stage = stages.get(i).getAsJsonObject();
+                if (!"FINISHED".equals(text(stage, "status")) || i == stages.size() - 1) {
+                    stage.addProperty("isCheck", true);
+                    break;
+                }
             }
             return stages;
         }

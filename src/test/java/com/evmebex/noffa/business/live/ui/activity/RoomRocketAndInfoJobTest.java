@@ -96,7 +96,8 @@ public class RoomRocketAndInfoJobTest {
         tap(banner);
         LiveRocketDialog dialog = (LiveRocketDialog) activity.getSupportFragmentManager().findFragmentByTag("LiveRocketDialog");
         // The stages come and the loading state gives way to the rocket page, with a row of the
-        // three rockets; the first one tapped shows its stage: no gift yet today, none of 1000.
+        // three rockets; it opens on the stage under way, the first: no gift yet today, none of
+        // 1000. A tap on the second shows that one's goal.
         RocketDialogFragment[] page = new RocketDialogFragment[1];
         ApiServer.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -105,8 +106,10 @@ public class RoomRocketAndInfoJobTest {
                     && page[0].getView() != null && laidOut(page[0].binding.rankRecycler).getChildCount() == 3;
         });
         assertEquals(View.GONE, dialog.binding.stateLayout.getVisibility());
-        page[0].binding.rankRecycler.getChildAt(0).performClick();
         assertEquals("0/1000", page[0].binding.progressText.getText().toString());
+        assertEquals(activity.getString(R.string.rocket_rewards), page[0].binding.titleLayout.titleView.getText().toString());
+        page[0].binding.rankRecycler.getChildAt(1).performClick();
+        assertEquals("0/5000", page[0].binding.progressText.getText().toString());
     }
 
     @Test
