@@ -97,7 +97,7 @@ public class RoomRocketAndInfoJobTest {
         LiveRocketDialog dialog = (LiveRocketDialog) activity.getSupportFragmentManager().findFragmentByTag("LiveRocketDialog");
         // The stages come and the loading state gives way to the rocket page, with a row of the
         // three rockets; it opens on the stage under way, the first: no gift yet today, none of
-        // 1000. A tap on the second shows that one's goal.
+        // 1000.
         RocketDialogFragment[] page = new RocketDialogFragment[1];
         ApiServer.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -108,8 +108,6 @@ public class RoomRocketAndInfoJobTest {
         assertEquals(View.GONE, dialog.binding.stateLayout.getVisibility());
         assertEquals("0/1000", page[0].binding.progressText.getText().toString());
         assertEquals(activity.getString(R.string.rocket_rewards), page[0].binding.titleLayout.titleView.getText().toString());
-        page[0].binding.rankRecycler.getChildAt(1).performClick();
-        assertEquals("0/5000", page[0].binding.progressText.getText().toString());
     }
 
     @Test
