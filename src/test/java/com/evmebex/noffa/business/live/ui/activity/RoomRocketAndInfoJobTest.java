@@ -1,11 +1,11 @@
 package com.evmebex.noffa.business.live.ui.activity;
 
+import static com.evmebex.noffa.testing.Rooms.enter;
+import static com.evmebex.noffa.testing.Rooms.shown;
 import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceRoomInfoDialog;
 import com.evmebex.noffa.feature.room_rocket.view.LiveRocketDialog;
 import com.evmebex.noffa.feature.room_rocket.view.weiget.LiveRocketBannerView;
 import com.evmebex.noffa.testing.ApiServer;
-import com.tencent.imsdk.v2.V2TIMManager;
+import com.evmebex.noffa.testing.Rooms;
 
 import java.time.Duration;
 
@@ -26,15 +26,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import unnamed.EnterRoomParam;
 import unnamed.LiveVoiceFragment;
 import unnamed.LiveVoiceFragment2;
 import unnamed.RocketDialogFragment;
-import unnamed.RoomSession;
 
 /**
  * The room's rocket and its info dialog against the server stand-in, with no answer set by hand,
@@ -44,18 +40,12 @@ import unnamed.RoomSession;
 public class RoomRocketAndInfoJobTest {
     @Before
     public void signIn() {
-        ApiServer.logInAs(10001);
-        V2TIMManager.getInstance().login("10001", "sig", null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Rooms.signIn(10001);
     }
 
     @After
     public void leaveRoom() {
-        RoomSession.INSTANCE.currentRoom = null;
-    }
-
-    private static Fragment shown(LiveRoomActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        Rooms.leave();
     }
 
     private static <T> T findView(View view, Class<T> type) {
@@ -78,13 +68,6 @@ public class RoomRocketAndInfoJobTest {
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 400);
         return rows;
-    }
-
-    private static LiveRoomActivity enter(String roomId, Class<? extends Fragment> layout) {
-        Intent intent = new Intent().putExtra("roomParamKey", new EnterRoomParam(roomId, "test", "", 0));
-        LiveRoomActivity activity = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
-        ApiServer.await(() -> layout.isInstance(shown(activity)) && shown(activity).getView() != null);
-        return activity;
     }
 
     @Test

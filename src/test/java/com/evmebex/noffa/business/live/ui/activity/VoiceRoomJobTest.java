@@ -1,12 +1,13 @@
 package com.evmebex.noffa.business.live.ui.activity;
 
+import static com.evmebex.noffa.testing.Rooms.enter;
+import static com.evmebex.noffa.testing.Rooms.open;
+import static com.evmebex.noffa.testing.Rooms.shown;
 import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagLotteryResult
 import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagSendMainDialog;
 import com.evmebex.noffa.feature.room_team_pk.view.LiveVoiceTeamPkMainView;
 import com.evmebex.noffa.testing.ApiServer;
-import com.tencent.imsdk.v2.V2TIMManager;
+import com.evmebex.noffa.testing.Rooms;
 
 import java.time.Duration;
 
@@ -38,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppGlobals;
@@ -46,7 +46,6 @@ import unnamed.ConfirmDialog;
 import unnamed.LiveThemeBackgroundFragment;
 import unnamed.RoomSession;
 import unnamed.BaseLiveRoomFragment;
-import unnamed.EnterRoomParam;
 import unnamed.GiftDialogBinding;
 import unnamed.LiveVoiceFragment;
 import unnamed.LuckyBagBannerView;
@@ -64,27 +63,12 @@ import unnamed.ResourceFactory;
 public class VoiceRoomJobTest {
     @Before
     public void signIn() {
-        ApiServer.logInAs(10001);
-        // As the app's start does for a signed-in user: IM, whose room group the entry joins.
-        V2TIMManager.getInstance().login("10001", "sig", null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Rooms.signIn(10001);
     }
 
-    /** The room that a test entered is kept in a static; the next test enters its own afresh. */
     @After
     public void leaveRoom() {
-        RoomSession.INSTANCE.currentRoom = null;
-    }
-
-    private static LiveRoomActivity open(String roomId) {
-        Intent intent = new Intent().putExtra("roomParamKey", new EnterRoomParam(roomId, "test", "", 0));
-        return Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
-    }
-
-    private static LiveRoomActivity enter(String roomId) {
-        LiveRoomActivity activity = open(roomId);
-        ApiServer.await(() -> shown(activity) instanceof LiveVoiceFragment && shown(activity).getView() != null);
-        return activity;
+        Rooms.leave();
     }
 
     /** A seeded room's name, as the home lists show it. */
@@ -92,10 +76,6 @@ public class VoiceRoomJobTest {
         synchronized (server.AppServer.store()) {
             return server.AppServer.store().find("rooms", "roomId", roomId).get("roomName").getAsString();
         }
-    }
-
-    private static Fragment shown(LiveRoomActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
     }
 
     private static String seatName(LiveVoiceLinkerView seats, int index) {
@@ -119,7 +99,7 @@ public class VoiceRoomJobTest {
 
     @Test
     public void aSeededAccountTakesASeatAndSendsAGiftThatTheRoomsRankShows() {
-        LiveRoomActivity activity = enter("20002");
+        LiveRoomActivity activity = enter("20002", LiveVoiceFragment.class);
         View room = shown(activity).requireView();
         assertEquals(roomName("20002"), ((TextView) room.findViewById(R.id.roomNameTv)).getText().toString());
         LiveVoiceLinkerView seats = room.findViewById(R.id.linkerView);
@@ -213,7 +193,7 @@ public class VoiceRoomJobTest {
 
     @Test
     public void aLuckyBagSentInTheRoomOpensAndIsClaimed() {
-        LiveRoomActivity activity = enter("20002");
+        LiveRoomActivity activity = enter("20002", LiveVoiceFragment.class);
         LuckyPackageViewModel bags = ((MyApp) activity.getApplication()).getAppViewModelProvider()
                 .get(LuckyPackageViewModel.class);
         // As the room menu's lucky bag row does; the page offers the config's first coin amount

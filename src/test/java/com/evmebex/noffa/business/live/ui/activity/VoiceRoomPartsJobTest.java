@@ -1,12 +1,12 @@
 package com.evmebex.noffa.business.live.ui.activity;
 
+import static com.evmebex.noffa.testing.Rooms.enter;
+import static com.evmebex.noffa.testing.Rooms.shown;
 import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainVie
 import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
 import com.evmebex.noffa.business.user.ui.dialog.UserKickOutDetailDialog;
 import com.evmebex.noffa.testing.ApiServer;
-import com.tencent.imsdk.v2.V2TIMManager;
+import com.evmebex.noffa.testing.Rooms;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,14 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppConfig;
 import unnamed.AppConfigStore;
 import unnamed.AppGlobals;
 import unnamed.BaseLinkerItemView;
 import unnamed.BaseLiveRoomFragment;
-import unnamed.EnterRoomParam;
 import unnamed.IconProviders;
 import unnamed.RoomSession;
 import unnamed.SvipEmojiFragment;
@@ -59,26 +57,12 @@ import unnamed.UserPermissionChecker;
 public class VoiceRoomPartsJobTest {
     @Before
     public void signIn() {
-        ApiServer.logInAs(10001);
-        V2TIMManager.getInstance().login("10001", "sig", null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Rooms.signIn(10001);
     }
 
-    /** The room that a test entered is kept in a static; the next test enters its own afresh. */
     @After
     public void leaveRoom() {
-        RoomSession.INSTANCE.currentRoom = null;
-    }
-
-    private static LiveRoomActivity enter(String roomId) {
-        Intent intent = new Intent().putExtra("roomParamKey", new EnterRoomParam(roomId, "test", "", 0));
-        LiveRoomActivity activity = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
-        ApiServer.await(() -> shown(activity) instanceof BaseLiveRoomFragment && shown(activity).getView() != null);
-        return activity;
-    }
-
-    private static Fragment shown(LiveRoomActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        Rooms.leave();
     }
 
     private static LiveVoiceLinkerView seats(LiveRoomActivity activity) {
@@ -109,7 +93,7 @@ public class VoiceRoomPartsJobTest {
 
     @Test
     public void aUserWritesToTheOneOnASeatAndTheRoomsChatShowsIt() {
-        LiveRoomActivity activity = enter("20002");
+        LiveRoomActivity activity = enter("20002", BaseLiveRoomFragment.class);
         // Omar's seat opens his card; its @ opens the room's text box, @Omar in it.
         tap((View) seats(activity).linkerViews.get(0));
         tap(card(activity).binding.d);
@@ -125,7 +109,7 @@ public class VoiceRoomPartsJobTest {
 
     @Test
     public void anEmojiSentFromASeatPlaysOnThatSeat() {
-        LiveRoomActivity activity = enter("20002");
+        LiveRoomActivity activity = enter("20002", BaseLiveRoomFragment.class);
         LiveVoiceLinkerView seats = seats(activity);
         tap((View) seats.linkerViews.get(1));
         ApiServer.await(() -> IconProviders.manager.isSelfOnMic());
@@ -154,7 +138,7 @@ public class VoiceRoomPartsJobTest {
 
     @Test
     public void theOwnerMakesAUserAnAdminFromTheirCard() {
-        LiveRoomActivity activity = enter("20001");
+        LiveRoomActivity activity = enter("20001", BaseLiveRoomFragment.class);
         // As the room's user lists open a user's card (Omar is not on a seat of this room).
         UserCardDialog card = new UserCardDialog();
         card.userId = 10002;
@@ -175,7 +159,7 @@ public class VoiceRoomPartsJobTest {
         // The start config, as the splash fetches it.
         AppConfig.getInstance().refreshConfig(true);
         ApiServer.await(AppConfigStore::isLoaded);
-        LiveRoomActivity activity = enter("20001");
+        LiveRoomActivity activity = enter("20001", BaseLiveRoomFragment.class);
         UserCardDialog card = new UserCardDialog();
         card.userId = 10002;
         card.showFor(activity, "UserCardDialog");
@@ -202,7 +186,7 @@ public class VoiceRoomPartsJobTest {
 
     @Test
     public void leavingFromTheTitleBarEndsTheVisit() {
-        LiveRoomActivity activity = enter("20002");
+        LiveRoomActivity activity = enter("20002", BaseLiveRoomFragment.class);
         tap(shown(activity).requireView().findViewById(R.id.exitImg));
         LiveVoiceExitV2Dialog[] exit = new LiveVoiceExitV2Dialog[1];
         ApiServer.await(() -> (exit[0] = (LiveVoiceExitV2Dialog) AppGlobals.dialogs.dialogMap.get("LiveVoiceExitV2Dialog")) != null);
