@@ -1890,12 +1890,11 @@ final class RoomRoutes {
             AppServer.route("api/rest/room/task/itemBox/list", signedIn((r, s, me) ->
                     Reply.ok(map("taskList", rocket(s, param(r, "roomId"))))));
             AppServer.route("api/rest/room/task/itemBox/taskAndCountdown", signedIn((r, s, me) -> {
-                // The stage under way, or the last one once all are done.
+                // The stage under way, or the last one once all are done: the one rocket() checks.
                 JsonObject current = null;
                 for (JsonElement stage : rocket(s, param(r, "roomId"))) {
-                    current = stage.getAsJsonObject();
-                    if (!"FINISHED".equals(text(current, "status"))) {
-                        break;
+                    if (stage.getAsJsonObject().has("isCheck")) {
+                        current = stage.getAsJsonObject();
                     }
                 }
                 return Reply.ok(map("task", current));
