@@ -1,7 +1,6 @@
 package com.evmebex.noffa.business.live.ui.activity;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -115,7 +114,8 @@ public class LiveRoomChatTest {
         LiveRoomActivity room = enter("c3");
         LiveSendMessageDialog dialog = sendDialog(room);
         InputMethodManager keyboard = (InputMethodManager) room.getSystemService(Context.INPUT_METHOD_SERVICE);
-        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        // The dialog asks for the keyboard as it opens, and again once its window shows.
+        ApiServer.await(() -> shadowOf(keyboard).isSoftInputVisible());
         // The picker's answer as the dialog's picture button hands it on; a file that isn't there
         // can't go up, so the upload ends in its error.
         ImageInfo picked = new ImageInfo();
