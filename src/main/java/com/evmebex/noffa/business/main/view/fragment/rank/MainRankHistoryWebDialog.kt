@@ -37,7 +37,7 @@ class MainRankHistoryWebDialog : BaseDialogFragment<MainFragmentRankHistoryWebBi
             }
             setBackgroundColor(Color.TRANSPARENT)
             // url defaults to an empty string and must be set before onDialogReady runs.
-            loadUrlWithTimestamp(url)
+            loadUrlWithTimestamp(this@MainRankHistoryWebDialog.url)
         }
     }
 
