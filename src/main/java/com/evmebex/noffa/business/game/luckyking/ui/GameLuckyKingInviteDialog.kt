@@ -52,7 +52,7 @@ class GameLuckyKingInviteDialog : BaseDialogFragment<LuckyKingInviteDialogBindin
 
         val game = mGameVM.game?.game
 
-        val rewardPool = arguments?.getInt("rewardPool") ?: 0
+        val rewardPool = arguments?.getLong("rewardPool") ?: 0L
         if (rewardPool > 0) {
             binding.prizePoolTipView.visibility = View.VISIBLE
             binding.prizePoolTipView.text = context?.getString(R.string.curr_prize_pool_diamond, "[$]", "$rewardPool")
