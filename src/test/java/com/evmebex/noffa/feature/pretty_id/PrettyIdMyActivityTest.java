@@ -2,10 +2,12 @@ package com.evmebex.noffa.feature.pretty_id;
 
 import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,8 +43,12 @@ public class PrettyIdMyActivityTest {
         RecyclerView cards = dialog.getMBinding().recyclerView;
         ApiServer.await(() -> cards.getChildCount() == 1);
         assertEquals("8888", ApiServer.calls("api/rest/prettyId/coupon/list").get(0).param("prettyNumber"));
+        // Each row names its card, and the tapped one shows as selected.
+        assertEquals(activity.getString(R.string.pretty_id_card) + ":ID",
+                ((TextView) cards.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
 
         tap(cards.getChildAt(0).findViewById(R.id.rootView));
+        assertTrue(cards.getChildAt(0).findViewById(R.id.ivSelect).isSelected());
         tap(dialog.getMBinding().tvConfirm);
         ApiServer.await(() -> ApiServer.calls("api/rest/prettyId/renewal").size() == 1);
         assertEquals("31", ApiServer.calls("api/rest/prettyId/renewal").get(0).param("prettyIdRecordId"));

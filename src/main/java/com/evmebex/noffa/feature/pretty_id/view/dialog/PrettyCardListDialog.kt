@@ -7,6 +7,7 @@ import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyCard
 import com.evmebex.noffa.feature.pretty_id.data.bean.PrettyId
 import unnamed.FansViewModel
 import unnamed.MenuAdapter
+import unnamed.PrettyCardListAction
 import unnamed.PrettyCardListBinding
 import unnamed.PrettyCardSelectClickListener
 import unnamed.setSafeClickListener
@@ -31,6 +32,8 @@ class PrettyCardListDialog : BaseDialogFragment<PrettyCardListBinding>() {
         // started at the end of the method.
         viewModel.onLiveData.observe(this) { list ->
             mAdapter.setDataList(list)
+            // The load is over: the pull header that startRefresh opened closes.
+            binding.refreshLayout.finishAfterDelay()
         }
 
         binding.ivClose.setSafeClickListener {
@@ -50,6 +53,8 @@ class PrettyCardListDialog : BaseDialogFragment<PrettyCardListBinding>() {
             onBind = {
                 val item = getModel<PrettyCard>()
                 itemView.isSelected = item.isSelect
+                // The card's name and level, description and times (the card row's binder).
+                PrettyCardListAction(this@PrettyCardListDialog, 0).invoke(this)
             }
             onClick(R.id.rootView) {
                 val item = getModel<PrettyCard>()
