@@ -680,7 +680,7 @@ final class WalletRoutes {
         }));
         AppServer.route("api/rest/prettyId/existing", signedIn((request, store, me) ->
                 Reply.ok(store.find("prettyIds", "prettyNumber", request.param("prettyNumber")) != null)));
-        // A card turns into the pretty number for the card's days.
+        // A card turns into the pretty number for the card's duration, in seconds as the app's card row reads it.
         AppServer.route("api/rest/prettyId/add", signedIn((request, store, me) -> {
             String number = request.param("prettyNumber");
             JsonObject card = myCard(store, me, request.param("couponId"));
@@ -697,7 +697,7 @@ final class WalletRoutes {
             prettyId.addProperty("prettyNumber", number);
             prettyId.addProperty("used", false);
             prettyId.addProperty("status", "NORMAL");
-            prettyId.addProperty("expireTime", now + number(card, "duration") * 86400);
+            prettyId.addProperty("expireTime", now + number(card, "duration"));
             prettyId.addProperty("createTime", now);
             prettyId.addProperty("level", number(card, "level"));
             store.table("prettyIds").add(prettyId);
@@ -710,7 +710,7 @@ final class WalletRoutes {
             if (prettyId == null || card == null) {
                 return Reply.fail(REFUSED, "no such ID or card");
             }
-            prettyId.addProperty("expireTime", number(prettyId, "expireTime") + number(card, "duration") * 86400);
+            prettyId.addProperty("expireTime", number(prettyId, "expireTime") + number(card, "duration"));
             store.table("prettyIdCards").remove(card);
             return Reply.ok(null);
         }));
