@@ -10,14 +10,15 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -72,51 +73,54 @@ fun ThemeUploadContent(
                 modifier = Modifier.size(24.dp).clickable(onClick = onOpenRules),
             )
         }
-        Box(
-            modifier = Modifier
-                .padding(horizontal = 100.dp, vertical = 16.dp)
-                .fillMaxWidth()
-                .aspectRatio(750f / 1624f)
-                .clip(RoundedCornerShape(8.dp))
-                .background(Color(0x33FFFFFF)),
-            contentAlignment = Alignment.Center,
-        ) {
-            if (state.selectPicturePath.isEmpty()) {
-                Text(
-                    text = stringResource(R.string.please_upload_background),
-                    modifier = Modifier.fillMaxSize().clickable(onClick = onPickBackground).padding(top = 120.dp),
-                    color = Color(0x99FFFFFF),
-                    fontSize = 14.sp,
-                )
-            } else {
-                AndroidView(
-                    factory = { ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP } },
-                    update = { GlideImageLoader.loadImage(it.context, state.selectPicturePath, it) },
-                    modifier = Modifier.fillMaxSize(),
-                )
-                Image(
-                    painter = painterResource(R.mipmap.icon_dynamic_delete),
-                    contentDescription = null,
-                    modifier = Modifier.align(Alignment.TopEnd).padding(6.dp).size(20.dp).clickable(onClick = onReset),
-                )
+        // The picture and the prices scroll between the title and Sure, so that Sure stays in the
+        // window on a short screen; where they fit, Sure sits at the foot as before.
+        Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            Box(
+                modifier = Modifier
+                    .padding(horizontal = 100.dp, vertical = 16.dp)
+                    .fillMaxWidth()
+                    .aspectRatio(750f / 1624f)
+                    .clip(RoundedCornerShape(8.dp))
+                    .background(Color(0x33FFFFFF)),
+                contentAlignment = Alignment.Center,
+            ) {
+                if (state.selectPicturePath.isEmpty()) {
+                    Text(
+                        text = stringResource(R.string.please_upload_background),
+                        modifier = Modifier.fillMaxSize().clickable(onClick = onPickBackground).padding(top = 120.dp),
+                        color = Color(0x99FFFFFF),
+                        fontSize = 14.sp,
+                    )
+                } else {
+                    AndroidView(
+                        factory = { ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP } },
+                        update = { GlideImageLoader.loadImage(it.context, state.selectPicturePath, it) },
+                        modifier = Modifier.fillMaxSize(),
+                    )
+                    Image(
+                        painter = painterResource(R.mipmap.icon_dynamic_delete),
+                        contentDescription = null,
+                        modifier = Modifier.align(Alignment.TopEnd).padding(6.dp).size(20.dp).clickable(onClick = onReset),
+                    )
+                }
+            }
+            Text(
+                text = stringResource(R.string.please_select_time),
+                modifier = Modifier.padding(horizontal = 16.dp),
+                color = Color.White,
+                fontSize = 14.sp,
+            )
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                for (model in prices) {
+                    val selected = model == state.selectPriceItem
+                    LiveThemePriceItem(Modifier.weight(1f), model, selected, onSelectPrice)
+                }
             }
         }
-        Text(
-            text = stringResource(R.string.please_select_time),
-            modifier = Modifier.padding(horizontal = 16.dp),
-            color = Color.White,
-            fontSize = 14.sp,
-        )
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            horizontalArrangement = Arrangement.spacedBy(10.dp),
-        ) {
-            for (model in prices) {
-                val selected = model == state.selectPriceItem
-                LiveThemePriceItem(Modifier.weight(1f), model, selected, onSelectPrice)
-            }
-        }
-        Spacer(modifier = Modifier.weight(1f))
         Text(
             text = stringResource(R.string.sure),
             modifier = Modifier
