@@ -1,6 +1,7 @@
 package com.evmebex.noffa.business.user.ui.dialog
 
 import android.content.Context
+import com.drake.brv.BindingAdapter
 import com.google.gson.reflect.TypeToken
 import com.privador.library.ui.dialog.common.BaseBottomDialog
 import com.evmebex.noffa.R
@@ -12,6 +13,7 @@ import unnamed.AppConfigStore
 import unnamed.JsonUtils
 import unnamed.GuildUiHelper
 import unnamed.MenuAdapter
+import unnamed.UiActionLambda
 import unnamed.UserDialogKickOutDetailBinding
 
 //踢出房间dialog
@@ -64,7 +66,8 @@ class UserKickOutDetailDialog(context: Context) : BaseBottomDialog(context) {
     }
 
     private fun createAdapter() {
-        val adapter = MenuAdapter()
+        // BRV's adapter, which the rows' bind (UiActionLambda kind 24) takes.
+        val adapter = BindingAdapter()
         adapter.reset()
         // Register the item layout in the interface pool or the type pool, depending on the model type
         val itemLayout: Any.(Int) -> Int = { R.layout.user_item_kick_out_time }
@@ -79,6 +82,8 @@ class UserKickOutDetailDialog(context: Context) : BaseBottomDialog(context) {
             selectedMenu = it as TimeMenuBean?
             adapter.select(it)
         }
+        // Each row shows its duration (UiActionLambda kind 24 binds it into tvTime).
+        adapter.onBindHandler = UiActionLambda(24, this, adapter)
         adapter.menuListener = {
             (it as TimeMenuBean).isSelect = true
         }
