@@ -10,6 +10,7 @@ import unnamed.DiamondHistoryTypeBinding
 import unnamed.GuildUiHelper
 import unnamed.MenuAdapter
 import unnamed.TypeSelectListener
+import unnamed.UiActionLambda2
 
 class UserDiamondHistoryTypeDialog(context: Context) : BaseBottomDialog(context) {
 
@@ -37,6 +38,8 @@ class UserDiamondHistoryTypeDialog(context: Context) : BaseBottomDialog(context)
         } else {
             adapter.typePool[typeOf<HistoryTypeInfo>()] = itemLayout
         }
+        // Each row shows its kind's name (UiActionLambda2 kind 13 binds it).
+        adapter.onBindHandler = UiActionLambda2(this, 13)
         // A tap reports the item's status and title to the optional listener, then closes the
         // dialog.
         adapter.clickListener = {
