@@ -38,6 +38,9 @@ public class V2TIMConversationManager {
         boolean created;
         V2TIMConversation c;
         long total;
+        // As the SDK, a one-to-one conversation is named by the peer's profile (nickname, else the user ID);
+        // read before the lock, since the server's account is read under the server's own lock.
+        V2TIMUserFullInfo peer = group ? null : V2TIMManager.getInstance().profileOf(message.userID);
         synchronized (this) {
             c = conversations.get(id);
             created = c == null;
@@ -46,6 +49,12 @@ public class V2TIMConversationManager {
                         group ? null : message.userID, group ? message.groupID : null);
                 conversations.put(id, c);
                 messages.put(id, new ArrayList<>());
+            }
+            if (peer != null && peer.getNickName() != null && !peer.getNickName().isEmpty()) {
+                c.showName = peer.getNickName();
+            }
+            if (peer != null && peer.getFaceUrl() != null && !peer.getFaceUrl().isEmpty()) {
+                c.faceUrl = peer.getFaceUrl();
             }
             messages.get(id).add(message);
             c.lastMessage = message;

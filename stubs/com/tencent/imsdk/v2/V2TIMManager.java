@@ -154,18 +154,20 @@ public class V2TIMManager {
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         List<V2TIMUserFullInfo> out = new ArrayList<>();
         for (String id : userIDList) {
-            V2TIMUserFullInfo info;
-            synchronized (this) {
-                info = profiles.get(id);
-            }
-            if (info == null) {
-                info = accountProfile(id);
-            }
-            out.add(info);
+            out.add(profileOf(id));
         }
         if (callback != null) {
             callback.onSuccess(out);
         }
+    }
+
+    /** The profile that the user set, else that of their account on the app's server. */
+    V2TIMUserFullInfo profileOf(String id) {
+        V2TIMUserFullInfo info;
+        synchronized (this) {
+            info = profiles.get(id);
+        }
+        return info != null ? info : accountProfile(id);
     }
 
     /** The nickname and avatar of the server's account id; only the id when it has none. */

@@ -70,6 +70,9 @@ public class PrivateChatTest {
         ApiServer.logInAs(10001);
         // Signed in before: the app signs the account in to IM as it does at start.
         SvipBadgeUtils.instance.fetchPrivilege(AppDataHelper.loadUserInfo(), ok -> Unit.INSTANCE);
+        // Home stays open on its messages tab, so the chat comes to the list as the IM reports it.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.mBottomTabView.get(MainActivity.PAGE_MESSAGE));
         Intent profile = new Intent(RuntimeEnvironment.getApplication(), UserMainV2Activity.class).putExtra("userId", 10002L);
         UserMainV2Activity page = Robolectric.buildActivity(UserMainV2Activity.class, profile).setup().get();
         ApiServer.await(() -> texts(page.getWindow().getDecorView()).contains("Omar"));
@@ -87,8 +90,6 @@ public class PrivateChatTest {
         }
         assertEquals(List.of("Hello Omar"), rows);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.mBottomTabView.get(MainActivity.PAGE_MESSAGE));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ConversationListFragment list = (ConversationListFragment) main.getSupportFragmentManager().findFragmentByTag("main_page_3");
         ConversationBean withOmar = null;
