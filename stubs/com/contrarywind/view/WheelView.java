@@ -144,9 +144,14 @@ public class WheelView extends View {
         return lineSpacingMultiplier * maxTextHeight;
     }
 
-    /** The drum's radius, as GenderWheelView reckons it: the ten rows' length, in whole pixels, over pi. */
+    /** The ten rows' length along the drum's half circle, in whole pixels. */
+    private int drumLength() {
+        return (int) (getItemHeight() * (VISIBLE_ITEMS - 1));
+    }
+
+    /** The drum's radius, as GenderWheelView reckons it: the ten rows' length over pi. */
     private int radius() {
-        return (int) ((int) (getItemHeight() * (VISIBLE_ITEMS - 1)) / Math.PI);
+        return (int) (drumLength() / Math.PI);
     }
 
     /** Settles on the nearest item and reports it. */
@@ -163,7 +168,7 @@ public class WheelView extends View {
     // As high as the drum: the picked row's lines, (height -/+ a row) / 2, then lie about its middle row.
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = (int) ((int) (getItemHeight() * (VISIBLE_ITEMS - 1)) * 2 / Math.PI);
+        int height = (int) (drumLength() * 2 / Math.PI);
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
     }
 

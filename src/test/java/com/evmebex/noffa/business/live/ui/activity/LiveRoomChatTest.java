@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.InputMethodManager;
 
@@ -16,6 +15,7 @@ import com.evmebex.noffa.business.live.ui.dialog.LiveSendMessageDialog;
 import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainView;
 import com.evmebex.noffa.business.user.data.bean.UserInfo;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.Rooms;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.time.Duration;
@@ -25,12 +25,10 @@ import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DialogImageCallback;
-import unnamed.EnterRoomParam;
 import unnamed.ImageInfo;
 import unnamed.LiveSendMessageBinding;
 import unnamed.LiveVoiceFragment;
@@ -48,8 +46,7 @@ public class LiveRoomChatTest {
         user.setUserSig("sig");
         SvipBadgeUtils.loginHandler.saveUserInfo(user, ok -> Unit.INSTANCE);
         ApiServer.answer("api/rest/room/enter", "{\"roomInfo\":{\"roomId\":\"" + roomId + "\",\"roomChannelName\":\"c\"}}");
-        Intent intent = new Intent().putExtra("roomParamKey", new EnterRoomParam(roomId, "test", "", 0));
-        LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
+        LiveRoomActivity room = Rooms.open(roomId);
         ApiServer.await(() -> screen(room) != null);
         return room;
     }
