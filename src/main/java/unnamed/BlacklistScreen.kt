@@ -104,8 +104,9 @@ private fun BlacklistRow(user: UserInfo, requestBlack: (UserInfo) -> Unit) {
             Spacer(modifier = Modifier.height(4.dp))
             Text("ID: " + (user.smartId ?: user.userId.toString()), color = Color(0xFF999999), fontSize = 12.sp)
         }
+        // The button reads Remove, as the room blacklist's rows do; the confirm that it opens asks in full.
         Text(
-            text = stringResource(R.string.dynamic_add_in_blacklist_remove),
+            text = stringResource(R.string.live_black_list_remove),
             color = Color(0xFF999999),
             fontSize = 13.sp,
             modifier = Modifier.clip(RoundedCornerShape(100.dp))

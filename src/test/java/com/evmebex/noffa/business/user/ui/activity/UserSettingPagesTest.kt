@@ -131,7 +131,7 @@ class UserSettingPagesTest {
         ApiServer.await { idle(); "Sara" in texts(activity) }
         val removeButtons = nodes(activity).filter { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Dynamic add in blacklist remove" }
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Remove" }
         }
         removeButtons[0].config[SemanticsActions.OnClick].action!!.invoke()
         idle()
