@@ -44,12 +44,16 @@ public class TitleBar extends FrameLayout {
         leftImg = bar.findViewById(R.id.leftImg);
         titleView = bar.findViewById(R.id.titleTv);
         rightLinearLayout = bar.findViewById(R.id.rightLinearLayout);
-        // The title that the screen's layout names (app:tb_title), for screens that set none, and
-        // its colour over a dark bar (app:tb_titleColor).
+        // The title that the screen's layout names (app:tb_title), for screens that set none, its
+        // colour over a dark bar (app:tb_titleColor), and the right image (app:tb_rightImg) of a
+        // screen whose code sets only the right click.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         titleView.setText(a.getText(R.styleable.TitleBar_tb_title));
         if (a.hasValue(R.styleable.TitleBar_tb_titleColor)) {
             titleView.setTextColor(a.getColor(R.styleable.TitleBar_tb_titleColor, 0));
+        }
+        if (a.hasValue(R.styleable.TitleBar_tb_rightImg)) {
+            setRightImg(a.getResourceId(R.styleable.TitleBar_tb_rightImg, 0));
         }
         a.recycle();
     }

@@ -1,6 +1,7 @@
 package com.evmebex.noffa.business.user.ui.activity
 
 
+import unnamed.IndicatorPageChangeListener
 import unnamed.ViewExtensions
 import unnamed.ActivityUtils
 import android.os.Bundle
@@ -74,6 +75,8 @@ class UserStoreActivity :
             items = list
         }
         mViewBind.mViewPager.registerOnPageChangeCallback(StorePageChangeListener(this))
+        // The tab titles follow the page shown, as the other tab screens' indicators do.
+        mViewBind.mViewPager.registerOnPageChangeCallback(IndicatorPageChangeListener(mViewBind.magicIndicator))
         // Only positions 1 to list.size - 1 are applied; 0 is already the first page. With three
         // pages, toPosition 2 opens the third tab and 5 is ignored.
         val toPostion = intent?.getIntExtra("toPosition", 0) ?: 0

@@ -166,6 +166,20 @@ public class WalletJobsTest {
     }
 
     @Test
+    public void theStoreTabTitlesFollowThePageShown() {
+        ApiServer.logInAs(10001);
+        UserStoreActivity shop = Robolectric.buildActivity(UserStoreActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup titles = (ViewGroup) ((ViewGroup) ((ViewGroup) ((UserActivityStoreBinding) shop.mViewBind)
+                .magicIndicator.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        titles.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, ((ViewPager2) shop.findViewById(R.id.mViewPager)).getCurrentItem());
+        assertTrue(titles.getChildAt(1).isSelected());
+        assertFalse(titles.getChildAt(0).isSelected());
+    }
+
+    @Test
     public void aRechargeIsOrderedAndStaysUnpaid() {
         ApiServer.logInAs(10001);
         UserRechargeActivity wallet = Robolectric.buildActivity(UserRechargeActivity.class).setup().get();
