@@ -19,6 +19,7 @@ import com.evmebex.module_db.data.LiveVoiceMusicData
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserInfo
 import com.privador.library.widget.titlebar.TitleBar
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -44,12 +45,14 @@ import unnamed.UserMusicQuery
 class LiveVoiceMusicLocalListActivityTest {
 
     private val root = Environment.getExternalStorageDirectory().path
+    private val scans = AtomicInteger()
 
-    // The device's audio files, as MediaStore lists them.
-    private class DeviceAudio(private val root: String) : ContentProvider() {
+    // The device's audio files, as MediaStore lists them; each scan asks once.
+    private class DeviceAudio(private val root: String, private val scans: AtomicInteger) : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
             MatrixCursor(arrayOf("_id", "_display_name", "_data", "duration")).apply {
+                scans.incrementAndGet()
                 addRow(arrayOf<Any>(1, "a.mp3", "$root/Music/a.mp3", 1000L))
                 addRow(arrayOf<Any>(2, "b.mp3", "$root/Music/b.mp3", 2000L))
             }
@@ -64,7 +67,7 @@ class LiveVoiceMusicLocalListActivityTest {
         runBlocking { withContext(Dispatchers.IO) { NoffaDB.getInstance().clearAllTables() } }
         AppDataHelper.saveUserInfo(UserInfo(userId = 7))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, DeviceAudio(root))
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, DeviceAudio(root, scans))
     }
 
     @Test
@@ -97,7 +100,7 @@ class LiveVoiceMusicLocalListActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.musicRv)
         // The page looks at the permission half a second after it opens (the app's own delay on
         // the IO dispatcher), so the songs come after that; both its starts scan, so wait for each.
-        waitUntil { list.adapter!!.itemCount == 2 }
+        waitUntil { scans.get() == 2 && list.adapter!!.itemCount == 2 }
         waitFor(activity.mViewModel.viewModelScope.coroutineContext[Job]!!.children.toList())
         return activity
     }
