@@ -554,6 +554,8 @@ final class RoomRoutes {
         if (!contains(online, userId)) {
             online.add(userId);
         }
+        // The visit, which the home's recent rooms (HomeRoutes.visitedRooms, "roomHistory") list.
+        store.table("roomHistory").add(map("userId", userId, "roomId", text(room, "roomId"), "time", System.currentTimeMillis()));
         JsonObject result = new JsonObject();
         result.add("roomInfo", liveRoom(store, room, state, me));
         result.add("roomUserInfo", roomUser(store, id(room, "ownerUserId")));

@@ -250,7 +250,8 @@ class UserHomeFragment :
                 PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied(
                     "USER_COLORFUL_NICKNAME",
                     userInfo.svip?.level ?: 0
-                )
+                ),
+                true
             )
             binding.extInfoView.setSafeDebounceClickListener(
                 UserInfoClickListener(this@UserHomeFragment, userInfo)

@@ -15,11 +15,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.common.banner.ui.CommonBanner;
 import com.evmebex.noffa.business.common.search.v2.SearchV2Activity;
+import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity;
 import com.evmebex.noffa.business.main.data.bean.LiveVoiceItemBean;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.main.view.activity.MainWelcomeBannerActivity;
 import com.evmebex.noffa.testing.ApiServer;
 import com.evmebex.noffa.testing.ComposeScreen;
+import com.evmebex.noffa.testing.Rooms;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -175,5 +177,36 @@ public class HomeJobTest {
         });
         android.widget.TextView name = main.findViewById(R.id.nickname);
         assertEquals(true, name.getText().toString().startsWith("Amira"));
+    }
+
+    @Test
+    public void theMeTabShowsTheUsersOwnId() {
+        MainActivity main = openHome();
+        BaseState.lastClickTime = 0L;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.mBottomTabView.get(MainActivity.PAGE_ME).performClick();
+        // Amira has no SVIP privilege: her own ID still shows in full, not masked.
+        awaitLoaded(() -> {
+            View id = main.findViewById(R.id.extInfoTv);
+            return id != null && "ID:10001".equals(((TextView) id.findViewById(R.id.prettyIdTv)).getText().toString());
+        });
+    }
+
+    @Test
+    public void aRoomEnteredShowsOnTheRecentPage() {
+        Rooms.signIn(10002);
+        LiveRoomActivity room = Rooms.open("20001");
+        ApiServer.await(() -> !ApiServer.calls("api/rest/room/enter").isEmpty());
+        room.finish();
+        Rooms.leave();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pages = main.findViewById(R.id.viewPager2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Voice mine: its Recent page lists the room that Omar entered (he follows nobody).
+        pages.setCurrentItem(0);
+        awaitLoaded(() -> {
+            RecyclerView.ViewHolder mine = ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(0);
+            return mine != null && shownRoomNames(mine.itemView, new java.util.ArrayList<>()).equals(java.util.Arrays.asList("Cairo Nights"));
+        });
     }
 }
