@@ -4,7 +4,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.FlowRowOverflow;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -617,7 +616,9 @@ public abstract class ImUtils {
             );
 
             Modifier rowColumnTemp = LayoutModifiers.fillMaxWidth(FillModifierFactory.INSTANCE, 1.0f);
-            Modifier passwordItem = SizeKt.fillMaxHeight(rowColumnTemp, 1.0f);
+            // The divider's box is as high as the divider: a box that filled the column's height
+            // left the password row no room, so no user could reach it.
+            Modifier passwordItem = rowColumnTemp;
 
             Modifier composedModifier = Backgrounds.background(
                     passwordItem,

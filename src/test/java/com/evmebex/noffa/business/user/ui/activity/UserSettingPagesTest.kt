@@ -206,6 +206,9 @@ class UserSettingPagesTest {
         ApiServer.answer("api/rest/email/bind/get", "\"lina@mail.test\"")
         val activity = start(AccountSafeV2Activity::class.java)
         ApiServer.await { idle(); "lina@mail.test" in texts(activity) }
+        // The password row has room on the screen (under the e-mail row's divider), so a user can tap it.
+        val row = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Psd set" } }
+        assertTrue(row.boundsInRoot.toString(), row.boundsInRoot.height > 0f)
         click(activity, "Psd set")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(UserSettingPasswordV2Activity::class.java.name, next.component?.className)
