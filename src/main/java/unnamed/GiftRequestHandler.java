@@ -50,6 +50,8 @@ public final class GiftRequestHandler implements Function1<Object, Object> {
                 this.viewModel.walletState.postValue(failure(obj));
                 break;
             default:
+                // As SendGiftResultHandler, a failed send ends the send's loading indicator.
+                Analytics.instance.dismiss();
                 this.viewModel.sendState.postValue(failure(obj));
                 break;
         }

@@ -23,6 +23,8 @@ public final class SendGiftResultHandler implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object obj) {
+        // The send showed the loading indicator (Analytics.instance.onGiftSend); its result ends it.
+        Analytics.instance.dismiss();
         this.viewModel.sendState.postValue(new DataUiState<>(true, obj, null, 0, 12, null));
         // A combo gift that went out shows the room's combo button for it (BaseLiveRoomFragment's
         // "giftShowComboViewKey"); the button's taps send it again in this room.

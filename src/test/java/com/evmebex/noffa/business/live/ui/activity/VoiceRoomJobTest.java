@@ -5,6 +5,7 @@ import static com.evmebex.noffa.testing.Rooms.open;
 import static com.evmebex.noffa.testing.Rooms.shown;
 import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -30,6 +31,7 @@ import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagSendMainDialo
 import com.evmebex.noffa.feature.room_team_pk.view.LiveVoiceTeamPkMainView;
 import com.evmebex.noffa.testing.ApiServer;
 import com.evmebex.noffa.testing.Rooms;
+import com.evmebex.noffa.testing.Windows;
 
 import java.time.Duration;
 
@@ -119,6 +121,9 @@ public class VoiceRoomJobTest {
         tap(gifts[0].getChildAt(1));
         tap(((GiftDialogBinding) dialog.getGiftPanel().getBinding()).sendTv);
         ApiServer.await(() -> "4901".equals(ResourceFactory.cache.decodeString("diamondKey", "")));
+        // The loading indicator that the send showed ends with its result.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Windows.find(android.R.id.progress));
 
         // The room's rank of the day (the title's rank button) shows the sender first.
         dialog.dismiss();
