@@ -720,7 +720,8 @@ class UserMainV2Activity : HActivity<UserInfoViewModel, ActivityUserMainV2Bindin
         mViewBind.prettyIdView.updateId(
             profileUserInfo.userId.toString(),
             profileUserInfo.prettyId,
-            PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_COLORFUL_NICKNAME", profileUserInfo.svip?.level)
+            PrivilegeCenter.privilegeHolder.isPrivilegeSatisfied("USER_COLORFUL_NICKNAME", profileUserInfo.svip?.level),
+            true
         )
         ViewExtensions.setSafeClickListener(mViewBind.userIdLayout) {
             CommonUtils.copyToClipboard(this, profileUserInfo.userId.toString())

@@ -31,7 +31,8 @@ class SocialJobsTest {
         ApiServer.logInAs(10001)
         val page = open(UserMainV2Activity::class.java, Intent().putExtra("userId", 10002L))
         val follow = page.findViewById<View>(R.id.followLayout)
-        ApiServer.await { idle(); "Omar" in texts(page) && follow.hasOnClickListeners() }
+        // Omar's ID shows in full, though he has no SVIP.
+        ApiServer.await { idle(); "Omar" in texts(page) && "ID:10002" in texts(page) && follow.hasOnClickListeners() }
         tap(follow)
         ApiServer.await { idle(); page.getString(R.string.attention_already) in texts(page) }
         // My follows, from the count on the me tab.
