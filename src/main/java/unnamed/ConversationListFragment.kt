@@ -67,16 +67,16 @@ class ConversationListFragment : BaseMvvmFragment<ConversationListViewModel, Con
         lc.isLivePager = isLivePager
         // Interface types go to a separate pool so that implementations are matched too.
         if (Modifier.isInterface(ConversationBean::class.java.modifiers)) {
-            lc.l.put(typeOf<ConversationBean>(), { R.layout.item_conversation })
+            lc.l.put(typeOf<ConversationBean>(), { R.layout.chat_item_conversation_message })
         } else {
-            lc.k.put(typeOf<ConversationBean>(), { R.layout.item_conversation })
+            lc.k.put(typeOf<ConversationBean>(), { R.layout.chat_item_conversation_message })
         }
         if (Modifier.isInterface(FriendHeader::class.java.modifiers)) {
             lc.l.put(typeOf<FriendHeader>(), { R.layout.item_friend_header })
         } else {
             lc.k.put(typeOf<FriendHeader>(), { R.layout.item_friend_header })
         }
-        lc.d = { lc.bindItem(this) }
+        lc.d = { MultiLambda2(lc, 9).invoke(this) }
         // A tap opens the row's chat (UiCallback kind 3), a long press its menu (kind 4).
         lc.onItemClick = ConversationClickHandler(this, lc)
         lc.l(R.id.rootView) { UiCallback(lc, 3).invoke(this, it) }

@@ -95,14 +95,15 @@ public class ConversationListFragmentTest {
     @Test
     public void listsTheNoticeRowsThenTheChatsWithLastMessageAndUnread() {
         V2TIMManager.getInstance().login("120", "sig", null);
-        receive("hello", "401");
+        receive("hello", "10003");
         MainActivity activity = openMessagesTab();
         List<String> rows = rows(activity);
         assertEquals(activity.getString(R.string.chat_conversation_system), rows.get(0));
         assertEquals(activity.getString(R.string.fans), rows.get(1));
-        View row = rowView(activity, "401");
-        assertEquals("hello", ((TextView) row.findViewById(R.id.tvConversationMessage)).getText().toString());
-        assertEquals("1", ((TextView) row.findViewById(R.id.tvConversationUnread)).getText().toString());
+        View row = rowView(activity, "10003");
+        assertEquals("Lina", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("hello", ((TextView) row.findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tvUnread)).getText().toString());
     }
 
     @Test
@@ -114,8 +115,8 @@ public class ConversationListFragmentTest {
         ConversationBean notices = (ConversationBean) page(activity).conversationAdapter.getModels().get(0);
         assertTrue(notices.isSystemChat());
         View row = rowView(page(activity), notices);
-        assertEquals("Maintenance tonight", ((TextView) row.findViewById(R.id.tvConversationMessage)).getText().toString());
-        assertEquals("1", ((TextView) row.findViewById(R.id.tvConversationUnread)).getText().toString());
+        assertEquals("Maintenance tonight", ((TextView) row.findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tvUnread)).getText().toString());
     }
 
     @Test

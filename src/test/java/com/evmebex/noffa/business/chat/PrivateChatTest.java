@@ -104,8 +104,8 @@ public class PrivateChatTest {
         rowsView.layout(0, 0, 1080, 1920);
         int headers = list.conversationAdapter.getItemCount() - list.conversationAdapter.getModels().size();
         View row = rowsView.getLayoutManager().findViewByPosition(headers + list.conversationAdapter.getModels().indexOf(withOmar));
-        assertEquals("Omar", ((TextView) row.findViewById(R.id.tvConversationName)).getText().toString());
-        assertEquals("Hello Omar", ((TextView) row.findViewById(R.id.tvConversationMessage)).getText().toString());
+        assertEquals("Omar", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("Hello Omar", ((TextView) row.findViewById(R.id.tvMessage)).getText().toString());
     }
 
     @Test
