@@ -431,6 +431,9 @@ final class RoomRoutes {
         if (state.has("backgroundUrl")) {
             info.add("roomBackground", map("url", text(state, "backgroundUrl"), "id", id(state, "backgroundId")));
         }
+        if (state.has("coverFrame")) {
+            info.add("roomCoverFrame", state.get("coverFrame").deepCopy());
+        }
         return info;
     }
 
@@ -1535,6 +1538,32 @@ final class RoomRoutes {
             AppServer.route("api/rest/room/customBackground/upload", signedIn(Theme::upload));
             AppServer.route("api/rest/room/customBackground/delete", signedIn(Theme::delete));
             AppServer.route("api/rest/room/getEditInfo", signedIn(Theme::editInfo));
+            AppServer.route("api/rest/room/decoration/update", signedIn(Theme::decorate));
+        }
+
+        /**
+         * A manager puts one of their room cover frames (a ROOM_COVER_FRAME row of the bag, table
+         * "bag") on the room: the frame is in use among theirs, and the room's roomCoverFrame from its
+         * next entry on (the state's "coverFrame").
+         */
+        static Reply decorate(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            JsonObject frame = store.find("bag", "id", longParam(request, "decorationId", 0));
+            if (frame == null || id(frame, "userId") != id(me, "userId") || !"ROOM_COVER_FRAME".equals(text(frame, "type"))) {
+                return Reply.fail(1, "not in the bag");
+            }
+            for (JsonElement element : store.findAll("bag", "userId", id(me, "userId"))) {
+                JsonObject row = element.getAsJsonObject();
+                if ("ROOM_COVER_FRAME".equals(text(row, "type"))) {
+                    row.addProperty("used", row == frame);
+                }
+            }
+            state(store, room).add("coverFrame", map("id", id(frame, "id"), "imageUrl", text(frame, "imageUrl"),
+                    "url", text(frame, "url"), "expireTime", id(frame, "expireTime")));
+            return Reply.ok(null);
         }
 
         static JsonArray customs(JsonObject state) {

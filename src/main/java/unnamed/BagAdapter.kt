@@ -3,7 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
+import com.evmebex.noffa.R
 
 /** What BagFragment hears from its list: a selection change, a preview or a purchase. */
 interface BagAdapterListener {
@@ -74,7 +74,8 @@ class BagAdapter(val type: Int) : RecyclerView.Adapter<BagAdapter.Holder>() {
         val item = items[position]
         val binding = holder.binding
         binding.ivSelect.isSelected = item.isSelect == 1
-        Glide.with(binding.ivImage).load(item.imageUrl).into(binding.ivImage)
+        // As the user's bag page loads its rows: a dark tile until the picture comes, or if it does not.
+        ImageLoader.load(binding.root.context, binding.ivImage, item.imageUrl, R.color.theme_black, true)
         binding.root.setOnClickListener {
             item.isSelect = if (item.isSelect == 1) 0 else 1
             notifyItemChanged(holder.bindingAdapterPosition)

@@ -21,6 +21,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.business.common.gift.dialog.LiveVoiceGiftDialog;
 import com.evmebex.noffa.business.live.ui.dialog.LivePsdEnterRoomDialog;
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog;
 import com.evmebex.noffa.business.live.ui.widget.LiveVoiceBgView;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceRankDialog;
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
@@ -44,7 +45,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppGlobals;
+import unnamed.BagFragment;
 import unnamed.ConfirmDialog;
+import unnamed.DecorationTypeViewModel;
 import unnamed.LiveThemeBackgroundFragment;
 import unnamed.RoomSession;
 import unnamed.BaseLiveRoomFragment;
@@ -56,6 +59,7 @@ import unnamed.LuckyPackageViewModel;
 import unnamed.LiveVoiceFragment2;
 import unnamed.LiveVoiceTeamPkController;
 import unnamed.ResourceFactory;
+import unnamed.ToolsMenuFragment;
 
 /**
  * The voice room's job against the server stand-in, with no answer set by hand: a seeded account
@@ -280,5 +284,75 @@ public class VoiceRoomJobTest {
         ApiServer.await(() -> shown(room) instanceof LiveVoiceFragment && shown(room).getView() != null
                 && ((LiveVoiceBgView) shown(room).requireView().findViewById(R.id.bgAnimView)).currentUrl.endsWith("bg-night.png"));
         assertEquals(5, RoomSession.INSTANCE.getRoomType());
+    }
+
+    @Test
+    public void theOwnerPutsACoverFrameOfHerBagOnTheRoom() {
+        LiveRoomActivity room = open("20001");
+        ApiServer.await(() -> shown(room) instanceof LiveVoiceFragment2 && shown(room).getView() != null);
+        // The More menu's tools tab: its eighth row (My set) opens the room settings, whose
+        // decoration row opens the page of the room decorations in the user's bag.
+        tap(shown(room).requireView().findViewById(R.id.menuBtn));
+        LiveVoiceMenuV2Dialog menu = (LiveVoiceMenuV2Dialog) room.getSupportFragmentManager().findFragmentByTag("LiveVoiceMenuV2Dialog");
+        View[] tab = new View[1];
+        ApiServer.await(() -> menu.getView() != null && (tab[0] = findText(menu.requireView(), room.getString(R.string.live_tools))) != null);
+        tap(tab[0]);
+        RecyclerView[] tools = new RecyclerView[1];
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Fragment page : menu.getChildFragmentManager().getFragments()) {
+                if (page instanceof ToolsMenuFragment && page.requireArguments().getInt("toolsType") == 1 && page.getView() != null) {
+                    tools[0] = page.requireView().findViewById(R.id.recyclerView);
+                }
+            }
+            return tools[0] != null && tools[0].getChildCount() == 9;
+        });
+        tap(tools[0].getChildAt(7));
+        LiveRoomSettingActivity settings = Robolectric.buildActivity(LiveRoomSettingActivity.class,
+                shadowOf(room).getNextStartedActivity()).setup().get();
+        tap(settings.findViewById(R.id.roomDecorateBar));
+        LiveRoomDecorateActivity page = Robolectric.buildActivity(LiveRoomDecorateActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+
+        // Amira's one room cover frame: she picks it and confirms.
+        BagFragment[] bag = new BagFragment[1];
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+                bag[0] = fragment instanceof BagFragment ? (BagFragment) fragment : bag[0];
+            }
+            return bag[0] != null && bag[0].getView() != null
+                    && ((RecyclerView) bag[0].requireView().findViewById(R.id.recyclerView)).getChildCount() == 1;
+        });
+        tap(((RecyclerView) bag[0].requireView().findViewById(R.id.recyclerView)).getChildAt(0));
+        tap(bag[0].requireView().findViewById(R.id.confirmView));
+        DecorationTypeViewModel decorations = (DecorationTypeViewModel) bag[0].requireViewModel();
+        ApiServer.await(() -> decorations.resultState.getValue() != null && decorations.resultState.getValue().isSuccess());
+
+        // The room, entered again, wears it around its cover in the room's information.
+        Rooms.leave();
+        LiveRoomActivity again = open("20001");
+        ApiServer.await(() -> shown(again) instanceof LiveVoiceFragment2 && shown(again).getView() != null);
+        tap(shown(again).requireView().findViewById(R.id.roomInfoView));
+        Fragment[] info = new Fragment[1];
+        ApiServer.await(() -> (info[0] = again.getSupportFragmentManager().findFragmentByTag("LiveVoiceRoomInfoDialog")) != null
+                && info[0].getView() != null);
+        assertEquals(View.VISIBLE, info[0].requireView().findViewById(R.id.coverFrameView).getVisibility());
+    }
+
+    /** The view under root whose text reads text, or null. */
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
