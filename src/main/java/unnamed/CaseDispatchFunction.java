@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback picked by kind; target is the object that kind's body works on: 2 the
- * explore tabs' title style (ExploreTabsFragment), 3 the end of a recommend card's countdown
+ * explore tabs' title style (ExploreTabsFragment), 3 a tick of a recommend card's countdown
  * (RoomRecommendItemView), 4 the home room list's row binding (LiveVoiceListAdapter.onBind), 5 the
  * message box's mention tap (MessageEditText.setTextList).
  */
@@ -34,8 +34,15 @@ public final class CaseDispatchFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                // The card's countdown ran out (arg is the time left, 0): the card slides away.
-                ((RoomRecommendItemView) target).dismiss();
+                // A tick of the card's countdown (arg is the milliseconds left): the button shows
+                // the whole seconds left as the card first wrote them, and at none left the card
+                // slides away.
+                RoomRecommendItemView card = (RoomRecommendItemView) target;
+                long left = (Long) arg;
+                card.binding.countdownView.setText("Go(" + left / 1000L + "s)");
+                if (left <= 0L) {
+                    card.dismiss();
+                }
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -14,9 +14,10 @@ import kotlinx.coroutines.withContext
  * each tick waits a second off the main thread and then updates on the main thread, and
  * cancelling the launched job stops it.
  * - kind 21: HCountdownTextView.startCountdown (a = the view, b = its callback): the view's
- *   endTime holds the milliseconds left; each tick shows the whole seconds left ("15s", as its
- *   callers write the first value) and when none are left the callback gets the remaining time
- *   (0), unless the view's context is gone.
+ *   endTime holds the milliseconds left; each tick hands the callback the milliseconds left,
+ *   unless the view's context is gone. The callback writes the view's text (each caller in its
+ *   own form: "15s", "Go(15s)", a formatted remaining time) and acts when the time left is 0 or
+ *   below; the view writes nothing itself.
  * - kind 24: LiveRocketSendAnimView's digit countdown (a = the milliseconds left, b = the view):
  *   each tick hands the view the time left; at 0 or below the view ends its animation.
  * - kind 25: RandomNumberViewModel's verification-code countdown (a = the elapsed milliseconds,
@@ -41,11 +42,7 @@ class CountdownTask(
                     view.endTime -= TICK_MILLIS
                     val left = view.endTime
                     withContext(Dispatchers.Main) {
-                        if (left > 0L) {
-                            view.text = "${left / 1000}s"
-                        } else if (!ViewUtils2.isContextDestroyed(view.context)) {
-                            callback(left)
-                        }
+                        if (!ViewUtils2.isContextDestroyed(view.context)) callback(left)
                     }
                 }
             }

@@ -2,12 +2,13 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
+import com.evmebex.noffa.R
 
 /**
- * An end callback, picked by kind: 1 is a full-screen gift animation's (GiftAnimationQueue: view,
- * bean, queue, GiftView, container); 5 is a countdown's (HCountdownTextView.startCountdown), a
- * coupon row's (CouponItemBinder: fragment, binding, coupon, holder, adapter); when the coupon runs
- * out its row leaves the list.
+ * An end or tick callback, picked by kind: 1 is a full-screen gift animation's (GiftAnimationQueue: view,
+ * bean, queue, GiftView, container); 5 is a countdown's ticks (HCountdownTextView.startCountdown),
+ * a coupon row's (CouponItemBinder: fragment, binding, coupon, holder, adapter); when the coupon
+ * runs out its row leaves the list.
  */
 class DetachListener(
     private val first: Any?,
@@ -44,6 +45,14 @@ class DetachListener(
                 }
             }
             5 -> {
+                // A tick (p1 is the milliseconds left): the row shows the time left as the binder
+                // first wrote it, and at none left the row leaves the list.
+                val fragment = first as UserDiscountCouponFragment
+                val left = p1 as Long
+                if (ViewUtils2.isFragmentInvalid(fragment)) return
+                (second as UserItemCouponsBinding).timeText.text = fragment.getAppContext()
+                    .getString(R.string.psd_time_remain, AppleLoginProvider.formatRemaining(left))
+                if (left > 0L) return
                 val adapter = fifth as MenuAdapter
                 val list = adapter.mutableModels ?: return
                 val index = list.indexOf(third)

@@ -9,7 +9,7 @@ import com.privador.library.util.http.data.DataUiState
 
 /*
  * The callbacks of the lucky king panel (GameLuckyKingMainDialog): its view model observers, the
- * countdown ends and the expected-reward animation.
+ * countdown ticks and the expected-reward animation.
  */
 
 /**
@@ -31,7 +31,7 @@ class AppStateManager private constructor() {
  * The panel's observers and its countdown end; kind picks which:
  * 0 the room refresh result (redrawn at once, or its error shown), 1 a new game state,
  * 2 a player joining (the waiting panel's wheel and player count), 3 a join/record result
- * (the room is reloaded, or the error shown), 4 the panel countdown's end (hidden),
+ * (the room is reloaded, or the error shown), 4 a panel countdown tick (hidden at its end),
  * 5 a bet result (its error shown).
  */
 class LuckyKingCallback(private val dialog: GameLuckyKingMainDialog, private val kind: Int) : (Any?) -> Unit {
@@ -47,7 +47,14 @@ class LuckyKingCallback(private val dialog: GameLuckyKingMainDialog, private val
                 val state = value as DataUiState<*>
                 if (state.isSuccess) dialog.mGameVM.refreshRoom(false) else ToastUtils.show(state.errorMsg)
             }
-            4 -> dialog.binding.countdownView.visibility = View.GONE
+            4 -> {
+                // Each tick shows the seconds left, as the panel writes the first value; at none
+                // left the countdown is hidden.
+                val left = value as Long
+                if (dialog.viewBinding == null) return
+                dialog.binding.countdownView.text = (left / 1000L).toString()
+                if (left <= 0L) dialog.binding.countdownView.visibility = View.GONE
+            }
             else -> {
                 val state = value as? DataUiState<*>
                 if (state != null && !state.isSuccess) ToastUtils.show(state.errorMsg)
@@ -80,12 +87,11 @@ class RewardAnimationCallback(
     }
 }
 
-/** The out-user view's countdown end (kind 29): the view is hidden. */
-class ViewActionCallback(private val view: View, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        view.visibility = View.GONE
-    }
-}
+/**
+ * The out-user view's countdown ticks (kind 29) are MultiLambda2's: each shows the seconds left and
+ * the view is hidden when none are left.
+ */
+typealias ViewActionCallback = MultiLambda2
 
 object ViewExt {
     /** Length of a count-up: the four beats PostedAction posts (0 to 300 ms) fall inside it. */

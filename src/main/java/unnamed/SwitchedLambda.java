@@ -399,7 +399,7 @@ public final class SwitchedLambda implements Function1 {
 
                     String remaining = TimeFormatter.formatRemaining(time);
                     String text = fragment.getAppContext().getString(R.string.psd_time_remain, remaining);
-                    binding.remainText.setText(text);
+                    binding.countdownText.setText(text);
                     return result;
                 }
             }

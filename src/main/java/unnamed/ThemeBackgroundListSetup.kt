@@ -29,8 +29,8 @@ class ThemeBackgroundListSetup(private val fragment: LiveThemeBackgroundFragment
 }
 
 /**
- * Runs when a background's expiry countdown reaches zero (kind 12, the theme background row): the
- * countdown is hidden and the list is shown again from the view model's theme info.
+ * Each tick of a background's expiry countdown (kind 12, the theme background row); when it reaches
+ * zero the countdown is hidden and the list is shown again from the view model's theme info.
  */
 class CountdownEndAction(
     private val kind: Int,
@@ -38,6 +38,11 @@ class CountdownEndAction(
     private val row: LiveVoiceFragmentThemeBackgroundCustomItemBinding
 ) : (Any?) -> Any? {
     override fun invoke(left: Any?): Any? {
+        // Each tick shows the time left as the row first wrote it; at none left the row's countdown
+        // hides and the list reloads.
+        val millis = left as Long
+        row.tvCountdown.text = TimeFormatter.formatRemaining(millis)
+        if (millis > 0L) return Unit
         row.tvCountdown.visibility = View.GONE
         if (fragment.isAdded) {
             fragment.onRetry()

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 import com.evmebex.noffa.app.MyApp
+import unnamed.GameLuckyKingAddDialogAction
 import unnamed.LuckyKingAddDialogBinding
 import unnamed.LuckyKingViewModel
 import unnamed.replacePlaceholder
@@ -61,8 +62,8 @@ class GameLuckyKingAddDialog : BaseDialogFragment<LuckyKingAddDialogBinding>() {
         // 1500 gives "1s", and no game gives "0s".
         binding.countdownView.text = "${betTime / 1000}s"
         binding.countdownView.startCountdown(betTime) {
-            // On timeout the dialog closes without joining.
-            dismiss()
+            // Each tick shows the seconds left; at none left the dialog closes without joining.
+            GameLuckyKingAddDialogAction(this, 2).invoke(it)
         }
     }
 }

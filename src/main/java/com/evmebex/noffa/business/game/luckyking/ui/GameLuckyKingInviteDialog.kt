@@ -88,7 +88,8 @@ class GameLuckyKingInviteDialog : BaseDialogFragment<LuckyKingInviteDialogBindin
         binding.countdownView.startCountdown(betTime) {
             // Unlike the join dialog, timeout here only closes and reports nothing to the view
             // model.
-            dismiss()
+            binding.countdownView.text = "${it as Long / 1000}s"
+            if (it <= 0L) dismiss()
         }
     }
 

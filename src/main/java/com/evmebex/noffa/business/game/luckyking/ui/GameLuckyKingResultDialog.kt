@@ -13,6 +13,7 @@ import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import java.io.Serializable
 import unnamed.CoinFormat
 import unnamed.GlideImageLoader
+import unnamed.LuckyKingResultCallback
 import unnamed.LuckyKingResultDialogBinding
 import unnamed.LuckyKingViewModel
 import unnamed.RoomSession
@@ -62,7 +63,7 @@ class GameLuckyKingResultDialog : BaseDialogFragment<LuckyKingResultDialogBindin
         // shows "0s".
         binding.countdownText.setText("${showTime / 1000}s")
         binding.countdownText.startCountdown(showTime) {
-            dismiss()
+            LuckyKingResultCallback(this, 0).invoke(it)
         }
         val userInfo = getDisplayUser(mGameLuckyKingResult.winner)
         GlideImageLoader.loadHeader(

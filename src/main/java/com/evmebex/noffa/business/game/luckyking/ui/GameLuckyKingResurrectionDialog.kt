@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import com.privador.library.ui.dialog.common.BaseDialogFragment
 import com.evmebex.noffa.R
 import com.evmebex.noffa.app.MyApp
+import unnamed.GameLuckyKingResurrectionHandler
 import unnamed.LuckyKingViewModel
 import unnamed.ResurrectionDialogBinding
 import unnamed.dp
@@ -92,7 +93,7 @@ class GameLuckyKingResurrectionDialog : BaseDialogFragment<ResurrectionDialogBin
         binding.countdownText.startCountdown(
             mGameVM.game?.game?.betTime ?: 0L
         ) {
-            dismiss()
+            GameLuckyKingResurrectionHandler(this, 2).invoke(it)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.evmebex.noffa.business.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -52,6 +53,33 @@ public class UserCouponsActivityTest {
         assertEquals(activity.getString(R.string.user_my_game_coin_remain, "3"),
                 ((TextView) row.findViewById(R.id.remainText)).getText().toString());
         assertEquals("+5", ((TextView) row.findViewById(R.id.totalText)).getText().toString());
+    }
+
+    @Test
+    public void aRowKeepsItsFormattedTimeLeftAsItCountsDown() {
+        // Amira's seeded game coins and coupon expire in 2100.
+        ApiServer.logInAs(10001);
+        UserCouponsActivity activity = Robolectric.buildActivity(UserCouponsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the page's delayed first load
+        ApiServer.await(() -> list(activity, GameCoinFragment.class) != null && list(activity, GameCoinFragment.class).getChildCount() == 1);
+        View coins = list(activity, GameCoinFragment.class).getChildAt(0);
+        TextView time = coins.findViewById(R.id.countdownText);
+        String first = time.getText().toString();
+        // Each second's tick rewrites the time left in the same form, and leaves the balance above it.
+        ApiServer.await(() -> !time.getText().toString().equals(first));
+        assertTrue(time.getText().toString(), time.getText().toString().matches("Psd time remain: \\d+d \\d\\d:\\d\\d:\\d\\d"));
+        assertEquals(activity.getString(R.string.user_my_game_coin_remain, "3"),
+                ((TextView) coins.findViewById(R.id.remainText)).getText().toString());
+        // A coupon's row, the next tab, ticks on in the same form and stays in its list.
+        ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page's delayed first load
+        ApiServer.await(() -> list(activity, UserDiscountCouponFragment.class) != null
+                && list(activity, UserDiscountCouponFragment.class).getChildCount() == 1);
+        TextView couponTime = list(activity, UserDiscountCouponFragment.class).getChildAt(0).findViewById(R.id.timeTv);
+        String shown = couponTime.getText().toString();
+        ApiServer.await(() -> !couponTime.getText().toString().equals(shown));
+        assertTrue(couponTime.getText().toString(), couponTime.getText().toString().matches("Psd time remain: \\d+d \\d\\d:\\d\\d:\\d\\d"));
+        assertEquals(1, list(activity, UserDiscountCouponFragment.class).getAdapter().getItemCount());
     }
 
     @Test
