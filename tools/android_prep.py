@@ -6,8 +6,9 @@
 - target/generated-sources/aapt: R for the app and for each library package, written by Debian's aapt from
   src/main/res and the libraries' res/. That framework-res.apk is API 29, so library values that name a newer
   framework attribute are left out of a copy of their res/ (target/aar-res) before aapt reads it.
-- target/resources.ap_: the linked resources, for Robolectric's binary resource mode, named with the manifest in
-  target/test-classes/com/android/tools/test_config.properties; the test-only AARs' classes go to target/test-classes.
+- target/resources.ap_: the linked resources and src/main/assets, for Robolectric's binary resource mode, named
+  with the manifest in target/test-classes/com/android/tools/test_config.properties; the test-only AARs' classes go
+  to target/test-classes.
 """
 import os
 import re
@@ -24,6 +25,7 @@ R_OUT = os.path.join(TARGET, 'generated-sources', 'aapt')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 APP_RES = os.path.join(ROOT, 'src', 'main', 'res')
+APP_ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 
 
 def dependencies(name='dependencies.txt'):
@@ -142,6 +144,8 @@ def run_aapt(dirs):
             cmd += ['--extra-packages', ':'.join(extra)]
         if os.path.isdir(APP_RES):
             cmd += ['-S', APP_RES]
+        if os.path.isdir(APP_ASSETS):
+            cmd += ['-A', APP_ASSETS]
         for r in res_dirs:
             cmd += ['-S', r]
         proc = subprocess.run(cmd, capture_output=True, text=True)

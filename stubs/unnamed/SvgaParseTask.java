@@ -35,8 +35,12 @@ public final class SvgaParseTask implements Runnable {
                 return;
             }
             if (SvgaParser.isPlainBytes(bytes)) {
-                SvgaParser.unzip(new ByteArrayInputStream(bytes), AppUtils2.getCacheFile(cacheKey));
-                parser.notifyFromCache(cacheKey, callback, alias);
+                // Plays of one file can parse at once (the seats' sound waves): one at a time unpacks
+                // it into its shared folder and reads it back.
+                synchronized (SvgaParseTask.class) {
+                    SvgaParser.unzip(new ByteArrayInputStream(bytes), AppUtils2.getCacheFile(cacheKey));
+                    parser.notifyFromCache(cacheKey, callback, alias);
+                }
                 return;
             }
             byte[] inflated = SvgaParser.inflate(bytes);

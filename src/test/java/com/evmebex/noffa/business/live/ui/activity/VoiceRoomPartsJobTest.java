@@ -5,11 +5,13 @@ import static com.evmebex.noffa.testing.Rooms.shown;
 import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,9 +39,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import io.agora.rtc2.IRtcEngineEventHandler;
 
 import unnamed.AppConfig;
 import unnamed.AppConfigStore;
+import unnamed.ActionHandlerProvider;
+import unnamed.AgoraEventDispatcher;
 import unnamed.AppGlobals;
 import unnamed.BaseLinkerItemView;
 import unnamed.BaseLiveRoomFragment;
@@ -127,6 +134,33 @@ public class VoiceRoomPartsJobTest {
         });
         tap(faces[0].getChildAt(0).findViewById(R.id.emojiImg));
         ApiServer.await(() -> ((BaseLinkerItemView) seats.linkerViews.get(1)).emojiView != null);
+    }
+
+    @Test
+    public void aUserWhoSpeaksOnASeatShowsTheSoundWaveOnIt() {
+        LiveRoomActivity activity = enter("20002", BaseLiveRoomFragment.class);
+        LiveVoiceLinkerView seats = seats(activity);
+        tap((View) seats.linkerViews.get(1));
+        ApiServer.await(() -> IconProviders.manager.isSelfOnMic());
+        ImageView mine = ((View) seats.linkerViews.get(1)).findViewById(R.id.voiceVolumeView);
+        ImageView omars = ((View) seats.linkerViews.get(0)).findViewById(R.id.voiceVolumeView);
+        // The clock moves only as the test moves it, so the wave's one pass is seen playing.
+        ShadowChoreographer.setPaused(true);
+        // The engine reports the user's own voice (uid 0) to the handler that the app gave it.
+        IRtcEngineEventHandler.AudioVolumeInfo voice = new IRtcEngineEventHandler.AudioVolumeInfo();
+        voice.volume = 80;
+        ((AgoraEventDispatcher) ActionHandlerProvider.handler.second)
+                .onAudioVolumeIndication(new IRtcEngineEventHandler.AudioVolumeInfo[]{voice}, 80);
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return mine.getDrawable() != null;
+        });
+        assertNull(omars.getDrawable());
+        // No more reports: the wave ends.
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return mine.getDrawable() == null;
+        });
     }
 
     private static RecyclerView laidOut(RecyclerView rows) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.live.data.bean.LiveVoiceLinker;
+import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerVolumeView;
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo;
 
 import unnamed.BaseLinkerItemView;
@@ -22,7 +23,8 @@ import unnamed.GlideImageLoader;
 /**
  * The ordinary mic seat: the sitting user's round avatar with the mic state over it and the name
  * below, or for an empty seat the empty-seat image, the lock when the seat is locked, and the
- * seat number. Its child views are made in code, so it needs no layout of its own.
+ * seat number; behind the avatar, the voice ring (voiceVolumeView) that plays the sound wave
+ * while the user speaks. Its child views are made in code, so it needs no layout of its own.
  */
 public class LiveVoiceLinkerItemView extends BaseLinkerItemView {
     /** Avatar side in dp at the default size. */
@@ -32,6 +34,8 @@ public class LiveVoiceLinkerItemView extends BaseLinkerItemView {
     public final ImageView lockImg;
     public final ImageView micImg;
     public final TextView nameTv;
+    /** The sound wave round the avatar, which the room plays while the seat's user speaks. */
+    public final LiveVoiceLinkerVolumeView volumeView;
 
     public LiveVoiceLinkerItemView(Context context) {
         this(context, null, 0);
@@ -49,6 +53,14 @@ public class LiveVoiceLinkerItemView extends BaseLinkerItemView {
         column.setOrientation(LinearLayout.VERTICAL);
         column.setGravity(Gravity.CENTER_HORIZONTAL);
 
+        // The ring is a fifth wider than the avatar, so that five seats to a row keep clear of
+        // each other.
+        int ringSize = ringSize(avatarSize);
+        FrameLayout ring = new FrameLayout(context);
+        volumeView = new LiveVoiceLinkerVolumeView(context);
+        volumeView.setId(R.id.voiceVolumeView);
+        volumeView.setVisibility(View.INVISIBLE);
+        ring.addView(volumeView, new FrameLayout.LayoutParams(ringSize, ringSize));
         FrameLayout seat = new FrameLayout(context);
         avatarImg = new ImageView(context);
         avatarImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -59,7 +71,8 @@ public class LiveVoiceLinkerItemView extends BaseLinkerItemView {
         micImg = new ImageView(context);
         micImg.setVisibility(View.GONE);
         seat.addView(micImg, new FrameLayout.LayoutParams(avatarSize / 3, avatarSize / 3, Gravity.BOTTOM | Gravity.END));
-        column.addView(seat, new LinearLayout.LayoutParams(avatarSize, avatarSize));
+        ring.addView(seat, new FrameLayout.LayoutParams(avatarSize, avatarSize, Gravity.CENTER));
+        column.addView(ring, new LinearLayout.LayoutParams(ringSize, ringSize));
 
         nameTv = new TextView(context);
         nameTv.setTextColor(Color.WHITE);
@@ -79,13 +92,19 @@ public class LiveVoiceLinkerItemView extends BaseLinkerItemView {
         return DEFAULT_AVATAR_DP;
     }
 
+    private static int ringSize(int avatarSize) {
+        return avatarSize * 6 / 5;
+    }
+
     /**
-     * Resizes the avatar (and the lock and mic marks and the name's width with it) to size px, for
-     * the seat layouts that set one size for all their seats.
+     * Resizes the avatar (and the ring, the lock and mic marks and the name's width with it) to
+     * size px, for the seat layouts that set one size for all their seats.
      */
     @Override
     public void setAvatarSize(int size) {
         View seat = (View) avatarImg.getParent();
+        setSide((View) seat.getParent(), ringSize(size), ringSize(size));
+        setSide(volumeView, ringSize(size), ringSize(size));
         setSide(seat, size, size);
         setSide(avatarImg, size, size);
         setSide(lockImg, size / 2, size / 2);
