@@ -13,6 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.evmebex.noffa.R;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,11 +33,28 @@ public final class CollectionUtils {
     }
 
     /**
-     * The emoji of one chat input emoji page (emojiTypeKey 0, 1 or 2). The emoji images are not
-     * part of the project, so every page starts empty.
+     * The chat input's emoji, a row of seven per page. Their pictures are lost: each is a plain
+     * placeholder (page 0 circles, 1 squares, 2 triangles, one colour each), sent in the text as
+     * its "[name]" token (ChatInputBlock) and drawn again from it (EmojiConverter).
      */
+    private static final int[][] EMOJI = {
+            {R.mipmap.ic_chat_emoji_1, R.mipmap.ic_chat_emoji_2, R.mipmap.ic_chat_emoji_3, R.mipmap.ic_chat_emoji_4,
+                    R.mipmap.ic_chat_emoji_5, R.mipmap.ic_chat_emoji_6, R.mipmap.ic_chat_emoji_7},
+            {R.mipmap.ic_chat_emoji_8, R.mipmap.ic_chat_emoji_9, R.mipmap.ic_chat_emoji_10, R.mipmap.ic_chat_emoji_11,
+                    R.mipmap.ic_chat_emoji_12, R.mipmap.ic_chat_emoji_13, R.mipmap.ic_chat_emoji_14},
+            {R.mipmap.ic_chat_emoji_15, R.mipmap.ic_chat_emoji_16, R.mipmap.ic_chat_emoji_17, R.mipmap.ic_chat_emoji_18,
+                    R.mipmap.ic_chat_emoji_19, R.mipmap.ic_chat_emoji_20, R.mipmap.ic_chat_emoji_21},
+    };
+
+    /** The emoji of one chat input emoji page (emojiTypeKey 0, 1 or 2); none for another type. */
     public static List<EmojiItem> getEmojiList(int type) {
-        return new ArrayList<>();
+        List<EmojiItem> items = new ArrayList<>();
+        if (type >= 0 && type < EMOJI.length) {
+            for (int icon : EMOJI[type]) {
+                items.add(new EmojiItem(icon));
+            }
+        }
+        return items;
     }
 
     @SafeVarargs

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -145,6 +147,34 @@ public class PrivateChatTest {
         for (Object row : binding.messageList.adapter.getModels()) {
             assertEquals(true, ((MessageInfo) row).isSelf());
         }
+    }
+
+    @Test
+    public void anEmojiPickedInThePanelIsSentAndShownInTheChat() {
+        ApiServer.logInAs(10001);
+        SvipBadgeUtils.instance.fetchPrivilege(AppDataHelper.loadUserInfo(), ok -> Unit.INSTANCE);
+        Intent chat = new Intent(RuntimeEnvironment.getApplication(), ChatMessageActivity.class).putExtra("userId", "10002");
+        ChatMessageActivity activity = Robolectric.buildActivity(ChatMessageActivity.class, chat).setup().get();
+        ChatPageBinding binding = (ChatPageBinding) activity.mViewBind;
+        tap(binding.inputView.binding.emojiImg);
+        View root = activity.getWindow().getDecorView();
+        RecyclerView[] grid = new RecyclerView[1];
+        ApiServer.await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return (grid[0] = findList(binding.inputView.binding.extendControlView.binding.emojiPanel, R.id.recyclerView)) != null;
+        });
+        assertEquals(7, grid[0].getAdapter().getItemCount());
+        tap(grid[0].getChildAt(0).findViewById(R.id.img));
+        tap(binding.inputView.binding.sendButton);
+        // The newest row (the IM keeps the earlier tests' chats with Omar).
+        ApiServer.await(() -> {
+            root.layout(0, 0, 1080, 1920);
+            RecyclerView rows = binding.messageList;
+            TextView row = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.contentTv);
+            return row != null && ((Spanned) row.getText()).getSpans(0, row.length(), ImageSpan.class).length == 1;
+        });
     }
 
     private static RecyclerView findList(View view, int id) {
