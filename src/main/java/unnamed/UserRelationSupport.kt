@@ -71,7 +71,15 @@ class UserRelationCallback(private val fragment: UserRelationFragment, private v
         row.funBtn.setText(if (following) R.string.attention_already else R.string.attention)
         row.funBtn.setOnClickListener {
             val userId = relation.userInfo?.userId ?: 0L
-            if (following) fragment.showUnfollowDialog(userId) else fragment.viewModel.loadById(userId)
+            if (following) {
+                fragment.showUnfollowDialog(userId)
+            } else {
+                // The follow (ApiCallCoroutine kind 25, out of a room), answered into loadingState
+                // as the user card's follow is (UserResultLambda, UserErrorLambda).
+                val model = fragment.viewModel
+                RequestLauncher.request(model, ApiCallCoroutine(userId, 25), UserResultLambda(model, userId, 2),
+                    UserErrorLambda(model, 8))
+            }
         }
     }
 }

@@ -50,6 +50,21 @@ class SocialJobsTest {
     }
 
     @Test
+    fun aFanFollowedBackFromTheFansListShowsAsFollowedAndAsAFriend() {
+        ApiServer.logInAs(10001)
+        val home = meTab()
+        tap(home.binding.fansNumView)
+        val fans = open(next(home.requireActivity()))
+        // Lina follows Amira (the seed); her row is the list's only one.
+        ApiServer.await { idle(); "Lina" in texts(fans) }
+        tap(fans.findViewById(R.id.funBtn))
+        ApiServer.await { idle(); fans.findViewById<TextView>(R.id.funBtn).text == fans.getString(R.string.attention_already) }
+        val friends = open(UserFansAttentionTabActivity::class.java,
+            Intent().putExtra("checkPosition", UserFansAttentionTabActivity.TYPE_FRIEND))
+        ApiServer.await { idle(); "Lina" in texts(friends) }
+    }
+
+    @Test
     fun aNicknameEditedFromTheMeTabShowsOnTheProfilePage() {
         ApiServer.logInAs(10001)
         val home = meTab()
