@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.user.ui.widget.user_modules.UserCpView;
+import com.evmebex.noffa.business.user.ui.widget.user_modules.UserSupportersView;
 
 /**
  * View binding for R.layout.cp: the root and each view that the code reads.
@@ -14,10 +15,12 @@ import com.evmebex.noffa.business.user.ui.widget.user_modules.UserCpView;
 public final class CpBinding implements HasRoot {
     public final LinearLayout rootView;
     public final UserCpView cpView;
+    public final UserSupportersView supportersView;
 
-    public CpBinding(LinearLayout rootView, UserCpView cpView) {
+    public CpBinding(LinearLayout rootView, UserCpView cpView, UserSupportersView supportersView) {
         this.rootView = rootView;
         this.cpView = cpView;
+        this.supportersView = supportersView;
     }
 
     @Override
@@ -43,7 +46,8 @@ public final class CpBinding implements HasRoot {
      */
     public static CpBinding bind(View view) {
         UserCpView cpView = require(view, R.id.cpView);
-        return new CpBinding((LinearLayout) view, cpView);
+        UserSupportersView supportersView = require(view, R.id.supportersView);
+        return new CpBinding((LinearLayout) view, cpView, supportersView);
     }
 
     /**

@@ -23,6 +23,7 @@ class CpProfileFragment : BaseMvvmFragment<CpViewModel, CpBinding>() {
     override fun initViews(bundle: Bundle?) {
         // The load is keyed by the target user's id from pageData.
         this.sessionTracker.load(this.pageData.targetId, 5, true)
+        showSupporters()
     }
 
     override fun setupViews() {

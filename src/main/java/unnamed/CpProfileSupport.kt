@@ -1,18 +1,21 @@
 package unnamed
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo
 import com.evmebex.noffa.business.user.data.bean.CPUser
 import com.evmebex.noffa.business.user.data.bean.UserExit
+import com.evmebex.noffa.business.user.data.bean.UserSupporterItem
 import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity
+import com.evmebex.noffa.business.user.ui.activity.UserSupportersActivity
 import com.evmebex.noffa.business.user.ui.widget.user_modules.UserCpView
 import com.privador.library.util.http.data.DataUiState
 
 /*
  * The helpers of the profile page's relationship tab (CpProfileFragment): its lazy page data, its
- * observers and the clicks on the CP card's avatars.
+ * observers, the clicks on the CP card's avatars and the supporters module under the card.
  */
 
 /**
@@ -65,4 +68,25 @@ class CpViewActions(private val kind: Int, private val cpView: UserCpView, priva
 class CpClickActions(private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
     }
+}
+
+/** The places of the supporters module: the top three, each under its rank's medal. */
+private const val SUPPORTER_PLACES = 3
+
+/**
+ * The tab's supporters module (UserSupportersView): the page user's top supporters, an empty
+ * place ("--") for each one missing, and its more image opening their whole list.
+ */
+fun CpProfileFragment.showSupporters() {
+    val userId = pageData.targetId
+    val module = binding!!.supportersView
+    GuildUiHelper.setSafeClickListener(module.binding.moreTv) {
+        startActivity(Intent(requireContext(), UserSupportersActivity::class.java).putExtra("targetUserId", userId))
+    }
+    val supporters = ViewModelProvider(this)[SupportersViewModel::class.java]
+    supporters.supportersState.observe(viewLifecycleOwner) { state ->
+        val top = state.listData.filterIsInstance<UserSupporterItem>()
+        module.adapter.models = List(SUPPORTER_PLACES) { SupporterItem(top.getOrNull(it)) }
+    }
+    supporters.loadSupporters(userId, 1, true)
 }

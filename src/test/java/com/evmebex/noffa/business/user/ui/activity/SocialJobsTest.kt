@@ -4,12 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.main.view.activity.MainActivity
 import com.evmebex.noffa.testing.ApiServer
 import com.evmebex.noffa.testing.ComposeScreen
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import server.AppServer
 import unnamed.BaseState
 import unnamed.UserHomeFragment
 import java.time.Duration
@@ -62,6 +66,27 @@ class SocialJobsTest {
         val friends = open(UserFansAttentionTabActivity::class.java,
             Intent().putExtra("checkPosition", UserFansAttentionTabActivity.TYPE_FRIEND))
         ApiServer.await { idle(); "Lina" in texts(friends) }
+    }
+
+    @Test
+    fun aProfileShowsItsSupportersAndTheirMoreOpensTheList() {
+        // Amira gave Omar a gift earlier.
+        synchronized(AppServer.store()) {
+            AppServer.store().table("giftLog").add(JsonParser.parseString(
+                "{\"fromUserId\":10001,\"toUserId\":10002,\"roomId\":0,\"giftId\":1,\"count\":1,\"coins\":10,\"time\":0}"))
+        }
+        ApiServer.logInAs(10003)
+        val page = open(UserMainV2Activity::class.java, Intent().putExtra("userId", 10002L))
+        // The relationship tab's supporters module, once the page has loaded.
+        ApiServer.await { idle(); texts(page); page.findViewById<TextView>(R.id.name)?.text == "Amira" }
+        tap(page.findViewById<View>(R.id.supportersView).findViewById(R.id.moreTv))
+        val rows = open(next(page)).findViewById<RecyclerView>(R.id.rv)
+        ApiServer.await {
+            idle()
+            rows.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 1920)
+            rows.findViewById<TextView>(R.id.nicknameText)?.text == "Amira"
+        }
     }
 
     @Test
