@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.evmebex.noffa.R
 import com.evmebex.noffa.business.login.data.bean.Country
 import com.evmebex.noffa.business.login.view.activity.LoginActivity
 import com.evmebex.noffa.testing.ApiServer
@@ -188,6 +189,8 @@ class UserSettingPagesTest {
         val apk = System.getProperty("app.api.baseUrl") + "noffa.apk"
         ApiServer.answer("api/rest/appVersion/lastVersion", "{\"version\":208000,\"downloadUrl\":\"$apk\"}")
         val activity = start(SysAboutAppActivity::class.java)
+        // The app's name and this build's version head the page.
+        assertTrue(activity.getString(R.string.app_name) + " 2.8.0" in texts(activity))
         click(activity, "Check for updates")
         ApiServer.await { idle(); ApiServer.calls("api/rest/appVersion/lastVersion").size == 1 }
         idle()
