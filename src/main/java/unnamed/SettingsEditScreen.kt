@@ -17,9 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -49,8 +47,9 @@ fun SettingsEditScreen(
 ) {
     val context = LocalContext.current
     val nickname by viewModel.mNickName.collectAsState()
-    // Bumped after each accepted change, so the stored profile is read again.
-    var version by remember { mutableIntStateOf(0) }
+    // Bumped after each stored change (the country's, picked on its own page, too), so the stored
+    // profile is read again.
+    val version by viewModel.profileVersion.collectAsState()
     val user = remember(version, nickname) { AppDataHelper.loadUserInfo() }
     val genders = context.resources.getStringArray(R.array.genderList)
     val genderName = user?.gender?.let { genders.getOrNull(it - 1) } ?: ""
@@ -79,20 +78,14 @@ fun SettingsEditScreen(
             onGenderClick(genderName) { picked ->
                 val code = genders.indexOf(picked) + 1
                 if (code > 0) {
-                    viewModel.updateUserInfo("gender", code.toString()) {
-                        it.gender = code
-                        version++
-                    }
+                    viewModel.updateUserInfo("gender", code.toString()) { it.gender = code }
                 }
             }
         }
         EditRow(stringResource(R.string.user_date_edit_birthday), user?.birthday ?: "") {
             onBirthdayClick(birthdayMillis(user?.birthday)) { millis ->
                 val birthday = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date(millis))
-                viewModel.updateUserInfo("birthday", birthday) {
-                    it.birthday = birthday
-                    version++
-                }
+                viewModel.updateUserInfo("birthday", birthday) { it.birthday = birthday }
             }
         }
         EditRow(stringResource(R.string.user_date_edit_country), user?.countryEnName ?: "", onCountryClick)

@@ -3,6 +3,7 @@ package unnamed
 import com.evmebex.noffa.business.user.data.bean.UserInfo
 import com.evmebex.noffa.business.user.data.userApiService
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The profile editing pages (UserUpdateInfoV2Activity, UserUpdateNameActivity) run on
@@ -16,6 +17,12 @@ private val signedInNickname = MutableStateFlow<String>(AppDataHelper.loadUserNi
 val PictureLimitViewModel.mNickName: MutableStateFlow<String>
     get() = signedInNickname
 
+/** Counts the stores of the signed-in user's profile by these calls, so a page reads it again after each. */
+private val profileStores = MutableStateFlow(0)
+
+val PictureLimitViewModel.profileVersion: StateFlow<Int>
+    get() = profileStores
+
 /** Reads the signed-in user's info again from the server and stores it (the local profile and the nickname). */
 fun PictureLimitViewModel.refreshUserInfo() {
     request(
@@ -24,6 +31,7 @@ fun PictureLimitViewModel.refreshUserInfo() {
             val info = it as UserInfo? ?: return@request Unit
             AppDataHelper.saveUserInfo(info)
             signedInNickname.value = info.nickname
+            profileStores.value++
         }
     )
 }
@@ -41,6 +49,7 @@ fun PictureLimitViewModel.updateUserInfo(key: String, value: String, onUpdated: 
             if (user != null) {
                 onUpdated(user)
                 AppDataHelper.saveUserInfo(user)
+                profileStores.value++
             }
             @Suppress("UNCHECKED_CAST")
             (it as Map<String, String>?)?.get("message")?.let { message -> postInfoToast(message) }

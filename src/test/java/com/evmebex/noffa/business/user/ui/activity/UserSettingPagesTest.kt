@@ -223,9 +223,11 @@ class UserSettingPagesTest {
     fun pickedCountryIsSentAndStored() {
         ApiServer.logIn(42L, "tok")
         ApiServer.answer("api/rest/user/edit", "{}")
-        start(UserUpdateInfoV2Activity::class.java)
+        val page = start(UserUpdateInfoV2Activity::class.java)
         MessageBus.get<Country>("selectCountKey").post(Country("Egypt", "20"))
         ApiServer.await { idle(); AppDataHelper.loadUserInfo()?.countryEnName == "Egypt" }
+        // The page's country row shows it at once.
+        assertTrue("Egypt" in texts(page))
         // An info page that an earlier test left open hears the pick too (the bus is the JVM's): this page's is the last.
         assertEquals("20", ApiServer.calls("api/rest/user/edit").last().param("countryCode"))
     }
