@@ -159,6 +159,20 @@ public class ConversationListFragmentTest {
     }
 
     @Test
+    public void aReplyReadInTheOpenChatLeavesNoUnread() {
+        V2TIMManager.getInstance().login("126", "sig", null);
+        receive("hello", "406");
+        MainActivity activity = openMessagesTab();
+        rowView(activity, "406").performClick();
+        Robolectric.buildActivity(ChatMessageActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        receive("are you there?", "406");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View row = rowView(activity, "406");
+        assertEquals("are you there?", ((TextView) row.findViewById(R.id.tvMessage)).getText().toString());
+        assertFalse(row.findViewById(R.id.tvUnread).isShown());
+    }
+
+    @Test
     public void aLongPressOffersPinAndDeleteAndDeleteDropsTheChat() {
         V2TIMManager.getInstance().login("122", "sig", null);
         receive("hello", "403");

@@ -53,6 +53,8 @@ class ChatMessageActivity : HActivity<ChatMessageViewModel, ChatPageBinding>(0) 
             runOnUiThread {
                 mViewBind.messageList.addTimMessage(msg)
                 mViewBind.messageList.scrollToBottom()
+                // The open chat shows it, so it is read, as the history is when the chat opens.
+                V2TIMManager.getMessageManager().markC2CMessageAsRead(userId, null)
             }
         }
     }
