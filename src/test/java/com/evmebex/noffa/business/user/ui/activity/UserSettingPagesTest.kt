@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.evmebex.noffa.R
 import com.evmebex.noffa.business.login.data.bean.Country
 import com.evmebex.noffa.business.login.view.activity.LoginActivity
 import com.evmebex.noffa.testing.ApiServer
@@ -188,6 +189,8 @@ class UserSettingPagesTest {
         val apk = System.getProperty("app.api.baseUrl") + "noffa.apk"
         ApiServer.answer("api/rest/appVersion/lastVersion", "{\"version\":208000,\"downloadUrl\":\"$apk\"}")
         val activity = start(SysAboutAppActivity::class.java)
+        // The app's name and this build's version head the page.
+        assertTrue(activity.getString(R.string.app_name) + " 2.8.0" in texts(activity))
         click(activity, "Check for updates")
         ApiServer.await { idle(); ApiServer.calls("api/rest/appVersion/lastVersion").size == 1 }
         idle()
@@ -220,9 +223,11 @@ class UserSettingPagesTest {
     fun pickedCountryIsSentAndStored() {
         ApiServer.logIn(42L, "tok")
         ApiServer.answer("api/rest/user/edit", "{}")
-        start(UserUpdateInfoV2Activity::class.java)
+        val page = start(UserUpdateInfoV2Activity::class.java)
         MessageBus.get<Country>("selectCountKey").post(Country("Egypt", "20"))
         ApiServer.await { idle(); AppDataHelper.loadUserInfo()?.countryEnName == "Egypt" }
+        // The page's country row shows it at once.
+        assertTrue("Egypt" in texts(page))
         // An info page that an earlier test left open hears the pick too (the bus is the JVM's): this page's is the last.
         assertEquals("20", ApiServer.calls("api/rest/user/edit").last().param("countryCode"))
     }
