@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.Map;
 
 import com.google.gson.JsonArray;
@@ -24,10 +25,11 @@ import server.AppServer.Request;
  * Seeded: "countries" (Country), "startConfig" (ConfigDateBean), "startPages" (SplashRankBean),
  * "appVersion" (UpdateBean), "loginSwitch" (LoginSwitchBean), "region" (whether this device counts
  * as in the EU), "settingDefaults" (each user's settings before a change), "signInAccounts" (which
- * mobile number, e-mail or Google account signs in to which user). Kept from what the app does:
+ * mobile number, e-mail or Google account signs in to which user), "dailySignIn" (the week of
+ * daily sign-in rewards, a MainSignInBean a day). Kept from what the app does:
  * "signInCodes" (the codes sent, one for each number or address), "loginFails" (wrong passwords
- * per user), "passwords" (a password set or changed, as its MD5), "userSettings" and
- * "userLanguages".
+ * per user), "passwords" (a password set or changed, as its MD5), "userSettings",
+ * "userLanguages" and "dailySignIns" (each user's days signed in a row and the last day's date).
  */
 final class SignInRoutes {
     /** A code that is not the one last sent to that number or address. */
@@ -36,6 +38,8 @@ final class SignInRoutes {
     static final int NO_ACCOUNT = 400002;
     /** The current password given was not the account's. */
     static final int WRONG_PASSWORD = 400003;
+    /** Today's daily sign-in was made already. */
+    static final int ALREADY_SIGNED_IN = 20012;
     /** The request carries no signed-in user. */
     static final int NOT_SIGNED_IN = 401;
     /** Wrong passwords in a row before the ID sign-in is locked, and for how long. */
@@ -81,6 +85,13 @@ final class SignInRoutes {
             return me == null ? notSignedIn() : Reply.ok(userInfo(me));
         });
         AppServer.route("api/rest/user/edit", SignInRoutes::editUser);
+
+        // The daily sign-in: the week's run so far, and today's sign-in with its reward.
+        AppServer.route("api/rest/user/signIn/status", (request, store) -> {
+            JsonObject me = store.me(request);
+            return me == null ? notSignedIn() : Reply.ok(signInStatus(store, me));
+        });
+        AppServer.route("api/rest/user/signIn", SignInRoutes::signInToday);
 
         // Account safety: the login password and the bound e-mail.
         AppServer.route("api/rest/id/hasPassword", (request, store) -> {
@@ -378,6 +389,75 @@ final class SignInRoutes {
                 me.addProperty("countryEnName", text(known, "name"));
             }
         }
+        return Reply.ok(new JsonObject());
+    }
+
+    /**
+     * MainSignInDataBean: the days signed in a row this week (signInDays), whether today is one of
+     * them, and the seeded week ("dailySignIn", one MainSignInBean a day) with each day's status:
+     * 1 signed, 2 today's to sign, 3 still to come. A missed day, or a finished week, starts the
+     * week again.
+     */
+    private static JsonObject signInStatus(Store store, JsonObject me) {
+        JsonObject row = store.find("dailySignIns", "userId", text(me, "userId"));
+        String today = LocalDate.now().toString();
+        boolean signedToday = row != null && text(row, "date").equals(today);
+        boolean yesterday = row != null && text(row, "date").equals(LocalDate.now().minusDays(1).toString());
+        JsonArray week = store.table("dailySignIn");
+        int days = signedToday || yesterday && row.get("days").getAsInt() < week.size() ? row.get("days").getAsInt() : 0;
+        JsonArray award = new JsonArray();
+        for (JsonElement day : week) {
+            JsonObject bean = day.getAsJsonObject().deepCopy();
+            int n = bean.get("days").getAsInt();
+            bean.addProperty("status", n <= days ? 1 : n == days + 1 && !signedToday ? 2 : 3);
+            award.add(bean);
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("signInDays", days);
+        status.add("signInAward", award);
+        status.addProperty("todaySignInStatus", signedToday);
+        return status;
+    }
+
+    /**
+     * Today's sign-in: the next day of the week is recorded and its rewards granted (coins to the
+     * user's gold, other items into the bag for their duration in days). A second one the same day
+     * is refused with 20012, on which the app closes its dialog.
+     */
+    private static Reply signInToday(Request request, Store store) {
+        JsonObject me = store.me(request);
+        if (me == null) {
+            return notSignedIn();
+        }
+        JsonObject status = signInStatus(store, me);
+        if (status.get("todaySignInStatus").getAsBoolean()) {
+            return Reply.fail(ALREADY_SIGNED_IN, "Signed in today already");
+        }
+        int day = status.get("signInDays").getAsInt() + 1;
+        JsonObject bean = status.getAsJsonArray("signInAward").get(day - 1).getAsJsonObject();
+        for (JsonElement reward : bean.getAsJsonArray("expectedRewardItemList")) {
+            JsonObject item = reward.getAsJsonObject().getAsJsonObject("item");
+            if (text(item, "type").equals("COIN")) {
+                me.addProperty("gold", me.get("gold").getAsLong() + item.get("amount").getAsLong());
+                WalletRoutes.record(store, me, "gold", item.get("amount").getAsLong(), "Sign-in", "Day " + day, "SIGN_IN");
+            } else {
+                JsonObject owned = new JsonObject();
+                owned.addProperty("id", store.nextId());
+                owned.add("userId", me.get("userId"));
+                owned.addProperty("type", text(item, "type"));
+                owned.addProperty("storeItemId", 0);
+                owned.addProperty("imageUrl", text(item, "imageUrl"));
+                owned.addProperty("url", text(item, "url"));
+                owned.addProperty("used", false);
+                owned.addProperty("newlyGet", true);
+                owned.addProperty("expireTime", System.currentTimeMillis() / 1000 + item.get("duration").getAsLong() * 86400);
+                owned.addProperty("senderId", 0);
+                store.table("bag").add(owned);
+            }
+        }
+        JsonObject row = rowOf(store, "dailySignIns", me);
+        row.addProperty("days", day);
+        row.addProperty("date", LocalDate.now().toString());
         return Reply.ok(new JsonObject());
     }
 

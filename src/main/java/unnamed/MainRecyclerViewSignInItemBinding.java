@@ -10,7 +10,7 @@ import com.privador.library.widget.shape.widget.HImageView;
 import com.privador.library.widget.shape.widget.HTextView;
 
 /**
- * View binding for R.layout.main_dialog_daily_sign_in: the root and each view that the code reads.
+ * View binding for R.layout.main_recycler_view_sign_in_item: the root and each view that the code reads.
  */
 public final class MainRecyclerViewSignInItemBinding implements HasRoot {
     public final LinearLayout rootView;
@@ -38,7 +38,7 @@ public final class MainRecyclerViewSignInItemBinding implements HasRoot {
 
     public static MainRecyclerViewSignInItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent still gives layout params; attaching is done by hand.
-        View view = inflater.inflate(R.layout.main_dialog_daily_sign_in, parent, false);
+        View view = inflater.inflate(R.layout.main_recycler_view_sign_in_item, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.DailySignIn;
 
 import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
@@ -118,6 +119,7 @@ public class PushReceiverTest {
     public void aChatPushWhileTheAppIsOpenShowsTheInAppChatCard() throws Exception {
         ApiServer.logInAs(10001);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DailySignIn.close();
         new PushReceiver().onNotificationShowedResult(context, filled(filled(filled(new XGPushShowedResult(),
                 "activity", "push://MainSplashActivity?type=1&userId=10002"), "title", "Omar"), "content", "are you there?"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,6 +25,9 @@ public final class ApiServerPlugin implements TestEnvironmentLifecyclePlugin {
         ApiServer.reset();
         // The app's repeated-click guard is static, while each test's clock starts again.
         unnamed.BaseState.lastClickTime = -100_000L;
+        // A new process starts in the background: its first screen brings the app to the front
+        // (the start's daily checks run then), whatever screens an earlier test left started.
+        com.evmebex.noffa.app.MyApp.isDebuggable = true;
         freshComposeDispatcher();
     }
 

@@ -20,6 +20,7 @@ import com.evmebex.noffa.business.common.gift.dialog.ChatGiftDialog;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.user.ui.activity.UserMainV2Activity;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.DailySignIn;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -72,6 +73,7 @@ public class PrivateChatTest {
         SvipBadgeUtils.instance.fetchPrivilege(AppDataHelper.loadUserInfo(), ok -> Unit.INSTANCE);
         // Home stays open on its messages tab, so the chat comes to the list as the IM reports it.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DailySignIn.close();
         tap(main.mBottomTabView.get(MainActivity.PAGE_MESSAGE));
         Intent profile = new Intent(RuntimeEnvironment.getApplication(), UserMainV2Activity.class).putExtra("userId", 10002L);
         UserMainV2Activity page = Robolectric.buildActivity(UserMainV2Activity.class, profile).setup().get();

@@ -27,6 +27,7 @@ import com.evmebex.noffa.business.live.ui.dialog.MenuToolsItem;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.user.data.bean.UserPayHistoryInfo;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.DailySignIn;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -76,6 +77,7 @@ public class GamesJobTest {
     public void theGameCentreListsTheSeededGamesAndASheetGameShowsItsWinners() {
         ApiServer.logInAs(10001);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DailySignIn.close();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.findViewById(R.id.gameImg).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -28,6 +29,9 @@ import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.user.ui.activity.AccountSafeV2Activity;
 import com.evmebex.noffa.testing.ApiServer;
 import com.evmebex.noffa.testing.ComposeScreen;
+import com.evmebex.noffa.testing.DailySignIn;
+import com.evmebex.noffa.testing.Taps;
+import com.evmebex.noffa.testing.Windows;
 
 import com.google.gson.JsonObject;
 
@@ -39,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
@@ -202,5 +207,24 @@ public class SignInJobsTest {
         ComposeScreen.type(byId, 1, "amira2024");
         ComposeScreen.click(byId, byId.getString(R.string.login_by_password));
         assertEquals(MainActivity.class.getName(), nextScreenName(byId));
+    }
+
+    @Test
+    public void dailySignInAtStartRecordsTheDayOnceAndGrantsItsReward() {
+        ApiServer.logInAs(10001);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        Taps.tap(DailySignIn.await().findViewById(R.id.signInButton));
+        // The first day's reward, shown by the result dialog and added to the user's coins.
+        ApiServer.await(() -> Windows.find(R.id.dayText) != null);
+        assertEquals(home.get().getString(R.string.sing_in_result_continuous, "1"),
+                ((TextView) Windows.find(R.id.dayText)).getText().toString());
+        assertNull(Windows.find(R.id.signInButton));
+        assertEquals(5010, user(10001).get("gold").getAsInt());
+        Taps.tap(Windows.find(R.id.confirmButton));
+        // Back in front the same day, the start's checks pass over the sign-in to the popups.
+        home.pause().stop().start().resume();
+        ApiServer.await(() -> !ApiServer.calls("api/rest/activity/popUp/list").isEmpty());
+        assertNull(Windows.find(R.id.signInButton));
+        assertEquals(1, ApiServer.calls("api/rest/user/signIn/status").size());
     }
 }

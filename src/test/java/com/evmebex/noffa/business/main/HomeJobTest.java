@@ -21,6 +21,7 @@ import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.main.view.activity.MainWelcomeBannerActivity;
 import com.evmebex.noffa.testing.ApiServer;
 import com.evmebex.noffa.testing.ComposeScreen;
+import com.evmebex.noffa.testing.DailySignIn;
 import com.evmebex.noffa.testing.Rooms;
 
 import java.time.Duration;
@@ -73,7 +74,9 @@ public class HomeJobTest {
 
     private static MainActivity openHome() {
         ApiServer.logInAs(10001);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DailySignIn.close();
+        return main;
     }
 
     @Test

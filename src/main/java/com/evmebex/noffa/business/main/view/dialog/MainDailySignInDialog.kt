@@ -8,6 +8,8 @@ import com.privador.library.ui.dialog.common.BaseCenterDialog
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.main.data.bean.MainSignInDataBean
 import com.evmebex.noffa.business.main.data.bean.MainSignInBean
+import unnamed.CoroutineLoaderTask
+import unnamed.DailySignInCallback
 import unnamed.DpUtils
 import unnamed.MainDialogDailySignInBinding
 import unnamed.MainRecyclerViewSignInItemBinding
@@ -85,7 +87,13 @@ class MainDailySignInDialog(context: Context) : BaseCenterDialog(context) {
             // A null bean or a null status also lands here and is treated as not yet signed in.
             mViewBinding.signInButton.text = context.getString(R.string.sing_in)
             mViewBinding.signInButton.alpha = 1.0f
-            mViewBinding.signInButton.clickNoRepeat { dismiss() }
+            // Today's sign-in (POST signIn); its answer closes this dialog and shows the day's
+            // reward (DailySignInCallback kind 1), a refusal is toasted (kind 2).
+            @Suppress("UNCHECKED_CAST")
+            val signIn = CoroutineLoaderTask(1, 8, null) as Function1<Any?, Any?>
+            mViewBinding.signInButton.clickNoRepeat {
+                BaseCenterDialog.request(this, signIn, DailySignInCallback(this, 1), DailySignInCallback(this, 2), 24)
+            }
         }
     }
 
