@@ -443,8 +443,23 @@ public abstract class LoginScreenKt {
                 composer.startReplaceGroup(1288288523);
             }
             composer.endReplaceGroup();
-            // An always-empty group follows the four icon groups.
-            composer.startReplaceGroup(1288288523);
+            // The fifth group: the phone entry (onExtraAction), drawn as the e-mail icon is.
+            if (extra != null) {
+                composer.startReplaceGroup(1304762822);
+                Modifier iconModifier = c66.g(kw5.K(baseModifier, 12.0F, 0.0F, 2), 48.0F);
+                // Same check for the extra slot (bits 13-15): 16384 means "differs".
+                boolean callbackChanged = (dirty & 0xe000) == 16384;
+                Object onClick = composer.rememberedValue();
+                if (callbackChanged || onClick == empty) {
+                    onClick = new LoginActionLambda(6, extra);
+                    composer.updateRememberedValue(onClick);
+                }
+                Modifier clickableModifier = hc4.i(iconModifier, true, null, (Function0) onClick, 15);
+                wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_login_by_phone, composer, 0), "Phone login", clickableModifier, null, null,
+                        0.0F, null, composer, 56, 120);
+            } else {
+                composer.startReplaceGroup(1288288523);
+            }
             composer.endReplaceGroup();
             composer.endNode();
             SpacerKt.Spacer(c66.c(baseModifier, 24.0F), composer, 0);

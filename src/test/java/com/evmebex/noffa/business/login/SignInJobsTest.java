@@ -105,9 +105,11 @@ public class SignInJobsTest {
         }
     }
 
-    /** The phone screen with an Egyptian number, its code sent: the code screen. */
+    /** The sign-in screen's phone entry, an Egyptian number, its code sent: the code screen. */
     private static LoginByMobileCodeActivity codeScreenForEgypt(String number) {
-        LoginByMobileActivity mobile = Robolectric.buildActivity(LoginByMobileActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        clickDescribed(login, "Phone login");
+        LoginByMobileActivity mobile = (LoginByMobileActivity) next(login);
         ComposeScreen.click(mobile, "+86");
         CountryListActivity countries = (CountryListActivity) next(mobile);
         ApiServer.await(() -> ComposeScreen.texts(countries).contains("Egypt"));
