@@ -7,6 +7,8 @@ import android.widget.VideoView;
 
 import androidx.compose.runtime.MutableState;
 
+import com.evmebex.noffa.R;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,6 +29,9 @@ public final class StateActionLambda implements Function1<Context, View> {
     public View invoke(Context context) {
         VideoView view = new VideoView(context);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The background video's file is lost (nothing sets one): a dark placeholder stands for it,
+        // under the screen's white texts.
+        view.setBackgroundResource(R.color.screen_main_color);
         state.setValue(view);
         return view;
     }
