@@ -28,6 +28,9 @@ public final class ApiServerPlugin implements TestEnvironmentLifecyclePlugin {
         // A new process starts in the background: its first screen brings the app to the front
         // (the start's daily checks run then), whatever screens an earlier test left started.
         com.evmebex.noffa.app.MyApp.isDebuggable = true;
+        // Robolectric's framework credential service never answers. Without it AndroidX Credentials asks the
+        // provider that the manifest names, as on Android 13 and earlier: Google's, whose stand-in is in stubs/.
+        org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(android.content.Context.CREDENTIAL_SERVICE, false);
         freshComposeDispatcher();
     }
 

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -134,6 +135,17 @@ public class SignInJobsTest {
         assertEquals(2, saved.get("gender").getAsInt());
         assertEquals("EG", saved.get("countryCode").getAsString());
         assertEquals(saved.get("token").getAsString(), AppDataHelper.loadUserToken());
+    }
+
+    @Test
+    public void newUserByGoogleSignsInAndPicksAGender() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ComposeScreen.click(login, login.getString(R.string.login_by_google));
+        LoginUpdateGenderActivity gender = (LoginUpdateGenderActivity) next(login);
+        synchronized (AppServer.store()) {
+            assertEquals(gender.mUserInfo.getUserId(), AppServer.store().find("signInAccounts", "identifier",
+                    CredentialProviderPlayServicesImpl.ACCOUNT).get("userId").getAsLong());
+        }
     }
 
     @Test
