@@ -29,7 +29,8 @@ import server.AppServer.Request;
  * daily sign-in rewards, a MainSignInBean a day). Kept from what the app does:
  * "signInCodes" (the codes sent, one for each number or address), "loginFails" (wrong passwords
  * per user), "passwords" (a password set or changed, as its MD5), "userSettings",
- * "userLanguages" and "dailySignIns" (each user's days signed in a row and the last day's date).
+ * "userLanguages", "inviteBinds" (the inviter that a new user named) and "dailySignIns" (each user's
+ * days signed in a row and the last day's date).
  */
 final class SignInRoutes {
     /** A code that is not the one last sent to that number or address. */
@@ -85,6 +86,23 @@ final class SignInRoutes {
             return me == null ? notSignedIn() : Reply.ok(userInfo(me));
         });
         AppServer.route("api/rest/user/edit", SignInRoutes::editUser);
+        // The inviter's ID that a new user gives on the gender screen (by userId or smartId).
+        AppServer.route("api/rest/user/invite/bind", (request, store) -> {
+            JsonObject me = store.me(request);
+            if (me == null) {
+                return notSignedIn();
+            }
+            String id = nonNull(request.param("targetUserId"));
+            JsonObject inviter = store.find("users", "userId", id);
+            if (inviter == null) {
+                inviter = store.find("users", "smartId", id);
+            }
+            if (inviter == null || inviter.has("cancelled") || inviter == me) {
+                return Reply.fail(NO_ACCOUNT, "No user has this ID");
+            }
+            rowOf(store, "inviteBinds", me).add("inviterId", inviter.get("userId"));
+            return Reply.ok(new JsonObject());
+        });
 
         // The daily sign-in: the week's run so far, and today's sign-in with its reward.
         AppServer.route("api/rest/user/signIn/status", (request, store) -> {

@@ -129,8 +129,12 @@ public class SignInJobsTest {
         long userId = gender.mUserInfo.getUserId();
         assertEquals(0, user(userId).get("gender").getAsInt());
         ComposeScreen.click(gender, "Sex woman");
+        ComposeScreen.type(gender, 0, "10002");
         ComposeScreen.click(gender, "Phone get code");
         assertEquals(MainActivity.class.getName(), nextScreenName(gender));
+        synchronized (AppServer.store()) {
+            assertEquals(10002, AppServer.store().find("inviteBinds", "userId", userId).get("inviterId").getAsInt());
+        }
         JsonObject saved = user(userId);
         assertEquals(2, saved.get("gender").getAsInt());
         assertEquals("EG", saved.get("countryCode").getAsString());
