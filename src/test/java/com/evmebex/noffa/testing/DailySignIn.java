@@ -1,5 +1,9 @@
 package com.evmebex.noffa.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.evmebex.noffa.R;
@@ -18,8 +22,14 @@ public final class DailySignIn {
         return Windows.find(R.id.signInButton).getRootView();
     }
 
-    /** Closes the dialog as a user does who leaves today's sign-in for later. */
+    /**
+     * Closes the dialog as a user does who leaves today's sign-in for later, by the back key (which,
+     * unlike a tap past the app's double-tap guard, leaves the test's clock where it is).
+     */
     public static void close() {
-        Taps.tap(await().findViewById(R.id.closeButton));
+        View dialog = await();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
