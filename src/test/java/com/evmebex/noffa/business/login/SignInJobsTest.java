@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -28,6 +30,9 @@ import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.user.ui.activity.AccountSafeV2Activity;
 import com.evmebex.noffa.testing.ApiServer;
 import com.evmebex.noffa.testing.ComposeScreen;
+import com.evmebex.noffa.testing.DailySignIn;
+import com.evmebex.noffa.testing.Taps;
+import com.evmebex.noffa.testing.Windows;
 
 import com.google.gson.JsonObject;
 
@@ -39,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
@@ -100,9 +106,11 @@ public class SignInJobsTest {
         }
     }
 
-    /** The phone screen with an Egyptian number, its code sent: the code screen. */
+    /** The sign-in screen's phone entry, an Egyptian number, its code sent: the code screen. */
     private static LoginByMobileCodeActivity codeScreenForEgypt(String number) {
-        LoginByMobileActivity mobile = Robolectric.buildActivity(LoginByMobileActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        clickDescribed(login, "Phone login");
+        LoginByMobileActivity mobile = (LoginByMobileActivity) next(login);
         ComposeScreen.click(mobile, "+86");
         CountryListActivity countries = (CountryListActivity) next(mobile);
         ApiServer.await(() -> ComposeScreen.texts(countries).contains("Egypt"));
@@ -121,12 +129,27 @@ public class SignInJobsTest {
         long userId = gender.mUserInfo.getUserId();
         assertEquals(0, user(userId).get("gender").getAsInt());
         ComposeScreen.click(gender, "Sex woman");
+        ComposeScreen.type(gender, 0, "10002");
         ComposeScreen.click(gender, "Phone get code");
         assertEquals(MainActivity.class.getName(), nextScreenName(gender));
+        synchronized (AppServer.store()) {
+            assertEquals(10002, AppServer.store().find("inviteBinds", "userId", userId).get("inviterId").getAsInt());
+        }
         JsonObject saved = user(userId);
         assertEquals(2, saved.get("gender").getAsInt());
         assertEquals("EG", saved.get("countryCode").getAsString());
         assertEquals(saved.get("token").getAsString(), AppDataHelper.loadUserToken());
+    }
+
+    @Test
+    public void newUserByGoogleSignsInAndPicksAGender() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ComposeScreen.click(login, login.getString(R.string.login_by_google));
+        LoginUpdateGenderActivity gender = (LoginUpdateGenderActivity) next(login);
+        synchronized (AppServer.store()) {
+            assertEquals(gender.mUserInfo.getUserId(), AppServer.store().find("signInAccounts", "identifier",
+                    CredentialProviderPlayServicesImpl.ACCOUNT).get("userId").getAsLong());
+        }
     }
 
     @Test
@@ -202,5 +225,24 @@ public class SignInJobsTest {
         ComposeScreen.type(byId, 1, "amira2024");
         ComposeScreen.click(byId, byId.getString(R.string.login_by_password));
         assertEquals(MainActivity.class.getName(), nextScreenName(byId));
+    }
+
+    @Test
+    public void dailySignInAtStartRecordsTheDayOnceAndGrantsItsReward() {
+        ApiServer.logInAs(10001);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        Taps.tap(DailySignIn.await().findViewById(R.id.signInButton));
+        // The first day's reward, shown by the result dialog and added to the user's coins.
+        ApiServer.await(() -> Windows.find(R.id.dayText) != null);
+        assertEquals(home.get().getString(R.string.sing_in_result_continuous, "1"),
+                ((TextView) Windows.find(R.id.dayText)).getText().toString());
+        assertNull(Windows.find(R.id.signInButton));
+        assertEquals(5010, user(10001).get("gold").getAsInt());
+        Taps.tap(Windows.find(R.id.confirmButton));
+        // Back in front the same day, the start's checks pass over the sign-in to the popups.
+        home.pause().stop().start().resume();
+        ApiServer.await(() -> !ApiServer.calls("api/rest/activity/popUp/list").isEmpty());
+        assertNull(Windows.find(R.id.signInButton));
+        assertEquals(1, ApiServer.calls("api/rest/user/signIn/status").size());
     }
 }
