@@ -8,6 +8,12 @@ import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.LiveRoom
 import com.evmebex.noffa.business.login.data.bean.Country
 
+import androidx.lifecycle.viewModelScope
+import com.evmebex.noffa.business.login.view.dialog.SelectCountryDialog
+import com.privador.library.util.http.data.DataUiState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 import java.util.Locale
 
 internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewModel, LiveRoomSettingsBinding>() {
@@ -18,11 +24,14 @@ internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewM
     var dialogHelper: (() -> Any?)? = null
     private var country: Country? = null
     private var coverUrl: String? = null
+    // The picture picked as the new cover, uploaded when the room is saved; null keeps the cover.
+    private var coverPath: String? = null
 
     override fun setupObservers() {
         getViewModel().roomData.observe(this) { }
-        getViewModel().updateData.observe(this) { }
-        getViewModel().uploadData.observe(this) { }
+        getViewModel().updateData.observe(this) { onRoomSaved(it) }
+        getViewModel().uploadData.observe(this) { saveRoom(it) }
+        getViewModel().roomIdState.observe(this) { onRoomSaved(it) }
         EventBus.get<Any>("imNotifyKey").observe(this) { }
     }
 
@@ -49,22 +58,74 @@ internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewM
             }
         }
         binding.svipTip.setText(requireCtx().getString(R.string.live_svip_setting_tip, SvipLevelText.levelName(SvipPrivileges.current.getPrivilegeValue("ROOM_DYNAMIC_COVER"))))
-        binding.coverContainer.setOnClickListener { }
+        binding.coverContainer.setOnClickListener { pickCover() }
         binding.titleBar.apply {
             setLeftImgColor(requireCtx().getColor(R.color.white))
             setOnClickLeftListener { requireActivity().finish() }
         }
-        binding.countryLayout.setOnClickListener { }
+        binding.countryLayout.setOnClickListener { pickCountry() }
         // The counter starts from any text already filled in from the room, shown against the
         // 24-character filter set next.
         binding.roomNameCount.text = binding.roomNameInput.getText().toString().length.toString() + "/24"
         binding.roomNameInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(24))
-        ViewUtils2.afterTextChanged(binding.roomNameInput) { }
+        ViewUtils2.afterTextChanged(binding.roomNameInput) { binding.roomNameCount.text = it.length.toString() + "/24"; updateLiveRoom() }
         binding.announcementCount.text = binding.announcementInput.getText().toString().length.toString() + "/80"
         binding.announcementInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(80))
-        ViewUtils2.afterTextChanged(binding.announcementInput) { }
-        binding.confirmButton.singleClick { }
-        binding.countryText.singleClick { }
+        ViewUtils2.afterTextChanged(binding.announcementInput) { binding.announcementCount.text = it.length.toString() + "/80"; updateLiveRoom() }
+        binding.confirmButton.singleClick { uploadCover() }
+        binding.countryText.singleClick { pickCountry() }
+    }
+
+    /** Picks a picture for the cover; it shows at once and is uploaded when the room is saved. */
+    private fun pickCover() {
+        MultiFactory.showPickerDialog(requireCtx(), 800, 800) { picked ->
+            val path = picked?.firstOrNull()?.getAvailablePath() ?: return@showPickerDialog
+            coverPath = path
+            showCover(path)
+            updateLiveRoom()
+        }
+    }
+
+    private fun pickCountry() {
+        val dialog = SelectCountryDialog()
+        dialog.onCountrySelectedListener = { showCountry(it); updateLiveRoom() }
+        dialog.showFor(requireCtx(), "SelectCountryDialog")
+    }
+
+    /**
+     * Save: a picked cover is uploaded first (ContinuationTask2 kind 16); the room is then saved
+     * with the uploaded cover, or with the cover it has.
+     */
+    private fun uploadCover() {
+        val path = coverPath
+        if (path == null) {
+            getViewModel().uploadData.postValue(DataUiState(isSuccess = true, data = coverUrl ?: ""))
+            return
+        }
+        val onUploaded: (Any?) -> Any? = { url -> getViewModel().uploadData.postValue(DataUiState(isSuccess = true, data = url)) }
+        @Suppress("UNCHECKED_CAST")
+        getViewModel().viewModelScope.launch(block = ContinuationTask2(path, onUploaded, null, 16) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Creates the room (type 0) or updates the current one, with the cover that cover holds. */
+    private fun saveRoom(cover: DataUiState<*>) {
+        val viewModel = getViewModel()
+        val request = RoomCreateContinuation(binding.roomNameInput.text.toString(), cover,
+            binding.announcementInput.text.toString(), country?.code ?: "", type)
+        val done = if (type == 0) 4 else 2
+        RequestLauncher.request(viewModel, { request.invoke() }, RoomSettingsStateUpdater(viewModel, done),
+            RoomSettingsStateUpdater(viewModel, done + 1), true)
+    }
+
+    /** A created room is entered (coverPicker has its id); an updated one closes its dialog. */
+    private fun onRoomSaved(state: DataUiState<*>) {
+        if (!state.isSuccess) {
+            ToastUtils.show(state.errorMsg)
+        } else if (type == 0) {
+            coverPicker?.invoke(state.data as String)
+        } else {
+            dialogHelper?.invoke()
+        }
     }
 
     /** The page's view model, for the IM observer that reloads the room's edit info. */

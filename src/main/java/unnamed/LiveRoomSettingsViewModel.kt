@@ -9,16 +9,18 @@ import kotlinx.coroutines.Job
 /**
  * The view model of the room settings page (LiveRoomSettingsFragment): the room's loaded data,
  * the result of saving the settings and the uploaded cover, each posted on its own LiveEvent.
+ * The first two are RoomSettingViewModel's, which RoomSettingsStateUpdater posts to; a created
+ * room's id comes on its roomIdState.
  */
-class LiveRoomSettingsViewModel : BaseViewModel() {
+class LiveRoomSettingsViewModel : RoomSettingViewModel() {
     /** The room's data as loaded for the page. */
-    val roomData = LiveEvent<Any?>()
+    val roomData: LiveEvent<DataUiState<*>> get() = settingState
 
-    /** The result of saving (creating or updating) the room. */
-    val updateData = LiveEvent<Any?>()
+    /** The result of updating the room. */
+    val updateData: LiveEvent<DataUiState<*>> get() = updateState
 
     /** The result of uploading the room cover. */
-    val uploadData = LiveEvent<Any?>()
+    val uploadData = LiveEvent<DataUiState<*>>()
 
     /** Runs one request in this view model's scope: onSuccess gets its data, onError its failure. */
     fun request(block: suspend () -> Any?, onSuccess: (Any?) -> Unit, onError: (Any?) -> Unit): Job =

@@ -340,6 +340,45 @@ public class VoiceRoomJobTest {
         assertEquals(View.VISIBLE, info[0].requireView().findViewById(R.id.coverFrameView).getVisibility());
     }
 
+    /** The room's information dialog, opened from the room's title. */
+    private static Fragment roomInfo(LiveRoomActivity room) {
+        tap(shown(room).requireView().findViewById(R.id.roomInfoView));
+        Fragment[] info = new Fragment[1];
+        ApiServer.await(() -> (info[0] = room.getSupportFragmentManager().findFragmentByTag("LiveVoiceRoomInfoDialog")) != null
+                && info[0].getView() != null && info[0].requireView().findViewById(R.id.announcementTv) != null);
+        return info[0];
+    }
+
+    @Test
+    public void theOwnerRenamesHerRoomAndEditsItsAnnouncement() {
+        LiveRoomActivity room = open("20001");
+        ApiServer.await(() -> shown(room) instanceof LiveVoiceFragment2 && shown(room).getView() != null);
+        // The room's information: its base info page offers the owner Edit room.
+        Fragment info = roomInfo(room);
+        tap(info.requireView().findViewById(R.id.primaryActionView));
+        Fragment[] edit = new Fragment[1];
+        ApiServer.await(() -> {
+            Fragment dialog = room.getSupportFragmentManager().findFragmentByTag("LiveVoiceUpdateRoomDialog");
+            edit[0] = dialog == null || dialog.getChildFragmentManager().getFragments().isEmpty() ? null
+                    : dialog.getChildFragmentManager().getFragments().get(0);
+            return edit[0] != null && edit[0].getView() != null;
+        });
+        View page = edit[0].requireView();
+        ((TextView) page.findViewById(R.id.roomNameInput)).setText("Cairo Nights Live");
+        ((TextView) page.findViewById(R.id.announcementInput)).setText("Tea at nine");
+        assertEquals("17/24", ((TextView) page.findViewById(R.id.roomNameCount)).getText().toString());
+        assertEquals("11/80", ((TextView) page.findViewById(R.id.announcementCount)).getText().toString());
+        tap(page.findViewById(R.id.confirmButton));
+        ApiServer.await(() -> room.getSupportFragmentManager().findFragmentByTag("LiveVoiceUpdateRoomDialog") == null);
+        assertEquals("Cairo Nights Live", roomName("20001"));
+
+        // The room's information, opened again, shows both.
+        ((androidx.fragment.app.DialogFragment) info).dismiss();
+        Fragment again = roomInfo(room);
+        ApiServer.await(() -> "Tea at nine".contentEquals(((TextView) again.requireView().findViewById(R.id.announcementTv)).getText()));
+        assertEquals("Cairo Nights Live", ((TextView) again.requireView().findViewById(R.id.nameTv)).getText().toString());
+    }
+
     /** The view under root whose text reads text, or null. */
     private static View findText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
