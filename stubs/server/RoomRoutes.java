@@ -76,6 +76,7 @@ final class RoomRoutes {
         TeamPk.register();
         LuckyBag.register();
         Theme.register();
+        Tools.register();
         Manage.register();
         Extras.register();
         AppServer.route("api/rest/gift/package", signedIn((r, s, me) -> Reply.ok(map("items", giftBag(s, id(me, "userId"))))));
@@ -2158,6 +2159,43 @@ final class RoomRoutes {
             if (on) {
                 subscribers.add(id(me, "userId"));
             }
+            return Reply.ok(null);
+        }
+    }
+
+    /**
+     * The room menu's tool switches (issue 36), a manager's only: the mic mode (cmd 50018,
+     * MicModeUpdateIM) and the chat mode (cmd 50022, ChatModeUpdateIM), kept in the room's state
+     * (the entry's room info carries them), and the chat cleared for everyone (cmd 50017,
+     * ClearAllChatIM).
+     */
+    static final class Tools {
+        private Tools() {
+        }
+
+        static void register() {
+            AppServer.route("api/rest/room/info/update/micApproval", signedIn((r, s, me) -> approval(r, s, me, "micApproval", 50018)));
+            AppServer.route("api/rest/room/info/update/chatApproval", signedIn((r, s, me) -> approval(r, s, me, "chatApproval", 50022)));
+            AppServer.route("api/rest/room/messageClear", signedIn(Tools::clearChat));
+        }
+
+        static Reply approval(Request request, Store store, JsonObject me, String mode, int cmd) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            boolean on = boolParam(request, mode);
+            state(store, room).addProperty(mode, on);
+            roomIm(store, text(room, "roomId"), cmd, map("roomId", id(room, "roomId"), "optUser", roomUser(store, id(me, "userId")), mode, on));
+            return Reply.ok(null);
+        }
+
+        static Reply clearChat(Request request, Store store, JsonObject me) {
+            JsonObject room = room(store, param(request, "roomId"));
+            if (room == null || !isManager(room, state(store, room), me)) {
+                return Reply.fail(1, "Only the room's managers do this");
+            }
+            roomIm(store, text(room, "roomId"), 50017, map("optUser", roomUser(store, id(me, "userId"))));
             return Reply.ok(null);
         }
     }

@@ -196,7 +196,8 @@ private suspend fun applyRecords(): BaseResponse<ArrayList<MicApplyUser>> {
  * RequestRunner, the dialogs' request): invoked with a continuation, it runs the fetch that [kind]
  * picks and returns the response's data, or COROUTINE_SUSPENDED while the call is under way.
  * Kinds, as their creators use them: 2 country list (AgentSelectCountryDialog), 3 banners (event
- * list), 5 the room's lucky bag (LuckyPackageViewModel), 7 gift list, 8 customized-gift ranking (gift panel banner), 10 gift list (the gift dialogs' own load), 11 online list preview (gift receivers), 14 barrage
+ * list), 5 the room's lucky bag (LuckyPackageViewModel), 7 gift list, 8 customized-gift ranking (gift panel banner), 10 gift list (the gift dialogs' own load), 11 online list preview (gift receivers), 12 clear the room's chat and 13 its seats' crystals (the tools
+ * menu), 14 barrage
  * list, 15 create room, 16 check room, 20 mic-apply count (host), 21 room game list (game banner),
  * 23 emoji list, 24 daily room rank, 25 room focus state, 26 mic crystals (reloaded after the
  * crystals are cleared), 27 seat list.
@@ -215,6 +216,8 @@ class ApiFetchCoroutine(
         8 -> fetchMainRoomRankList()
         10 -> fetchGiftList()
         11 -> fetchOnlineListPreview()
+        12 -> clearAllChat()
+        13 -> clearMicCrystal()
         14 -> fetchBarrageList()
         15 -> createRoom()
         16 -> checkRoom()

@@ -194,6 +194,11 @@ public final class AppPrefs {
     return ((Boolean) giftHidingKeyPref.getPreference(AppPrefs.PROPERTIES[9])).booleanValue();
   }
 
+  /** The room menu's gift anonymity switch (tools row 6). */
+  public static void setGiftHidingKey(boolean value) {
+    giftHidingKeyPref.setPreference(value, PROPERTIES[9]);
+  }
+
   /** How many main-window pop-ups a day may show; 0 until the server has said. */
   public static int getDayShowMainWindowActivityMax() {
     return ((Number) dayShowMainWindowActivityMaxPref.getPreference(PROPERTIES[12])).intValue();
@@ -263,6 +268,11 @@ public final class AppPrefs {
 
   public static boolean isOpenAins() {
     return ((Boolean) openAinsPref.getPreference(AppPrefs.PROPERTIES[16])).booleanValue();
+  }
+
+  /** The room menu's noise cancellation switch (tools row 7), which the engine's setup reads. */
+  public static void setOpenAins(boolean value) {
+    openAinsPref.setPreference(value, PROPERTIES[16]);
   }
 
   /**

@@ -41,6 +41,10 @@ public final class RoomEffectSettings
     public boolean isRoomMountEffectShow() {
         return (boolean)this.mountEffectShow.getPreference(properties[1]);
     }
+
+    public void setRoomMountEffectShow(boolean show) {
+        this.mountEffectShow.setPreference(show, properties[1]);
+    }
     
     /**
      * Whether the current user may chat: always, unless the room's chat is admin-only

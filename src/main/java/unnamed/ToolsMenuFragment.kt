@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.ui.dialog.MenuToolsItem
+import com.privador.library.util.http.data.DataUiState
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
@@ -36,9 +37,11 @@ class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBindi
     override fun setupObservers() {
         uiViewModel.run {
             // On failure, the server message is shown only for CODE_BUSINESS_CUSTOM; any other
-            // code shows a generic string. Success does nothing here.
+            // code shows a generic string.
             roomNoticeData.observe(this@ToolsMenuFragment) { resource ->
                 resource.consume(this@ToolsMenuFragment.viewLifecycleOwner, onSuccess = {
+                    // The mic mode that a Free mic tap set (UserActionHandler kind 3).
+                    LiveVoiceMenuCallback(this@ToolsMenuFragment, 5).invoke(resource as DataUiState<*>)
                 }, onFailed = { code, message ->
                     val msg = if (code == IHttpCode.CODE_BUSINESS_CUSTOM) message
                     else requireContext().getString(R.string.bb_transform_exception)
@@ -75,6 +78,7 @@ class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBindi
         viewModel.run {
             listLiveData.observe(this@ToolsMenuFragment) { resource ->
                 resource.consume(this@ToolsMenuFragment.viewLifecycleOwner, onSuccess = {
+                    LiveVoiceMenuCallback(this@ToolsMenuFragment, 8).invoke(resource as DataUiState<*>)
                 }, onFailed = { code, message ->
                     val msg = if (code == IHttpCode.CODE_BUSINESS_CUSTOM) message
                     else requireContext().getString(R.string.bb_transform_exception)
@@ -83,6 +87,7 @@ class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBindi
             }
             detailLiveData.observe(this@ToolsMenuFragment) { resource ->
                 resource.consume(this@ToolsMenuFragment.viewLifecycleOwner, onSuccess = {
+                    LiveVoiceMenuCallback(this@ToolsMenuFragment, 1).invoke(resource as DataUiState<*>)
                 }, onFailed = { code, message ->
                     val msg = if (code == IHttpCode.CODE_BUSINESS_CUSTOM) message
                     else requireContext().getString(R.string.bb_transform_exception)
@@ -92,6 +97,7 @@ class ToolsMenuFragment : BaseMvvmFragment<BaseViewModel, FragmentToolsMenuBindi
             // Of all the observers, only a successful state result closes the dialog.
             stateLiveData.observe(this@ToolsMenuFragment) { resource ->
                 resource.consume(this@ToolsMenuFragment.viewLifecycleOwner, onSuccess = {
+                    LiveVoiceMenuCallback(this@ToolsMenuFragment, 0).invoke(resource as DataUiState<*>)
                     dismissAllowingStateLoss()
                 }, onFailed = { code, message ->
                     val msg = if (code == IHttpCode.CODE_BUSINESS_CUSTOM) message

@@ -14,6 +14,7 @@ import com.evmebex.noffa.feature.music.view.LiveVoiceMusicControlDialog
 import com.privador.library.ui.dialog.common.BaseCenterDialog
 import com.privador.library.util.http.data.DataUiState
 import com.privador.library.util.http.data.ListDataUiState
+import java.util.TreeMap
 
 /** The tools pages' parent: the room menu dialog, which holds the tool pages under its tabs. */
 typealias LiveCoreControlFragment = LiveVoiceMenuV2Dialog
@@ -69,21 +70,75 @@ fun ToolsMenuFragment.dismissAllowingStateLoss() {
 /**
  * A click on a tools row (its root view). The rows that open a screen of their own: 1 the music
  * control, 10 the room theme, 14 the room settings, 15 the sound effects, 16 the crystal
- * exchange. The switch rows (volumes, chat, mic, lock and the like) have no click handling here
- * yet.
+ * exchange. The switch rows send the room's requests for them (the server's IM then shows the
+ * change in the room) and redraw through LiveVoiceMenuCallback: 4 clear all chat, 8 the chat
+ * mode and 9 the seats' crystals (its indices 4, 6 and 7), 5 the mic mode (LiveRoomViewModel's
+ * roomNoticeData, index 5) and 13 the room lock (the page's password requests, indices 0, 1 and
+ * 2). The rest are this user's own settings: 2 all sound, 3 the gifts' sound, 6 gift anonymity,
+ * 7 noise cancellation, 11 and 12 the gift and mount effects.
  */
 class MenuItemListener(private val fragment: ToolsMenuFragment, private val kind: Int) :
     (ClickableViewHolder, Int) -> Unit {
     override fun invoke(holder: ClickableViewHolder, viewId: Int) {
         val item = holder.getData() as MenuToolsItem
         val context = fragment.requireContext()
+        val room = fragment.uiViewModel
+        val effects = AudioSettings.roomEffects
         when (item.menuID) {
             1 -> BaseCenterDialog.showDefault(LiveVoiceMusicControlDialog(context))
+            2 -> {
+                effects.giftEnabled = !effects.giftEnabled
+                ApiLauncher.launch(MuteAudioAction(effects.giftEnabled, ActionHandlerProvider.handler, null))
+                fragment.notifyMenuItemChanged(3)
+            }
+            3 -> effects.mountEnabled = !effects.mountEnabled
+            4 -> RequestLauncher.request(room, ApiFetchCoroutine(1, 12, null), MenuRequestResult(fragment, 4, true),
+                MenuRequestResult(fragment, 4, false), false, 24)
+            5 -> {
+                val micApproval = !IconProviders.manager.active
+                val params = TreeMap<String, Any?>(mapOf("roomId" to RoomSession.INSTANCE.getRoomId(), "micApproval" to micApproval))
+                RequestLauncher.request(room, RoomModeUpdate(params, 1), UserActionHandler(room, micApproval, 3),
+                    MicRoomStateHandler(room, 11), false)
+            }
+            6 -> AppPrefs.setGiftHidingKey(!AppPrefs.isGiftHidingKey())
+            7 -> {
+                AppPrefs.setOpenAins(!AppPrefs.isOpenAins())
+                ApiLauncher.launch(MuteAudioAction(2, null, ActionHandlerProvider.handler, AppPrefs.isOpenAins()))
+            }
+            8 -> {
+                val params = TreeMap<String, Any?>(mapOf("roomId" to RoomSession.INSTANCE.getRoomId(), "chatApproval" to !effects.chatApproval))
+                RequestLauncher.request(room, RoomModeUpdate(params, 0), MenuRequestResult(fragment, 6, true),
+                    MenuRequestResult(fragment, 6, false), false)
+            }
+            9 -> RequestLauncher.request(room, ApiFetchCoroutine(1, 13, null), MenuRequestResult(fragment, 7, true),
+                MenuRequestResult(fragment, 7, false), false, 24)
             10 -> context.startActivity(Intent(context, LiveVoiceThemeActivity::class.java))
+            11 -> effects.setRoomGiftEffectShow(!effects.isRoomGiftEffectShow())
+            12 -> effects.setRoomMountEffectShow(!effects.isRoomMountEffectShow())
+            13 -> if (fragment.roomLocked) fragment.viewModel.loadMore()
+                else showPsdSetDialog(context) { LiveVoiceMenuCallback(fragment, 2).invoke(it) }
             14 -> context.startActivity(Intent(context, LiveRoomSettingActivity::class.java))
             15 -> LiveVoiceSoundEffectDialog().showFor(context, "LiveVoiceSoundEffectDialog")
             16 -> LiveCrystalExchangeDialog().showFor(context, "LiveCrystalExchangeDialog")
         }
+        // A setting of this user's own shows at once on its row.
+        if (item.menuID in listOf(2, 3, 6, 7, 11, 12)) {
+            fragment.notifyMenuItemChanged(item.menuID)
+        }
+    }
+}
+
+/**
+ * A tools request's answer handed to LiveVoiceMenuCallback at index, as the DataUiState it takes:
+ * success redraws the menu, a failure shows the server's message.
+ */
+class MenuRequestResult(private val fragment: ToolsMenuFragment, private val index: Int, private val success: Boolean) :
+    (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        val error = value as? ApiException
+        LiveVoiceMenuCallback(fragment, index).invoke(
+            if (success) DataUiState(isSuccess = true, data = true) else DataUiState<Boolean>(false, null, error?.errorMsg ?: "", error?.code ?: -1))
+        return Unit
     }
 }
 

@@ -2,6 +2,7 @@ package com.evmebex.noffa.business.live.ui.activity;
 
 import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.EnterRoomParam;
+import unnamed.IconProviders;
 import unnamed.RoomSession;
 import unnamed.ToolsMenuFragment;
 
@@ -66,13 +68,13 @@ public class LiveVoiceMenuToolsTest {
         return all.toString();
     }
 
-    @Test
-    public void theMenusToolsTabListsTheRoomsToolsAndItsThemeRowOpensTheThemePage() {
+    /** The owner's room, its menu open on the tools tab: the tab's rows. */
+    private static RecyclerView toolsOf(LiveRoomActivity[] opened) {
         ApiServer.logInAs(10001);
         V2TIMManager.getInstance().login("10001", "sig", null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Intent intent = new Intent().putExtra("roomParamKey", new EnterRoomParam("20001", "test", "", 0));
-        LiveRoomActivity activity = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
+        LiveRoomActivity activity = opened[0] = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
         Fragment[] room = new Fragment[1];
         ApiServer.await(() -> (room[0] = activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout)) != null
                 && room[0].getView() != null && room[0].getView().findViewById(R.id.menuBtn) != null);
@@ -93,12 +95,43 @@ public class LiveVoiceMenuToolsTest {
             }
             return rows[0] != null && rows[0].getChildCount() == 9;
         });
+        return rows[0];
+    }
+
+    @Test
+    public void theMenusToolsTabListsTheRoomsToolsAndItsThemeRowOpensTheThemePage() {
+        LiveRoomActivity[] activity = new LiveRoomActivity[1];
+        RecyclerView rows = toolsOf(activity);
         assertEquals("Clear all chat,Free mic,Gift anonymity close,Free chat,Reset mic crystal,Room theme,Room lock,My set,Exchange",
-                labels(rows[0]));
+                labels(rows));
 
         // A row's click area is the row itself (rootView).
-        tap(rows[0].getChildAt(5));
+        tap(rows.getChildAt(5));
         assertEquals(LiveVoiceThemeActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(activity[0]).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The room's state on the stand-in. */
+    private static com.google.gson.JsonObject roomState() {
+        synchronized (server.AppServer.store()) {
+            return server.AppServer.store().find("roomState", "roomId", "20001").deepCopy();
+        }
+    }
+
+    @Test
+    public void theRoomsSwitchesChangeTheRoomAndTheMenuShowsThem() {
+        RecyclerView rows = toolsOf(new LiveRoomActivity[1]);
+        // Free mic: seats now wait for the owner's approval; the server's IM tells the room.
+        tap(rows.getChildAt(1));
+        ApiServer.await(() -> labels(rows).contains("Invite mic"));
+        assertTrue(roomState().get("micApproval").getAsBoolean());
+        assertTrue(IconProviders.manager.active);
+        // Free chat: only the room's managers chat now.
+        tap(rows.getChildAt(3));
+        ApiServer.await(() -> labels(rows).contains("Only admin chat"));
+        assertTrue(roomState().get("chatApproval").getAsBoolean());
+        // Clear all chat reaches the room through its IM.
+        tap(rows.getChildAt(0));
+        ApiServer.await(() -> !ApiServer.calls("api/rest/room/messageClear").isEmpty());
     }
 }
