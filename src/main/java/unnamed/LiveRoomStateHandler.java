@@ -107,8 +107,8 @@ public final class LiveRoomStateHandler implements Function1 {
                     }
                     BannerBean bannerBean = (BannerBean) found;
                     if (bannerBean != null) {
-                        // The pendant is set up only while RoomSession.INSTANCE is not enabled.
-                        if (!RoomSession.INSTANCE.isEnabled()) {
+                        // The pendant is set up only outside the room's low-effect (speed) mode.
+                        if (!RoomSession.INSTANCE.isSpeedMode()) {
                             AnchorPkRoomPendant anchorPkRoomPendant = liveVoiceBannerBinding.pendant;
                             String jumpData = bannerBean.getJumpData();
                             ViewCallback viewCallback = new ViewCallback(liveVoiceBannerView, 1);

@@ -21,6 +21,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.data.im.GroupTextMessage;
 import com.evmebex.noffa.business.live.ui.dialog.LiveSendMessageDialog;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceExitV2Dialog;
+import com.evmebex.noffa.business.live.ui.widget.banner.LiveVoiceBannerView;
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
 import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainView;
 import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog;
@@ -216,6 +217,21 @@ public class VoiceRoomPartsJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return texts(blacklist.getWindow().getDecorView()).contains("Omar");
         });
+    }
+
+    @Test
+    public void theRoomShowsTheAnchorPkPendant() {
+        LiveRoomActivity activity = enter("20002", BaseLiveRoomFragment.class);
+        // The room's pendants hold the anchors' PK (pendantType 3): its pendant asks for the PK
+        // and shows the day's first anchor.
+        LiveVoiceBannerView banners = shown(activity).requireView().findViewById(R.id.bannerView);
+        ApiServer.await(() -> {
+            // The room's first load comes after a short delay of its own.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return banners.binding.pendant.getVisibility() == View.VISIBLE
+                    && banners.binding.pendant.binding.top1UnionLayout.getVisibility() == View.VISIBLE;
+        });
+        assertFalse(ApiServer.calls("api/rest/room/anchorPk/info").isEmpty());
     }
 
     @Test
