@@ -30,7 +30,10 @@ import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagCountdownDial
 import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagLotteryResultDialog;
 import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagSendMainDialog;
 import com.evmebex.noffa.feature.room_team_pk.view.LiveVoiceTeamPkMainView;
+import com.evmebex.noffa.business.login.view.activity.LoginByEmailV2Activity;
+import com.evmebex.noffa.business.login.view.activity.LoginUpdateGenderActivity;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.ComposeScreen;
 import com.evmebex.noffa.testing.Rooms;
 import com.evmebex.noffa.testing.Windows;
 
@@ -52,6 +55,7 @@ import unnamed.LiveThemeBackgroundFragment;
 import unnamed.RoomSession;
 import unnamed.BaseLiveRoomFragment;
 import unnamed.GiftDialogBinding;
+import unnamed.LiveRoomSettingsFragment;
 import unnamed.LiveVoiceFragment;
 import unnamed.LuckyBagBannerView;
 import unnamed.LuckyBagDialog;
@@ -338,6 +342,34 @@ public class VoiceRoomJobTest {
         ApiServer.await(() -> (info[0] = again.getSupportFragmentManager().findFragmentByTag("LiveVoiceRoomInfoDialog")) != null
                 && info[0].getView() != null);
         assertEquals(View.VISIBLE, info[0].requireView().findViewById(R.id.coverFrameView).getVisibility());
+    }
+
+    @Test
+    public void aNewUserCreatesTheirRoomFromItsOwnScreen() {
+        // A new user: a new address's e-mail code, then a gender.
+        LoginByEmailV2Activity email = Robolectric.buildActivity(LoginByEmailV2Activity.class).setup().get();
+        ComposeScreen.type(email, 0, "sami@mail.test");
+        ComposeScreen.click(email, email.getString(R.string.send_code));
+        ApiServer.await(() -> !ApiServer.calls("api/rest/email/login/sendVerificationCode").isEmpty());
+        synchronized (server.AppServer.store()) {
+            ComposeScreen.type(email, 1, server.AppServer.store().find("signInCodes", "identifier", "sami@mail.test").get("code").getAsString());
+        }
+        ComposeScreen.click(email, email.getString(R.string.verify));
+        ApiServer.await(() -> shadowOf(email).peekNextStartedActivity() != null);
+        LoginUpdateGenderActivity gender = Robolectric.buildActivity(LoginUpdateGenderActivity.class,
+                shadowOf(email).getNextStartedActivity()).setup().get();
+        ComposeScreen.click(gender, "Sex woman");
+        ComposeScreen.click(gender, "Phone get code");
+        ApiServer.await(() -> shadowOf(gender).peekNextStartedActivity() != null);
+
+        // Their own room's screen (opened with no room, as AppHelper.openLiveRoom opens it) offers
+        // to create it; the room is then entered.
+        LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class).setup().get();
+        ApiServer.await(() -> shown(room) instanceof LiveRoomSettingsFragment && shown(room).getView() != null);
+        ((TextView) shown(room).requireView().findViewById(R.id.roomNameInput)).setText("Sami's corner");
+        tap(shown(room).requireView().findViewById(R.id.confirmButton));
+        ApiServer.await(() -> shown(room) instanceof LiveVoiceFragment && shown(room).getView() != null);
+        assertEquals("Sami's corner", ((TextView) shown(room).requireView().findViewById(R.id.roomNameTv)).getText().toString());
     }
 
     /** The room's information dialog, opened from the room's title. */
