@@ -30,7 +30,10 @@ import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagCountdownDial
 import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagLotteryResultDialog;
 import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagSendMainDialog;
 import com.evmebex.noffa.feature.room_team_pk.view.LiveVoiceTeamPkMainView;
+import com.evmebex.noffa.business.login.view.activity.LoginByEmailV2Activity;
+import com.evmebex.noffa.business.login.view.activity.LoginUpdateGenderActivity;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.ComposeScreen;
 import com.evmebex.noffa.testing.Rooms;
 import com.evmebex.noffa.testing.Windows;
 
@@ -52,6 +55,7 @@ import unnamed.LiveThemeBackgroundFragment;
 import unnamed.RoomSession;
 import unnamed.BaseLiveRoomFragment;
 import unnamed.GiftDialogBinding;
+import unnamed.LiveRoomSettingsFragment;
 import unnamed.LiveVoiceFragment;
 import unnamed.LuckyBagBannerView;
 import unnamed.LuckyBagDialog;
@@ -338,6 +342,73 @@ public class VoiceRoomJobTest {
         ApiServer.await(() -> (info[0] = again.getSupportFragmentManager().findFragmentByTag("LiveVoiceRoomInfoDialog")) != null
                 && info[0].getView() != null);
         assertEquals(View.VISIBLE, info[0].requireView().findViewById(R.id.coverFrameView).getVisibility());
+    }
+
+    @Test
+    public void aNewUserCreatesTheirRoomFromItsOwnScreen() {
+        // A new user: a new address's e-mail code, then a gender.
+        LoginByEmailV2Activity email = Robolectric.buildActivity(LoginByEmailV2Activity.class).setup().get();
+        ComposeScreen.type(email, 0, "sami@mail.test");
+        ComposeScreen.click(email, email.getString(R.string.send_code));
+        ApiServer.await(() -> !ApiServer.calls("api/rest/email/login/sendVerificationCode").isEmpty());
+        synchronized (server.AppServer.store()) {
+            ComposeScreen.type(email, 1, server.AppServer.store().find("signInCodes", "identifier", "sami@mail.test").get("code").getAsString());
+        }
+        ComposeScreen.click(email, email.getString(R.string.verify));
+        ApiServer.await(() -> shadowOf(email).peekNextStartedActivity() != null);
+        LoginUpdateGenderActivity gender = Robolectric.buildActivity(LoginUpdateGenderActivity.class,
+                shadowOf(email).getNextStartedActivity()).setup().get();
+        ComposeScreen.click(gender, "Sex woman");
+        ComposeScreen.click(gender, "Phone get code");
+        ApiServer.await(() -> shadowOf(gender).peekNextStartedActivity() != null);
+
+        // Their own room's screen (opened with no room, as AppHelper.openLiveRoom opens it) offers
+        // to create it; the room is then entered.
+        LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class).setup().get();
+        ApiServer.await(() -> shown(room) instanceof LiveRoomSettingsFragment && shown(room).getView() != null);
+        ((TextView) shown(room).requireView().findViewById(R.id.roomNameInput)).setText("Sami's corner");
+        tap(shown(room).requireView().findViewById(R.id.confirmButton));
+        ApiServer.await(() -> shown(room) instanceof LiveVoiceFragment && shown(room).getView() != null);
+        assertEquals("Sami's corner", ((TextView) shown(room).requireView().findViewById(R.id.roomNameTv)).getText().toString());
+    }
+
+    /** The room's information dialog, opened from the room's title. */
+    private static Fragment roomInfo(LiveRoomActivity room) {
+        tap(shown(room).requireView().findViewById(R.id.roomInfoView));
+        Fragment[] info = new Fragment[1];
+        ApiServer.await(() -> (info[0] = room.getSupportFragmentManager().findFragmentByTag("LiveVoiceRoomInfoDialog")) != null
+                && info[0].getView() != null && info[0].requireView().findViewById(R.id.announcementTv) != null);
+        return info[0];
+    }
+
+    @Test
+    public void theOwnerRenamesHerRoomAndEditsItsAnnouncement() {
+        LiveRoomActivity room = open("20001");
+        ApiServer.await(() -> shown(room) instanceof LiveVoiceFragment2 && shown(room).getView() != null);
+        // The room's information: its base info page offers the owner Edit room.
+        Fragment info = roomInfo(room);
+        tap(info.requireView().findViewById(R.id.primaryActionView));
+        Fragment[] edit = new Fragment[1];
+        ApiServer.await(() -> {
+            Fragment dialog = room.getSupportFragmentManager().findFragmentByTag("LiveVoiceUpdateRoomDialog");
+            edit[0] = dialog == null || dialog.getChildFragmentManager().getFragments().isEmpty() ? null
+                    : dialog.getChildFragmentManager().getFragments().get(0);
+            return edit[0] != null && edit[0].getView() != null;
+        });
+        View page = edit[0].requireView();
+        ((TextView) page.findViewById(R.id.roomNameInput)).setText("Cairo Nights Live");
+        ((TextView) page.findViewById(R.id.announcementInput)).setText("Tea at nine");
+        assertEquals("17/24", ((TextView) page.findViewById(R.id.roomNameCount)).getText().toString());
+        assertEquals("11/80", ((TextView) page.findViewById(R.id.announcementCount)).getText().toString());
+        tap(page.findViewById(R.id.confirmButton));
+        ApiServer.await(() -> room.getSupportFragmentManager().findFragmentByTag("LiveVoiceUpdateRoomDialog") == null);
+        assertEquals("Cairo Nights Live", roomName("20001"));
+
+        // The room's information, opened again, shows both.
+        ((androidx.fragment.app.DialogFragment) info).dismiss();
+        Fragment again = roomInfo(room);
+        ApiServer.await(() -> "Tea at nine".contentEquals(((TextView) again.requireView().findViewById(R.id.announcementTv)).getText()));
+        assertEquals("Cairo Nights Live", ((TextView) again.requireView().findViewById(R.id.nameTv)).getText().toString());
     }
 
     /** The view under root whose text reads text, or null. */
