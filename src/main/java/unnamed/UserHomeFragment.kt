@@ -90,6 +90,24 @@ class UserHomeFragment :
         )
     }
 
+    /**
+     * The wallet's rows: the pages that the compiled menu click (DispatchingFunction2 kind 9) opens
+     * by id and no other row here reaches, each named as its page is titled, with a placeholder icon.
+     * Its other ids have none: 3, 111 and 112 are web pages that nothing names (the last two shown
+     * only on the server's word), 200 a fixed room, and 202 the settings of the setting row (181).
+     */
+    private val walletMenuItems by unsafeLazy {
+        listOf(
+            MenuBean(id = 1, name = getString(R.string.title_recharge), iconResId = R.drawable.ic_user_menu_placeholder),
+            MenuBean(id = 2, name = getString(R.string.title_bag), iconResId = R.drawable.ic_user_menu_placeholder),
+            MenuBean(id = 4, name = getString(R.string.title_pretty_id_center), iconResId = R.drawable.ic_user_menu_placeholder),
+            MenuBean(id = 108, name = getString(R.string.title_daily_task), iconResId = R.drawable.ic_user_menu_placeholder),
+            MenuBean(id = 109, name = getString(R.string.title_store), iconResId = R.drawable.ic_user_menu_placeholder),
+            MenuBean(id = 110, name = getString(R.string.title_coupons), iconResId = R.drawable.ic_user_menu_placeholder),
+            MenuBean(id = 201, name = getString(R.string.user_setting_language), iconResId = R.drawable.ic_user_menu_placeholder)
+        )
+    }
+
     @JvmField var firstMenuAdapter: MenuAdapter? = null
     @JvmField var secondMenuAdapter: MenuAdapter? = null
     @JvmField var newUserInfo: UserNewBean? = null
@@ -174,6 +192,14 @@ class UserHomeFragment :
         binding.settingMenuRecyclerView.adapter = settingMenuAdapter
 
         settingMenuAdapter.submitList(defaultMenuItems)
+        // The wallet's rows go to the compiled menu click, in a list of their own: that click reads
+        // ids 1 and 2 as the wallet and the bag, where this screen's own click reads them as online
+        // service and share.
+        binding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.walletMenuRv).adapter =
+            createMenuAdapter().apply {
+                onClick(intArrayOf(R.id.rootView), DispatchingFunction2(this@UserHomeFragment, 9))
+                submitList(walletMenuItems)
+            }
         // Binds the locally stored user before any request returns, so the screen is not empty
         // offline.
         bindUserInfo(AppDataHelper.loadUserInfo())

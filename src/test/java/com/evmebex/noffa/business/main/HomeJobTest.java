@@ -1,5 +1,6 @@
 package com.evmebex.noffa.business.main;
 
+import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.evmebex.noffa.business.main.view.activity.MainWelcomeBannerActivity;
 import com.evmebex.noffa.testing.ApiServer;
 import com.evmebex.noffa.testing.ComposeScreen;
 import com.evmebex.noffa.testing.Rooms;
+import com.evmebex.noffa.testing.Views;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -190,6 +192,22 @@ public class HomeJobTest {
             View id = main.findViewById(R.id.extInfoTv);
             return id != null && "ID:10001".equals(((TextView) id.findViewById(R.id.prettyIdTv)).getText().toString());
         });
+    }
+
+    @Test
+    public void theMeTabsWalletRowsOpenTheirPages() {
+        MainActivity main = openHome();
+        BaseState.lastClickTime = 0L;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.mBottomTabView.get(MainActivity.PAGE_ME).performClick();
+        View root = main.getWindow().getDecorView();
+        awaitLoaded(() -> Views.withText(root, "Coupons") != null);
+        String[][] pages = {{"Recharge", "UserRechargeActivity"}, {"Bag", "UserBagActivity"},
+                {"Store", "UserStoreActivity"}, {"Coupons", "UserCouponsActivity"}, {"Pretty ID center", "PrettyIdCenterActivity"}};
+        for (String[] page : pages) {
+            tap((View) Views.withText(root, page[0]).getParent());
+            assertEquals(page[1], shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        }
     }
 
     @Test
