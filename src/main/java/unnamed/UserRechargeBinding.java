@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
@@ -19,14 +20,18 @@ public final class UserRechargeBinding implements HasRoot {
     public final TitleBar tabBar;
     public final MagicIndicator tabIndicator;
     public final ViewPager2 tabVp;
+    /** The pager again, under the name that the history's click (CallbackDispatcher) reads. */
     public final ViewPager2 viewPager;
+    /** The diamond history's word on the title bar. */
+    public final TextView historyTv;
 
-    public UserRechargeBinding(LinearLayout rootView, TitleBar tabBar, MagicIndicator tabIndicator, ViewPager2 tabVp, ViewPager2 viewPager) {
+    public UserRechargeBinding(LinearLayout rootView, TitleBar tabBar, MagicIndicator tabIndicator, ViewPager2 tabVp, TextView historyTv) {
         this.rootView = rootView;
         this.tabBar = tabBar;
         this.tabIndicator = tabIndicator;
         this.tabVp = tabVp;
-        this.viewPager = viewPager;
+        this.viewPager = tabVp;
+        this.historyTv = historyTv;
     }
 
     @Override
@@ -54,8 +59,8 @@ public final class UserRechargeBinding implements HasRoot {
         TitleBar tabBar = require(view, R.id.tabBar);
         MagicIndicator tabIndicator = require(view, R.id.tabIndicator);
         ViewPager2 tabVp = require(view, R.id.tabVp);
-        ViewPager2 viewPager = require(view, R.id.viewPager);
-        return new UserRechargeBinding((LinearLayout) view, tabBar, tabIndicator, tabVp, viewPager);
+        TextView historyTv = require(view, R.id.historyTv);
+        return new UserRechargeBinding((LinearLayout) view, tabBar, tabIndicator, tabVp, historyTv);
     }
 
     /**

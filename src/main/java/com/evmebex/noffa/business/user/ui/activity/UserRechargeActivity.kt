@@ -13,6 +13,7 @@ import androidx.activity.OnBackPressedCallback as BackPressedCallback
 import unnamed.BaseFragment
 import unnamed.BaseViewModel
 import unnamed.CacheConfigManager
+import unnamed.CallbackDispatcher
 import unnamed.ColorTabView
 import unnamed.DpUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator as PagerNavigator
@@ -109,6 +110,8 @@ class UserRechargeActivity : HTabActivity<BaseViewModel, UserRechargeBinding>() 
         mViewBind.tabBar.setOnClickRightListener {
             toExchangePage()
         }
+        // The diamond history opens on the records of the tab shown (CallbackDispatcher's onViewClick).
+        mViewBind.historyTv.setOnClickListener(CallbackDispatcher(this, 20)::onViewClick)
         //创建子Tab
         val list = arrayListOf(getString(R.string.diamond), getString(R.string.my_blue_diamond))
         // The title list must stay the same length and order as getFragments(), since tabs and

@@ -1,5 +1,6 @@
 package com.evmebex.noffa.business.user.ui.activity;
 
+import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -91,6 +92,18 @@ public class WalletJobsTest {
         PaymentFragment exchange = page(wallet.getSupportFragmentManager(), PaymentFragment.class, -1);
         assertEquals(300.0, exchange.getDiamondBalance(), 0.0);
         assertTrue(((TextView) exchange.requireView().findViewById(R.id.countIncomeTv)).getText().toString().startsWith("300"));
+    }
+
+    @Test
+    public void theWalletsHistoryOpensTheRecordsOfTheTabShown() {
+        ApiServer.logInAs(10001);
+        UserRechargeActivity wallet = Robolectric.buildActivity(UserRechargeActivity.class).setup().get();
+        // On the blue diamond tab, the history on the title bar opens the blue diamond records.
+        ((ViewPager2) wallet.findViewById(R.id.tabVp)).setCurrentItem(1, false);
+        tap(wallet.findViewById(R.id.historyTv));
+        Intent opened = shadowOf(wallet).getNextStartedActivity();
+        UserDiamondHistoryTabActivity history = Robolectric.buildActivity(UserDiamondHistoryTabActivity.class, opened).setup().get();
+        assertEquals(1, ((ViewPager2) history.findViewById(R.id.magicIndicator)).getCurrentItem());
     }
 
     @Test
