@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * SvipPage's effect: the page's view model's toasts are shown, and while the page is started a
- * request the server refused for too few diamonds (code 400007; SvipErrorTask names it: 2
- * purchase, 4 upgrade, 3 gift) offers the top-up, as the other screens do on that code, with the
- * recharge source of buying or of giving.
+ * SvipPage's effect: the page's view model's toasts are shown, a purchase's or an upgrade's
+ * success closes its sheet, and while the page is started a request the server refused for too
+ * few diamonds (code 400007; SvipErrorTask names it: 2 purchase, 4 upgrade, 3 gift) offers the
+ * top-up, as the other screens do on that code, with the recharge source of buying or of giving.
  */
 class SvipPageEffect(
     private val owner: LifecycleOwner,
@@ -26,6 +26,11 @@ class SvipPageEffect(
         // The page's own view model (one a level) has its toasts shown by the screen, as the
         // screen's view model has (a purchase's or an upgrade's success).
         (context as? HComposeActivity<*>)?.addViewModelToastEvent(viewModel)
+        // A purchase or an upgrade that went through (SvipActionLambda kinds 3 and 7) closes its
+        // sheet, as the sheet's own dismiss does (SvipPageFn 2 and 6); the result has already
+        // reloaded the user's level and every SVIP page.
+        viewModel.buyResultEvent.observeEvent(owner) { SvipPageFn(viewModel, 2).invoke() }
+        viewModel.upgradeResultEvent.observeEvent(owner) { SvipPageFn(viewModel, 6).invoke() }
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.events.collect { request ->
                 if (request == 2 || request == 3 || request == 4) {

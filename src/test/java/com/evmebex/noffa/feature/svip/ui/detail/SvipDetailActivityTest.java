@@ -166,13 +166,18 @@ public class SvipDetailActivityTest {
     }
 
     @Test
-    public void buyingSvipCostsItsPrice() {
+    public void buyingSvipCostsItsPriceAndClosesTheSheet() {
         ApiServer.logInAs(10001);
         buySvipOne();
         ApiServer.await(() -> "Buy success".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject amira = user(10001);
         assertEquals(2000, amira.get("gold").getAsLong());
         assertEquals(1, amira.getAsJsonObject("svip").get("level").getAsInt());
+        // The sheet is gone, and the page's card offers the level bought for renewal.
+        ApiServer.await(() -> {
+            settle();
+            return roots().size() == 1 && texts().contains("Renewal");
+        });
     }
 
     /** The history, opened from the SVIP page's title bar, lists the purchase just made. */
