@@ -27,10 +27,14 @@ import com.evmebex.noffa.business.live.ui.dialog.MenuToolsItem;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.user.data.bean.UserPayHistoryInfo;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.Views;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.time.Duration;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
 
+import unnamed.BaseState;
 import unnamed.CacheConfigManager;
 import unnamed.ClickableViewHolder;
 import unnamed.EnterRoomParam;
@@ -104,6 +109,31 @@ public class GamesJobTest {
         });
         View winner = ((RecyclerView) sheet.requireView().findViewById(R.id.recyclerView)).getChildAt(0);
         assertEquals("Omar", ((TextView) winner.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** The home's game tab: a game's card matches a room of that game, here the only Ludo room. */
+    @Test
+    public void aGameCardOnTheHomeGameTabEntersARoomOfItsGame() {
+        ApiServer.logInAs(10001);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BaseState.lastClickTime = 0L;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.mBottomTabView.get(MainActivity.PAGE_GAME).performClick();
+        View page = main.getWindow().getDecorView();
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return Views.withText(page, "Ludo") != null;
+        });
+        View card = Views.withText(page, "Ludo");
+        while (card.getId() != R.id.rootView) {
+            card = (View) card.getParent();
+        }
+        tap(card);
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        assertEquals("20003", ((EnterRoomParam) shadowOf(main).getNextStartedActivity().getSerializableExtra("roomParamKey")).roomId);
     }
 
     /** Omar in his own room, whose game menu (games are open to him) opens the lucky king panel. */
@@ -220,8 +250,9 @@ public class GamesJobTest {
         tap(games.findViewById(R.id.payHistoryView));
         Intent next = shadowOf(games).getNextStartedActivity();
         GamePayHistoryActivity history = Robolectric.buildActivity(GamePayHistoryActivity.class, next).setup().get();
-        // The expense tab, as a user turns to it.
-        ((androidx.viewpager2.widget.ViewPager2) history.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        // The expense tab, as a user turns to it: a tap on its title.
+        tap((View) ((CommonNavigator) ((MagicIndicator) history.findViewById(R.id.tabIndicator)).getNavigator()).getPagerTitleView(1));
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) history.findViewById(R.id.viewPager)).getCurrentItem());
         UserPayHistoryInfo[] paid = new UserPayHistoryInfo[1];
         ApiServer.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -32,13 +32,13 @@ class GamePayHistoryActivity : HTabActivity<BaseViewModel, GamePayHistoryBinding
             WebActivity.start(this, GameConstants.payHistoryUrl)
         }
 
-        // The same indicator is passed both to the navigator and to setViewPager, so tab clicks
-        // and page swipes stay in step.
+        // The navigator's titles turn the pager, and setViewPager moves the indicator with the
+        // swipes, so tab clicks and page swipes stay in step.
         setViewPager(
             mViewBind.viewPager,
             CommonNavigator2(
                 this,
-                mViewBind.tabIndicator,
+                mViewBind.viewPager,
                 arrayListOf(
                     getString(R.string.user_pay_diamond_income),
                     getString(R.string.user_pay_diamond_expense)
