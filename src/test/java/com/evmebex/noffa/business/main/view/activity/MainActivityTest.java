@@ -106,8 +106,8 @@ public class MainActivityTest {
         me.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         me.layout(0, 0, 1080, 1920);
-        // Each menu row (holder_menu) shows its title: the first is "do not disturb".
-        android.widget.TextView title = me.findViewById(R.id.rootView).findViewById(R.id.titleTv);
+        // Each menu row (holder_menu) shows its title: the first menu's first is "do not disturb".
+        android.widget.TextView title = me.findViewById(R.id.menu1Rv).findViewById(R.id.rootView).findViewById(R.id.titleTv);
         assertEquals(main.getString(R.string.user_not_disturb), title.getText().toString());
     }
 }
