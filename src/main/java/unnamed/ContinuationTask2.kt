@@ -659,8 +659,8 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 while (true) {
                     if (waited) {
                         // While paused, the progress step is skipped, and the loop goes straight
-                        // back to the scope check. pp3 reads the position from the player's own
-                        // MediaPlayer, the one that plays the music.
+                        // back to the scope check. pp3 reads the position that the engine
+                        // mixing the music reports.
                         if (player.paused) {
                             waited = false
                             continue

@@ -56,7 +56,7 @@ class t10(
 /**
  * Block 13's step on the main thread, once a second while the music plays: the player's
  * playlist callback (the music control dialog's refresh) runs again, so the shown progress
- * follows MusicPlayerState.progress, which MediaPlayer reports.
+ * follows MusicPlayerState.progress, which the engine mixing the music reports.
  */
 class pp3(
     private val player: MusicPlayerState,

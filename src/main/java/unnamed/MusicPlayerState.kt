@@ -1,11 +1,8 @@
 package unnamed
 
-import android.media.MediaPlayer
-import android.util.Log
-import android.os.Handler
-import android.os.Looper
 import com.evmebex.module_db.data.LiveVoiceMusicData
 import com.jeremyliao.liveeventbus.LiveEventBus
+import io.agora.rtc2.RtcEngine
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -13,10 +10,12 @@ import java.util.concurrent.CopyOnWriteArrayList
  * mode, and the listeners that mirror them on screen.
  *
  * playState is 0 stopped, 1 paused, 2 playing. playMode is 1 in order, 2 random, 3 repeat one;
- * when a song ends the next one is chosen by it. Positions and durations are in milliseconds.
- * The song is played on this device with MediaPlayer. The position, the current song and the
- * volume are kept per user in the cache under "<userId>_music_playPosition",
- * "<userId>_music_playMusicId" and "<userId>_music_playVolume".
+ * the next song is chosen by it. Positions and durations are in milliseconds.
+ * The song is mixed into the room's audio by the RTC engine (ActionHandlerProvider.handler), with
+ * the first commit's engine commands: ClientHolder.invokeApi starts the mixing,
+ * AgoraEngineCommandCoroutine 2, 4 and 5 pause, resume and stop it, and sendRoomAction sets its
+ * volume. The position, the current song and the volume are kept per user in the cache under
+ * "<userId>_music_playPosition", "<userId>_music_playMusicId" and "<userId>_music_playVolume".
  */
 class MusicPlayerState {
 
@@ -61,8 +60,7 @@ class MusicPlayerState {
     var mode = 0
 
     private var volume = 100
-    private var player: MediaPlayer? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
+    private val engine get() = ActionHandlerProvider.handler
 
     // The same values under the names other screens read them by.
     val list: MutableList<LiveVoiceMusicData> get() = playlist
@@ -74,13 +72,10 @@ class MusicPlayerState {
         get() = playState
         set(value) { playState = value }
 
-    /** Position of the current song. */
+    /** Position of the current song, as the engine mixes it. */
     val progress: Int
-        get() = try {
-            player?.currentPosition ?: savedPosition
-        } catch (e: IllegalStateException) {
-            savedPosition
-        }
+        get() = if (playState == STOPPED) savedPosition
+            else (engine.first as RtcEngine?)?.audioMixingCurrentPosition ?: savedPosition
 
     private var savedPosition = 0
 
@@ -137,32 +132,21 @@ class MusicPlayerState {
     fun togglePlayPause() = togglePlayback()
 
     fun pause() {
-        val mp = player ?: return
         if (playState != PLAYING) return
-        try {
-            mp.pause()
-        } catch (e: IllegalStateException) {
-            return
-        }
-        savedPosition = mp.currentPosition
+        savedPosition = progress
+        ApiLauncher.launch(AgoraEngineCommandCoroutine(engine, null, 2))
         savePosition()
         playState = PAUSED
         currentMusic?.let { song -> listeners.forEach { it.onPlaybackStop(song, false) } }
     }
 
     fun resume() {
-        val mp = player
         val song = currentMusic ?: return
-        if (mp == null) {
+        if (playState != PAUSED) {
             play(song, savedPosition)
             return
         }
-        try {
-            mp.start()
-        } catch (e: IllegalStateException) {
-            play(song, savedPosition)
-            return
-        }
+        ApiLauncher.launch(AgoraEngineCommandCoroutine(engine, null, 4))
         playState = PLAYING
         listeners.forEach { it.onPlaybackStart(song, song.duration) }
     }
@@ -171,7 +155,7 @@ class MusicPlayerState {
     fun stop() {
         val song = currentMusic
         val wasActive = playState != STOPPED
-        releasePlayer()
+        if (wasActive) ApiLauncher.launch(AgoraEngineCommandCoroutine(engine, null, 5))
         savedPosition = 0
         savePosition()
         playState = STOPPED
@@ -189,7 +173,7 @@ class MusicPlayerState {
 
     /** Moves to the song after the current one in play mode order, and plays it. */
     fun playNext() {
-        val next = nextSong(false) ?: return
+        val next = nextSong() ?: return
         currentMusic = next
         play(next, 0)
     }
@@ -203,21 +187,13 @@ class MusicPlayerState {
     /** 0 to 100. */
     fun setVolume(value: Int) {
         volume = value.coerceIn(0, 100)
-        val level = volume / 100f
-        try {
-            player?.setVolume(level, level)
-        } catch (e: IllegalStateException) {
-        }
+        engine.sendRoomAction(volume)
     }
 
     fun seekTo(position: Int) = seek(position)
 
     fun seek(position: Int) {
         savedPosition = position.coerceAtLeast(0)
-        try {
-            player?.seekTo(savedPosition)
-        } catch (e: IllegalStateException) {
-        }
         savePosition()
     }
 
@@ -228,11 +204,10 @@ class MusicPlayerState {
         loaded = false
     }
 
-    private fun nextSong(completed: Boolean): LiveVoiceMusicData? {
+    private fun nextSong(): LiveVoiceMusicData? {
         if (playlist.isEmpty()) return null
         val index = playlist.indexOfFirst { it.db_id == currentMusic?.db_id }
         return when {
-            completed && playMode == MODE_SINGLE -> currentMusic ?: playlist[0]
             playMode == MODE_RANDOM && playlist.size > 1 -> {
                 var pick = index
                 while (pick == index) pick = (playlist.indices).random()
@@ -242,54 +217,17 @@ class MusicPlayerState {
         }
     }
 
+    /**
+     * Hands the song's file to the engine, which mixes it in once (cycle 1) and reports the mixing
+     * state to the room (AgoraEventDispatcher); the engine takes no start position here.
+     */
     private fun play(song: LiveVoiceMusicData, startAt: Int) {
-        releasePlayer()
-        val mp = MediaPlayer()
-        try {
-            mp.setDataSource(song.path)
-            mp.prepare()
-        } catch (e: Exception) {
-            mp.release()
-            Log.w("MusicPlayer", "cannot play " + song.path, e)
-            playState = STOPPED
-            listeners.forEach { it.onPlaybackStop(song, false) }
-            return
-        }
-        val level = volume / 100f
-        mp.setVolume(level, level)
-        if (startAt > 0) mp.seekTo(startAt)
-        mp.setOnCompletionListener { onCompleted(song) }
-        mp.start()
-        player = mp
+        ClientHolder.invokeApi(engine, song.path, 1, 0)
         savedPosition = startAt
         playState = PLAYING
         ResourceFactory.cache?.encode(userKey("_music_playMusicId"), song.db_id)
-        listeners.forEach { it.onPlaybackStart(song, mp.duration.toLong()) }
+        listeners.forEach { it.onPlaybackStart(song, song.duration) }
         listeners.forEach { it.onPlayChange(song, playlist.indexOf(song)) }
-    }
-
-    private fun onCompleted(song: LiveVoiceMusicData) {
-        mainHandler.post {
-            listeners.forEach { it.onPlaybackStop(song, true) }
-            val next = nextSong(true)
-            if (next == null) {
-                stop()
-            } else {
-                currentMusic = next
-                play(next, 0)
-            }
-        }
-    }
-
-    private fun releasePlayer() {
-        val mp = player ?: return
-        player = null
-        try {
-            savedPosition = mp.currentPosition
-            mp.stop()
-        } catch (e: IllegalStateException) {
-        }
-        mp.release()
     }
 
     private fun savePosition() {

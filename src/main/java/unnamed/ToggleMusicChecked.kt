@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation
 /**
  * The local music list's check toggle, run on the IO dispatcher once the row shows the new state:
  * a checked track is saved to the user's music list (music_list), an unchecked one is removed
- * from it by its user id and path.
+ * from it by its user id and path. The player's list is then read again, as a delete on My music
+ * does (ContinuationTask2 kind 14), so My music and the music sheet show the change.
  */
 class ToggleMusicChecked(
     private val music: LiveVoiceMusicData,
@@ -23,5 +24,6 @@ class ToggleMusicChecked(
         } else {
             performBlocking(dao.database, false, true, o12(music.userId, music.path, 1))
         }
+        MusicPlayerManager.instance.refreshPlaylist()
     }
 }

@@ -20,6 +20,7 @@ import unnamed.LiveVoiceMusicMyListBinding
 import unnamed.LiveVoiceMusicMyListViewModel
 import unnamed.MusicPlayer
 import unnamed.OnPlayChangeListener
+import unnamed.SessionHelper
 import unnamed.applyBottomInsetPadding as applySystemBarPadding
 import unnamed.clickNoRepeat
 import unnamed.linearLayout as linear
@@ -37,7 +38,8 @@ class LiveVoiceMusicMyListActivity : HActivity<LiveVoiceMusicMyListViewModel, Li
     override fun initView(savedInstanceState: Bundle?) {
         applySystemBarPadding(0, mViewBind.rvList)
 
-        mViewBind.tbBar.setOnClickRightListener { finish() }
+        // The right image adds songs: SessionHelper's click opens the local list with this page.
+        mViewBind.tbBar.setOnClickRightListener(SessionHelper(this, 0)::onViewClick)
 
         mViewBind.rvList.apply {
             linear()

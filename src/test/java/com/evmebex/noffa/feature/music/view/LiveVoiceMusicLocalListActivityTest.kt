@@ -1,6 +1,18 @@
 package com.evmebex.noffa.feature.music.view
 
 import android.Manifest
+import android.content.Intent
+import android.view.ViewGroup
+import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity
+import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog
+import com.evmebex.noffa.testing.ApiServer
+import com.evmebex.noffa.testing.Rooms
+import com.evmebex.noffa.testing.Taps.tap
+import com.evmebex.noffa.testing.Windows
+import io.agora.rtc2.RtcEngine
+import java.time.Duration
+import unnamed.ActionHandlerProvider
+import unnamed.ToolsMenuFragment
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -93,6 +105,57 @@ class LiveVoiceMusicLocalListActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.musicRv)
         waitUntil { list.adapter!!.itemCount == 1 }
         assertEquals("b.mp3", row(activity, 0).findViewById<TextView>(R.id.tvMusicName).text.toString())
+    }
+
+    @Test
+    fun aSongAddedFromMyMusicInTheRoomShowsThereAndInTheSheetAndPlaysOnTheEngine() {
+        Rooms.signIn(10001)
+        val room = Rooms.open("20002")
+        ApiServer.await { Rooms.shown(room)?.view?.findViewById<View>(R.id.menuBtn) != null }
+        tap(sheet(room).findViewById(R.id.ivPlaylist))
+        val myMusic = Robolectric.buildActivity(LiveVoiceMusicMyListActivity::class.java, next()).setup().get()
+
+        // My music's title bar adds songs: the local list, where a song is checked.
+        tap(myMusic.findViewById<TitleBar>(R.id.titleBar).rightImg)
+        val local = Robolectric.buildActivity(LiveVoiceMusicLocalListActivity::class.java, next()).setup().get()
+        waitUntil { local.findViewById<RecyclerView>(R.id.musicRv).adapter!!.itemCount == 2 }
+        check(local, row(local, 0))
+        local.finish()
+
+        val mine = myMusic.findViewById<RecyclerView>(R.id.musicRv)
+        waitUntil { mine.adapter!!.itemCount == 1 }
+        val song = mine.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("a.mp3", song.findViewById<TextView>(R.id.tvName).text.toString())
+        // Play hands the file to the room's engine, which mixes it in; the sheet shows the song.
+        tap(song.findViewById(R.id.btnPlay))
+        waitUntil { (ActionHandlerProvider.handler.first as RtcEngine).audioMixingCurrentPosition > 0 }
+        assertEquals("a", sheet(room).findViewById<TextView>(R.id.tvMusicName).text.toString())
+        Rooms.leave()
+    }
+
+    /** The music sheet, from the room menu's Live voice tab and its Music row. */
+    private fun sheet(room: LiveRoomActivity): View {
+        tap(Rooms.shown(room)!!.requireView().findViewById(R.id.menuBtn))
+        val menu = room.supportFragmentManager.findFragmentByTag("LiveVoiceMenuV2Dialog") as LiveVoiceMenuV2Dialog
+        ApiServer.await { menu.view != null }
+        tap(withText(menu.requireView(), room.getString(R.string.live_voice))!!)
+        var music: View? = null
+        ApiServer.await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            music = menu.childFragmentManager.fragments.filter { it is ToolsMenuFragment && it.view != null }
+                .firstNotNullOfOrNull { withText(it.requireView(), room.getString(R.string.live_music)) }
+            music != null
+        }
+        tap(music!!.parent as View)
+        return Windows.find(R.id.ivPlaylist).rootView
+    }
+
+    private fun next(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun withText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
+        else -> null
     }
 
     private fun open(): LiveVoiceMusicLocalListActivity {
