@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.evmebex.noffa.business.main.view.activity.MainSplashActivity;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.Test;
@@ -52,14 +54,26 @@ public class AppStart {
         }
     }
 
-    /** The next screen that the app starts, waiting up to 10 s for it; null when none comes. */
+    /** Screens started together and not yet opened, the first started first. */
+    private static final Deque<Intent> pending = new ArrayDeque<>();
+
+    /**
+     * The next screen that the app starts, waiting up to 10 s for it; null when none comes. Screens
+     * started together (home, then a push link's room over it) open in that order, as on a device;
+     * Robolectric hands out the latest first.
+     */
     private static Intent nextScreen() {
-        try {
-            ApiServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        } catch (AssertionError none) {
-            return null;
+        if (pending.isEmpty()) {
+            try {
+                ApiServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            } catch (AssertionError none) {
+                return null;
+            }
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                pending.addFirst(i);
+            }
         }
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return pending.poll();
     }
 
     private static void collect(View view, List<String> texts) {

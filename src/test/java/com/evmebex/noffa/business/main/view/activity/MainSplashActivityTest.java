@@ -3,6 +3,7 @@ package com.evmebex.noffa.business.main.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,9 @@ import android.os.Looper;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity;
 import com.evmebex.noffa.business.login.view.activity.LoginActivity;
+import com.evmebex.noffa.business.live.ui.dialog.LivePsdEnterRoomDialog;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.Rooms;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import unnamed.AppGlobals;
 import unnamed.EnterRoomParam;
+import unnamed.LiveVoiceFragment2;
 import unnamed.EuConsentHelper;
 import unnamed.SensitiveInputHelper;
 
@@ -122,5 +127,30 @@ public class MainSplashActivityTest {
         assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("77", ((EnterRoomParam) room.getSerializableExtra("roomParamKey")).roomId);
         assertNull(SensitiveInputHelper.Companion.getPendingSplashRank());
+    }
+
+    @Test
+    public void pushLinkToAGameRoomWithAPasswordOpensItsGameLayout() {
+        Rooms.signIn(10001);
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse("noffa://open?type=1001&roomId=20003&userId=10003")));
+        // The screens that the splash starts, in that order: home, then the room over it.
+        List<Intent> started = new ArrayList<>();
+        ApiServer.await(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(0, i);
+            }
+            return started.size() >= 2;
+        });
+        Robolectric.buildActivity(MainActivity.class, started.get(0)).setup();
+        LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class, started.get(1)).setup().get();
+        // The room asks the user for its password, over the room.
+        String key = String.valueOf(R.layout.live_dialog_psd_enter_room);
+        ApiServer.await(() -> AppGlobals.dialogs.dialogMap.get(key) != null);
+        LivePsdEnterRoomDialog dialog = (LivePsdEnterRoomDialog) AppGlobals.dialogs.dialogMap.get(key);
+        assertSame(room, dialog.getContext());
+        dialog.mViewBind.psdInputView.getEtView().setText("1234");
+        dialog.mViewBind.okTv.performClick();
+        ApiServer.await(() -> Rooms.shown(room) instanceof LiveVoiceFragment2 && Rooms.shown(room).getView() != null);
+        Rooms.leave();
     }
 }
