@@ -78,6 +78,7 @@ final class RoomRoutes {
         Theme.register();
         Manage.register();
         Extras.register();
+        RoomGame.register();
         AppServer.route("api/rest/gift/package", signedIn((r, s, me) -> Reply.ok(map("items", giftBag(s, id(me, "userId"))))));
 
         // The room's pendants (config "roomPendants", BannerBean rows).
@@ -1886,7 +1887,7 @@ final class RoomRoutes {
     /**
      * The rest of what the room shows: its emoji and sound effects (configs "roomEmoji",
      * "roomSoundEffects"), users' own emoji (table "customEmojis", waiting for review: none is held
-     * here), its superchat styles ("roomBarrages"), what a room game holds, the rocket (config
+     * here), its superchat styles ("roomBarrages"), the rocket (config
      * "roomRocket": stages of goalValue coins that the day's gifts in the room fill, with who gave
      * most), the anchors' PK (config "anchorPk": pairs of anchors, scored by what they took in today), the
  * speakers without a seat that the app reports, and the rooms' activity banners (table
@@ -1917,7 +1918,6 @@ final class RoomRoutes {
             AppServer.route("api/rest/room/superchat", signedIn((r, s, me) -> Reply.ok(s.config("roomBarrages").get("list"))));
             AppServer.route("api/rest/room/mic/abnormal", signedIn((r, s, me) -> Reply.ok(null)));
             AppServer.route("api/rest/room/anchorPk/info", signedIn((r, s, me) -> Reply.ok(anchorPk(s))));
-            AppServer.route("api/rest/social/game/gameRoomInfo", signedIn((r, s, me) -> Reply.ok(null)));
             AppServer.route("api/rest/room/task/itemBox/list", signedIn((r, s, me) ->
                     Reply.ok(map("taskList", rocket(s, param(r, "roomId"))))));
             AppServer.route("api/rest/room/task/itemBox/taskAndCountdown", signedIn((r, s, me) -> {
@@ -2157,6 +2157,67 @@ final class RoomRoutes {
             remove(subscribers, id(me, "userId"));
             if (on) {
                 subscribers.add(id(me, "userId"));
+            }
+            return Reply.ok(null);
+        }
+    }
+
+    /**
+     * The game that a game room holds (its state's "game", LiveGameInfo: gameId, status, gameRoomId,
+     * gameRoomUrl, gameInfo, and its players' ids): what the room's game view asks for
+     * (social/game/gameRoomInfo), a player's quit (escape: the player leaves it, and a game left with
+     * fewer than two players ends) and the host's close (closeGame: the owner or a manager ends it).
+     * A game that ends has status "END" and the room hears of it (IM 60122), upon which the app asks
+     * for the room's game again.
+     */
+    static final class RoomGame {
+        private RoomGame() {
+        }
+
+        static void register() {
+            AppServer.route("api/rest/social/game/gameRoomInfo", signedIn((r, s, me) -> {
+                JsonObject room = room(s, param(r, "roomId"));
+                JsonObject game = room == null ? null : game(state(s, room));
+                return Reply.ok(game == null ? null : view(game));
+            }));
+            AppServer.route("api/rest/social/game/escape", signedIn((r, s, me) -> end(r, s, me, false)));
+            AppServer.route("api/rest/social/game/closeGame", signedIn((r, s, me) -> end(r, s, me, true)));
+        }
+
+        static JsonObject game(JsonObject state) {
+            return state.has("game") ? state.getAsJsonObject("game") : null;
+        }
+
+        /** The game as LiveGameInfo: its players as LiveGameUser rows. */
+        static JsonObject view(JsonObject game) {
+            JsonObject info = game.deepCopy();
+            JsonArray players = new JsonArray();
+            for (JsonElement player : game.getAsJsonArray("players")) {
+                players.add(map("userId", player.getAsLong()));
+            }
+            info.remove("players");
+            info.add("playerList", players);
+            return info;
+        }
+
+        static Reply end(Request request, Store store, JsonObject me, boolean close) {
+            JsonObject room = room(store, param(request, "roomId"));
+            JsonObject state = room == null ? null : state(store, room);
+            JsonObject game = state == null ? null : game(state);
+            String gameId = param(request, "gameId");
+            if (game == null || "END".equals(text(game, "status")) || (!gameId.isEmpty() && !gameId.equals(text(game, "gameId")))) {
+                return Reply.fail(1, "No game is under way");
+            }
+            JsonArray players = game.getAsJsonArray("players");
+            if (close ? !isManager(room, state, me) : !contains(players, id(me, "userId"))) {
+                return Reply.fail(1, close ? "Only the room's host closes its game" : "You are not in this game");
+            }
+            if (!close) {
+                remove(players, id(me, "userId"));
+            }
+            if (close || players.size() < 2) {
+                game.addProperty("status", "END");
+                roomIm(store, text(room, "roomId"), 60122, map("roomId", text(room, "roomId"), "gameId", id(game, "gameId")));
             }
             return Reply.ok(null);
         }

@@ -411,6 +411,12 @@ public final class GameLinkBuilder extends BaseWebBridge {
                 this.owner = targetView;
                 GameH5Bridge gameH5Bridge = new GameH5Bridge();
                 gameH5Bridge.gameHolder = this;
+                // The bridge's page calls (gameLoaded, getConfig) act through a controller: here one
+                // over this game and web view, with no room game view behind it.
+                GameDialogController controller = new GameDialogController();
+                controller.receiver = this.receiver;
+                controller.owner = targetView;
+                gameH5Bridge.controller = controller;
                 targetView.addJavascriptInterface(gameH5Bridge, "JsBridge");
                 return;
             case 4 /*4*/:

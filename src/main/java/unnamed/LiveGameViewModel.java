@@ -84,9 +84,14 @@ public final class LiveGameViewModel extends BaseViewModel {
         lastQuery = key;
     }
 
-    /** A fresh game info was stored in currentGame; observers of gameEvents are told on the main thread. */
+    /**
+     * A fresh game info was stored in currentGame; observers of gameEvents are told on the main
+     * thread, and the game's status goes to the room's game view (SwitchSuspendLambda 13 keeps it in
+     * lastQuery and emits it on eventFlow), which loads the game while it is open or playing.
+     */
     public final void onGameInfoUpdated() {
         gameEvents.setValue(currentGame);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwitchSuspendLambda(this, null, 13));
     }
 
     /** The game round ended (IM 60122): the room's game info is fetched again. */

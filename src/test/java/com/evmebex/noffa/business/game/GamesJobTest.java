@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +29,9 @@ import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog;
 import com.evmebex.noffa.business.live.ui.dialog.MenuToolsItem;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.user.data.bean.UserPayHistoryInfo;
+import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.Rooms;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -44,6 +49,10 @@ import server.AppServer;
 
 import unnamed.CacheConfigManager;
 import unnamed.ClickableViewHolder;
+import unnamed.ConfirmDialog;
+import unnamed.GameH5Bridge;
+import unnamed.LiveGameViewModel;
+import unnamed.LiveVoiceFragment2;
 import unnamed.EnterRoomParam;
 import unnamed.GameListFragment;
 import unnamed.GameLuckyKingMainBinding;
@@ -95,6 +104,9 @@ public class GamesJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         GameH5PlayDialog sheet = (GameH5PlayDialog) games.getSupportFragmentManager().findFragmentByTag("GameH5PlayDialog");
         assertEquals(110, sheet.mGameBean.getGameId());
+        // The sheet's game page tells the app that it loaded.
+        ApiServer.await(() -> webView(sheet.requireView()) != null);
+        ((GameH5Bridge) shadowOf(webView(sheet.requireView())).getJavascriptInterface("JsBridge")).gameLoaded("{}");
         ApiServer.await(() -> {
             RecyclerView winners = sheet.requireView().findViewById(R.id.recyclerView);
             winners.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -104,6 +116,55 @@ public class GamesJobTest {
         });
         View winner = ((RecyclerView) sheet.requireView().findViewById(R.id.recyclerView)).getChildAt(0);
         assertEquals("Omar", ((TextView) winner.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lina in her game room (20003), whose Ludo game she plays with Amira: its page's bridge, once the game view loads it. */
+    private static GameH5Bridge roomGame(LiveRoomActivity[] room) {
+        Rooms.signIn(10003);
+        room[0] = Rooms.enter("20003", LiveVoiceFragment2.class);
+        GameH5Bridge[] bridge = new GameH5Bridge[1];
+        ApiServer.await(() -> (bridge[0] = (GameH5Bridge) shadowOf(webView(Rooms.shown(room[0]).requireView().findViewById(R.id.gameView)))
+                .getJavascriptInterface("NativeBridge")) != null);
+        return bridge[0];
+    }
+
+    private static String gameStatus() {
+        synchronized (AppServer.store()) {
+            return AppServer.store().find("roomState", "roomId", "20003").getAsJsonObject("game").get("status").getAsString();
+        }
+    }
+
+    @Test
+    public void aPlayerQuittingTheRoomsGameEndsItWithTooFewLeft() throws Exception {
+        LiveRoomActivity[] room = new LiveRoomActivity[1];
+        LiveGameViewModel game = ((MyApp) RuntimeEnvironment.getApplication()).getAppViewModelProvider().get(LiveGameViewModel.class);
+        roomGame(room).sendGameAction("{\"type\":11}");
+        // The room hears that the game ended and asks for it again.
+        ApiServer.await(() -> "END".equals(game.lastQuery));
+        assertEquals("END", gameStatus());
+    }
+
+    @Test
+    public void theHostClosesTheRoomsGameOnceSheConfirms() throws Exception {
+        LiveRoomActivity[] room = new LiveRoomActivity[1];
+        roomGame(room).sendGameAction("{\"type\":12}");
+        ConfirmDialog[] ask = new ConfirmDialog[1];
+        ApiServer.await(() -> (ask[0] = (ConfirmDialog) Rooms.shown(room[0]).getChildFragmentManager().findFragmentByTag("ConfirmDialog")) != null);
+        ((android.app.AlertDialog) ask[0].getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ApiServer.await(() -> "END".equals(gameStatus()));
     }
 
     /** Omar in his own room, whose game menu (games are open to him) opens the lucky king panel. */
