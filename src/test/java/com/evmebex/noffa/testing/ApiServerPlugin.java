@@ -73,6 +73,16 @@ public final class ApiServerPlugin implements TestEnvironmentLifecyclePlugin {
         // The activities and open dialogs that earlier tests left are not this test's screens.
         unnamed.ActivityStack.stack.clear();
         ((java.util.Map<?, ?>) unnamed.AppGlobals.registry.delegate).clear();
+        // Nor are the IM listeners that those screens hold (an open chat marks its peer's messages read).
+        try {
+            Field listeners = com.tencent.imsdk.v2.V2TIMMessageManager.class.getDeclaredField("listeners");
+            listeners.setAccessible(true);
+            ((java.util.List<?>) listeners.get(com.tencent.imsdk.v2.V2TIMManager.getMessageManager())).removeIf(l ->
+                    l.getClass().getEnclosingClass() != null
+                            && android.app.Activity.class.isAssignableFrom(l.getClass().getEnclosingClass()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void set(Object target, String name, Object value) throws ReflectiveOperationException {

@@ -51,8 +51,8 @@ class GuildAgencyActivityTest {
         val activity = openContract()
         ApiServer.answer("api/rest/star/apply/send", 1001, "already in a guild", null)
         ComposeScreen.click(activity, "Sure")
-        ApiServer.await { frames(); ApiServer.calls("api/rest/star/apply/send").isNotEmpty() }
-        repeat(3) { frames() }
+        // The refusal's toast comes once the answer is back, later than the request under load.
+        ApiServer.await { frames(); ShadowToast.getTextOfLatestToast() != null }
         assertEquals("already in a guild", ShadowToast.getTextOfLatestToast())
         assertTrue(ComposeScreen.texts(activity).contains("Agency contract tip1"))
     }
