@@ -13,6 +13,7 @@ import com.privador.library.util.http.data.DataUiState
 import com.privador.library.util.http.data.ListDataUiState
 import com.privador.library.widget.shape.widget.HImageView
 import com.evmebex.noffa.R
+import com.evmebex.noffa.app.MyApp
 import com.evmebex.noffa.business.common.gift.data.bean.GiftBean
 import com.evmebex.noffa.business.common.gift.data.bean.GiftFrame
 import com.evmebex.noffa.business.common.gift.data.bean.GiftTag
@@ -865,6 +866,9 @@ class LiveRoomActionHandler(
                         }
                     }
                 }
+                // The room page's title shows the room again (LiveVoiceFragment2's and LiveVoiceFragment's
+                // roomEvent observers).
+                MyApp.instance().appViewModelProvider[LiveRoomViewModel::class.java].roomEvent.postValue(store.liveRoom)
                 Unit
             }
             19 -> {

@@ -61,7 +61,8 @@ internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewM
         binding.coverContainer.setOnClickListener { pickCover() }
         binding.titleBar.apply {
             setLeftImgColor(requireCtx().getColor(R.color.white))
-            setOnClickLeftListener { requireActivity().finish() }
+            // Back closes the room screen when creating a room, otherwise the edit dialog (CallbackDispatcher).
+            setOnClickLeftListener { CallbackDispatcher(this@LiveRoomSettingsFragment, 0).onViewClicked(it, false) }
         }
         binding.countryLayout.setOnClickListener { pickCountry() }
         // The counter starts from any text already filled in from the room, shown against the
@@ -117,13 +118,17 @@ internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewM
             RoomSettingsStateUpdater(viewModel, done + 1), true)
     }
 
-    /** A created room is entered (coverPicker has its id); an updated one closes its dialog. */
+    /** A created room is entered (coverPicker has its id); an updated one is read again and closes its dialog. */
     private fun onRoomSaved(state: DataUiState<*>) {
         if (!state.isSuccess) {
             ToastUtils.show(state.errorMsg)
         } else if (type == 0) {
             coverPicker?.invoke(state.data as String)
         } else {
+            // The saved room is read again, as its information dialog reads it: LiveRoomActionHandler
+            // 18 keeps it in the room session and shows it in the open information pages and the title.
+            val session = RoomSession.INSTANCE
+            session.requestRunner.request(ApiSuspendLambda(session, null, 6), LiveRoomActionHandler(session, 18))
             dialogHelper?.invoke()
         }
     }

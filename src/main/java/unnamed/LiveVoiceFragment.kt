@@ -34,6 +34,15 @@ class LiveVoiceFragment : BaseLiveRoomFragment<BaseViewModel, LiveVoiceFragmentM
 
     override fun createBannerView(): LiveVoiceBannerView = binding.bannerView
 
+    override fun setupObservers() {
+        super.setupObservers()
+        // The room's information read again (LiveRoomActionHandler 18) shows its name in the title,
+        // as the game layout's title shows it (LiveVoiceGameTitleView.notifyRoomApply).
+        getVoiceViewModel().roomEvent.observe(this, LiveEventObserver {
+            binding.voiceTitleView.viewBind.roomNameTv.text = RoomSession.INSTANCE.roomInfo?.roomName
+        })
+    }
+
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
         updateRoomBackground()

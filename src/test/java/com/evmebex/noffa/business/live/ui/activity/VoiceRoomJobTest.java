@@ -5,6 +5,7 @@ import static com.evmebex.noffa.testing.Rooms.open;
 import static com.evmebex.noffa.testing.Rooms.shown;
 import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -387,6 +388,32 @@ public class VoiceRoomJobTest {
         ApiServer.await(() -> shown(room) instanceof LiveVoiceFragment2 && shown(room).getView() != null);
         // The room's information: its base info page offers the owner Edit room.
         Fragment info = roomInfo(room);
+        View page = editPage(room, info);
+        ((TextView) page.findViewById(R.id.roomNameInput)).setText("Cairo Nights Live");
+        ((TextView) page.findViewById(R.id.announcementInput)).setText("Tea at nine");
+        assertEquals("17/24", ((TextView) page.findViewById(R.id.roomNameCount)).getText().toString());
+        assertEquals("11/80", ((TextView) page.findViewById(R.id.announcementCount)).getText().toString());
+        tap(page.findViewById(R.id.confirmButton));
+        ApiServer.await(() -> room.getSupportFragmentManager().findFragmentByTag("LiveVoiceUpdateRoomDialog") == null);
+        assertEquals("Cairo Nights Live", roomName("20001"));
+        // The room's title shows the new name at once.
+        TextView title = shown(room).requireView().findViewById(R.id.roomNameTv);
+        ApiServer.await(() -> "Cairo Nights Live".contentEquals(title.getText()));
+
+        // The room's information, opened again, shows both.
+        ((androidx.fragment.app.DialogFragment) info).dismiss();
+        Fragment again = roomInfo(room);
+        ApiServer.await(() -> "Tea at nine".contentEquals(((TextView) again.requireView().findViewById(R.id.announcementTv)).getText()));
+        assertEquals("Cairo Nights Live", ((TextView) again.requireView().findViewById(R.id.nameTv)).getText().toString());
+
+        // The edit page's back closes it; the room stays.
+        tap(editPage(room, again).findViewById(R.id.leftImg));
+        ApiServer.await(() -> room.getSupportFragmentManager().findFragmentByTag("LiveVoiceUpdateRoomDialog") == null);
+        assertFalse(room.isFinishing());
+    }
+
+    /** The edit page that the room information's Edit room opens. */
+    private static View editPage(LiveRoomActivity room, Fragment info) {
         tap(info.requireView().findViewById(R.id.primaryActionView));
         Fragment[] edit = new Fragment[1];
         ApiServer.await(() -> {
@@ -395,20 +422,7 @@ public class VoiceRoomJobTest {
                     : dialog.getChildFragmentManager().getFragments().get(0);
             return edit[0] != null && edit[0].getView() != null;
         });
-        View page = edit[0].requireView();
-        ((TextView) page.findViewById(R.id.roomNameInput)).setText("Cairo Nights Live");
-        ((TextView) page.findViewById(R.id.announcementInput)).setText("Tea at nine");
-        assertEquals("17/24", ((TextView) page.findViewById(R.id.roomNameCount)).getText().toString());
-        assertEquals("11/80", ((TextView) page.findViewById(R.id.announcementCount)).getText().toString());
-        tap(page.findViewById(R.id.confirmButton));
-        ApiServer.await(() -> room.getSupportFragmentManager().findFragmentByTag("LiveVoiceUpdateRoomDialog") == null);
-        assertEquals("Cairo Nights Live", roomName("20001"));
-
-        // The room's information, opened again, shows both.
-        ((androidx.fragment.app.DialogFragment) info).dismiss();
-        Fragment again = roomInfo(room);
-        ApiServer.await(() -> "Tea at nine".contentEquals(((TextView) again.requireView().findViewById(R.id.announcementTv)).getText()));
-        assertEquals("Cairo Nights Live", ((TextView) again.requireView().findViewById(R.id.nameTv)).getText().toString());
+        return edit[0].requireView();
     }
 
     /** The view under root whose text reads text, or null. */
