@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evmebex.noffa.business.common.gift.data.bean.GiftData;
+import com.evmebex.noffa.business.common.gift.data.bean.SendReturnBean;
 import com.evmebex.noffa.business.common.gift.dialog.LiveVoiceGiftDialog;
 import com.privador.library.util.http.data.DataUiState;
 
@@ -8,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer body of the voice room gift dialog's gift lists (kind 0 the store gifts, kind 1 the
- * bag): a loaded list goes to the panel (kind 0 fills the panel's binding, as the chat dialog's
- * GiftSendCallback does; kind 1 to its callback), a failure only shows its message and leaves the
- * panel as it was.
+ * Observer body of the voice room gift dialog's panel (callback is the panel's binding), as the
+ * chat dialog's GiftSendCallback: kind 0 fills the panel with the loaded gift list, kind 1 shows
+ * the balance that a send paid from the balance left (SendGiftResultHandler's answers); a failure
+ * only shows its message and leaves the panel as it was.
  */
 public final class ActionWrapper implements Function1<Object, Object> {
     public final Object callback;
@@ -30,7 +31,11 @@ public final class ActionWrapper implements Function1<Object, Object> {
         if (state.isSuccess() && this.kind == 0) {
             ((GiftDialogBinding) this.callback).giftPanel.setData(this.dialog, (GiftData) state.getData(), "", 0L, 0L);
         } else if (state.isSuccess()) {
-            ((PageCallback) this.callback).invoke(state.getData());
+            SendReturnBean result = (SendReturnBean) state.getData();
+            // A bag gift costs no balance (packageId set), so the balance shown stays.
+            if (result != null && result.getPackageId() == 0) {
+                ((GiftDialogBinding) this.callback).tvDiamond.setText(CoinFormat.format((double) result.getBalance()));
+            }
         } else {
             ToastUtils.show(state.getErrorMsg());
         }

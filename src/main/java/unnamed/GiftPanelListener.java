@@ -3,13 +3,14 @@ package unnamed;
 import com.evmebex.noffa.business.common.gift.data.bean.SendGiftBean;
 
 /**
- * What a gift panel asks its host: the gift lists to show (store and bag), a balance refresh, and
- * the sending of the selected gift with its count and the bag stock.
+ * What a gift panel asks its host: the gift list to show, its sends' answers (observeBagGifts, as
+ * the first commit names it: the balance left), a balance refresh, and the sending of the selected
+ * gift with its count and the bag stock.
  */
 public interface GiftPanelListener extends GiftPanelDelegate, GiftSendListener {
     void observeGifts(GiftDialogBinding binding);
 
-    void observeBagGifts(PageCallback callback);
+    void observeBagGifts(GiftDialogBinding binding);
 
     void onRefresh();
 
@@ -18,7 +19,8 @@ public interface GiftPanelListener extends GiftPanelDelegate, GiftSendListener {
     // The panel (GiftDialogFragment) knows these steps under its delegate's names.
     @Override
     default void bindObservers(GiftDialogBinding binding) {
-        // The voice room dialog watches its send and result states itself.
+        // The panel watches its sends' answers (as the chat panel's host does), for the balance left.
+        observeBagGifts(binding);
     }
 
     @Override

@@ -61,7 +61,10 @@ public final class GiftViewModel2 extends BaseViewModel {
     public final LiveEvent onlineUsers = new LiveEvent();
     /** The room's banner list (BannerBean items), shown by the live room's banner view. */
     public final LiveEvent giftListData = new LiveEvent();
-    /** The voice room gift dialog's bag gifts, as a DataUiState. */
+    /**
+     * The voice room gift panel's send answers (SendGiftResultHandler), as a DataUiState, which the
+     * panel's host observes (SwitchableCallback.observeBagGifts) for the balance left.
+     */
     public final LiveField bagGifts = new LiveField();
     /** The wallet after refreshBalance, as a DataUiState (GiftRequestHandler kinds 7 and 8). */
     public final LiveEvent walletState = new LiveEvent();

@@ -194,7 +194,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
      * The observer is tied to the dialog, so updates stop with its lifecycle.
      */
     @Override
-    public final void observeBagGifts(PageCallback callback) {
+    public final void observeBagGifts(GiftDialogBinding callback) {
         LiveVoiceGiftDialog liveVoiceGiftDialog = (LiveVoiceGiftDialog) this.target;
         LiveField bagGifts = liveVoiceGiftDialog.getViewModel().bagGifts;
         ActionWrapper action = new ActionWrapper(callback, liveVoiceGiftDialog, 1);

@@ -130,6 +130,8 @@ public class VoiceRoomJobTest {
         tap(gifts[0].getChildAt(1));
         tap(((GiftDialogBinding) dialog.getGiftPanel().getBinding()).sendTv);
         ApiServer.await(() -> "4901".equals(ResourceFactory.cache.decodeString("diamondKey", "")));
+        // The open panel shows the balance left.
+        ApiServer.await(() -> "4901".contentEquals(((GiftDialogBinding) dialog.getGiftPanel().getBinding()).tvDiamond.getText()));
         // The loading indicator that the send showed ends with its result.
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(Windows.find(android.R.id.progress));
