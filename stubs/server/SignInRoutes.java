@@ -459,18 +459,7 @@ final class SignInRoutes {
                 me.addProperty("gold", me.get("gold").getAsLong() + item.get("amount").getAsLong());
                 WalletRoutes.record(store, me, "gold", item.get("amount").getAsLong(), "Sign-in", "Day " + day, "SIGN_IN");
             } else {
-                JsonObject owned = new JsonObject();
-                owned.addProperty("id", store.nextId());
-                owned.add("userId", me.get("userId"));
-                owned.addProperty("type", text(item, "type"));
-                owned.addProperty("storeItemId", 0);
-                owned.addProperty("imageUrl", text(item, "imageUrl"));
-                owned.addProperty("url", text(item, "url"));
-                owned.addProperty("used", false);
-                owned.addProperty("newlyGet", true);
-                owned.addProperty("expireTime", System.currentTimeMillis() / 1000 + item.get("duration").getAsLong() * 86400);
-                owned.addProperty("senderId", 0);
-                store.table("bag").add(owned);
+                WalletRoutes.addToBag(store, me, item, 0, 0);
             }
         }
         JsonObject row = rowOf(store, "dailySignIns", me);

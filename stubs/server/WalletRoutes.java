@@ -392,19 +392,24 @@ final class WalletRoutes {
         payer.addProperty("gold", gold(payer) - price);
         JsonObject goods = item.getAsJsonObject("item");
         record(store, payer, "gold", -price, "Store", goods.get("type").getAsString(), "STORE");
+        addToBag(store, owner, goods, id(item, "id"), owner == payer ? 0 : id(payer, "userId"));
+        return Reply.ok(null);
+    }
+
+    /** Goods (type, imageUrl, url, duration in days) into owner's bag, new and not in use. */
+    static void addToBag(Store store, JsonObject owner, JsonObject goods, long storeItemId, long senderId) {
         JsonObject owned = new JsonObject();
         owned.addProperty("id", store.nextId());
         owned.addProperty("userId", id(owner, "userId"));
         owned.addProperty("type", goods.get("type").getAsString());
-        owned.addProperty("storeItemId", id(item, "id"));
+        owned.addProperty("storeItemId", storeItemId);
         owned.addProperty("imageUrl", goods.get("imageUrl").getAsString());
         owned.addProperty("url", goods.get("url").getAsString());
         owned.addProperty("used", false);
         owned.addProperty("newlyGet", true);
         owned.addProperty("expireTime", System.currentTimeMillis() / 1000 + number(goods, "duration") * 86400);
-        owned.addProperty("senderId", owner == payer ? 0 : id(payer, "userId"));
+        owned.addProperty("senderId", senderId);
         store.table("bag").add(owned);
-        return Reply.ok(null);
     }
 
     /** A page of the user's owned items of the type that the request's type code names in types. */
