@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +23,7 @@ import com.evmebex.noffa.business.chat.ui.dialog.ChatMessageDialog;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.user.ui.activity.UserChatFansActivity;
 import com.evmebex.noffa.testing.Windows;
+import com.evmebex.noffa.testing.Views;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.time.Duration;
@@ -131,22 +131,6 @@ public class ConversationListFragmentTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The text view that a dialog shown over the activity shows with text, or null. */
-    private static TextView shownText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aTapOnAChatOpensIt() {
         V2TIMManager.getInstance().login("121", "sig", null);
@@ -180,8 +164,8 @@ public class ConversationListFragmentTest {
         rowView(activity, "403").performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         View screen = Windows.newest();
-        assertNotNull(shownText(screen, activity.getString(R.string.chat_top)));
-        shownText(screen, activity.getString(R.string.chat_conversation_del)).performClick();
+        assertNotNull(Views.withText(screen, activity.getString(R.string.chat_top)));
+        Views.withText(screen, activity.getString(R.string.chat_conversation_del)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(rows(activity).contains("403"));
     }

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.Views;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.time.Duration;
@@ -40,22 +40,6 @@ public class LiveVoiceMenuToolsTest {
     @After
     public void leaveRoom() {
         RoomSession.INSTANCE.currentRoom = null;
-    }
-
-    /** The view under root whose text reads text, or null. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The labels of a tools page's rows, in order. */
@@ -83,8 +67,8 @@ public class LiveVoiceMenuToolsTest {
         tap(room[0].requireView().findViewById(R.id.menuBtn));
         LiveVoiceMenuV2Dialog menu = (LiveVoiceMenuV2Dialog) activity.getSupportFragmentManager()
                 .findFragmentByTag("LiveVoiceMenuV2Dialog");
-        ApiServer.await(() -> menu.getView() != null && withText(menu.requireView(), activity.getString(R.string.live_tools)) != null);
-        tap(withText(menu.requireView(), activity.getString(R.string.live_tools)));
+        ApiServer.await(() -> menu.getView() != null && Views.withText(menu.requireView(), activity.getString(R.string.live_tools)) != null);
+        tap(Views.withText(menu.requireView(), activity.getString(R.string.live_tools)));
         RecyclerView[] rows = new RecyclerView[1];
         ApiServer.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

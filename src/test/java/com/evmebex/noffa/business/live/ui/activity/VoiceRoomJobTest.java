@@ -37,6 +37,7 @@ import com.evmebex.noffa.testing.ApiServer;
 import com.evmebex.noffa.testing.ComposeScreen;
 import com.evmebex.noffa.testing.Rooms;
 import com.evmebex.noffa.testing.Windows;
+import com.evmebex.noffa.testing.Views;
 
 import java.time.Duration;
 
@@ -302,7 +303,7 @@ public class VoiceRoomJobTest {
         tap(shown(room).requireView().findViewById(R.id.menuBtn));
         LiveVoiceMenuV2Dialog menu = (LiveVoiceMenuV2Dialog) room.getSupportFragmentManager().findFragmentByTag("LiveVoiceMenuV2Dialog");
         View[] tab = new View[1];
-        ApiServer.await(() -> menu.getView() != null && (tab[0] = findText(menu.requireView(), room.getString(R.string.live_tools))) != null);
+        ApiServer.await(() -> menu.getView() != null && (tab[0] = Views.withText(menu.requireView(), room.getString(R.string.live_tools))) != null);
         tap(tab[0]);
         RecyclerView[] tools = new RecyclerView[1];
         ApiServer.await(() -> {
@@ -425,21 +426,5 @@ public class VoiceRoomJobTest {
             return edit[0] != null && edit[0].getView() != null;
         });
         return edit[0].requireView();
-    }
-
-    /** The view under root whose text reads text, or null. */
-    private static View findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
