@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -112,8 +111,8 @@ public class GamesJobTest {
         GameH5PlayDialog sheet = (GameH5PlayDialog) games.getSupportFragmentManager().findFragmentByTag("GameH5PlayDialog");
         assertEquals(110, sheet.mGameBean.getGameId());
         // The sheet's game page tells the app that it loaded.
-        ApiServer.await(() -> webView(sheet.requireView()) != null);
-        ((GameH5Bridge) shadowOf(webView(sheet.requireView())).getJavascriptInterface("JsBridge")).gameLoaded("{}");
+        ApiServer.await(() -> Views.webView(sheet.requireView()) != null);
+        ((GameH5Bridge) shadowOf(Views.webView(sheet.requireView())).getJavascriptInterface("JsBridge")).gameLoaded("{}");
         ApiServer.await(() -> {
             RecyclerView winners = sheet.requireView().findViewById(R.id.recyclerView);
             winners.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -151,25 +150,12 @@ public class GamesJobTest {
         assertEquals("20003", ((EnterRoomParam) shadowOf(main).getNextStartedActivity().getSerializableExtra("roomParamKey")).roomId);
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Lina in her game room (20003), whose Ludo game she plays with Amira: its page's bridge, once the game view loads it. */
     private static GameH5Bridge roomGame(LiveRoomActivity[] room) {
         Rooms.signIn(10003);
         room[0] = Rooms.enter("20003", LiveVoiceFragment2.class);
         GameH5Bridge[] bridge = new GameH5Bridge[1];
-        ApiServer.await(() -> (bridge[0] = (GameH5Bridge) shadowOf(webView(Rooms.shown(room[0]).requireView().findViewById(R.id.gameView)))
+        ApiServer.await(() -> (bridge[0] = (GameH5Bridge) shadowOf(Views.webView(Rooms.shown(room[0]).requireView().findViewById(R.id.gameView)))
                 .getJavascriptInterface("NativeBridge")) != null);
         return bridge[0];
     }

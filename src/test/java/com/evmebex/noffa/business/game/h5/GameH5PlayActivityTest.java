@@ -8,12 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.game.data.bean.GameBean;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.Views;
 
 import java.time.Duration;
 
@@ -42,23 +42,10 @@ public class GameH5PlayActivityTest {
         assertEquals(7, page.getMGameBean().getGameId());
         // Once the page has resumed it opens the game's link, signed for the user, with the provider's bridge.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        WebView web = webView(page.requireView());
+        WebView web = Views.webView(page.requireView());
         String loaded = shadowOf(web).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("http://127.0.0.1/ludo?token="));
         assertNotNull(shadowOf(web).getJavascriptInterface("JSBridgeService"));
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -20,6 +19,7 @@ import com.evmebex.noffa.business.game.data.bean.GameBean;
 import com.evmebex.noffa.business.game.h5.GameH5PlayActivity;
 import com.evmebex.noffa.business.game.h5.GameH5PlayDialog;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.Views;
 import com.privador.library.widget.viewstate.ViewState;
 
 import java.time.Duration;
@@ -87,21 +87,8 @@ public class GameMainActivityTest {
         assertEquals(8, ((GameH5PlayDialog) sheet).mGameBean.getGameId());
         // Once shown, the sheet's web page opens the tapped game's link, signed for the user.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        String loaded = shadowOf(webView(sheet.requireView())).getLastLoadedUrl();
+        String loaded = shadowOf(Views.webView(sheet.requireView())).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith("http://127.0.0.1/slots?token="));
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
