@@ -197,17 +197,22 @@ object UnreadCountManager {
 /**
  * The IM total of unread messages (ChatConversationListener keeps it), and the message list's
  * listener, told when the total changes. The list that is not the live pager sets the listener and
- * its view model drops it when cleared.
+ * its view model drops it when cleared. The home tab bar's badge watches totalUnread.
  */
 object ConversationNotifier {
     @JvmField
     var listener: (() -> Unit)? = null
+
+    /** The total for the home tab bar, set from whichever thread the IM reports on (hence postValue). */
+    @JvmField
+    val totalUnread = MutableLiveData(0L)
 
     @JvmStatic
     var totalUnreadCount: Long = 0L
         set(value) {
             val changed = field != value
             field = value
+            totalUnread.postValue(value)
             if (changed) listener?.invoke()
         }
 }

@@ -24,7 +24,10 @@ import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.user.ui.activity.UserChatFansActivity;
 import com.evmebex.noffa.testing.Windows;
 import com.evmebex.noffa.testing.Views;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -154,6 +157,35 @@ public class ConversationListFragmentTest {
         View row = rowView(activity, "406");
         assertEquals("are you there?", ((TextView) row.findViewById(R.id.tvMessage)).getText().toString());
         assertFalse(row.findViewById(R.id.tvUnread).isShown());
+    }
+
+    @Test
+    public void theMessagesTabsBadgeShowsTheUnreadTotalAndIsGoneOnceLinasChatIsRead() {
+        V2TIMManager.getInstance().login("127", "sig", null);
+        // The IM stand-in keeps the chats of earlier tests: Lina's and theirs are read first.
+        V2TIMManager.getConversationManager().getConversationList(0, 1000, new V2TIMValueCallback<V2TIMConversationResult>() {
+            @Override
+            public void onSuccess(V2TIMConversationResult result) {
+                for (V2TIMConversation c : result.getConversationList()) {
+                    V2TIMManager.getConversationManager().cleanConversationUnreadMessageCount(c.getConversationID(), 0, 0, null);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        MainActivity activity = openMessagesTab();
+        TextView badge = ((MainActivityBinding) activity.mViewBind).unreadText;
+        receive("hello", "10003");
+        receive("are you there?", "10003");
+        assertTrue(badge.isShown());
+        assertEquals("2", badge.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rowView(activity, "10003").performClick();
+        Robolectric.buildActivity(ChatMessageActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(badge.isShown());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.main.data.bean.ConfigDateBean
@@ -15,6 +16,7 @@ import unnamed.BaseViewModel
 import unnamed.ResourceFactory
 import unnamed.RankTabFragment2
 import unnamed.ConversationListFragment
+import unnamed.ConversationNotifier
 import unnamed.MainActivityBinding
 import unnamed.MainBackCallback
 import unnamed.RoomGameViewModel
@@ -55,6 +57,7 @@ class MainActivity : HActivity<BaseViewModel, MainActivityBinding>() {
         mBottomTabView.forEachIndexed { page, tab ->
             tab.setMOnSelect(TabSelectAction(this, page))
         }
+        observeUnread()
         shownUserId = AppDataHelper.loadUserId()
         // Pages that the fragment manager restored are taken back by their tag, not added twice.
         for (page in 0 until PAGE_COUNT) {
@@ -63,6 +66,17 @@ class MainActivity : HActivity<BaseViewModel, MainActivityBinding>() {
         val first = savedInstanceState?.getInt(KEY_PAGE, 0) ?: 0
         mBottomTabView[first].setTabSelect(true)
         setFragment(first)
+    }
+
+    /**
+     * The messages tab's badge shows the IM's total of unread messages (99+ above 99, as the chat's
+     * own badges), and is gone at 0 as the layout starts it.
+     */
+    private fun observeUnread() {
+        ConversationNotifier.totalUnread.observe(this) { total ->
+            mViewBind.unreadText.visibility = if (total > 0L) View.VISIBLE else View.GONE
+            mViewBind.unreadText.text = if (total > 99L) "99+" else total.toString()
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
