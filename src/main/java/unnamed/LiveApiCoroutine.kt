@@ -6,7 +6,8 @@ import com.evmebex.noffa.business.user.data.userApiService
 import kotlin.coroutines.Continuation
 
 /**
- * apiType picks the endpoint and how id and arg are read. arg is cast to String for types 0 to 6
+ * apiType picks the endpoint and how id and arg are read. arg is cast to String for types 0 to 5,
+ * to String? for 6 (the follow's room, null outside a room)
  * and to Int? otherwise.
  */
 class LiveApiCoroutine(
@@ -80,7 +81,7 @@ class LiveApiCoroutine(
             6 -> {
                 return userApiService.focusUser(
                     id.toString(),
-                    arg as String
+                    arg as String?
                 )
             }
 

@@ -7,13 +7,17 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.main.view.activity.MainActivity
+import com.evmebex.noffa.business.user.ui.dialog.UserCardDialog
 import com.evmebex.noffa.testing.ApiServer
 import com.evmebex.noffa.testing.ComposeScreen
+import com.evmebex.noffa.testing.Views
 import com.google.gson.JsonParser
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.AppServer
 import unnamed.BaseState
+import unnamed.H5JsBridge
 import unnamed.UserHomeFragment
 import java.time.Duration
 
@@ -66,6 +71,26 @@ class SocialJobsTest {
         val friends = open(UserFansAttentionTabActivity::class.java,
             Intent().putExtra("checkPosition", UserFansAttentionTabActivity.TYPE_FRIEND))
         ApiServer.await { idle(); "Lina" in texts(friends) }
+    }
+
+    @Test
+    fun aUserCardThatAWebPageShowsFollowsOutsideARoom() {
+        ApiServer.logInAs(10001)
+        val home = meTab()
+        val join = home.getString(R.string.user_bd_join)
+        ApiServer.await { idle(); Views.withText(home.requireView(), join) != null }
+        tap(Views.withText(home.requireView(), join).parent as View)
+        val page = open(next(home.requireActivity())) as FragmentActivity
+        // The page's script shows Lina's card through its "CommonJs" object; no room is open.
+        (shadowOf(Views.webView(page.window.decorView)).getJavascriptInterface("CommonJs") as H5JsBridge).showUserCard("10003")
+        val follow = { (page.supportFragmentManager.findFragmentByTag("UserCardDialog") as UserCardDialog).requireView().findViewById<TextView>(R.id.m) }
+        ApiServer.await { idle(); follow().text == page.getString(R.string.attention) }
+        tap(follow())
+        // Lina follows Amira (the seed), so the card reads followed both ways.
+        ApiServer.await { idle(); follow().text == page.getString(R.string.attention_mutual) }
+        synchronized(AppServer.store()) {
+            assertTrue(AppServer.store().findAll("follows", "userId", 10001L).any { it.asJsonObject["followUserId"].asLong == 10003L })
+        }
     }
 
     @Test
