@@ -12,6 +12,7 @@ import com.evmebex.noffa.business.main.data.bean.ConfigDateBean
 import com.evmebex.noffa.business.main.view.MainTabView
 import unnamed.ActivityStack
 import unnamed.AppDataHelper
+import unnamed.BaseMvvmFragment
 import unnamed.BaseViewModel
 import unnamed.ResourceFactory
 import unnamed.RankTabFragment2
@@ -105,6 +106,11 @@ class MainActivity : HActivity<BaseViewModel, MainActivityBinding>() {
         }
         transaction.commitAllowingStateLoss()
         currentPage = page
+        // A page hears show and hide through onHiddenChanged (BaseMvvmFragment), which one that is
+        // not hidden (just added, or restored as shown) never hears: it is told here that it
+        // shows, as HTabActivity tells the page that it adds, so that its onResume reloads it.
+        val fragment = pages[page]
+        if (fragment is BaseMvvmFragment<*, *> && !fragment.isHidden) fragment.onResume2()
     }
 
     private fun createPage(page: Int): Fragment = when (page) {

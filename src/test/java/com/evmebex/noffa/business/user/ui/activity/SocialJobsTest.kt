@@ -63,11 +63,15 @@ class SocialJobsTest {
         ApiServer.logInAs(10001)
         val home = meTab()
         tap(home.binding.fansNumView)
+        val main = started.first().pause().stop()
         val fans = open(next(home.requireActivity()))
         // Lina follows Amira (the seed); her row is the list's only one.
         ApiServer.await { idle(); "Lina" in texts(fans) }
         tap(fans.findViewById(R.id.funBtn))
         ApiServer.await { idle(); fans.findViewById<TextView>(R.id.funBtn).text == fans.getString(R.string.attention_already) }
+        // Back on the me tab, which reads its counts again.
+        main.restart().resume()
+        ApiServer.await { idle(); home.binding.friendNumView.findViewById<TextView>(R.id.numTv).text.toString() == "1" }
         val friends = open(UserFansAttentionTabActivity::class.java,
             Intent().putExtra("checkPosition", UserFansAttentionTabActivity.TYPE_FRIEND))
         ApiServer.await { idle(); "Lina" in texts(friends) }
