@@ -899,12 +899,27 @@ final class RoomRoutes {
                     "receiveIds", receiveIds, "sendAllMic", boolParam(request, "sendAllMic"),
                     "sendAllRoom", boolParam(request, "sendAllRoom"), "diamondAmount", each,
                     "anonymity", boolParam(request, "anonymity"));
-            if (!param(request, "comboId").isEmpty()) {
-                im.addProperty("comboId", param(request, "comboId"));
+            String comboId = param(request, "comboId");
+            if (!comboId.isEmpty()) {
+                // A combo's count so far, kept in the room's state by sender and comboId: each send of
+                // the combo (the panel's first, then the combo button's batches) adds its gifts.
+                JsonObject state = state(store, room);
+                if (!state.has("combos")) {
+                    state.add("combos", new JsonObject());
+                }
+                String key = id(me, "userId") + ":" + comboId;
+                JsonObject combos = state.getAsJsonObject("combos");
+                combos.addProperty(key, (combos.has(key) ? combos.get(key).getAsLong() : 0) + count);
+                im.addProperty("comboId", comboId);
                 im.addProperty("comboSingleNum", longParam(request, "comboSingleNum", 1));
-                im.addProperty("comboTotal", count);
+                im.addProperty("comboTotal", combos.get(key).getAsLong());
             }
             roomIm(store, roomId, 60016, im);
+            if (!comboId.isEmpty()) {
+                // The room's chat lists a combo gift only from its combo message (cmd 60017, the same
+                // GiftIM), which each send of the combo gets; 60016 lists only the other gifts.
+                roomIm(store, roomId, 60017, im);
+            }
         }
         return Reply.ok(map("balance", gold - price, "packageId", longParam(request, "packageId", 0)));
     }

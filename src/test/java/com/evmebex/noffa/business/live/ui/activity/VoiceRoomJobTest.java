@@ -21,12 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.business.common.gift.dialog.LiveVoiceGiftDialog;
+import com.evmebex.noffa.business.live.data.im.GiftIM;
 import com.evmebex.noffa.business.live.ui.dialog.LivePsdEnterRoomDialog;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog;
 import com.evmebex.noffa.business.live.ui.widget.LiveVoiceBgView;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceRankDialog;
 import com.evmebex.noffa.business.live.ui.widget.linker.LiveVoiceLinkerView;
 import com.evmebex.noffa.business.live.ui.widget.linker.item.LiveVoiceLinkerItemView;
+import com.evmebex.noffa.business.live.ui.widget.screen.LiveScreenMessageMainView;
 import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagCountdownDialog;
 import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagLotteryResultDialog;
 import com.evmebex.noffa.feature.lucky_package.view.dialog.LuckyBagSendMainDialog;
@@ -151,6 +153,33 @@ public class VoiceRoomJobTest {
         View first = rows[0].getChildAt(0);
         assertEquals("Amira", ((TextView) first.findViewById(R.id.nickname)).getText().toString());
         assertEquals("1", ((TextView) first.findViewById(R.id.rank)).getText().toString());
+    }
+
+    @Test
+    public void aComboGiftShowsInTheRoomsChat() {
+        LiveRoomActivity activity = enter("20002", LiveVoiceFragment.class);
+        View room = shown(activity).requireView();
+        // The room's IM shows nothing in the first 1.5 s after entering.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+
+        // The first gift, a Rose, is a combo gift; the panel picks the first seat (Omar).
+        tap(room.findViewById(R.id.giftBtn));
+        LiveVoiceGiftDialog dialog = (LiveVoiceGiftDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag("LiveVoiceGiftDialog");
+        RecyclerView[] gifts = new RecyclerView[1];
+        ApiServer.await(() -> dialog.getView() != null && (gifts[0] = findList(dialog.requireView(), R.id.rv)) != null);
+        tap(gifts[0].getChildAt(0));
+        tap(((GiftDialogBinding) dialog.getGiftPanel().getBinding()).sendTv);
+
+        LiveScreenMessageMainView screen = room.findViewById(R.id.screenView);
+        ApiServer.await(() -> {
+            for (Object message : screen.pages.get(0).binding.messageRv.getRvAdapter().items) {
+                if (message instanceof GiftIM && "Rose".equals(((GiftIM) message).getGiftName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     /** Types the password into the room's password dialog, once it shows, and submits it. */
