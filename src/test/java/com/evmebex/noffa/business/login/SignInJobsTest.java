@@ -205,7 +205,6 @@ public class SignInJobsTest {
     public void passwordChangedInAccountSafetySignsIn() {
         ApiServer.logInAs(10001);
         AccountSafeV2Activity safe = Robolectric.buildActivity(AccountSafeV2Activity.class).setup().get();
-        DailySignIn.close();
         ApiServer.await(() -> ComposeScreen.texts(safe).contains("amira@mail.test"));
         ComposeScreen.click(safe, safe.getString(R.string.psd_set));
         // The identity check: by the current password.

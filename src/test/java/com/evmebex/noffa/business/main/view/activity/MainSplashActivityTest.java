@@ -21,7 +21,11 @@ import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity;
 import com.evmebex.noffa.business.login.view.activity.LoginActivity;
 import com.evmebex.noffa.business.live.ui.dialog.LivePsdEnterRoomDialog;
 import com.evmebex.noffa.testing.ApiServer;
+import com.evmebex.noffa.testing.DailySignIn;
 import com.evmebex.noffa.testing.Rooms;
+import com.evmebex.noffa.testing.Taps;
+import com.evmebex.noffa.testing.Views;
+import com.evmebex.noffa.testing.Windows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +83,20 @@ public class MainSplashActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         String device = ApiServer.calls("api/rest/euCountry").get(0).device;
         assertTrue(device, device.contains("\"userId\":\"4242\"") && device.contains("\"token\":\"tok-4242\""));
+    }
+
+    /**
+     * A signed-in start: the daily sign-in shows over home, which stays when the splash finishes,
+     * and its sign-in shows the day's reward in the result dialog.
+     */
+    @Test
+    public void signedInStartShowsTheDailySignInOverHomeAndItsReward() {
+        ApiServer.logInAs(10003);
+        MainSplashActivity splash = start(null);
+        Robolectric.buildActivity(MainActivity.class, nextScreen(splash)).setup();
+        Taps.tap(DailySignIn.await().findViewById(R.id.signInButton));
+        ApiServer.await(() -> Windows.find(R.id.dayText) != null);
+        assertNotNull(Views.withText(Windows.find(R.id.dayText).getRootView(), "10 coins"));
     }
 
     @Test
