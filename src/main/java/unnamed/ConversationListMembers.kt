@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.evmebex.noffa.business.chat.data.bean.ConversationBean
@@ -203,7 +205,11 @@ object ConversationNotifier {
     @JvmField
     var listener: (() -> Unit)? = null
 
-    /** The total for the home tab bar, set from whichever thread the IM reports on (hence postValue). */
+    /**
+     * The total for the home tab bar, set on the main thread from whichever thread the IM reports on.
+     * Each total is posted on its own: postValue posts nothing while an earlier post waits, so a post
+     * that was dropped unrun would keep every later total from the badge.
+     */
     @JvmField
     val totalUnread = MutableLiveData(0L)
 
@@ -212,7 +218,7 @@ object ConversationNotifier {
         set(value) {
             val changed = field != value
             field = value
-            totalUnread.postValue(value)
+            Handler(Looper.getMainLooper()).post { totalUnread.value = value }
             if (changed) listener?.invoke()
         }
 }

@@ -142,7 +142,8 @@ public class PushReceiverTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("push://MainSplashActivity?type=1&userId=77"));
         Robolectric.buildActivity(MainSplashActivity.class, link).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The jump waits for the splash's EU check, which the stand-in answers on OkHttp's threads.
+        ApiServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent started;
         do {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
