@@ -73,6 +73,9 @@ public final class ApiServerPlugin implements TestEnvironmentLifecyclePlugin {
         // The activities and open dialogs that earlier tests left are not this test's screens.
         unnamed.ActivityStack.stack.clear();
         ((java.util.Map<?, ?>) unnamed.AppGlobals.registry.delegate).clear();
+        // Nor is the room that they entered, whose type picks a room view's layout (the seat list's).
+        unnamed.RoomSession.INSTANCE.currentRoom = null;
+        unnamed.RoomSession.INSTANCE.roomInfo = null;
         // Nor are the IM listeners that those screens hold (an open chat marks its peer's messages read).
         try {
             Field listeners = com.tencent.imsdk.v2.V2TIMMessageManager.class.getDeclaredField("listeners");

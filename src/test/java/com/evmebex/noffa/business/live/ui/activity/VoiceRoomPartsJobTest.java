@@ -242,10 +242,13 @@ public class VoiceRoomPartsJobTest {
         ApiServer.await(() -> (exit[0] = (LiveVoiceExitV2Dialog) AppGlobals.dialogs.dialogMap.get("LiveVoiceExitV2Dialog")) != null);
         tap(exit[0].getPopupImplView().findViewById(R.id.exitTv));
         ApiServer.await(() -> activity.isFinishing() && !RoomSession.INSTANCE.isInRoom());
-        synchronized (server.AppServer.store()) {
-            assertFalse(server.AppServer.store().find("roomState", "roomId", "20002").getAsJsonArray("online")
-                    .contains(new com.google.gson.JsonPrimitive(10001)));
-        }
+        // The exit request goes out on a background coroutine once the screen is closed.
+        ApiServer.await(() -> {
+            synchronized (server.AppServer.store()) {
+                return !server.AppServer.store().find("roomState", "roomId", "20002").getAsJsonArray("online")
+                        .contains(new com.google.gson.JsonPrimitive(10001));
+            }
+        });
     }
 
     private static String texts(View view) {
