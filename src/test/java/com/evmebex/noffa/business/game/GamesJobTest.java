@@ -248,13 +248,15 @@ public class GamesJobTest {
         tap(views.rvFeeBet.getChildAt(0));
         tap(views.btnCreate);
         ApiServer.await(() -> "1/10".equals(views.tvUserCount.getText().toString()));
-        // Amira and Lina, in the room too, join from the panel for the fee.
+        // Amira and Lina, in the room too, join from the panel for the fee. The request takes the
+        // signed-in user when it goes out on OkHttp's threads, so each join is in before the next user.
         for (long player : new long[] {10001, 10003}) {
             ApiServer.logInAs(player);
             tap(views.joinLayout);
+            String count = (player == 10001 ? 2 : 3) + "/10";
+            ApiServer.await(() -> count.equals(views.tvUserCount.getText().toString()));
         }
         ApiServer.logInAs(10002);
-        ApiServer.await(() -> "3/10".equals(views.tvUserCount.getText().toString()));
         assertEquals(1900, gold(10002));
         // The first draw puts one player out, whom the panel shows once the wheel has stopped; the
         // last draw leaves the winner, who takes the pool of the three fees.

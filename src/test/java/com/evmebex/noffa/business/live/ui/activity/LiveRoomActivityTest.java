@@ -194,7 +194,8 @@ public class LiveRoomActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         LiveVoiceBannerView banners = shown(activity).requireView().findViewById(R.id.bannerView);
         ApiServer.await(() -> banners.binding.banner.getAdapter() != null);
-        assertEquals("r8", ApiServer.calls("api/rest/pendant/list").get(0).param("roomId"));
+        // The room before (r1) may still ask for its pendants as this test starts; this room asks for its own.
+        assertTrue(ApiServer.calls("api/rest/pendant/list").stream().anyMatch(call -> "r8".equals(call.param("roomId"))));
         assertEquals(1, banners.binding.banner.getAdapter().getRealCount());
     }
 
