@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -103,7 +104,9 @@ public class MainSplashActivityTest {
     public void euUserIsAskedForConsentBeforeGoingOn() {
         ApiServer.answer("api/rest/euCountry", "true");
         MainSplashActivity splash = start(null);
-        ApiServer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The loading indicator that shows while the server is asked is an AlertDialog too.
+        ApiServer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         assertEquals(1, EuConsentHelper.getEuUserState());
         assertTrue(ApiServer.calls("api/rest/start/config").isEmpty());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -161,7 +161,8 @@ class UserSettingPagesTest {
         ApiServer.logIn(42L, "tok")
         ApiServer.answer("api/rest/user/setting", "[{\"key\":\"pushStatus\",\"value\":\"0\"}]")
         val activity = start(UserSetMessageNotifyActivity::class.java)
-        ApiServer.await { idle(); switchState(activity) == ToggleableState.Off }
+        // The switch shows Off before the server's setting arrives too: wait until the setting is kept.
+        ApiServer.await { idle(); switchState(activity) == ToggleableState.Off && ResourceFactory.cache!!.decodeString("42out_of_message_id", null) == "0" }
         ApiServer.answer("api/rest/user/setting", 1001, "Busy, try later", null)
         clickSwitch(activity, 0)
         ApiServer.await { idle(); ShadowToast.getTextOfLatestToast()?.toString() == "Busy, try later" }

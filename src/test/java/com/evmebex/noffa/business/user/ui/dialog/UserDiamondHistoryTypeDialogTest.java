@@ -4,10 +4,10 @@ import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.noffa.R;
@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.AppServer;
 import unnamed.AppGlobals;
+import unnamed.DiamondRecordViewModel;
 
 /**
  * The diamond history's kind filter, against the server stand-in: its sheet lists the kinds by
@@ -41,9 +42,11 @@ public class UserDiamondHistoryTypeDialogTest {
     @Test
     public void aKindTappedInTheFilterFiltersTheHistory() {
         ApiServer.logInAs(10001);
-        Activity history = Robolectric.buildActivity(UserDiamondHistoryTabActivity.class).setup().get();
+        UserDiamondHistoryTabActivity history = Robolectric.buildActivity(UserDiamondHistoryTabActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page's delayed first load
-        ApiServer.await(() -> history.findViewById(R.id.filterView) != null && !records().isEmpty());
+        // The filter lists the record groups that the page asks for beside its records, which may answer later.
+        DiamondRecordViewModel pages = new ViewModelProvider(history).get(DiamondRecordViewModel.class);
+        ApiServer.await(() -> history.findViewById(R.id.filterView) != null && !records().isEmpty() && pages.typeMap != null);
         tap(history.findViewById(R.id.filterView));
         String key = String.valueOf(R.layout.user_dialog_diamond_history_type);
         ApiServer.await(() -> AppGlobals.dialogs.dialogMap.get(key) != null);
