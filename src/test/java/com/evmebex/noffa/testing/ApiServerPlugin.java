@@ -74,7 +74,7 @@ public final class ApiServerPlugin implements TestEnvironmentLifecyclePlugin {
         unnamed.ActivityStack.stack.clear();
         ((java.util.Map<?, ?>) unnamed.AppGlobals.registry.delegate).clear();
         // Nor is the room that they entered, whose type picks a room view's layout (the seat list's).
-        unnamed.RoomSession.INSTANCE.currentRoom = null;
+        Rooms.leave();
         unnamed.RoomSession.INSTANCE.roomInfo = null;
         // Nor are the IM listeners that those screens hold (an open chat marks its peer's messages read).
         try {

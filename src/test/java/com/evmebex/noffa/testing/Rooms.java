@@ -50,7 +50,10 @@ public final class Rooms {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
     }
 
-    /** The room that a test entered is kept in a static; the next test enters its own afresh. */
+    /**
+     * The room that a test entered is kept in a static; a test that enters it again, and each next test
+     * (ApiServerPlugin), enters afresh.
+     */
     public static void leave() {
         RoomSession.INSTANCE.currentRoom = null;
     }

@@ -130,7 +130,6 @@ class LiveVoiceMusicLocalListActivityTest {
         tap(song.findViewById(R.id.btnPlay))
         waitUntil { (ActionHandlerProvider.handler.first as RtcEngine).audioMixingCurrentPosition > 0 }
         assertEquals("a", sheet(room).findViewById<TextView>(R.id.tvMusicName).text.toString())
-        Rooms.leave()
     }
 
     /** The music sheet, from the room menu's Live voice tab and its Music row. */

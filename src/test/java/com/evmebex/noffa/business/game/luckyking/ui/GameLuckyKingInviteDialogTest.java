@@ -13,7 +13,6 @@ import com.evmebex.noffa.testing.Rooms;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ import unnamed.LuckyKingInviteDialogBinding;
 /** A room guest who opens the lucky king panel while another user's game waits for players. */
 @RunWith(RobolectricTestRunner.class)
 public class GameLuckyKingInviteDialogTest {
-    @After
-    public void leaveRoom() {
-        Rooms.leave();
-    }
-
     @Test
     public void theInvitationShowsTheGamesPrizePool() {
         Rooms.signIn(10001);

@@ -22,7 +22,6 @@ import com.evmebex.noffa.testing.Rooms;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +40,6 @@ public class RoomRocketAndInfoJobTest {
     @Before
     public void signIn() {
         Rooms.signIn(10001);
-    }
-
-    @After
-    public void leaveRoom() {
-        Rooms.leave();
     }
 
     private static <T> T findView(View view, Class<T> type) {

@@ -43,7 +43,6 @@ import com.evmebex.noffa.testing.Views;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,11 +77,6 @@ public class VoiceRoomJobTest {
     @Before
     public void signIn() {
         Rooms.signIn(10001);
-    }
-
-    @After
-    public void leaveRoom() {
-        Rooms.leave();
     }
 
     /** A seeded room's name, as the home lists show it. */

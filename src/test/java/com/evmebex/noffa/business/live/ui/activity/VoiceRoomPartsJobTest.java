@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,11 +65,6 @@ public class VoiceRoomPartsJobTest {
     @Before
     public void signIn() {
         Rooms.signIn(10001);
-    }
-
-    @After
-    public void leaveRoom() {
-        Rooms.leave();
     }
 
     private static LiveVoiceLinkerView seats(LiveRoomActivity activity) {

@@ -172,6 +172,5 @@ public class MainSplashActivityTest {
         dialog.mViewBind.psdInputView.getEtView().setText("1234");
         dialog.mViewBind.okTv.performClick();
         ApiServer.await(() -> Rooms.shown(room) instanceof LiveVoiceFragment2 && Rooms.shown(room).getView() != null);
-        Rooms.leave();
     }
 }

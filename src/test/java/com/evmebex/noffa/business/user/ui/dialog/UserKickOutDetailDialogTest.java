@@ -12,7 +12,6 @@ import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity;
 import com.evmebex.noffa.testing.ApiServer;
 import com.evmebex.noffa.testing.Rooms;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +27,6 @@ import unnamed.BaseLiveRoomFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserKickOutDetailDialogTest {
-    @After
-    public void leaveRoom() {
-        Rooms.leave();
-    }
-
     @Test
     public void theOwnerKeepsAUserOutForTheDurationTapped() {
         Rooms.signIn(10001);
