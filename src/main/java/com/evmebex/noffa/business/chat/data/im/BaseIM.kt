@@ -1,6 +1,7 @@
 package com.evmebex.noffa.business.chat.data.im
 
 import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
 
 data class BaseIM(
     var cmd: Int = 0,
@@ -14,6 +15,6 @@ data class BaseIM(
     var contentString: String?
         get() = content?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
         set(value) {
-            contentString = value
+            content = value?.let { JsonPrimitive(it) }
         }
 }
