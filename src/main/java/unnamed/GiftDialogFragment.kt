@@ -9,8 +9,8 @@ class GiftDialogFragment : BaseMvvmFragment<GiftViewModel2, GiftDialogBinding>()
     var delegate: GiftPanelDelegate? = null
 
     /**
-     * Told about a gift that plays full screen (null when none): the host dialog uses it to clear
-     * the animation it was about to play itself.
+     * Told about a gift that plays full screen (null when none): the host dialog posts it to its
+     * playFullGiftAnimEvent.
      */
     fun interface Presenter {
         fun onFullScreenGift(gift: Any?)

@@ -81,7 +81,7 @@ class ChatGiftDialog : BaseDialogFragment<ChatGiftDialogBinding>() {
             }
             presenter = GiftDialogFragment.Presenter {
                 if (it != null) {
-                    viewModel.playFullGiftAnimEvent.postValue(null)
+                    viewModel.playFullGiftAnimEvent.postValue(it)
                 }
             }
         }
