@@ -502,8 +502,11 @@ class LiveVoiceGiftDialog :
             viewModel.loadOnlineUsers(userList)
             return
         }
-        // Only receiver-list users are changed here; online users' isSelect is left as is.
+        // Both receiver-list users and loaded online users are changed here.
         receiveUserAdapter.dataList?.filterIsInstance<LiveVoiceGiftUser>()?.forEach {
+            it.isSelect = up
+        }
+        viewModel.onlineUserList?.forEach {
             it.isSelect = up
         }
         receiveUserAdapter.notifyItemRangeChanged(0, receiveUserAdapter.dataList?.size ?: 0)
