@@ -229,10 +229,14 @@ public class GiftSVGAView extends SVGAImageView {
                 Object model;
                 while (true) {
                     if (index >= length) {
-                        // An empty value passes the digit scan, so parseInt throws
-                        // NumberFormatException. A digit string beyond int range, such as
-                        // "3000000000", throws the same way.
-                        model = Integer.parseInt((String) entry.getValue());
+                        // An empty value passes the digit scan, but parseInt rejects it, as it
+                        // does a digit string beyond int range, such as "3000000000"; such
+                        // values load as the string itself.
+                        try {
+                            model = Integer.parseInt((String) entry.getValue());
+                        } catch (NumberFormatException e) {
+                            model = entry.getValue();
+                        }
                         break;
                     }
                     if (!Character.isDigit(value.charAt(index))) {
