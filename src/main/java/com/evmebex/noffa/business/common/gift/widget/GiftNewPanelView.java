@@ -250,8 +250,8 @@ public final class GiftNewPanelView extends ConstraintLayout {
 
     /**
      * Only the first call builds the navigator, registers the page callbacks and sets the bag
-     * click listener. Later calls pass no new list; they only notify the adapter built on that
-     * first call. This keeps repeated setData calls from stacking listeners.
+     * click listener. Later calls only swap in a navigator built from the new list. This keeps
+     * repeated setData calls from stacking listeners.
      */
     private final void setIndicatorList(List<String> list) {
         GiftNewPanelBinding giftNewPanelBinding = this.binding;
@@ -259,16 +259,10 @@ public final class GiftNewPanelView extends ConstraintLayout {
         ViewPager2 viewPager = giftNewPanelBinding.viewPager;
         MagicIndicator magicIndicator = giftNewPanelBinding.indicator;
         if (indicator.getNavigator() != null) {
-            IPagerNavigator navigator = magicIndicator.getNavigator();
-            CommonNavigator tabNavigator = navigator instanceof CommonNavigator2 ? (CommonNavigator2) navigator : null;
-            if (tabNavigator != null) {
-                CommonNavigatorAdapter adapter = tabNavigator.getAdapter();
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
-                    return;
-                }
-                return;
-            }
+            CommonNavigator tabNavigator = new CommonNavigator2(getContext(), viewPager, list, 248);
+            tabNavigator.setAdjustMode(false);
+            tabNavigator.setAdapter(new TabPagerAdapter(list, this, 0));
+            magicIndicator.setNavigator(tabNavigator);
             return;
         }
         CommonNavigator newNavigator = new CommonNavigator2(getContext(), viewPager, list, 248);
