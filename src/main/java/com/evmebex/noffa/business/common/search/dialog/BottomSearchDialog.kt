@@ -85,9 +85,10 @@ open class BottomSearchDialog : BaseDialogFragment<NobleGiveResearchBinding>() {
 
         // Focus and the keyboard are requested 200 ms after the dialog is ready rather than at
         // once.
-        binding.searchEt.postDelayed({
-            binding.searchEt.requestFocus()
-            CommonUtils.showKeyboard(requireContext(), binding.searchEt)
+        val searchEt = binding.searchEt
+        searchEt.postDelayed({
+            searchEt.requestFocus()
+            CommonUtils.showKeyboard(context ?: return@postDelayed, searchEt)
         }, 200)
     }
 
@@ -146,6 +147,8 @@ open class BottomSearchDialog : BaseDialogFragment<NobleGiveResearchBinding>() {
             binding.countryTv.setText(
                 CountryFlags.countryCodeToFlag(userInfo.countryEnName.uppercase(Locale.ROOT), 1.0f)
             )
+        } else {
+            binding.countryTv.setText("")
         }
         // An onlineStatus of 1 is shown as the selected, online state.
         binding.onlineTv.isSelected = userInfo.onlineStatus == 1
