@@ -52,7 +52,7 @@ public final class UpdateDownloadProgressView extends View {
         float progressRadius = this.radius;
         // Corners are not rounded while the filled part is narrower than the radius
         float radiusX = progressWidth < progressRadius ? 0.0f : progressRadius;
-        if (!(progressWidth < progressRadius)) {
+        if (progressWidth < progressRadius) {
             progressRadius = 0.0f;
         }
         canvas.drawRoundRect(rectF2, radiusX, progressRadius, this.progressPaint);
