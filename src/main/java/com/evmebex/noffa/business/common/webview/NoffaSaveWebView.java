@@ -35,6 +35,7 @@ public class NoffaSaveWebView extends FrameLayout {
      */
     public ProgressWebView webView;
     public Function1 onCreateFailure;
+    private Throwable createFailure;
 
     public NoffaSaveWebView(Context context) {
         this(context, null, 6, 0);
@@ -88,6 +89,7 @@ public class NoffaSaveWebView extends FrameLayout {
                 textView.setTextSize(14.0F);
                 textView.setTextColor(Color.parseColor("#8A8A8A"));
                 this.addView(textView, new LayoutParams(-1, -1));
+                this.createFailure = th;
                 Function1 function1 = this.onCreateFailure;
                 if (function1 != null) {
                     function1.invoke(th);
@@ -255,6 +257,9 @@ public class NoffaSaveWebView extends FrameLayout {
 
     public final void setOnCreateFailure(Function1 method) {
         this.onCreateFailure = method;
+        if (method != null && this.createFailure != null) {
+            method.invoke(this.createFailure);
+        }
     }
 
     public final boolean getBlockMultiTouchZoom() {
