@@ -24,7 +24,7 @@ class GameH5PlayActivity :HActivity<BaseViewModel,GameH5PlayBinding>() {
         val model = ViewUtils2.getExtraCompat(intent, "model", GameBean::class.java)
         if (model != null) {
             // allowStateLoss lets the commit go through even after the state has been saved.
-            supportFragmentManager.commit(allowStateLoss = true) {
+            if (savedInstanceState == null) supportFragmentManager.commit(allowStateLoss = true) {
                 add(R.id.frameLayout, GameWebFragment().apply {
                     arguments = Bundle().apply { putSerializable("model", model) }
                 })

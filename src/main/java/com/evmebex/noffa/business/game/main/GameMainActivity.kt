@@ -37,7 +37,7 @@ class GameMainActivity : HActivity<ChatRoomViewModel, GameMainActivityBinding>()
         }
         // showPosition 1 marks the full-screen host; the dialog uses 2. State-loss commit avoids a
         // crash if state was already saved.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.frameLayout, GameListFragment().apply {
                 arguments = Bundle().apply { putInt("showPosition", 1) }
             })

@@ -22,7 +22,7 @@ class GameMainDialog : BaseDialogFragment<GameMainDialogBinding>() {
         }
         // Child manager ties the list to this dialog's lifecycle; showPosition 2 marks the dialog
         // host.
-        childFragmentManager.beginTransaction()
+        if (savedInstanceState == null) childFragmentManager.beginTransaction()
             .add(R.id.frameLayout, GameListFragment().apply {
                 arguments = Bundle().apply { putInt("showPosition", 2) }
             })
