@@ -223,9 +223,12 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
                                 it.selected = true
                                 GameSelectPrefs.INSTANCE.lastSelectGameMaxNum = 10
                             }
-                            // Index 2 is marked selected whether or not a limit of 10 was found.
+                            // Index 2 is marked selected only when no limit of 10 was found.
                             // getSelectedUserLimit returns the first selected item in list order.
-                            items.getOrNull(2)?.selected = true
+                                ?: items.getOrNull(2)?.let {
+                                    it.selected = true
+                                    GameSelectPrefs.INSTANCE.lastSelectGameMaxNum = it.limit
+                                }
                         }
                         controller.clickListener =
                             SelectItemClickListener(items, controller, this@GameLuckyKingMainDialog, 1)
@@ -271,7 +274,7 @@ class GameLuckyKingMainDialog : BaseDialogFragment<GameLuckyKingMainBinding>() {
                 val playerCount = game?.playerList?.size ?: 0
                 // 不超过两人且无出局者时，转向第一个非赢家玩家
                 if (playerCount <= 2 && game?.outUser?.userId == null) {
-                    val target = game?.playerList?.first { it.user?.userId != game?.winner?.userId }
+                    val target = game?.playerList?.firstOrNull { it.user?.userId != game?.winner?.userId }
                     binding.wheelView.spinToUser(target?.user?.userId ?: 0L, game?.nextStatusTime ?: 0L)
                     return
                 }
