@@ -112,6 +112,6 @@ class GameLuckyKingResultDialog : BaseDialogFragment<LuckyKingResultDialogBindin
         var winner: RoomUserInfo? = null,
         var reward: Int = 0,
         var joinUserCount: Int = 0,
-        var showTime: Long = 5,
+        var showTime: Long = 5_000,
     ) : Serializable
 }
