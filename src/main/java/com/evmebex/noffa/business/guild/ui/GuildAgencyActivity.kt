@@ -17,9 +17,10 @@ class GuildAgencyActivity : HComposeActivity<ChatFlowViewModel>(0) {
 
     companion object {
         /**
-         * With a null context the intent is built but nothing is started.
+         * With a null context nothing is started.
          */
         fun open(context: Context?, guildId: Long) {
+            context ?: return
             val intent = Intent(context, GuildAgencyActivity::class.java)
             intent.putExtra("guildId", guildId)
             context?.startActivity(intent)
