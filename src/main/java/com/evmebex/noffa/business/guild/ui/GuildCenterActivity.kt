@@ -19,6 +19,7 @@ class GuildCenterActivity : HComposeActivity<GuildAnchorViewModel>(0) {
 
     companion object {
         fun open(context: Context?) {
+            context ?: return
             val intent = Intent(context, GuildCenterActivity::class.java)
             context?.startActivity(intent)
         }
