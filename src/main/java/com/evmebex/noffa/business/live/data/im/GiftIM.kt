@@ -71,9 +71,9 @@ data class GiftIM constructor(
 
     //默认1，礼物连击全加
     fun getComboBase(): Int {
-        // Unlike getReceiveUserSize, this is 0 when receiveIds is empty, e.g. 1 click × 3
+        // Like getReceiveUserSize, an empty receiveIds counts as one receiver, e.g. 1 click × 3
         // receivers = 3.
-        return comboSingleNum * receiveIds.size
+        return comboSingleNum * getReceiveUserSize()
     }
 
     fun getReceiveUserSize():Int{
