@@ -438,6 +438,7 @@ class LiveRoomBannerListActivity :
                     loadGif(this@LiveRoomBannerListActivity, ivBg, R.mipmap.icon_hot_animator_white)
                     // Enter button
                     tvJoin.text = getString(R.string.enter_room)
+                    tvJoin.alpha = 1.0f
                     // Enter the room
                     tvJoin.debounceClick {
                         val params = EnterRoomParam()
