@@ -220,8 +220,9 @@ class LiveVoiceThemeActivity :
       mViewBind.groupBackground.visibility = View.VISIBLE
       (mViewBind.rvBackgroundTab.adapter as MenuAdapter).models = list
       // The fragment shown is the index of the first checked tab. That is the tab whose type was
-      // chosen when the theme data loaded.
-      currCheckTabPosition = list.indexOfFirst { it.check }
+      // chosen when the theme data loaded, or the first tab when none is checked.
+      currCheckTabPosition = list.indexOfFirst { it.check }.coerceAtLeast(0)
+      list[currCheckTabPosition].check = true
       setFragment(currCheckTabPosition)
     } else {
       mViewBind.groupBackground.visibility = View.GONE
