@@ -17,6 +17,11 @@ class LiveVoiceUpdateRoomDialog :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val restoredFragment = childFragmentManager.findFragmentById(R.id.frameLayout) as? LiveRoomSettingsFragment
+        if (restoredFragment != null) {
+            restoredFragment.dialogHelper = ProviderLambda(this,24)
+            return
+        }
         // The current room goes to the settings page as a Serializable argument with type 1. It is
         // null when no room is set.
         val currentRoomData = RoomSession.INSTANCE.liveRoom
