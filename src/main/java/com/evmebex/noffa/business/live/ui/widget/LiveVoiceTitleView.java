@@ -155,8 +155,7 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
                                                                         LiveVoiceListener st1 = new LiveVoiceListener(this, 2);
                                                                         mVoiceLinkerManager.addListener(st1);
                                                                         // Kept so onDetachedFromWindow can unregister it. It
-                                                                        // is nulled there and never re-added, so a view that
-                                                                        // is attached again gets no further link updates.
+                                                                        // is nulled there and re-added in onAttachedToWindow.
                                                                         this.statusListener = st1;
                                                                         // Runs before the edit-mode check, so the first rank
                                                                         // request and the 60 s repeat also start in the
@@ -307,6 +306,20 @@ public final class LiveVoiceTitleView extends ConstraintLayout {
             ViewPropertyAnimator animate = rankTopView.animate().translationY(-((float) ViewUtils2.dp(28))).setDuration(600L);
             animate.withEndAction(new TitleAction(this, 4));
             animate.start();
+        }
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A null listener means an earlier detach stopped updates; start them again.
+        if (this.statusListener == null) {
+            VoiceLinkerManager mVoiceLinkerManager = IconProviders.linkerManager;
+            ViewUtils2.setVisibleIf(this.viewBind.titleMusicImg, mVoiceLinkerManager.isSelfOnMic());
+            LiveVoiceListener st1 = new LiveVoiceListener(this, 2);
+            mVoiceLinkerManager.addListener(st1);
+            this.statusListener = st1;
+            getDayRankTask();
         }
     }
 

@@ -291,6 +291,18 @@ public final class LiveVoiceGameTitleView extends ConstraintLayout {
     }
 
     @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A null listener means an earlier detach stopped updates; start them again.
+        if (this.liveRoomListener == null) {
+            EmptyLinkerListener emptyListener = new EmptyLinkerListener();
+            IconProviders.instance.addListener(emptyListener);
+            this.liveRoomListener = emptyListener;
+            getDayRankTask();
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         // The refresh is stopped first so no new request is posted after detach.
         removeCallbacks(this.dayRankRunnable);
