@@ -292,7 +292,7 @@ public final class LiveEmojiView extends FrameLayout {
             ViewUtils2.setVisible(view6, AbstractBarcodeWriter.objectsEqual(exceptView, view6));
         }
 
-        // Only the first view in this order that differs from the shown one gets stopped.
+        // Every view that differs from the shown one gets stopped.
         if (!AbstractBarcodeWriter.objectsEqual(exceptView, giftSvgaView)) {
             GiftSVGAView giftSvgaView2 = giftSvgaView;
             if (giftSvgaView2 != null) {
@@ -302,22 +302,26 @@ public final class LiveEmojiView extends FrameLayout {
             if (giftSvgaView3 != null) {
                 giftSvgaView3.a();
             }
-        } else if (!AbstractBarcodeWriter.objectsEqual(exceptView, randomNumView)) {
+        }
+        if (!AbstractBarcodeWriter.objectsEqual(exceptView, randomNumView)) {
             EmojiNumberView emojiNumberView2 = randomNumView;
             if (emojiNumberView2 != null) {
                 emojiNumberView2.cancelPending();
             }
-        } else if (!AbstractBarcodeWriter.objectsEqual(exceptView, randomNum77View)) {
+        }
+        if (!AbstractBarcodeWriter.objectsEqual(exceptView, randomNum77View)) {
             EmojiNumberView emojiNumberView4 = randomNum77View;
             if (emojiNumberView4 != null) {
                 emojiNumberView4.cancelPending();
             }
-        } else if (!AbstractBarcodeWriter.objectsEqual(exceptView, diceView)) {
+        }
+        if (!AbstractBarcodeWriter.objectsEqual(exceptView, diceView)) {
             GiftEmojiView giftEmojiView2 = diceView;
             if (giftEmojiView2 != null) {
                 giftEmojiView2.clear();
             }
-        } else if (!AbstractBarcodeWriter.areEqual(exceptView, guessPunchView)) {
+        }
+        if (!AbstractBarcodeWriter.areEqual(exceptView, guessPunchView)) {
             GuessPunchView guessPunchView2 = guessPunchView;
             if (guessPunchView2 != null) {
                 guessPunchView2.clear();
