@@ -144,6 +144,16 @@ public final class EnterAnimationView extends ConstraintLayout {
                 }
             }
         }
+        // With no car animation allowed and no banner to show, nothing would end this entry, so
+        // it is dropped and the next one is tried.
+        RoomUserInfo headUser = enterRoomIM.getUser();
+        UserDressBean headShow = enterRoomIM.getRoomEnterShow();
+        if ((FunctionUtils.displayMode == 1 || (headUser != null && headUser.getMysteriousMan()))
+                && (headShow == null || "".equals(headShow.getUrl()))) {
+            CollectionsKt.removeFirst(arrayList);
+            playNext();
+            return;
+        }
         // Starts the 25 s window that enqueue checks, even when nothing visible follows.
         this.lastShowTime = SystemClock.elapsedRealtime();
 
