@@ -98,8 +98,8 @@ public final class LiveVoiceLinkerView extends ConstraintLayout {
         // -1 never matches a real count or room type, so the first refresh always builds a layout.
         this.lastLinkerCount = -1;
         this.lastLinkerMode = -1;
-        // Listener and observer are registered once here on the shared manager.
-        // onDetachedFromWindow removes both, and nothing registers them again.
+        // Listener and observer are registered here on the shared manager.
+        // onDetachedFromWindow removes both, and onAttachedToWindow registers them again.
         LiveVoiceListener listener = new LiveVoiceListener(this, 1);
         VoiceLinkerManager manager = IconProviders.manager;
         manager.addListener(listener);
@@ -222,6 +222,18 @@ public final class LiveVoiceLinkerView extends ConstraintLayout {
                 permissionRequest.addPermission("android.permission.RECORD_AUDIO");
                 permissionRequest.request(new PermissionResultCallback(getContext().getString(R.string.chat_record_permission_disable), new MicRequestListener(this, linker, 0)));
             }
+        }
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        VoiceLinkerManager manager = IconProviders.manager;
+        ArrayList seatQueue = manager.seatQueue;
+        LinkerObserver observer = this.linkerObserver;
+        if (observer != null && !seatQueue.contains(observer)) {
+            seatQueue.add(observer);
+            manager.addListener(this.linkerChangeListener);
         }
     }
 
