@@ -344,7 +344,7 @@ public final class LiveVoiceGameTitleView extends ConstraintLayout {
     }
 
     /**
-     * Shows the current room's name, cover and badge again, as the constructor first showed them.
+     * Shows the current room's name, cover, id and badge again, as the constructor first showed them.
      */
     public final void updateStatusView() {
         LiveRoom room = RoomSession.instance.roomInfo;
@@ -353,6 +353,7 @@ public final class LiveVoiceGameTitleView extends ConstraintLayout {
         }
         GlideImageLoader.loadRounded(getContext(), this.viewBind.coverImg, ViewUtils2.sizedImageUrl(500, 0, 2, room.getRoomCover()), ViewUtils2.dpToPx(2));
         this.viewBind.roomNameTv.setText(room.getRoomName());
+        UserPrettyIDView.updateIdWithDefaults(this.viewBind.roomIdTv, room.getRoomId(), room.getPrettyId(), false, false, 12);
         UserDressBean badge = room.getMaxPriorityBadge();
         if (badge != null) {
             this.viewBind.roomBadgeImg.setVisibility(0);
