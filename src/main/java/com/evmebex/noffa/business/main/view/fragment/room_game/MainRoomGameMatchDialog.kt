@@ -52,6 +52,8 @@ class MainRoomGameMatchDialog(context: Context) : BaseCenterDialog(context) {
     var matchJob: Job? = null
     /** 倒计时文案动画引用，Dialog 销毁时释放 */
     var countdownAnimator: ValueAnimator? = null
+    /** Logo 缩放动画引用，Dialog 销毁时释放 */
+    private var scaleAnimator: AnimatorSet? = null
 
     override fun getLayoutId(): Int = R.layout.main_fragment_room_game_dialog
 
@@ -65,8 +67,10 @@ class MainRoomGameMatchDialog(context: Context) : BaseCenterDialog(context) {
      * 取消倒计时动画和匹配协程，优先于父类 cleanup 执行。
      */
     override fun cleanup() {
-        // Both references are cancelled and cleared before super.cleanup(), so a later initViews
+        // All references are cancelled and cleared before super.cleanup(), so a later initViews
         // starts from a clean state.
+        scaleAnimator?.cancel()
+        scaleAnimator = null
         countdownAnimator?.cancel()
         countdownAnimator = null
         matchJob?.cancel()
@@ -111,7 +115,7 @@ class MainRoomGameMatchDialog(context: Context) : BaseCenterDialog(context) {
         }
 
         // 同时执行水平和垂直缩放，保持比例一致
-        AnimatorSet().apply {
+        scaleAnimator = AnimatorSet().apply {
             playTogether(scaleXAnimator, scaleYAnimator)
             start()
         }
