@@ -30,10 +30,10 @@ class UserUpdateNameActivity : HComposeActivity<UserUpdateInfoViewModel>(0) {
 
     override fun createObserver() {
         lifecycle.coroutineScope.launch {
-            // Each emitted nickname replaces the whole field value, and a new TextFieldValue puts
-            // the cursor at the start.
+            // Each emitted nickname replaces the whole field value, and the cursor is placed
+            // at the end.
             mViewModel.mNickName.collect {
-                mNickTextFiledValue.value = TextFieldValue(it)
+                mNickTextFiledValue.value = TextFieldValue(it, selection = TextRange(it.length, it.length))
             }
         }
     }
