@@ -205,6 +205,10 @@ class UserVisitorsListActivity : HActivity<HBaseViewModel, ActivityUserVisitorsL
         if (mEnableVisitorsPrivilege) {
             avatarBlurView.visibility = View.GONE
             nickNameBlurView.visibility = View.GONE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                avatarImg.setRenderEffect(null)
+                nicknameTv.setRenderEffect(null)
+            }
         } else {
             // The avatar is clipped to a rounded outline so the blur stays inside its corners.
             avatarLayout.outlineProvider = RoundOutlineProvider(4)
