@@ -328,7 +328,7 @@ class UserCardDialog : BaseDialogFragment<UserCardDialogBinding>() {
                     )
                     binding.t.setCompoundDrawablesWithIntrinsicBounds(
                         0,
-                        if (it.findLinker(userId)?.isOpenSilent() == true) {
+                        if (it.findLinker(userId)?.isOpenSilent() != true) {
                             R.mipmap.icon_user_card_mic_on
                         } else {
                             R.mipmap.icon_user_card_mic_off
