@@ -18,8 +18,9 @@ class UserCpDelDialog(context: Context) : BaseCenterDialog(context) {
     override fun initViews() {
         // The binding stays local because no view is touched after initViews.
         val viewBinding = UserCpDelBinding.bind(getPopupImplView())
-        // Confirm and cancel both only dismiss.
+        // Confirm runs the callback and dismisses; cancel only dismisses.
         GuildUiHelper.setSafeClickListener(viewBinding.confirmTv) {
+            cpInfo?.invoke()
             dismiss()
         }
         GuildUiHelper.setSafeClickListener(viewBinding.cancelTv) {

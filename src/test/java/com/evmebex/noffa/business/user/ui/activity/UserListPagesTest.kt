@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.ui.widget.UserCarPreviewView
 import com.evmebex.noffa.testing.ApiServer
+import com.evmebex.noffa.testing.Windows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +66,22 @@ class UserListPagesTest {
             .also { started.add(it) }.get()
         ApiServer.await { idle(); "Lina" in texts(activity) }
         assertTrue(texts(activity).containsAll(listOf("Me", "Lv.2")))
+    }
+
+    @Test
+    fun theCpThatTheUserDeletesLeavesTheirList() {
+        ApiServer.logInAs(10001L)
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserCpListActivity::class.java).putExtra("userId", 10001L)
+        val activity = Robolectric.buildActivity(UserCpListActivity::class.java, intent).setup()
+            .also { started.add(it) }.get()
+        val rows = activity.findViewById<RecyclerView>(R.id.rvData)
+        ApiServer.await { idle(); texts(activity); rows.childCount == 1 }
+        // The row's delete icon asks first; its confirm removes the couple.
+        tap(rows.getChildAt(0).findViewById(R.id.ivCPDelete))
+        ApiServer.await { idle(); Windows.find(R.id.confirmTv)?.isShown == true }
+        tap(Windows.find(R.id.confirmTv)!!)
+        ApiServer.await { idle(); rows.adapter!!.itemCount == 0 }
+        assertEquals(1, ApiServer.calls("api/rest/couple/remove/10003").size)
     }
 
     @Test
