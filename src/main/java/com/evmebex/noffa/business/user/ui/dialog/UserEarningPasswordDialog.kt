@@ -89,7 +89,6 @@ class UserEarningPasswordDialog(context: Context) : BaseBottomDialog(context) {
 
         // 确认按钮
         GuildUiHelper.setSafeClickListener(mViewBind.confirmButton) {
-            cleanup()
             if (mode == MODE_SETTING) {
                 // Both entries are compared after trimming. A mismatch shows a toast and reports
                 // nothing.
@@ -98,8 +97,10 @@ class UserEarningPasswordDialog(context: Context) : BaseBottomDialog(context) {
                     return@setSafeClickListener
                 }
                 // Setting mode reports the new password. Otherwise the typed password is reported.
+                cleanup()
                 callback?.report(mode, getSettingValue())
             } else {
+                cleanup()
                 callback?.report(mode, getPasswordValue())
             }
         }
