@@ -91,7 +91,7 @@ public final class UserBadgesView extends FlowLayout {
             svipTextView = new SvipColorTextView(view.getContext(), null, 6);
             svipTextView.setTextSize(12.0f);
             svipTextView.setTextColor(svipTextView.getContext().getColor(R.color.white));
-            svipTextView.setMaxWidth(ViewUtils2.dp(maxWidth));
+            svipTextView.setMaxWidth(maxWidth);
             svipTextView.setEllipsize(TextUtils.TruncateAt.END);
             svipTextView.setMaxLines(1);
             view.svipTextView = svipTextView;
