@@ -65,8 +65,9 @@ public final class UserCarPreviewView extends FrameLayout {
     }
 
     /**
-     * Calls are ignored while bagBean is set or the context is destroyed. This method only ever
-     * sets bagBean. The bean must be non-null, because getUrl is read directly.
+     * Calls are ignored while bagBean is set or the context is destroyed. This method leaves
+     * bagBean set only when it starts a playback. The bean must be non-null, because getUrl is
+     * read directly.
      */
     public final void playCar(final UserBagBean bean, final String avatarUrl) {
         if (ViewUtils2.isDestroyed(this.getContext()) || this.bagBean != null) {
@@ -109,6 +110,8 @@ public final class UserCarPreviewView extends FrameLayout {
             GiftMP4View.startPlay(giftMp4View, url, context5, bean.getModeType(), 8);
             // The MP4 path binds skip the same way as the SVGA path.
             ViewExtensions.setSafeClickListener(binding.skipTv, new SkipClickListener(16, giftMp4View, this));
+            return;
         }
+        this.bagBean = null;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.evmebex.noffa.R
+import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView
 import com.evmebex.noffa.business.user.ui.widget.UserCarPreviewView
 import com.evmebex.noffa.testing.ApiServer
 import com.evmebex.noffa.testing.Windows
@@ -106,7 +107,7 @@ class UserListPagesTest {
     fun aMountTappedOnTheProfilesGloryTabPlaysOnItsCarPreview() {
         ApiServer.logIn(42L, "tok")
         ApiServer.answer("api/rest/user/getOtherInfo", "{\"userId\":9,\"nickname\":\"Lina\"}")
-        ApiServer.answer("api/rest/user/userCenter", "{\"mountList\":[{\"id\":3,\"url\":\"https://cdn.test/car.png\"}]}")
+        ApiServer.answer("api/rest/user/userCenter", "{\"mountList\":[{\"id\":3,\"url\":\"${System.getProperty("app.api.baseUrl")}asset/car.svga\"}]}")
         val intent = Intent(RuntimeEnvironment.getApplication(), UserMainV2Activity::class.java).putExtra("userId", 9L)
         val activity = Robolectric.buildActivity(UserMainV2Activity::class.java, intent).setup()
             .also { started.add(it) }.get()
@@ -127,7 +128,8 @@ class UserListPagesTest {
             mount != null
         }
         tap(mount!!.findViewById(R.id.contentImv))
-        ApiServer.await { idle(); activity.findViewById<UserCarPreviewView>(R.id.carPreviewView).bagBean?.id == 3L }
+        val preview = activity.findViewById<UserCarPreviewView>(R.id.carPreviewView)
+        ApiServer.await { idle(); (0 until preview.childCount).any { preview.getChildAt(it) is GiftSVGAView } }
     }
 
     @Test
