@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.Analytics
 import unnamed.BaseViewModel
 import unnamed.CommonUtils
@@ -37,6 +38,7 @@ class DebugBusiness2Activity(
         // activity is destroyed.
         lifecycle.coroutineScope.launch(Dispatchers.IO) {
             ResourceFactory.clearAllDetailsCache()
+            withContext(Dispatchers.Main) { Analytics.dismissDialog() }
         }
     }
 
