@@ -271,6 +271,8 @@ class PrettyIdMyActivity : HActivity<PrettyCardViewModel, PrettyActivityMyBindin
                 val usedPrettyId = it.listData.firstOrNull { prettyId -> prettyId.used }
                 if (usedPrettyId != null) {
                     activity.mLastSelectPrettyId = usedPrettyId.id
+                    activity.mSelectPrettyId = null
+                    activity.mViewBind.noneCheckRb.isSelected = false
                     usedPrettyId.isSelect = true
                 } else {
                     // Sets both values to 0 so that confirming "none" while nothing is used takes
