@@ -99,7 +99,7 @@ class PushReceiver:XGPushBaseReceiver() {
     // Pass-through messages are dropped while system notifications are off for the app.
     if (!isOpen) return
     try {
-      // A parse or conversion failure is caught below, and the message is dropped silently.
+      // A parse or conversion failure is caught below, logged, and the message is dropped.
       val msgJsonObject=JsonUtils.getGson().parse(JsonObjectNode::class.java,message.content)as JsonObjectNode
       val messageType = msgJsonObject.get("messageType")?.asString
       // A missing or unknown messageType does nothing.
@@ -115,7 +115,8 @@ class PushReceiver:XGPushBaseReceiver() {
           UiCompat.showActivityNotification(MyApp.getAppContext(),data)
         }
       }
-    } catch (e: Throwable) {
+    } catch (e: Exception) {
+      Logger2.debug("onTextMessage failed to handle message: " + e)
     }
   }
 }
