@@ -158,10 +158,10 @@ abstract class HTabActivity<VM : BaseViewModel, DB : HasRoot>() : HActivity<VM, 
         // titles than tabs.
         setViewPager(tabLayout, viewPager)
 
-        for (i in titles) {
-            // indexOf returns the first match, so with duplicate titles the later entries update
-            // the first matching tab.
-            val tab = tabLayout.getTabAt(titles.indexOf(i))
+        for ((index, i) in titles.withIndex()) {
+            // Each title goes to the tab at its own position, so duplicate titles each update
+            // their own tab.
+            val tab = tabLayout.getTabAt(index)
             tab!!.run {
                 when {
                     !(TextUtils.isEmpty(null)) && TextUtils.isEmpty(i) -> {
@@ -186,13 +186,13 @@ abstract class HTabActivity<VM : BaseViewModel, DB : HasRoot>() : HActivity<VM, 
     fun setViewPager(tabLayout: TabLayout, viewPager: ViewPager2) {
         mViewPager = viewPager
 
-        TabLayoutMediator(tabLayout, viewPager, false) { tab, int ->
-        }.attach()
-
         val  fragmentList2= fragmentList
 
         //设置ViewPager的adapter
         viewPager.setAdapter(EmojiPagerAdapter(this).apply { items = fragmentList2 })
+
+        TabLayoutMediator(tabLayout, viewPager, false) { tab, int ->
+        }.attach()
     }
 
     /**
