@@ -29,7 +29,7 @@ public class BarView extends HConstraintLayout {
     public boolean rightImgVisible;
 
     public BarView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public BarView(Context context, AttributeSet attributeSet) {
