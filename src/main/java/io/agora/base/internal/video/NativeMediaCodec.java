@@ -155,6 +155,15 @@ final class NativeMediaCodec {
             return false;
         }
 
+        if (createdCodec == null) {
+            // The wait expired; take over a codec the worker handed over just in time, otherwise
+            // the worker sees the flag and releases a codec that arrives later.
+            synchronized (timedOut) {
+                timedOut.set(true);
+                createdCodec = codec;
+            }
+        }
+
         if (createdCodec != null) {
             codec = createdCodec;
             Logging.i(TAG, "MediaCodec.createByCodecName succeeded: " + codecName);
@@ -255,8 +264,12 @@ final class NativeMediaCodec {
     // returned.
     private MediaCodec createCodecOnWorker(AtomicBoolean timedOut) throws Exception {
         MediaCodec createdCodec = MediaCodec.createByCodecName(codecName);
-        if (!timedOut.get() && !released) {
-            return createdCodec;
+        synchronized (timedOut) {
+            if (!timedOut.get() && !released) {
+                // Also stored in the field, so a caller whose wait has just expired still takes it.
+                codec = createdCodec;
+                return createdCodec;
+            }
         }
         try {
             createdCodec.release();
