@@ -38,6 +38,9 @@ class NativeSurfaceTexture implements SurfaceTexture.OnFrameAvailableListener {
   private final float[] prevTexMatrixArray = new float[16];
   private boolean transformDirty = true;
   private float[] cachedFinalMatrixArray;
+  private boolean prevIsFrontCamera;
+  private int prevCameraNativeOrientation;
+  private boolean prevIsCamera1;
 
   public NativeSurfaceTexture(final long peer) {
     nativePeer = peer;
@@ -94,6 +97,9 @@ class NativeSurfaceTexture implements SurfaceTexture.OnFrameAvailableListener {
       public Surface call() throws Exception {
         if (nativePeer == 0 || surfaceTexture == null) {
           return null;
+        }
+        if (surface != null) {
+          return surface;
         }
         surface = new Surface(surfaceTexture);
         return surface;
@@ -269,9 +275,12 @@ class NativeSurfaceTexture implements SurfaceTexture.OnFrameAvailableListener {
       cameraNativeOrientation = provider.getCameraNativeOrientation();
     }
 
-    // Rebuilds the matrix only when a flag changed or the texture transform moved; otherwise the
-    // cached array is reused.
-    if (transformDirty || !matrixEquals(texMatrixArray, prevTexMatrixArray)) {
+    // Rebuilds the matrix only when a flag changed, the camera state changed or the texture
+    // transform moved; otherwise the cached array is reused.
+    if (transformDirty || isFrontCamera != prevIsFrontCamera
+        || cameraNativeOrientation != prevCameraNativeOrientation
+        || (provider != null && provider.isCamera1()) != prevIsCamera1
+        || !matrixEquals(texMatrixArray, prevTexMatrixArray)) {
       System.arraycopy(texMatrixArray, 0, prevTexMatrixArray, 0, 16);
 
       Matrix current = RendererCommon.convertMatrixToAndroidGraphicsMatrix(texMatrixArray);
@@ -285,6 +294,9 @@ class NativeSurfaceTexture implements SurfaceTexture.OnFrameAvailableListener {
       }
 
       boolean isCamera1 = provider != null && provider.isCamera1();
+      prevIsFrontCamera = isFrontCamera;
+      prevCameraNativeOrientation = cameraNativeOrientation;
+      prevIsCamera1 = isCamera1;
       texConversionMatrix.preRotate(isCamera1 ? 0 : -cameraNativeOrientation);
       texConversionMatrix.preTranslate(-0.5f, -0.5f);
 
