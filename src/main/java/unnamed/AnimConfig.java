@@ -24,7 +24,7 @@ public final class AnimConfig {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append("AnimConfig(version=").append(2)
+        builder.append("AnimConfig(version=").append(version)
                 .append(", totalFrames=").append(totalFrames)
                 .append(", width=").append(width)
                 .append(", height=").append(height)
