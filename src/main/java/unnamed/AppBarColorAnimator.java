@@ -52,14 +52,9 @@ public final class AppBarColorAnimator implements ValueAnimator.AnimatorUpdateLi
         }
         if (!arrayList.isEmpty()) {
             for (Object listener : arrayList) {
-                if (listener == null) {
-                    if (target.state.fillColor != null) {
-                        throw null;
-                    }
-                    continue;
+                if (target.state.fillColor != null) {
+                    ((com.google.android.material.appbar.AppBarLayout.LiftOnScrollListener) listener).onUpdate(0, target.state.fillColor.getDefaultColor());
                 }
-                Logger4.log();
-                return;
             }
         }
     }
