@@ -399,7 +399,17 @@ public abstract class AppDataHelper {
       CacheBatch persisted = null;
       try {
          FileInputStream input = context.openFileInput("AppEventsLogger.persistedevents");
-         ObjectInputStream objectInputStream = new SafeObjectInputStream(new BufferedInputStream(input));
+         ObjectInputStream objectInputStream;
+         try {
+            objectInputStream = new SafeObjectInputStream(new BufferedInputStream(input));
+         } catch (Throwable t) {
+            try {
+               input.close();
+            } catch (IOException closeError) {
+               t.addSuppressed(closeError);
+            }
+            throw t;
+         }
          try {
             persisted = (CacheBatch)objectInputStream.readObject();
          } catch (Throwable t) {
