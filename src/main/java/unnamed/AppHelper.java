@@ -963,8 +963,10 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
 
     public FacebookLoginManager getInstance() {
         if (FacebookLoginManager.instance == null) {
-            synchronized (this) {
-                FacebookLoginManager.instance = new FacebookLoginManager();
+            synchronized (FacebookLoginManager.companion) {
+                if (FacebookLoginManager.instance == null) {
+                    FacebookLoginManager.instance = new FacebookLoginManager();
+                }
             }
         }
         FacebookLoginManager androidActionHandler = FacebookLoginManager.instance;
