@@ -101,8 +101,12 @@ public final class BackgroundWorker implements Runnable {
                         }
                         // Changes are applied only after measurement succeeded, and the child is
                         // disposed afterwards.
-                        mutableSnapshot2.apply().check();
-                        mutableSnapshot2.dispose();
+                        try {
+                            mutableSnapshot2.apply().check();
+                        }
+                        finally {
+                            mutableSnapshot2.dispose();
+                        }
                     }
                     finally {
                         Trace.endSection();
