@@ -72,10 +72,10 @@ class BagFragment : BaseMvvmFragment< DecorationTypeViewModel, BagBinding>() {
                     if(selectedCount > 0){
                         binding.confirmView.alpha = 1.0f
                         binding.confirmView.isEnabled = true
-                        // The select-all icon follows the count. Dropping to one selection clears
-                        // it. Reaching the item count sets it; for example, with 5 rows, the 5th
+                        // The select-all icon follows the count. Dropping below the item count
+                        // clears it. Reaching the item count sets it; for example, with 5 rows, the 5th
                         // selection turns it on.
-                        if (selectedCount == 1L && binding.selectAllView.isSelected) {
+                        if (selectedCount < getItemCount().toLong() && binding.selectAllView.isSelected) {
                             updateSelectIcon(false)
                         }
                         if (selectedCount >= getItemCount().toLong() && !binding.selectAllView.isSelected) {
