@@ -22,26 +22,43 @@ public abstract class BaseTask {
             @Override
             public void run() {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    BaseTask.this.dependencies.getApiService().post(this);
+                    final long at = scheduledAt;
+                    BaseTask.this.dependencies.getApiService().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            runIfPending(at);
+                        }
+                    });
                     return;
                 }
-                boolean pending = scheduledAt != 0;
-                scheduledAt = 0;
-                if (pending) {
-                    execute();
-                }
+                runIfPending(scheduledAt);
             }
         };
     }
 
     public abstract void execute();
 
+    private void runIfPending(long at) {
+        boolean pending;
+        synchronized (this) {
+            pending = at != 0 && scheduledAt == at;
+            if (pending) {
+                scheduledAt = 0;
+            }
+        }
+        if (pending) {
+            execute();
+        }
+    }
+
     public final void schedule(long delayMillis) {
         cancel();
         if (delayMillis < 0) {
             return;
         }
-        scheduledAt = System.currentTimeMillis();
+        synchronized (this) {
+            scheduledAt = System.nanoTime();
+        }
         if (!getHandler().postDelayed(trigger, delayMillis)) {
             scheduledAt = 0;
         }
