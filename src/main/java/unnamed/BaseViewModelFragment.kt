@@ -80,8 +80,8 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : BaseFragment() {
         mViewModel = provider.get(clazz.kotlin as KClass<BaseViewModel>)
         initViews(savedInstanceState)
         setupObservers()
-        mViewModel.liveFields.loading.observe(this) { isLoading -> }
-        mViewModel.liveFields.error.observe(this) { msg -> showMessage(msg) }
+        mViewModel.liveFields.loading.observe(viewLifecycleOwner) { isLoading -> }
+        mViewModel.liveFields.error.observe(viewLifecycleOwner) { msg -> showMessage(msg) }
     }
 
     override fun onResume() {
