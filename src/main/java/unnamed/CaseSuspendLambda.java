@@ -569,7 +569,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     try {
                         // The second argument is the maximum cache size in bytes: 536870912 is 512
                         // MiB. A failure is only logged and start-up continues.
-                        installResult = HttpResponseCache.install(new File("svga", "http"), 536870912L);
+                        installResult = HttpResponseCache.install(new File(new File(context.getCacheDir(), "svga"), "http"), 536870912L);
                     } catch (Throwable e) {
                         installResult = new Result.Failure(e);
                     }
@@ -643,11 +643,17 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                         } else {
                             okio.Source source = okio.Okio.source(inputStream);
                             RealBufferedSource bufferedSource = new RealBufferedSource(source);
-                            okio.Sink sink = okio.Okio.sink(new FileOutputStream(tempFile, false));
-                            RealBufferedSink bufferedSink = new RealBufferedSink(sink);
-                            bufferedSink.writeAll(bufferedSource);
-                            bufferedSink.close();
-                            bufferedSource.close();
+                            try {
+                                okio.Sink sink = okio.Okio.sink(new FileOutputStream(tempFile, false));
+                                RealBufferedSink bufferedSink = new RealBufferedSink(sink);
+                                try {
+                                    bufferedSink.writeAll(bufferedSource);
+                                } finally {
+                                    bufferedSink.close();
+                                }
+                            } finally {
+                                bufferedSource.close();
+                            }
                             // An existing target is deleted first, because File.renameTo may fail
                             // when the destination exists.
                             if (file.exists()) {
