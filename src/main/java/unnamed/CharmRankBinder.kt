@@ -282,10 +282,9 @@ class CharmRankBinder(
                             this.presenter.refreshEmptyState(true)
                         }
                     } else {
-                        // The empty check uses the count from before this page is added, so it
-                        // reflects only the rows already shown. Load-more pages are appended as
-                        // they are, with no header split.
-                        this.presenter.refreshEmptyState((this.presenter.adapter.items?.size ?: 0) <= 0)
+                        // The empty check counts the rows already shown plus this page. Load-more
+                        // pages are appended as they are, with no header split.
+                        this.presenter.refreshEmptyState((this.presenter.adapter.items?.size ?: 0) + state.listData.size <= 0)
                         // 增加 TOP3 以后的数据
                         this.presenter.adapter.addItems(state.listData)
                     }

@@ -206,9 +206,8 @@ class RoomRankCallback(val fragment: RoomRankingFragment, val kind: Int) : Funct
                     }
                 } else {
                     val rankAdapter2 = fragment.adapter
-                    // On load-more, the empty state is decided from the items already held, before
-                    // this page is appended.
-                    fragment.updateEmptyState((rankAdapter2.items?.size ?: 0) <= 0)
+                    // On load-more, the empty state counts the items already held and this page.
+                    fragment.updateEmptyState((rankAdapter2.items?.size ?: 0) + listData.listData.size <= 0)
                     rankAdapter2.addData(listData.listData)
                 }
             }
