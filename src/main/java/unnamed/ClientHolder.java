@@ -198,15 +198,22 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, V2TIMValueCal
 
     /**
      * first is the target buffer and second a one-element array holding the write offset. The
-     * offset moves by i only if the read returns normally. The source is closed even on failure,
-     * so each source is read once.
+     * offset moves by the bytes read, up to i, stopping early at end of stream. The source is
+     * closed even on failure, so each source is read once.
      */
     @Override
     public void readInto(java.io.InputStream source, int i) throws IOException {
         int[] offset = (int[]) this.second;
         try {
-            source.read((byte[]) this.first, offset[0], i);
-            offset[0] += i;
+            int remaining = i;
+            while (remaining > 0) {
+                int n = source.read((byte[]) this.first, offset[0], remaining);
+                if (n < 0) {
+                    break;
+                }
+                offset[0] += n;
+                remaining -= n;
+            }
         } finally {
             source.close();
         }
@@ -219,9 +226,9 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, V2TIMValueCal
             case 2:
                 break;
             default:
-                // The target runs only while the state is not 1; compareAndSet(1, 1) leaves the
-                // state unchanged.
-                if (!((AtomicInteger) this.second).compareAndSet(1, 1)) {
+                // The target runs only while the state is not 1; getAndSet(1) sets it so later
+                // calls skip the target.
+                if (((AtomicInteger) this.second).getAndSet(1) != 1) {
                     ((DispatchLambda) this.first).invoke();
                 }
                 break;
