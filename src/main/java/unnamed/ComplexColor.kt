@@ -574,10 +574,13 @@ class ComplexColor : HttpRequestCallback<Request> {
     fun dispatchCreate(savedState: Bundle?) {
         size = 1
         extra = savedState
-        for (entry in (value as Map<String, TaggedCallback>).entries) {
-            // Each callback gets the sub-bundle saved under its own tag, or null when there is no
-            // saved state.
-            entry.value.onCreate(if (savedState != null) savedState.getBundle(entry.key) else null)
+        val callbacks = value as Map<String, TaggedCallback>
+        synchronized(callbacks) {
+            for (entry in callbacks.entries) {
+                // Each callback gets the sub-bundle saved under its own tag, or null when there is no
+                // saved state.
+                entry.value.onCreate(if (savedState != null) savedState.getBundle(entry.key) else null)
+            }
         }
     }
 
