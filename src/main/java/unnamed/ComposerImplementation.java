@@ -128,6 +128,7 @@ public final class ComposerImplementation implements Composer {
     @Override
     public void startReplaceableGroup(int a0) {
         base.startReplaceableGroup(a0);
+        inserting = base.getInserting();
     }
 
     @Override
@@ -167,7 +168,9 @@ public final class ComposerImplementation implements Composer {
 
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int a0) {
-        return base.startRestartGroup(a0);
+        androidx.compose.runtime.Composer result = base.startRestartGroup(a0);
+        inserting = base.getInserting();
+        return result;
     }
 
     @Override
