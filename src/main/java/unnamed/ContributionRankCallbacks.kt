@@ -48,10 +48,9 @@ class ContributionRankCallbacks(
                             host.refreshEmptyState(true)
                         }
                     } else {
-                        // Load-more judges emptiness from the list before the new page is
-                        // appended, so an empty list shows the empty state even when this page has
-                        // items.
-                        host.refreshEmptyState(!((host.adapter.list?.size ?: 0) > 0))
+                        // Load-more judges emptiness from the current list together with the new
+                        // page, so a non-empty page hides the empty state.
+                        host.refreshEmptyState(!((host.adapter.list?.size ?: 0) + result.listData.size > 0))
                         host.adapter.appendItems(result.listData)
                     }
                 } else if (result.isRefresh) {
