@@ -66,12 +66,14 @@ class CountryListBinder(
                     indicator.isSelected = matched
                 }
 
-                // An empty code leaves flagText as it was.
+                // An empty code clears flagText.
                 if (data.code.isNotEmpty()) {
                     val code = data.code.uppercase()
                     val flag = CountryFlags.countryCodeToFlag(code, 1.0f)
                     val ft = vb.flagText
                     ft.text = flag
+                } else {
+                    vb.flagText.text = ""
                 }
             }
         }
