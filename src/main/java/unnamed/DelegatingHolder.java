@@ -287,7 +287,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
                         try {
                             jsonObject = new JSONObject(jsonData);
                         } catch (JSONException e) {
-                            e.printStackTrace();
+                            throw e;
                         }
 
                         // A missing code gives -1, which goes down the error path like any other
@@ -343,7 +343,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
                         // The charset comes from the Content-Type header and falls back to UTF-8
                         // when the header or its charset is missing.
                         Charset charset = mediaType != null ? mediaType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8;
-                        ByteArrayInputStream inputStream = new ByteArrayInputStream(jsonData.getBytes());
+                        ByteArrayInputStream inputStream = new ByteArrayInputStream(jsonData.getBytes(charset));
                         InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
                         JsonReader reader = new JsonReader(streamReader);
                         // Strict mode, so malformed JSON fails instead of being tolerated.
