@@ -127,7 +127,7 @@ public final class DirectionalListIterator implements ListIterator, KMappedMarke
                 list.set(index, element);
                 break;
             default:
-                list.set(index, element);
+                list.set(index - 1, element);
                 break;
         }
 
