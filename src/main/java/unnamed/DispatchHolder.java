@@ -469,7 +469,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
             vm.lastTimestamp = last != null ? last.getCreateTime() : 0;
             // Marked as finished only when the first page yields no entries.
             boolean over = initial && sysInfos.isEmpty();
-            vm.unreadMessages.postValue(new ListDataUiState<>(initial, null, 0, initial, false, false, over, sysInfos, 54, null));
+            vm.unreadMessages.postValue(new ListDataUiState<>(true, null, 0, initial, false, false, over, sysInfos, 54, null));
         } else if (code == 16) {
             ToastUtils.show("IM\u767b\u5f55\u6210\u529f");
             ((DebugActivity) this.target).initImState();
@@ -592,7 +592,8 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
             int count = cl.getChildCount();
             for (int i = 0; i < count; i++) {
                 View child = cl.getChildAt(i);
-                if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior() != null && up.isConsumed()) {
+                CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior();
+                if (child.getFitsSystemWindows() && behavior != null && (up = behavior.onApplyWindowInsets(cl, child, up)).isConsumed()) {
                     break;
                 }
             }
