@@ -357,7 +357,10 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		if (key == null || key.isEmpty()) {
 			key = DnsDefaults.INSTANCE.defaultKey;
 		}
-		CacheBucket bucket = ((HashMap<String, CacheBucket>) primary).get(key);
+		CacheBucket bucket;
+		synchronized (secondary) {
+			bucket = ((HashMap<String, CacheBucket>) primary).get(key);
+		}
 		if (bucket == null) {
 			CacheBucket created;
 			synchronized (secondary) {
