@@ -492,7 +492,10 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
      */
     public LatchRegistry cacheFor(String cachePath) {
 	      if (cachePath != null && !cachePath.isEmpty()) {
-	         LatchRegistry cache = (LatchRegistry)((HashMap)this.tertiary).get(cachePath);
+	         LatchRegistry cache;
+	         synchronized (primary) {
+	            cache = (LatchRegistry)((HashMap)this.tertiary).get(cachePath);
+	         }
 	         if (cache == null) {
 	            synchronized (primary) {
 	               cache = (LatchRegistry)((HashMap)this.tertiary).get(cachePath);
