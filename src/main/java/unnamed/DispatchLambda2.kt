@@ -297,6 +297,9 @@ class DispatchLambda2(
                             SplashWealthTop1RankBinding::class.java.getMethod("a", View::class.java).invoke(null, m.itemView)
                                 ?: throw NullPointerException("null cannot be cast to non-null type com.evmebex.noffa.databinding.MainSplashWealthTop1RankBinding")
                             ).let { it as SplashWealthTop1RankBinding }.also { m.c = it }
+                        binding.avatarImg.visibility = View.VISIBLE
+                        binding.top1Img.visibility = View.VISIBLE
+                        binding.nicknameTv.visibility = View.VISIBLE
                         b.loadImage(binding.rankBg, rankBean.backgroundUrl())
                         GlideImageLoader.loadImage(c, binding.avatarImg, AppHelper2.fullUrl(rankBean.avatarUrl), 0, false)
                         binding.nicknameTv.text = rankBean.nickname
