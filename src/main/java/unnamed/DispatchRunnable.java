@@ -166,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
                 // The set collapses keys that share a name, so each setting name is updated once.
                 HashSet<String> hashSet = new HashSet<>();
                 CacheEntryMap sessionStore = SessionCache.store;
-                Set<CacheKey> keys = null;
+                Set<CacheKey> keys = new HashSet<>();
                 if (!CrashGuard.disabledClasses.contains(SessionCache.class)) {
                     try {
                         keys = SessionCache.store.keys();
