@@ -914,7 +914,7 @@ class DispatchingObserver<T>(val target: Any, val kind: Int) : Observer<T> {
             if (isStar) {
                 ImageLoader.load(
                     dialog.context,
-                    "https://img.cdn.example/giftbanner/star/20260520165131083/46242080800540589cd6pk\u4e2d.png",
+                    AppHelper2.fullUrl(bannerUrl),
                     (dialog.binding as GiftDialogBinding).ivBanner
                 )
             } else {
