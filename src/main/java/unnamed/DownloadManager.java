@@ -44,7 +44,7 @@ public final class DownloadManager {
          String filePath = FileUtils.concat(fileDir, "/", fileName);
          File file = new File(filePath);
          // A file already on disk counts as done: no request is made, and any tasks waiting on
-         // this URL also get success.
+         // this URL also get success or, if their own file is missing, a request of their own.
          if (file.exists()) {
             if (listener != null) {
                listener.onSuccess(url, filePath);
@@ -116,11 +116,16 @@ public final class DownloadManager {
       CopyOnWriteArrayList tasks = this.listeners;
       Iterator iterator = tasks.iterator();
       iterator.getClass();
+      CopyOnWriteArrayList pending = new CopyOnWriteArrayList<>();
 
       while (iterator.hasNext()) {
          Object element = iterator.next();
          DownloadTask task = (DownloadTask)element;
          if (AbstractBarcodeWriter.objectsEqual(task.url, url)) {
+            if (!(new File(FileUtils.concat(task.fileDir, "/", task.fileName))).exists()) {
+               pending.add(task);
+               continue;
+            }
             DownloadListener listener = task.listener;
             if (listener != null) {
                String fileDir = task.fileDir;
@@ -133,12 +138,17 @@ public final class DownloadManager {
          }
       }
 
-      // Removal runs after every matching listener has been called. Any Throwable it throws is
-      // swallowed.
+      // Removal runs after every matching listener whose file exists has been called. Any
+      // Throwable it throws is swallowed.
       try {
          CollectionUtils.removeAll(this.listeners, new UrlPredicate(url, 2));
       } catch (Throwable ignored) {
          ;
+      }
+
+      for (Object element : pending) {
+         DownloadTask task = (DownloadTask) element;
+         this.download(task.url, task.fileDir, task.fileName, task.listener);
       }
 
    }
