@@ -4,10 +4,13 @@ import android.os.AsyncTask;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -31,13 +34,24 @@ public final class DownloadTask2 extends AsyncTask {
                 URL downloadUrl = new URL(this.url);
                 downloadSize = ((URLConnection) FirebasePerfUrlConnection.instrument(downloadUrl.openConnection())).getContentLength();
                 DataInputStream inputStream = new DataInputStream(FirebasePerfUrlConnection.openStream(downloadUrl));
-                byte[] downloadData = new byte[downloadSize];
-                inputStream.readFully(downloadData);
-                inputStream.close();
+                byte[] downloadData;
+                try {
+                    if (downloadSize >= 0) {
+                        downloadData = new byte[downloadSize];
+                        inputStream.readFully(downloadData);
+                    } else {
+                        downloadData = readAll(inputStream);
+                    }
+                } finally {
+                    inputStream.close();
+                }
                 DataOutputStream outputStream = new DataOutputStream(new FileOutputStream(this.destination));
-                outputStream.write(downloadData);
-                outputStream.flush();
-                outputStream.close();
+                try {
+                    outputStream.write(downloadData);
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
                 return true;
             } catch (Exception e) {
                 return false;
@@ -46,6 +60,16 @@ public final class DownloadTask2 extends AsyncTask {
             CrashGuard.report(e, this);
             return null;
         }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int read;
+        while ((read = in.read(chunk)) != -1) {
+            buffer.write(chunk, 0, read);
+        }
+        return buffer.toByteArray();
     }
 
     @Override
