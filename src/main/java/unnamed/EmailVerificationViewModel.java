@@ -57,10 +57,11 @@ public final class EmailVerificationViewModel extends BaseViewModel {
         // email and code must be non-null, because getClass throws NullPointerException on null.
         email.getClass();
         code.getClass();
-        // The request body holds only the email and verificationCode entries.
+        // The request body holds the email and verificationCode entries, plus the hashed attempt as
+        // password when one is given.
         Map map = MapUtils2.mapOf(new Pair3("email", email), new Pair3("verificationCode", code));
         if (attempt != null && attempt.length() > 0) {
-            HashUtils.hash(attempt);
+            map = MapUtils2.mapOf(new Pair3("email", email), new Pair3("verificationCode", code), new Pair3("password", HashUtils.hash(attempt)));
         }
         RequestBody requestBody2 = ViewUtils2.toRequestBody(map);
         // Sends the body through UserApiCall, with EmailViewModelAction and UiStatePoster as the
