@@ -196,7 +196,13 @@ public final class EmojiNumberView extends LinearLayout {
                     if (looper == null) {
                         looper = Looper.getMainLooper();
                     }
-                    handler = new Handler(looper);
+                    handler = this.handler;
+                    if (handler == null || handler.getLooper() != looper) {
+                        if (handler != null) {
+                            handler.removeCallbacksAndMessages(null);
+                        }
+                        handler = new Handler(looper);
+                    }
                     this.handler = handler;
                     handler.postDelayed(new SwitchRunnable(7, callback), delayMillis);
                     return;
@@ -217,7 +223,13 @@ public final class EmojiNumberView extends LinearLayout {
                     if (looper == null) {
                         looper = Looper.getMainLooper();
                     }
-                    handler = new Handler(looper);
+                    handler = this.handler;
+                    if (handler == null || handler.getLooper() != looper) {
+                        if (handler != null) {
+                            handler.removeCallbacksAndMessages(null);
+                        }
+                        handler = new Handler(looper);
+                    }
                     this.handler = handler;
                     handler.postDelayed(new SwitchRunnable(8, callback), delayMillis);
                     return;
