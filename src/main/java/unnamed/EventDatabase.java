@@ -43,16 +43,24 @@ public final class EventDatabase {
         String code = String.valueOf(reason.code);
         SQLiteStatement update = database.compileStatement(
                 "UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?");
-        update.bindLong(1, count);
-        update.bindString(2, source);
-        update.bindString(3, code);
-        if (update.executeUpdateDelete() == 0) {
-            SQLiteStatement insert = database.compileStatement(
-                    "INSERT INTO log_event_dropped (log_source, reason, events_dropped_count) VALUES (?, ?, ?)");
-            insert.bindString(1, source);
-            insert.bindString(2, code);
-            insert.bindLong(3, count);
-            insert.executeInsert();
+        try {
+            update.bindLong(1, count);
+            update.bindString(2, source);
+            update.bindString(3, code);
+            if (update.executeUpdateDelete() == 0) {
+                SQLiteStatement insert = database.compileStatement(
+                        "INSERT INTO log_event_dropped (log_source, reason, events_dropped_count) VALUES (?, ?, ?)");
+                try {
+                    insert.bindString(1, source);
+                    insert.bindString(2, code);
+                    insert.bindLong(3, count);
+                    insert.executeInsert();
+                } finally {
+                    insert.close();
+                }
+            }
+        } finally {
+            update.close();
         }
     }
 

@@ -139,6 +139,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                     String query = "DELETE FROM events WHERE _id in " + EventDatabase.joinIds(rowIds);
                     SQLiteStatement statement = store.getDatabase().compileStatement(query);
                     statement.execute();
+                    statement.close();
                 }
                 yield null;
             }
