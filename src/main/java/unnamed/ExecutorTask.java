@@ -121,6 +121,7 @@ public final class ExecutorTask implements Runnable {
         HostDbHelper helper = manager.dbHelper;
         synchronized (helper.lock) {
             SQLiteDatabase db = helper.database;
+            ArrayList<HostRecord> inserted = new ArrayList<>();
             try {
                 if (db == null) {
                     db = helper.getWritableDatabase();
@@ -144,6 +145,7 @@ public final class ExecutorTask implements Runnable {
                             db.update("host", values, "id = ?", new String[]{String.valueOf(record.id)});
                         } else {
                             record.id = db.insert("host", null, values);
+                            inserted.add(record);
                         }
                     }
                     db.setTransactionSuccessful();
@@ -151,6 +153,9 @@ public final class ExecutorTask implements Runnable {
                     db.endTransaction();
                 }
             } catch (Exception e) {
+                for (HostRecord record : inserted) {
+                    record.id = 0;
+                }
                 Logger5.error("write to db fail " + helper.name, e);
             }
         }
