@@ -262,7 +262,7 @@ public abstract class FlowLayout extends ViewGroup {
                     }
 
                     if (viewRtl) {
-                        v.layout(rtlWidth - v.getMeasuredWidth() - spareWidth / views.size(), vTop + height, rtlWidth - spareWidth / views.size(), vTop + height + v.getMeasuredHeight());
+                        v.layout(rtlWidth - v.getMeasuredWidth() - spareWidth / views.size(), vTop + height, rtlWidth, vTop + height + v.getMeasuredHeight());
                         rtlWidth -= v.getMeasuredWidth() + settings.horizontalSpace + spareWidth / views.size();
 
                     }
