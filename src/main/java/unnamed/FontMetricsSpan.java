@@ -39,6 +39,6 @@ public final class FontMetricsSpan extends ReplacementSpan {
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
             ErrorHelper.fail("Invalid fontMetrics: line height can not be negative.");
         }
-        throw null;
+        return 0;
     }
 }
