@@ -12,9 +12,9 @@ class GameCoinFragment : BaseMvvmFragment<GameCoinViewModel, CoinFragmentBinding
 
     override fun setupObservers() {
         viewModel.coinListResult.observe(this, {
-            // Every emission clears the pull-to-refresh state, whatever the result.
-            binding.refreshLayout.isRefresh = false
+            // Every finished request clears the pull-to-refresh state, whatever the result.
             it.onSuccess {
+                binding.refreshLayout.isRefresh = false
                 // Page 1 replaces the list; later pages append to it.
                 if (currentPage == 1) {
                     adapter.models = it.list
@@ -31,6 +31,7 @@ class GameCoinFragment : BaseMvvmFragment<GameCoinViewModel, CoinFragmentBinding
                 }
             }
             it.onFailure {
+                binding.refreshLayout.isRefresh = false
                 showErrorView()
             }
             it.onLoading {
