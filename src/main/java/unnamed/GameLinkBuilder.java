@@ -76,7 +76,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         token = CodecProvider.copyBytes(encrypted).base64();
                     } catch (Throwable th) {
                     }
-                    params.put("token", token);
+                    params.put("token", URLEncoder.encode(token, "UTF-8"));
                     String currentLanguage = LanguageUtils.currentLanguage;
                     MyApp application = MyApp.instance;
                     params.put("lan", LanguageUtils.getSavedLanguage(AppHelper.getAppContext()));
@@ -127,7 +127,7 @@ public final class GameLinkBuilder extends BaseWebBridge {
                         }
                         byte[] encrypted = KeyEventUtils.encryptBytes(tokenBytes, (RSAPublicKey) KeyEventUtils.loadPublicKey());
                         String token = CodecProvider.copyBytes(encrypted).base64();
-                        params.put("token", token);
+                        params.put("token", URLEncoder.encode(token, "UTF-8"));
                     }
                     RoomSession room = RoomSession.INSTANCE;
                     if (room.hasRoom()) {
