@@ -59,13 +59,13 @@ suspend fun GiftViewModel.fetchLiveRoomGameList(type: Int): ApiResponse<ArrayLis
  * copy; null as an empty list) under the main or room key for the next start.
  */
 fun GiftViewModel.onGameListLoaded(response: ArrayList<GameBean>?, cached: HttpCacheBean<List<GameBean>>?, type: Int) {
-    if (response != cached?.data) {
+    if (response != cached?.data || response.isNullOrEmpty()) {
         firstLiveData.postValue(
             ListDataUiState(
                 isSuccess = true,
                 isRefresh = true,
                 hasMore = false,
-                isEmpty = response?.isEmpty() == true,
+                isEmpty = response.isNullOrEmpty(),
                 listData = response ?: arrayListOf()
             )
         )
