@@ -12,6 +12,8 @@ public final class GraphCallbacks implements RequestCallback {
 
     @Override
     public void onCompleted(RequestResponse response) {
-        Log.d("AppIndexing", "App index sent to FB!");
+        if (kind == 2) {
+            Log.d("AppIndexing", "App index sent to FB!");
+        }
     }
 }
