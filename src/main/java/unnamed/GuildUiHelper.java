@@ -1016,6 +1016,9 @@ public abstract class GuildUiHelper {
                 CrashGuard.report(th, FocusTracker.class);
             }
         }
+        if (map == null) {
+            return;
+        }
         // Trackers are cached by the activity's hashCode, one per hash.
         Integer key = hashCode;
         Object obj = map.get(key);
