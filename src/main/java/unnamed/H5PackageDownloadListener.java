@@ -96,15 +96,16 @@ public final class H5PackageDownloadListener implements FileDownloadCallback {
                 } else {
                     dirReady = true;
                 }
+                IOException extractError = null;
                 if (dirReady) {
                     ZipFile zipFile = null;
                     try {
                         zipFile = new ZipFile(file);
                     } catch (IOException e) {
-
+                        extractError = e;
                     }
                     // If the archive cannot be opened, extraction is skipped. The archive is still
-                    // deleted and the folder path still emitted below.
+                    // deleted below and the failure is reported instead of the folder path.
                     if (zipFile != null) {
                         InputStream inputStream = null;
                         OutputStream outputStream = null;
@@ -117,9 +118,8 @@ public final class H5PackageDownloadListener implements FileDownloadCallback {
                                 ZipEntry nextElement = entries.nextElement();
                                 //解决中文问题
                                 String path = parent + File.separator + nextElement.getName();
-                                // The entry name is turned back into bytes as ISO-8859-1, and
-                                // those bytes are then read as GB2312.
-                                String fullName = new String(path.getBytes("8859_1"), "GB2312");
+                                // The entry name is already decoded by ZipFile and is used as is.
+                                String fullName = path;
                                 File fileTmp = new File(fullName);
                                 if (nextElement.isDirectory()) {
                                     continue;
@@ -143,7 +143,8 @@ public final class H5PackageDownloadListener implements FileDownloadCallback {
                                 while ((len = inputStream.read(buffer)) > 0) {
                                     outputStream.write(buffer, 0, len);
                                 }
-                            } catch (IOException ignored) {
+                            } catch (IOException ex) {
+                                extractError = ex;
                             } finally {
                                 if (inputStream != null) {
                                     try {
@@ -167,8 +168,12 @@ public final class H5PackageDownloadListener implements FileDownloadCallback {
                     }
                 }
                 // The archive is deleted whether or not extraction succeeded, and then the folder
-                // path is emitted.
+                // path is emitted only when extraction succeeded.
                 ComposeUpdater.delete(file);
+                if (extractError != null) {
+                    onFailure(url, extractError);
+                    return;
+                }
                 BuildersKt.launch(ViewModelKt.getViewModelScope(gameWebViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetPathEmitter(gameWebViewModel, parent, null, 2));
         }
     }
