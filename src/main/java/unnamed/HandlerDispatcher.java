@@ -24,7 +24,7 @@ public final class HandlerDispatcher implements MainDispatcherBase {
 
     private HandlerDispatcher(MainCoroutineDispatcher dispatcher, HandlerDispatcher immediate) {
         this.dispatcher = dispatcher;
-        this.immediate = immediate;
+        this.immediate = this;
     }
 
     @Override
