@@ -150,7 +150,7 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
             int i3 = (left + right) / 2;
             int i4 = (top + bottom) / 2;
             int i5 = i / 2;
-            return new RectF(i3 - i5, i4 - (contentHeight / 2), i3 + i5, (i3 / 2) + i4);
+            return new RectF(i3 - i5, i4 - (contentHeight / 2), i3 + i5, (contentHeight / 2) + i4);
         }
         return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
@@ -396,10 +396,12 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
     public synchronized SharedInstanceHolder getSharedInstance() {
         SharedInstanceHolder sharedInstance;
         // The holder is created on the first call and shared by every later caller.
-        if (SharedInstanceHolder.instance == null) {
-            SharedInstanceHolder.instance = new SharedInstanceHolder();
+        synchronized (HelperDispatcher.class) {
+            if (SharedInstanceHolder.instance == null) {
+                SharedInstanceHolder.instance = new SharedInstanceHolder();
+            }
+            sharedInstance = SharedInstanceHolder.instance;
         }
-        sharedInstance = SharedInstanceHolder.instance;
         if (sharedInstance == null) {
             AbstractBarcodeWriter.throwUninitializedError("");
             throw null;
