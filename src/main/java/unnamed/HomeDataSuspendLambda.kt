@@ -74,6 +74,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Suspend-lambda body shared by several call sites. [kind] selects which body runs;
@@ -817,7 +818,8 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A null result means the check did not finish within the timeout.
                         (checked as String?) ?: "Network Check\nDetection timeout after 8 seconds."
                     } catch (e: Exception) {
-                        // An Exception becomes report text with its class's simple name. Its
+                        if (e is CancellationException) throw e
+                        // Any other Exception becomes report text with its class's simple name. Its
                         // message is added only when it is not blank.
                         val builder = StringBuilder("Network Check\n")
                         builder.append("Detection failed: " + e.javaClass.simpleName)
@@ -830,8 +832,8 @@ class HomeDataSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         builder.toString()
                     }
                 } catch (t: Throwable) {
-                    // A throwable that is not an Exception still dismisses loading, then
-                    // propagates without setting a report.
+                    // A cancellation or a throwable that is not an Exception still dismisses
+                    // loading, then propagates without setting a report.
                     activity.dismissLoading()
                     throw t
                 }
