@@ -29,7 +29,7 @@ class HomeFragment : BaseMvvmFragment<CountryQuery, MainFragmentVoiceHotBinding>
         countryFragment = fragment
         // This commit does not throw if state is already saved, but the add can then be lost.
         childFragmentManager.beginTransaction()
-            .add(R.id.frameLayout, countryFragment!!)
+            .replace(R.id.frameLayout, countryFragment!!)
             .commitAllowingStateLoss()
     }
     override fun onPause() {
