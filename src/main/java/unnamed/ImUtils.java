@@ -1730,13 +1730,16 @@ public abstract class ImUtils {
 
     /**
      * Binary search for the paragraph with startIndex <= i < endIndex. list must be non-empty and
-     * sorted. An i past the last end is rejected here; an i equal to the last end matches nothing
-     * and is rejected below.
+     * sorted. An i past the last end is rejected here; an i equal to the last end maps to the last
+     * paragraph.
      */
     public static final int findParagraphIndex(int i, List list) {
         int lastEnd = ((ParagraphInfo) CollectionUtils.last(list)).endIndex;
         if (i > ((ParagraphInfo) CollectionUtils.last(list)).endIndex) {
             Checks.illegalArgument("Index " + i + " should be less or equal than last line's end " + lastEnd);
+        }
+        if (i >= lastEnd) {
+            return list.size() - 1;
         }
         int high = list.size() - 1;
         int low = 0;
