@@ -172,7 +172,7 @@ public final class ImageRequestBuilder2 extends RequestBuilder {
 
     @Override
     public final BaseRequestOptions skipMemoryCache(boolean z) {
-        return (ImageRequestBuilder2) super.skipMemoryCache(true);
+        return (ImageRequestBuilder2) super.skipMemoryCache(z);
     }
 
     @Override
