@@ -4,6 +4,7 @@ import android.content.Context
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.userApiService
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun informUser(targetUserId: Long, reportType: Int, context: Context) {
@@ -24,6 +25,7 @@ suspend fun informUser(targetUserId: Long, reportType: Int, context: Context) {
         ToastUtils.show(context.getString(R.string.dynamic_inform_success))
     }
     result.onFailure {
+        if (it is CancellationException) throw it
         // The message may be null.
         ToastUtils.show(it.message)
     }
