@@ -40,19 +40,15 @@ public final class LabelSet {
     public final String describe() {
         VariantHolder variantHolder = this.holder;
         Set keys;
+        String str = this.joinedLabels;
         synchronized ((HashSet) variantHolder.entries) {
             keys = Collections.unmodifiableSet((HashSet) variantHolder.entries);
-        }
-        String str = this.joinedLabels;
-        // When the holder has no entries the result is joinedLabels unchanged. Otherwise one space
-        // separates the two parts.
-        if (!keys.isEmpty()) {
-            StringBuilder builder = new StringBuilder(str).append(' ');
-            Set keys2;
-            synchronized ((HashSet) variantHolder.entries) {
-                keys2 = Collections.unmodifiableSet((HashSet) variantHolder.entries);
+            // When the holder has no entries the result is joinedLabels unchanged. Otherwise one space
+            // separates the two parts.
+            if (!keys.isEmpty()) {
+                StringBuilder builder = new StringBuilder(str).append(' ');
+                str = builder.append(joinEntries(keys)).toString();
             }
-            str = builder.append(joinEntries(keys2)).toString();
         }
         return str;
     }
