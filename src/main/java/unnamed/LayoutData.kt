@@ -68,9 +68,9 @@ object LayoutData {
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun invokeContent(block: Any?, scope: Any?) {
-        when (block) {
-            is Function3<*, *, *, *> -> (block as (Any?, Composer, Int) -> Unit).invoke(scope, currentComposer, 0)
-            is Function2<*, *, *> -> (block as (Composer, Int) -> Unit).invoke(currentComposer, 0)
+        when {
+            scope != null && block is Function3<*, *, *, *> -> (block as (Any?, Composer, Int) -> Unit).invoke(scope, currentComposer, 0)
+            block is Function2<*, *, *> -> (block as (Composer, Int) -> Unit).invoke(currentComposer, 0)
         }
     }
 }
