@@ -47,10 +47,10 @@ public final class LazyHeaders implements Headers2 {
             for (int i = 0; i < size; i++) {
                 String headerValue = value.get(i).value;
                 if (!TextUtils.isEmpty(headerValue)) {
-                    sb.append(headerValue);
-                    if (i != value.size() - 1) {
+                    if (sb.length() > 0) {
                         sb.append(',');
                     }
+                    sb.append(headerValue);
                 }
             }
             String string = sb.toString();
