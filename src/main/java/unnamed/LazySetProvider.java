@@ -20,11 +20,12 @@ public final class LazySetProvider implements Provider
         if (instances == null) {
             synchronized (this) {
                 if (instances == null) {
-                    instances = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (Provider provider: providers) {
-                            instances.add(provider.get());
+                            set.add(provider.get());
                         }
+                        instances = set;
                         providers = null;
                     }
                 }
