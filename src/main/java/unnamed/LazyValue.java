@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Lazy;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,7 @@ public final class LazyValue<T> implements LazyValue2<T>, Serializable {
 
     private Function0<? extends T> initializer;
     private volatile Object value = UNINITIALIZED;
-    private final Object lock = new Object();
+    private final Object lock = new Object[0];
 
     public LazyValue(Function0<? extends T> initializer) {
         this.initializer = initializer;
@@ -37,6 +39,11 @@ public final class LazyValue<T> implements LazyValue2<T>, Serializable {
             }
             return (T) current;
         }
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        getValue();
+        out.defaultWriteObject();
     }
 
     @Override
