@@ -304,9 +304,9 @@ class LiveContributionUpdater(
                 // Only entries from rank 4 on reach the RecyclerView.
                 tempList.addAll(asX)
                 RecyclerViewUtils.submitItems(rv, tempList)
-                // This checks listData after the top three were removed. With one to three entries
-                // the empty view therefore shows beneath a filled header.
-                val isEmpty = data.listData.isEmpty()
+                // This checks the top three, so the empty view shows only when the result has no
+                // entries at all.
+                val isEmpty = topCacheList.list.isEmpty()
                 val binding6 = host.binding as LiveVoiceBinding
                 if (isEmpty) binding6.emptyView.visibility = View.VISIBLE
                 else binding6.emptyView.visibility = View.GONE
