@@ -831,10 +831,10 @@ class LiveRoomActionHandler(
                 val bean = value as LiveVoiceItemBean?
                 store.hostUser = bean?.roomUserInfo
                 val roomInfo: RoomInfo? = bean?.roomInfo
-                store.liveRoom?.roomId = (roomInfo?.roomId).toString()
-                store.liveRoom?.roomCover = (roomInfo?.roomCover).toString()
-                store.liveRoom?.roomName = (roomInfo?.roomName).toString()
-                store.liveRoom?.roomAnnouncement = (roomInfo?.roomAnnouncement).toString()
+                store.liveRoom?.roomId = roomInfo?.roomId?.toString() ?: ""
+                store.liveRoom?.roomCover = roomInfo?.roomCover?.toString() ?: ""
+                store.liveRoom?.roomName = roomInfo?.roomName?.toString() ?: ""
+                store.liveRoom?.roomAnnouncement = roomInfo?.roomAnnouncement?.toString() ?: ""
                 // Missing numeric fields become 0.0, and hideAdmin becomes false.
                 store.liveRoom?.heatValue = roomInfo?.heatValue ?: 0.0
                 store.liveRoom?.focusNum = roomInfo?.focusNum ?: 0.0
