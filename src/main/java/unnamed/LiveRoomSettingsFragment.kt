@@ -162,7 +162,7 @@ internal class LiveRoomSettingsFragment : BaseMvvmFragment<LiveRoomSettingsViewM
         val enabled = if (roomName == liveRoom?.roomName) {
             if (binding.announcementInput.text.toString() == liveRoom?.roomAnnouncement) {
                 if (coverUrl.isNullOrEmpty()) {
-                    country?.code.isNullOrEmpty()
+                    !country?.code.isNullOrEmpty()
                 } else {
                     true
                 }

@@ -7,6 +7,7 @@ import static com.evmebex.noffa.testing.Taps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -436,6 +437,34 @@ public class VoiceRoomJobTest {
         tap(editPage(room, again).findViewById(R.id.leftImg));
         ApiServer.await(() -> room.getSupportFragmentManager().findFragmentByTag("LiveVoiceUpdateRoomDialog") == null);
         assertFalse(room.isFinishing());
+    }
+
+    @Test
+    public void theOwnerSavesANewCountryAloneForHerRoom() {
+        LiveRoomActivity room = open("20001");
+        ApiServer.await(() -> shown(room) instanceof LiveVoiceFragment2 && shown(room).getView() != null);
+        View page = editPage(room, roomInfo(room));
+        // Morocco, picked from the country list, is the only change.
+        tap(page.findViewById(R.id.countryLayout));
+        View[] morocco = new View[1];
+        ApiServer.await(() -> {
+            Fragment list = room.getSupportFragmentManager().findFragmentByTag("SelectCountryDialog");
+            morocco[0] = list == null || list.getView() == null ? null : Views.withText(list.requireView(), "Morocco");
+            return morocco[0] != null;
+        });
+        View row = morocco[0];
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        tap(room.getSupportFragmentManager().findFragmentByTag("SelectCountryDialog").requireView().findViewById(R.id.btnConfirm));
+        View save = page.findViewById(R.id.confirmButton);
+        assertTrue(save.isEnabled());
+        tap(save);
+        ApiServer.await(() -> room.getSupportFragmentManager().findFragmentByTag("LiveVoiceUpdateRoomDialog") == null);
+        synchronized (server.AppServer.store()) {
+            assertEquals("MA", server.AppServer.store().find("rooms", "roomId", "20001").get("countryCode").getAsString());
+        }
     }
 
     /** The edit page that the room information's Edit room opens. */
