@@ -900,7 +900,9 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                     applyForMic(String.valueOf(voiceInviteLinkerIM.getInviteLogId()), null);
                     List list = RoomSession.roomTypes;
                     if (RoomSession.INSTANCE.isHost()) {
-                        applyMicCount2--;
+                        if (--applyMicCount2 < 0) {
+                            applyMicCount2 = 0;
+                        }
                         MessageBus.getSticky("applyMicCountKey").post(new ApplyMicChangeEvent(true, applyMicCount2));
                         return;
                     }
@@ -1031,7 +1033,9 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
                 // The accept is always shown on screen. The pending count drops only when the
                 // accept answers a user's own application.
                 if (micAcceptIM.isUserApply()) {
-                    applyMicCount2--;
+                    if (--applyMicCount2 < 0) {
+                        applyMicCount2 = 0;
+                    }
                     MessageBus.getSticky("applyMicCountKey").post(new ApplyMicChangeEvent(true, applyMicCount2));
                     return;
                 }
