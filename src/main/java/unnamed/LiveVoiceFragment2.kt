@@ -108,12 +108,14 @@ class LiveVoiceFragment2 : BaseLiveRoomFragment<BaseViewModel, LiveVoiceGameFrag
             listener = LiveVoiceBannerListener {
                 when (it) {
                     is LiveVoiceThemeBackgroundAdapter -> {
+                        val checkedIndex = it.items?.indexOfFirst { adapter -> adapter.isCheck }
                         it.items?.forEach { theme -> theme.isCheck = false }
-                        it.addItem(it.items?.indexOfFirst { adapter -> adapter.isCheck }, true)
+                        it.addItem(checkedIndex, true)
                     }
                     is LiveVoiceThemeLabelAdapter -> {
+                        val checkedIndex = it.items?.indexOfFirst { adapter -> adapter.isCheck }
                         it.items?.forEach { theme -> theme.isCheck = false }
-                        it.addItem(it.items?.indexOfFirst { adapter -> adapter.isCheck }, true)
+                        it.addItem(checkedIndex, true)
                     }
                 }
             }
