@@ -41,7 +41,7 @@ public final class LocalImageTarget extends BaseTarget {
         // The size limits are twice the screen width and twice the real display height.
         int screenWidth = EnvironmentHolder.getScreenWidth(context) * 2;
         WindowManager wm = (WindowManager) context.getSystemService("window");
-        int degrees = -1;
+        int degrees = 0;
         if (wm == null) {
             realHeight = -1;
         } else {
