@@ -16,7 +16,15 @@ import com.facebook.login.NativeAppLoginMethodHandler;
 public abstract class LoginHandlerBase extends NativeAppLoginMethodHandler {
     protected LoginHandlerBase() {
         // The SDK sets the login client when it adds the handler; a handler made here has none yet.
-        super(emptyParcel());
+        this(emptyParcel(), true);
+    }
+
+    // Reads the handler from a parcel that only it holds, then returns that parcel to the pool.
+    private LoginHandlerBase(Parcel parcel, boolean recycle) {
+        super(parcel);
+        if (recycle) {
+            parcel.recycle();
+        }
     }
 
     protected LoginHandlerBase(LoginClient loginClient) {
