@@ -29,7 +29,7 @@ public abstract class MainDispatchers {
             CoroutineDispatcher dispatcherType = CoroutineDefaults.defaultDispatcher;
             HandlerDispatcher loaded = MainDispatcherLoader.main;
             base = loaded;
-            HandlerDispatcher immediate = loaded.immediate;
+            HandlerDispatcher immediate = loaded != null ? loaded.immediate : null;
             // If the loader produced nothing, DefaultDelay is used.
             if (base == null) {
                 base = DefaultDelay.INSTANCE;
