@@ -199,6 +199,7 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val at = if (index < 0 || index > current.size) current.size else index
         current.addAll(at, list)
         items = current
+        for (i in checkedPositions.indices) if (checkedPositions[i] >= at) checkedPositions[i] += list.size
         notifyItemRangeInserted(headers.size + at, list.size)
     }
 
@@ -410,7 +411,7 @@ open class MenuAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             itemView.findViewById<View>(id)?.let { block(it, getData() as M, getModelPosition()) }
         }
         if (ids.isEmpty()) {
-            itemClickListener = { holder, id -> listener(holder as ClickableViewHolder, id as Int) }
+            itemClickListener = { holder, _ -> (holder as ClickableViewHolder).run { block(itemView, getData() as M, getModelPosition()) } }
         } else {
             onClick(ids, listener)
         }
