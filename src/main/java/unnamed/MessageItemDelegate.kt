@@ -630,7 +630,7 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         itemView.findViewById<TextView>(R.id.contentTv)!!.apply {
                             val color = context.getColor(if (bean.isSelf) R.color.white else R.color.textColor_212121)
                             setTextColor(color)
-                            var msg = context.getString(R.string.agent_change_diamond, customData?.amount ?: this@MessageItemDelegate.toString())
+                            var msg = context.getString(R.string.agent_change_diamond, customData?.amount ?: "")
                             var spannableString = msg.linkify(msg, ColorSpanFactory(color, 1))
                             spannableString = spannableString.linkify(msg) {
                             }
@@ -973,11 +973,11 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     spannableString = spannableString.linkify("[a]", DispatchLambda2(5, binding, bean))
                     // The click target depends on the gift link. WEB jumps get a link on desc2 and
                     // a content click, other jump types get an empty click, and when there is no
-                    // gift link, no click listener is set here.
+                    // gift link, an empty click is set as well.
                     val giftSkip = bean.giftSkip
                     if (giftSkip != null) {
                         if (giftSkip.jumpType == "WEB") {
-                            spannableString.linkify(desc2) {
+                            spannableString = spannableString.linkify(desc2) {
                             }
                             contentTv.onClick {
                                 // A WEB gift link opens its page (kind 24).
@@ -986,6 +986,8 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                         } else {
                             contentTv.onClick { }
                         }
+                    } else {
+                        contentTv.onClick { }
                     }
                     contentTv.text = spannableString
                     if (isMysterious) {
