@@ -177,7 +177,7 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
             File apkFile = new File((String)state.holder);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setFlags(268435456);
-            intent.setFlags(1);
+            intent.addFlags(1);
             // The authority must match the FileProvider declared in the manifest, or getUriForFile
             // throws IllegalArgumentException.
             Uri uri = FileProvider.getUriForFile(context, "com.evmebex.noffa.fileprovider", apkFile);
