@@ -537,15 +537,16 @@ class MultiFactory(val type: Int) : RequestConverter, ComponentLifecycle, ByteCo
     }
 
     /**
-     * Created lazily on first access; the getter is synchronized so only one instance is made.
+     * Created lazily on first access; the getter locks the class so only one instance is made.
      */
     val instance: SharedService
-        @Synchronized
         get() {
-            if (SharedService.current == null) {
-                SharedService.current = SharedService()
+            synchronized(MultiFactory::class.java) {
+                if (SharedService.current == null) {
+                    SharedService.current = SharedService()
+                }
+                return SharedService.current!!
             }
-            return SharedService.current!!
         }
 
     /**
