@@ -369,8 +369,8 @@ class MultiLambda2(@JvmField val captured: Any?, @JvmField val id: Int) : Functi
                             val canvas: CanvasWrapper
                             // reuse the cached bitmap only if it is large enough and has a fitting config
                             if (cachedImage != null && cachedCanvas != null &&
-                                !(scope.size.width > cachedImage.width) &&
-                                !(scope.size.height > cachedImage.height) &&
+                                !((imageSize shr 32).toInt() > cachedImage.width) &&
+                                !((imageSize and 0xffffffffL).toInt() > cachedImage.height) &&
                                 configOk
                             ) {
                                 image = cachedImage
