@@ -707,7 +707,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                     if (retryable) {
                         connector.setLastFetchTime(new Date(System.currentTimeMillis()));
                     }
-                    if (!retryable && responseCode != 200) {
+                    if (!retryable && responseCode != null && responseCode != 200) {
                         String value = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         // A 403 response uses the server's error body as the message, and other
                         // codes use the generic text.
