@@ -225,6 +225,8 @@ public final class MultiTypeHandler extends Handler {
                                             TaskExecutor executor = HttpDnsReporter.EXECUTOR;
                                             SwitchableCallback switchableCallback = new SwitchableCallback(httpDnsReporter, 23);
                                             executor.execute(new ExecutorTask(28, reportingTask, switchableCallback, false));
+                                        } else {
+                                            atomicBoolean.set(false);
                                         }
                                     } catch (Throwable e) {
                                         atomicBoolean.set(false);
