@@ -194,6 +194,7 @@ class MusicPlayerState {
 
     fun seek(position: Int) {
         savedPosition = position.coerceAtLeast(0)
+        if (playState != STOPPED) (engine.first as RtcEngine?)?.setAudioMixingPosition(savedPosition)
         savePosition()
     }
 

@@ -236,6 +236,16 @@ public class RtcEngine {
         return (int) played;
     }
 
+    /** Moves the current mix to pos milliseconds; fails with nothing mixing. */
+    public synchronized int setAudioMixingPosition(int pos) {
+        if (mixingFile == null) {
+            return ERR_NOT_INITIALIZED;
+        }
+        mixingPosition = Math.max(pos, 0);
+        mixingStartedAt = SystemClock.elapsedRealtime();
+        return 0;
+    }
+
     public IAudioEffectManager getAudioEffectManager() {
         return effects;
     }

@@ -2,7 +2,9 @@ package com.evmebex.noffa.feature.music.view
 
 import android.Manifest
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.ViewGroup
+import android.widget.SeekBar
 import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog
 import com.evmebex.noffa.testing.ApiServer
@@ -129,7 +131,16 @@ class LiveVoiceMusicLocalListActivityTest {
         // Play hands the file to the room's engine, which mixes it in; the sheet shows the song.
         tap(song.findViewById(R.id.btnPlay))
         waitUntil { (ActionHandlerProvider.handler.first as RtcEngine).audioMixingCurrentPosition > 0 }
-        assertEquals("a", sheet(room).findViewById<TextView>(R.id.tvMusicName).text.toString())
+        val shown = sheet(room)
+        assertEquals("a", shown.findViewById<TextView>(R.id.tvMusicName).text.toString())
+        // A tap on the sheet's bar, three quarters along, moves the song there on the engine.
+        val bar = shown.findViewById<SeekBar>(R.id.seekBar)
+        val x = bar.width * 0.75f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+        }
+        assertTrue(bar.progress > 0)
+        assertEquals(bar.progress, (ActionHandlerProvider.handler.first as RtcEngine).audioMixingCurrentPosition)
     }
 
     /** The music sheet, from the room menu's Live voice tab and its Music row. */
