@@ -27,10 +27,10 @@ public final class NoticeBean {
 
     @Override
     public final int hashCode() {
-        // notifyImg and displayGoldenBean are dereferenced directly, so both must be non-null
-        // before hashing.
-        int hash = HashStringHelper.combine(HashStringHelper.combine(HashStringHelper.combine(this.notifyImg.hashCode() * 31, 31, this.title), 31, this.content), 31, this.targetUserId);
-        return this.displayGoldenBean.hashCode() + hash;
+        // notifyImg and displayGoldenBean may be null; a null value contributes 0
+        // to the hash.
+        int hash = HashStringHelper.combine(HashStringHelper.combine(HashStringHelper.combine(java.util.Objects.hashCode(this.notifyImg) * 31, 31, this.title), 31, this.content), 31, this.targetUserId);
+        return java.util.Objects.hashCode(this.displayGoldenBean) + hash;
     }
 
     @Override
