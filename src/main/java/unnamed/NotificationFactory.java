@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import androidx.core.app.NotificationCompat;
 
 /**
@@ -17,6 +19,9 @@ import androidx.core.app.NotificationCompat;
 public final class NotificationFactory {
     // Channel used when the message names none.
     private static final String DEFAULT_CHANNEL_ID = "fcm_fallback_notification_channel";
+
+    // Distinct request code per content intent, so each message keeps its own extras.
+    private static final AtomicInteger REQUEST_CODE = new AtomicInteger((int) SystemClock.elapsedRealtime());
 
     private NotificationFactory() {
     }
@@ -46,7 +51,7 @@ public final class NotificationFactory {
         if (launch != null) {
             launch.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             launch.putExtras(params.data);
-            builder.setContentIntent(PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE));
+            builder.setContentIntent(PendingIntent.getActivity(context, REQUEST_CODE.incrementAndGet(), launch, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE));
         }
         String tag = params.getString("gcm.n.tag");
         if (TextUtils.isEmpty(tag)) {
