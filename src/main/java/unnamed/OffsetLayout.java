@@ -112,8 +112,8 @@ public final class OffsetLayout implements MeasuredLayout {
                     if (!item.nonScrollable)
                     {
                         long packed = item.offset;
-                        // Shifts the low 32 bits of the packed offset by delta.
-                        item.offset = (long)(int)(packed >> 32) << 32 | (int)(packed & 0xffffffffL) + delta & 0xffffffffL;
+                        // Shifts the main-axis half of the packed offset (low 32 bits when vertical, high 32 bits when horizontal) by delta.
+                        item.offset = axis == Orientation.Vertical ? (long)(int)(packed >> 32) << 32 | (int)(packed & 0xffffffffL) + delta & 0xffffffffL : (long)((int)(packed >> 32) + delta) << 32 | packed & 0xffffffffL;
                         if (updateAnimations)
                         {
                             int placeableCount = item.placeables.size();
