@@ -66,7 +66,8 @@ val PagerState.maxScrollOffset: Long
         val info = layoutInfo
         val pageSizeWithSpacing = info.pageSpacing + info.pageSize
         val maxScrollPossible =
-            pageCount.toLong() * pageSizeWithSpacing + info.beforeContentPadding + info.afterContentPadding
+            pageCount.toLong() * pageSizeWithSpacing + info.beforeContentPadding + info.afterContentPadding -
+                info.pageSpacing
         val layoutSize = info.mainAxisViewportSize
         val snapPositionDiscount = layoutSize - info.snapPosition.position(
             layoutSize, info.pageSize, info.beforeContentPadding, info.afterContentPadding, pageCount - 1, pageCount
