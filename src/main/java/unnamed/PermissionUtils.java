@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.AppOpsManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.net.VpnService;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
@@ -102,6 +105,28 @@ public final class PermissionUtils {
             AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
             return appOps != null && appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
                     context.getApplicationInfo().uid, context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+        }
+        if (isSamePermission(permission, "android.permission.ACCESS_NOTIFICATION_POLICY")) {
+            NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            return notifications != null && notifications.isNotificationPolicyAccessGranted();
+        }
+        if (isSamePermission(permission, "android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")) {
+            return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
+        }
+        if (isSamePermission(permission, "android.permission.PICTURE_IN_PICTURE")) {
+            if (Build.VERSION.SDK_INT < 26) {
+                return false;
+            }
+            AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+            return appOps != null && appOps.checkOpNoThrow(AppOpsManager.OPSTR_PICTURE_IN_PICTURE,
+                    context.getApplicationInfo().uid, context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+        }
+        if (isSamePermission(permission, "android.permission.SCHEDULE_EXACT_ALARM")) {
+            AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            return Build.VERSION.SDK_INT < 31 || (alarms != null && alarms.canScheduleExactAlarms());
+        }
+        if (isSamePermission(permission, "android.permission.BIND_VPN_SERVICE")) {
+            return VpnService.prepare(context) == null;
         }
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
