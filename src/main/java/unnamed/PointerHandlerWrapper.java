@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class PointerHandlerWrapper implements PointerInputEventHandler, FunctionDelegateProvider {
@@ -38,11 +39,11 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, Fu
     }
 
     /**
-     * Always returns Unit, whatever the function returns.
+     * Returns the suspension marker if the function suspends, otherwise Unit.
      */
     @Override
     public final Object invoke(PointerInputScope target, Continuation continuation) {
-        this.function.invoke(target, continuation);
-        return Unit.INSTANCE;
+        Object result = this.function.invoke(target, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }
