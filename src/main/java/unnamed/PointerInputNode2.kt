@@ -80,11 +80,11 @@ abstract class PointerInputNode2(
         if (!eligible) return
         eligible = false
         if (!isAttached) return
-        // The outermost ancestor that still holds the pointer shows its icon; none: the default.
+        // The nearest ancestor that still holds the pointer shows its icon; none: the default.
         var holder: PointerInputNode2? = null
         traverseAncestors { node ->
             if (node.eligible) holder = node
-            true
+            holder == null
         }
         val found = holder
         if (found != null) found.applyIcon(found.icon) else applyIcon(null)
