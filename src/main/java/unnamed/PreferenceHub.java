@@ -58,7 +58,7 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
     public static PreferenceHub contextInstance;
     public static final MultiFactory cacheLimiter = new MultiFactory(12);
 
-    public static PreferenceHub defaultInstance;
+    public static volatile PreferenceHub defaultInstance;
 
 
     /**
@@ -120,12 +120,12 @@ public final class PreferenceHub implements ContentInfoProvider, InstanceProvide
                 MMKV mmkv = ResourceFactory.cache;
                 if (mmkv != null) {
                     String value = mmkv.decodeString(keyName, defaultValue);
-                    // When the store is missing or gives null, control reaches the final return
-                    // and the result is "", not defaultValue.
+                    // When the store is missing or gives null, defaultValue is returned.
                     if (value != null) {
                         return value;
                     }
                 }
+                return defaultValue;
             } else if (reference.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
                 String keyName = getKeyName(property);
                 // second must be boxed in the matching type, or this unboxing cast throws
