@@ -205,7 +205,10 @@ public class SignInJobsTest {
     public void passwordChangedInAccountSafetySignsIn() {
         ApiServer.logInAs(10001);
         AccountSafeV2Activity safe = Robolectric.buildActivity(AccountSafeV2Activity.class).setup().get();
-        ApiServer.await(() -> ComposeScreen.texts(safe).contains("amira@mail.test"));
+        // The page's two answers have both landed: the address, and that a password is set (the
+        // identity check opens only then; before it, the page goes straight to a new password).
+        ApiServer.await(() -> ComposeScreen.texts(safe).contains("amira@mail.test")
+                && safe.getMViewModel().getUiState().getValue().isHavePassword);
         ComposeScreen.click(safe, safe.getString(R.string.psd_set));
         // The identity check: by the current password.
         ApiServer.await(() -> safe.getSupportFragmentManager().findFragmentByTag("UserAccountVerifyDialog") != null);
