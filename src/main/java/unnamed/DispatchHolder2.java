@@ -357,22 +357,15 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 		if (key == null || key.isEmpty()) {
 			key = DnsDefaults.INSTANCE.defaultKey;
 		}
-		CacheBucket bucket;
+		CacheBucket created;
 		synchronized (secondary) {
-			bucket = ((HashMap<String, CacheBucket>) primary).get(key);
-		}
-		if (bucket == null) {
-			CacheBucket created;
-			synchronized (secondary) {
-				created = ((HashMap<String, CacheBucket>) primary).get(key);
-				if (created == null) {
-					created = new CacheBucket();
-					((HashMap<String, CacheBucket>) primary).put(key, created);
-				}
+			created = ((HashMap<String, CacheBucket>) primary).get(key);
+			if (created == null) {
+				created = new CacheBucket();
+				((HashMap<String, CacheBucket>) primary).put(key, created);
 			}
-			return created;
 		}
-		return bucket;
+		return created;
 	}
 
 	/**

@@ -487,22 +487,17 @@ private static int findEndPointAC(Editable editable, int originPoint, int maxCod
 
     /**
      * With a null or empty path, every caller shares the default registry. Otherwise the map is
-     * checked a second time under the primary lock, so two threads cannot install separate
-     * registries for one path.
+     * read and filled under the primary lock, so two threads cannot install separate registries
+     * for one path.
      */
     public LatchRegistry cacheFor(String cachePath) {
 	      if (cachePath != null && !cachePath.isEmpty()) {
 	         LatchRegistry cache;
 	         synchronized (primary) {
 	            cache = (LatchRegistry)((HashMap)this.tertiary).get(cachePath);
-	         }
-	         if (cache == null) {
-	            synchronized (primary) {
-	               cache = (LatchRegistry)((HashMap)this.tertiary).get(cachePath);
-	               if (cache == null) {
-	                  cache = new LatchRegistry();
-	                  ((HashMap)this.tertiary).put(cachePath, cache);
-	               }
+	            if (cache == null) {
+	               cache = new LatchRegistry();
+	               ((HashMap)this.tertiary).put(cachePath, cache);
 	            }
 	         }
 

@@ -61,7 +61,7 @@ public final class EmailVerificationViewModel extends BaseViewModel {
         // password when one is given.
         Map map = MapUtils2.mapOf(new Pair3("email", email), new Pair3("verificationCode", code));
         if (attempt != null && attempt.length() > 0) {
-            map = MapUtils2.mapOf(new Pair3("email", email), new Pair3("verificationCode", code), new Pair3("password", HashUtils.hash(attempt)));
+            map.put("password", HashUtils.hash(attempt));
         }
         RequestBody requestBody2 = ViewUtils2.toRequestBody(map);
         // Sends the body through UserApiCall, with EmailViewModelAction and UiStatePoster as the

@@ -196,14 +196,7 @@ public final class EmojiNumberView extends LinearLayout {
                     if (looper == null) {
                         looper = Looper.getMainLooper();
                     }
-                    handler = this.handler;
-                    if (handler == null || handler.getLooper() != looper) {
-                        if (handler != null) {
-                            handler.removeCallbacksAndMessages(null);
-                        }
-                        handler = new Handler(looper);
-                    }
-                    this.handler = handler;
+                    handler = handlerFor(looper);
                     handler.postDelayed(new SwitchRunnable(7, callback), delayMillis);
                     return;
                 }
@@ -223,18 +216,27 @@ public final class EmojiNumberView extends LinearLayout {
                     if (looper == null) {
                         looper = Looper.getMainLooper();
                     }
-                    handler = this.handler;
-                    if (handler == null || handler.getLooper() != looper) {
-                        if (handler != null) {
-                            handler.removeCallbacksAndMessages(null);
-                        }
-                        handler = new Handler(looper);
-                    }
-                    this.handler = handler;
+                    handler = handlerFor(looper);
                     handler.postDelayed(new SwitchRunnable(8, callback), delayMillis);
                     return;
                 }
                 return;
         }
+    }
+
+    /**
+     * The handler kept for looper, so clear() and cancelPending() reach every pending callback; a
+     * handler on another looper is replaced after its callbacks are dropped.
+     */
+    private Handler handlerFor(Looper looper) {
+        Handler handler = this.handler;
+        if (handler == null || handler.getLooper() != looper) {
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
+            handler = new Handler(looper);
+            this.handler = handler;
+        }
+        return handler;
     }
 }

@@ -393,7 +393,7 @@ public class HelperDispatcher implements RequestConverter, LogNameProvider, Item
         return new ArrayDeque();
     }
 
-    public synchronized SharedInstanceHolder getSharedInstance() {
+    public SharedInstanceHolder getSharedInstance() {
         SharedInstanceHolder sharedInstance;
         // The holder is created on the first call and shared by every later caller.
         synchronized (HelperDispatcher.class) {

@@ -972,19 +972,15 @@ class MessageItemDelegate(val viewType: Int) : BaseItemDelegate() {
                     // The "[a]" placeholder shows the gift image (DispatchLambda2 kind 5).
                     spannableString = spannableString.linkify("[a]", DispatchLambda2(5, binding, bean))
                     // The click target depends on the gift link. WEB jumps get a link on desc2 and
-                    // a content click, other jump types get an empty click, and when there is no
-                    // gift link, an empty click is set as well.
+                    // a content click; other jump types, and rows with no gift link, get an empty
+                    // click.
                     val giftSkip = bean.giftSkip
-                    if (giftSkip != null) {
-                        if (giftSkip.jumpType == "WEB") {
-                            spannableString = spannableString.linkify(desc2) {
-                            }
-                            contentTv.onClick {
-                                // A WEB gift link opens its page (kind 24).
-                                ActionClickListener(24, holder, giftSkip).onClick(it)
-                            }
-                        } else {
-                            contentTv.onClick { }
+                    if (giftSkip != null && giftSkip.jumpType == "WEB") {
+                        spannableString = spannableString.linkify(desc2) {
+                        }
+                        contentTv.onClick {
+                            // A WEB gift link opens its page (kind 24).
+                            ActionClickListener(24, holder, giftSkip).onClick(it)
                         }
                     } else {
                         contentTv.onClick { }

@@ -274,12 +274,13 @@ class NativeSurfaceTexture implements SurfaceTexture.OnFrameAvailableListener {
       isFrontCamera = provider.isFrontCamera();
       cameraNativeOrientation = provider.getCameraNativeOrientation();
     }
+    boolean isCamera1 = provider != null && provider.isCamera1();
 
     // Rebuilds the matrix only when a flag changed, the camera state changed or the texture
     // transform moved; otherwise the cached array is reused.
     if (transformDirty || isFrontCamera != prevIsFrontCamera
         || cameraNativeOrientation != prevCameraNativeOrientation
-        || (provider != null && provider.isCamera1()) != prevIsCamera1
+        || isCamera1 != prevIsCamera1
         || !matrixEquals(texMatrixArray, prevTexMatrixArray)) {
       System.arraycopy(texMatrixArray, 0, prevTexMatrixArray, 0, 16);
 
@@ -293,7 +294,6 @@ class NativeSurfaceTexture implements SurfaceTexture.OnFrameAvailableListener {
         texConversionMatrix.preScale(-1f, 1f);
       }
 
-      boolean isCamera1 = provider != null && provider.isCamera1();
       prevIsFrontCamera = isFrontCamera;
       prevCameraNativeOrientation = cameraNativeOrientation;
       prevIsCamera1 = isCamera1;

@@ -249,26 +249,24 @@ public final class GiftNewPanelView extends ConstraintLayout {
     }
 
     /**
-     * Only the first call builds the navigator, registers the page callbacks and sets the bag
-     * click listener. Later calls only swap in a navigator built from the new list. This keeps
-     * repeated setData calls from stacking listeners.
+     * Every call sets a navigator built from the new list. Only the first call registers the
+     * page callbacks and sets the bag click listener, so repeated setData calls don't stack
+     * listeners.
      */
     private final void setIndicatorList(List<String> list) {
         GiftNewPanelBinding giftNewPanelBinding = this.binding;
         MagicIndicator indicator = giftNewPanelBinding.indicator;
         ViewPager2 viewPager = giftNewPanelBinding.viewPager;
         MagicIndicator magicIndicator = giftNewPanelBinding.indicator;
-        if (indicator.getNavigator() != null) {
-            CommonNavigator tabNavigator = new CommonNavigator2(getContext(), viewPager, list, 248);
-            tabNavigator.setAdjustMode(false);
-            tabNavigator.setAdapter(new TabPagerAdapter(list, this, 0));
-            magicIndicator.setNavigator(tabNavigator);
-            return;
-        }
+        // Read before the new navigator replaces it.
+        boolean registered = indicator.getNavigator() != null;
         CommonNavigator newNavigator = new CommonNavigator2(getContext(), viewPager, list, 248);
         newNavigator.setAdjustMode(false);
         newNavigator.setAdapter(new TabPagerAdapter(list, this, 0));
         magicIndicator.setNavigator(newNavigator);
+        if (registered) {
+            return;
+        }
         viewPager.registerOnPageChangeCallback(new GiftPanelPageChangeListener(this));
         viewPager.registerOnPageChangeCallback(new IndicatorPageChangeListener(magicIndicator));
         GuildUiHelper.setSafeClickListener(giftNewPanelBinding.bagCl, new ClickHandler2(this, 16));
