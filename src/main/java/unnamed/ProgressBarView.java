@@ -61,6 +61,7 @@ public final class ProgressBarView extends View {
             removeCallbacks(hide);
         }
         if (clamped < 100) {
+            animate().setListener(null);
             animate().cancel();
             setAlpha(1f);
             setVisibility(VISIBLE);
