@@ -16,9 +16,9 @@ public final class Request2 {
     @Override
     public final String toString() {
         CancellableContinuation continuation = this.continuation;
-        // Only the presence of the name element matters; the printed name text is fixed.
+        // The coroutine name, when present, is printed as part of the description.
         kotlinx.coroutines.CoroutineName name = continuation.getContext().get(kotlinx.coroutines.CoroutineName.Key);
-        String nameStr = name == null ? null : "Room Invalidation Tracker Refresh";
+        String nameStr = name == null ? null : name.getName();
 
         Function0 bounds = this.currentBounds;
         StringBuilder sb = new StringBuilder("Request@");
