@@ -370,6 +370,7 @@ public final int kind;
                 configurableDnsClient.enabled = false;
                 configurableDnsClient.refresh();
             }
+            ((HashMap) ((RequestHolder) svgaLoadCallback.pendingRequests).payload).remove(string);
             return;
         }
         // refresh runs only when the enabled flag actually changes.
