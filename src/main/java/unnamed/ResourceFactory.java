@@ -493,16 +493,18 @@ public class ResourceFactory implements TypedSource, MeasurementFlag, BitmapPool
      * A null context falls back to the app context. The store is created once and cached in a
      * static field.
      */
-    public synchronized LoginLogger getOrCreateStore(Context context) {
+    public LoginLogger getOrCreateStore(Context context) {
         if (context == null) {
             context = AppContext.getContext();
         }
-        LoginLogger store = httpDnsClient;
-        if (store == null) {
-            store = new LoginLogger(context, AppContext.getApplicationId());
-            httpDnsClient = store;
+        synchronized (ResourceFactory.class) {
+            LoginLogger store = httpDnsClient;
+            if (store == null) {
+                store = new LoginLogger(context, AppContext.getApplicationId());
+                httpDnsClient = store;
+            }
+            return store;
         }
-        return store;
     }
 
     public void onBindingChanged(GestureView gestureView, int position, int bufferStride) {
