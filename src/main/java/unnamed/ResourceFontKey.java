@@ -32,6 +32,6 @@ public final class ResourceFontKey {
     }
 
     public final String toString() {
-        return "ResourceFont(resId=" + resId + ", weight=" + weight + ", style=Normal, loadingStrategy=Blocking)";
+        return "ResourceFont(resId=" + resId + ", weight=" + weight + ", style=" + style + ", loadingStrategy=Blocking)";
     }
 }
