@@ -1103,10 +1103,9 @@ public abstract class ResultKt {
                     success = false;
                 }
             }
-            return success;
+            return success && (file.delete() || !file.exists());
         }
-        file.delete();
-        return true;
+        return file.delete() || !file.exists();
     }
 
     public static boolean typesEqual(Type a, Type b) {
