@@ -12,8 +12,7 @@ public final class ResumingContinuation extends CoroutineContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      this.owner.load(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.owner.load(null, this);
    }
 
    public Object result;
