@@ -53,9 +53,9 @@ class RocketDialogFragment : BaseMvvmFragment<BaseViewModel, RocketDialogBinding
      * 更新奖励火箭进度（仅数值）
      */
     fun updateProgress(value: Long, goalValue: Long) {
-        // Ratio of value to goal, e.g. 30 of 120 gives 0.25. The divisor falls back to 0 when
+        // Ratio of value to goal, e.g. 30 of 120 gives 0.25. The ratio is 0 when
         // goalValue is not positive.
-        val progress =  value.toFloat() / (goalValue.toFloat().takeIf { it > 0 } ?: 0.0F)
+        val progress = if (goalValue > 0) value.toFloat() / goalValue.toFloat() else 0.0F
 
         (binding.progressText.layoutParams as ConstraintLayout.LayoutParams).horizontalBias = progress
         // Assigning layoutParams back to itself makes the view apply the changed percent.
