@@ -11,7 +11,7 @@ suspend fun joinRecommendedRoom(groupId: String, roomId: String) {
     val roomInfo = apiService.recommendRoomId(roomId)
 
     // Missing data, a non-map body or no roomId gives 0, and then the join is skipped.
-    val recommendedRoomId = ((roomInfo.data as Map<*, *>?)?.get("roomId") as Long?) ?: 0L
+    val recommendedRoomId = ((roomInfo.data as? Map<*, *>)?.get("roomId") as? Number)?.toLong() ?: 0L
     if (roomInfo.isSucces() && recommendedRoomId > 0) {
         // The join runs on the main thread.
         withContext(Dispatchers.Main) {
