@@ -249,7 +249,7 @@ class ScopeNode(
         val result = layoutResult
         if (result != null) {
             val producer = colorProducer
-            drawText(result, color = if (producer != null) Color(producer.key.toULong()) else Color.Unspecified)
+            drawText(result, color = if (producer != null) Color(producer.key.toULong()) else style.color)
         }
         // Only placeholders have content of their own to draw.
         if (!placeholders.isNullOrEmpty()) {
