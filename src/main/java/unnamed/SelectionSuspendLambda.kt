@@ -63,9 +63,9 @@ suspend fun DensityCoroutineScope.runSelectionGesture(
         if (event.changes.any { it.pressed }) {
             val anchor = event.changes.firstOrNull()
             val initialOffset = rr4.e(anchor?.position?.packedValue ?: 0L, down.position.packedValue)
-            drag = awaitSlop(down, initialOffset, tracker) { change, _ ->
+            drag = awaitSlop(down, initialOffset, tracker) { change, postSlop ->
                 change.consume()
-                timeSource.element = change.positionChange().packedValue
+                timeSource.element = postSlop
             }
         }
     }
