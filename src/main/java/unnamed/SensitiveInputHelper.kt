@@ -111,8 +111,8 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, CacheF
                 }
                 if (isPassword ||
                     helper.isBankCardNumber(view) ||
-                    hasInputType(view, InputType.TYPE_TEXT_VARIATION_PERSON_NAME, helper) ||
-                    hasInputType(view, InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS, helper) ||
+                    hasInputType(view, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME, helper) ||
+                    hasInputType(view, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS, helper) ||
                     hasInputType(view, InputType.TYPE_CLASS_PHONE, helper)
                 ) {
                     return true
@@ -122,7 +122,8 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, CacheF
                     return false
                 }
                 return try {
-                    if (view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
+                    if ((view.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) ==
+                        (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)) {
                         true
                     } else {
                         // Without an email input type, the field's current text counts when it
@@ -145,15 +146,15 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, CacheF
         }
 
         /**
-         * Compares the whole inputType with the given value. A throw is reported and counts as
-         * false.
+         * Compares the class and variation bits of inputType with the given value. A throw is
+         * reported and counts as false.
          */
         private fun hasInputType(view: TextView, inputType: Int, helper: SensitiveInputHelper): Boolean {
             if (ErrorReporter.disabled.contains(helper)) {
                 return false
             }
             return try {
-                view.inputType == inputType
+                (view.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) == inputType
             } catch (e: Throwable) {
                 ErrorReporter.handle(e, helper)
                 false
