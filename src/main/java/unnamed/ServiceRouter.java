@@ -284,7 +284,7 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
                                 messageCustomElem.getClass();
                                 byte[] data = messageCustomElem.getData();
                                 String msgID = message.getMsgID();
-                                Logger2.log("[sendIMmsg]:imID=" + loginUser + ";sendMsg=" + data + ";sendResult=success,errorMsg=null;msgID=" + msgID + ",flag=私聊");
+                                Logger2.log("[sendIMmsg]:imID=" + loginUser + ";sendMsg=" + (data != null ? new String(data, StandardCharsets.UTF_8) : null) + ";sendResult=success,errorMsg=null;msgID=" + msgID + ",flag=私聊");
                             }
                         }
                     } else {
