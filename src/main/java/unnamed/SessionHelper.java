@@ -1197,9 +1197,13 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 file.setLastModified(date.getTime());
                 try {
                     RandomAccessFile randomAccessFile = new RandomAccessFile(file, "r");
-                    byte[] bArr = new byte[(int) randomAccessFile.length()];
-                    randomAccessFile.readFully(bArr);
-                    randomAccessFile.close();
+                    byte[] bArr;
+                    try {
+                        bArr = new byte[(int) randomAccessFile.length()];
+                        randomAccessFile.readFully(bArr);
+                    } finally {
+                        randomAccessFile.close();
+                    }
                     result = new String(bArr, "UTF-8");
                 } catch (IOException e) {
                     Logger2.error(null, "error reading from cache" + Log.getStackTraceString(e));
