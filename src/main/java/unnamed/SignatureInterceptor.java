@@ -150,12 +150,12 @@ public final class SignatureInterceptor implements Interceptor {
             try {
                 for (String name : (Set<String>) url.queryParameterNames()) {
                     Charset charset = StandardCharsets.UTF_8;
-                    String decodedName = URLDecoder.decode(name, charset.name());
+                    String decodedName = name;
                     if (decodedName != null) {
                         Collection values = url.queryParameterValues(name);
                         if (!values.isEmpty()) {
-                            treeMap2.put(decodedName, URLDecoder.decode(
-                                    ListUtils.joinToString(values, ", ", null, null, null, 62), charset.name()));
+                            treeMap2.put(decodedName,
+                                    ListUtils.joinToString(values, ", ", null, null, null, 62));
                         }
                     }
                 }

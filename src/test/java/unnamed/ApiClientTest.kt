@@ -125,11 +125,13 @@ class ApiClientTest {
         try {
             val client = ApiServiceCreator.getInstance().clientLazy.value as OkHttpClient
             val form = FormBody.Builder().add("roomId", "7").add("text", "a b&c").build()
-            client.newCall(Request.Builder().url(server.url("/api/x?page=2")).post(form).build()).execute().close()
+            client.newCall(Request.Builder().url(server.url("/api/x?page=2&areaCode=%2B86")).post(form).build()).execute().close()
             val sent = server.takeRequest()
             val url = sent.requestUrl!!
             val params = TreeMap<String, String>()
             params["page"] = "2"
+            // A query value is signed as it is sent: "+86" stays "+86".
+            params["areaCode"] = "+86"
             params["roomId"] = "7"
             params["text"] = "a b&c"
             params["device"] = url.queryParameter("device")!!
