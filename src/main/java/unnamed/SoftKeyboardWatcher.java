@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,9 @@ import kotlin.jvm.functions.Function1;
  * bottom. One listener per activity; unregister removes it.
  */
 public final class SoftKeyboardWatcher {
-    private static final WeakHashMap<Activity, ViewTreeObserver.OnGlobalLayoutListener> WATCHERS = new WeakHashMap<>();
+    // The view tree holds each watcher while it is registered; the map holds it weakly, as the
+    // watcher's listener can reach its activity, the map's key.
+    private static final WeakHashMap<Activity, WeakReference<ViewTreeObserver.OnGlobalLayoutListener>> WATCHERS = new WeakHashMap<>();
 
     private SoftKeyboardWatcher() {
     }
@@ -44,11 +47,12 @@ public final class SoftKeyboardWatcher {
             }
         };
         content.getViewTreeObserver().addOnGlobalLayoutListener(watcher);
-        WATCHERS.put(activity, watcher);
+        WATCHERS.put(activity, new WeakReference<>(watcher));
     }
 
     public static void unregister(Activity activity) {
-        ViewTreeObserver.OnGlobalLayoutListener watcher = WATCHERS.remove(activity);
+        WeakReference<ViewTreeObserver.OnGlobalLayoutListener> ref = WATCHERS.remove(activity);
+        ViewTreeObserver.OnGlobalLayoutListener watcher = ref == null ? null : ref.get();
         if (watcher == null) {
             return;
         }
