@@ -258,11 +258,15 @@ public final class SplineInterpolator implements AnimationCurve {
         } else {
             // Finite difference over the last millisecond.
             FloatVector lowerBound = this.getValueAt((d - 1L) * 1000000L, start, end, prev);
-            FloatVector upperBound = this.getValueAt(d * 1000000L, start, end, prev);
             int size = lowerBound.getSize();
+            float[] lowerValues = new float[size];
+            for (int j = 0; j < size; j++) {
+                lowerValues[j] = lowerBound.get(j);
+            }
+            FloatVector upperBound = this.getValueAt(d * 1000000L, start, end, prev);
 
             for (int j = 0; j < size; j++) {
-                float value1 = lowerBound.get(j) - upperBound.get(j);
+                float value1 = upperBound.get(j) - lowerValues[j];
                 value1 *= 1000f;
                 reused.set(value1, j);
             }
