@@ -28,9 +28,11 @@ class SvipActionLambda(val viewModel: SvipViewModel, val index: Int) : (Any?) ->
                     itemList = info.itemList?.filter { it.type in SvipLevelText.dressTypes }?.toMutableList(),
                     privilegeList = info.privilegeList?.filter { it.type in SvipLevelText.privilegeTypes }?.toMutableList(),
                 )
-                // The state is rebuilt through svipUiState instead of copied, so only
-                // privilegeInfo is carried in.
-                viewModel.uiState.update { svipUiState(privilegeInfo = filtered) }
+                // The state is rebuilt through svipUiState, carrying privilegeInfo in and
+                // keeping the current levelInfo and selectedIndex.
+                viewModel.uiState.update {
+                    svipUiState(privilegeInfo = filtered, levelInfo = it.levelInfo, selectedIndex = it.selectedIndex)
+                }
             }
             // 开通svip成功
             3 -> {

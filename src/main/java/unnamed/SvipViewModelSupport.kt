@@ -34,6 +34,10 @@ val SvipViewModel.uiState: MutableStateFlow<PayloadState>
 val PayloadState.levelInfo: Any?
     get() = (this as? SvipUiState)?.levelInfo
 
+/** The selected option; the view model's first, plain state has the first. */
+val PayloadState.selectedIndex: Int
+    get() = (this as? SvipUiState)?.selectedIndex ?: 0
+
 /** Toasts the string resource. */
 fun SvipViewModel.showToast(resId: Int) {
     postInfoToast(MyApp.string(resId))
