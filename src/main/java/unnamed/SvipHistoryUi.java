@@ -301,6 +301,11 @@ public abstract class SvipHistoryUi {
             // drawn.
             if (current == null) {
                 Logger4.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                composer.endReplaceGroup();
+                ScopeUpdateScope ownerlessScope = composer.endRestartGroup();
+                if (ownerlessScope != null) {
+                    ownerlessScope.updateScope(new ScreenRestartLambda(isSvip, changed, 1));
+                }
                 return;
             }
             // Owners that provide default creation extras pass them on. Other owners get

@@ -664,9 +664,14 @@ public abstract class SvipPageKt {
             String key = "page_" + page;
             composerImpl.startReplaceableGroup(1729797275);
             ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
-            // Without an owner, the function returns here before any restart block is set.
+            // Without an owner, the function closes its groups, sets its restart block and returns here.
             if (storeOwner == null) {
                 u1.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope ownerlessScope = composerImpl.endRestartGroup();
+                if (ownerlessScope != null) {
+                    ownerlessScope.updateScope(new SvipPageSlot(currentModifier, pagerState, page, changed, defaults, 0));
+                }
                 return;
             }
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
