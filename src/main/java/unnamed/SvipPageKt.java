@@ -881,9 +881,14 @@ public abstract class SvipPageKt {
                     composerImpl.updateRememberedValue(levelCallback);
                 }
                 ResultKt.SvipPrivilegeDialog(info, deductPrice, confirmAction, dismissAction, (Function1) levelCallback, composerImpl, 0);
-                // Runs on every pass while the deduct dialog state is non-null, not just on the
-                // pass where it first appears.
-                RequestLauncher.launch(viewModel, new SvipActionLambda2(level, 10, null), new SvipActionLambda(viewModel, 11), new SvipActionLambda(viewModel, 12), false, 24);
+                // Runs on the pass where the deduct dialog state first becomes non-null, and again
+                // only if level changes while it stays open.
+                boolean deductLevelChanged = composerImpl.changed(level);
+                Object deductRequested = composerImpl.rememberedValue();
+                if (deductLevelChanged || deductRequested == empty) {
+                    RequestLauncher.launch(viewModel, new SvipActionLambda2(level, 10, null), new SvipActionLambda(viewModel, 11), new SvipActionLambda(viewModel, 12), false, 24);
+                    composerImpl.updateRememberedValue(Boolean.TRUE);
+                }
             } else {
                 composerImpl.startReplaceGroup(666725662);
             }

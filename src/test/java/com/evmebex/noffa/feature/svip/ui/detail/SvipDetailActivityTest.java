@@ -197,6 +197,26 @@ public class SvipDetailActivityTest {
         assertTrue(texts().toString(), texts().containsAll(List.of("SVIP history", "Add SVIP day: 30")));
     }
 
+    /** The upgrade dialog asks its price once, however often the page draws while it is open. */
+    @Test
+    public void upgradeAsksItsPriceOnce() {
+        ApiServer.logInAs(10001);
+        Activity page = buySvipOne();
+        ApiServer.await(() -> "Buy success".equals(ShadowToast.getTextOfLatestToast()));
+        Robolectric.buildActivity(SvipDetailActivity.class, new Intent(page, SvipDetailActivity.class).putExtra("toSvip", 2)).setup();
+        ApiServer.await(() -> {
+            settle();
+            return lastClickable("Svip up") != null;
+        });
+        click(lastClickable("Svip up"));
+        ApiServer.await(() -> {
+            settle();
+            return !ApiServer.calls("api/rest/svip/deductPrice").isEmpty();
+        });
+        settle();
+        assertEquals(1, ApiServer.calls("api/rest/svip/deductPrice").size());
+    }
+
     @Test
     public void tooFewCoinsOffersTheTopUp() {
         ApiServer.logInAs(10003);
