@@ -68,9 +68,8 @@ public final class SvipUpgradeAction implements Function0 {
                         if (list != null) {
                             Iterator iterator = list.iterator();
                             if (!iterator.hasNext()) {
-                                // A positive cached level with an empty key set ends here.
-                                ExceptionThrower2.throwNoSuchElement();
-                                return null;
+                                // A positive cached level with an empty key set keeps level 1.
+                                break targetSelection;
                             }
                             Comparable maxValue = (Comparable) iterator.next();
                             while (iterator.hasNext()) {
