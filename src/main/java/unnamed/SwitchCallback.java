@@ -140,8 +140,8 @@ public final class SwitchCallback implements Function0 {
                     return (ViewParent) obj;
                 case 14:
                     PluginGeneratedSerialDescriptor enumDescriptorPair = (PluginGeneratedSerialDescriptor) obj;
-                    // The descriptor's own hash, which the library works out once from its type parameters.
-                    return enumDescriptorPair.hashCode();
+                    // A hash from the descriptor's serial name, which descriptors that are equal always share.
+                    return enumDescriptorPair.getSerialName().hashCode();
                 case 15:
                     SizeAwareContent content = (SizeAwareContent) obj;
                     androidx.compose.runtime.State sizeState = content.c;
