@@ -362,9 +362,9 @@ public final class TaggedDelegate implements Function, MessageActionListener, Me
     }
 
     public void dismissDialog(String str) {
-        // The holder stays registered after closing. An unknown key or an unknown holder type does
+        // The holder is unregistered when closing. An unknown key or an unknown holder type does
         // nothing.
-        DialogHolder dialogHolder = (DialogHolder) ((LinkedHashMap) this.delegate).get(str);
+        DialogHolder dialogHolder = (DialogHolder) ((LinkedHashMap) this.delegate).remove(str);
         if (dialogHolder != null) {
             if (dialogHolder instanceof BaseCenterDialog) {
                 ((BaseCenterDialog) dialogHolder).cleanup();
