@@ -937,9 +937,17 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             // The JSON goes to a temp file in the same directory and is then renamed. The target
             // is replaced by a complete file rather than written in place.
             File temp = File.createTempFile("PersistedInstallation", "tmp", facade.getApplicationContext().getFilesDir());
-            FileOutputStream outputStream = new FileOutputStream(temp);
-            outputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            outputStream.close();
+            try {
+                FileOutputStream outputStream = new FileOutputStream(temp);
+                try {
+                    outputStream.write(jSONObject.toString().getBytes("UTF-8"));
+                } finally {
+                    outputStream.close();
+                }
+            } catch (IOException e) {
+                temp.delete();
+                throw e;
+            }
             if (!temp.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
