@@ -55,7 +55,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Runs one of many unrelated tasks on target, chosen by kind. Each kind casts target to its own
  * type, so a target of the wrong type fails with a ClassCastException when run. Kinds 4, 6, 17 and
- * 23 post themselves again to keep looping. Kind 0 never returns.
+ * 23 post themselves again to keep looping. Kind 0 returns only once its thread is interrupted.
  */
 public final class TaskRunner2 implements Runnable {
     /** Selects which task {@link #run()} performs on {@link #target}. */
@@ -663,11 +663,12 @@ public final class TaskRunner2 implements Runnable {
             // Blocks on the queue and hands over each cleared reference
             while (true) {
                 try {
-                    // remove() blocks until a reference is enqueued. This loop never returns, so
-                    // it needs a thread of its own.
+                    // remove() blocks until a reference is enqueued. This loop runs until the
+                    // thread is interrupted, so it needs a thread of its own.
                     svgaLoadCallback.onReferenceCleared((ResourceWeakReference) ((ReferenceQueue) svgaLoadCallback.referenceQueue).remove());
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
+                    return;
                 }
             }
         }
