@@ -53,7 +53,7 @@ class TeamPkBindingHandler(
                 binding.rankBadge.setVisibleOrInvisible(shouldVisible)
                 
                 // Offset items after the first are pulled back by 16 dp. All others get a start
-                // margin of 4, passed without ViewUtils2.dp. Both branches set the margin, so a
+                // margin of 4 dp. Both branches set the margin, so a
                 // reused holder never keeps a value from a previous item.
                 if (holder.modelPosition >= 1 && item.appIsOffset) {
                     // If the container's params are not MarginLayoutParams, the margin is left
@@ -66,7 +66,7 @@ class TeamPkBindingHandler(
                 } else {
                     val params = containerView.layoutParams as? ViewGroup.MarginLayoutParams
                     if (params != null) {
-                        params.marginStart = 4
+                        params.marginStart = ViewUtils2.dp(4)
                         containerView.layoutParams = params
                     }
                 }
