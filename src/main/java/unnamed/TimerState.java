@@ -24,6 +24,6 @@ public final class TimerState {
     public TimerState(StatsTracker tracker) {
         this.tracker = tracker;
         // When it runs, the engagement so far counts up to now.
-        this.task = new u58(tracker.handler, () -> this.lastTime = System.currentTimeMillis());
+        this.task = new u58(tracker.handler, () -> this.lastTime = SystemClock.elapsedRealtime());
     }
 }
