@@ -94,10 +94,9 @@ class TransferFragment: BaseMvvmFragment<SupportersViewModel, TransferBinding>()
         viewModel.supporterList.observe(this) { data ->
             val searchId = binding.userIdText.text.toString()
             val agent = try {
-                // Picks the entry whose agentId text has the largest sum of character codes, e.g.
-                // "12" gives 49 + 50 = 99. An empty list gives null, and any thrown exception also
-                // yields null.
-                data.maxByOrNull { it.agentId.toString().sumBy { ch -> ch.code } }
+                // Picks the first entry whose agentId text equals the typed ID. An empty list or no
+                // match gives null, and any thrown exception also yields null.
+                data.firstOrNull { it.agentId.toString() == searchId }
             } catch (e: Exception) {
                 null
             }
