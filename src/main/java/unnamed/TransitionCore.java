@@ -76,11 +76,12 @@ public abstract class TransitionCore {
         maps.a.put(view, values);
         int id = view.getId();
         if (id != View.NO_ID) {
-            maps.b.put(id, view);
+            // A repeated id is ambiguous, so it matches no view.
+            maps.b.put(id, maps.b.indexOfKey(id) >= 0 ? null : view);
         }
         String name = view.getTransitionName();
         if (name != null) {
-            maps.d.put(name, view);
+            maps.d.put(name, maps.d.containsKey(name) ? null : view);
         }
         if (view.getParent() instanceof ListView) {
             ListView list = (ListView) view.getParent();
