@@ -185,11 +185,11 @@ class LambdaDispatch(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFie
                 val c = second as MutableState<Any?>
                 val bo = p1 as TextFieldValue
                 val b1 = bo.text
-                // Text longer than 16 characters is replaced by a copy holding its first 15; a
-                // 20-character text, for example, becomes 15 characters. In that case b.j(true) is
+                // Text longer than 16 characters is replaced by a copy holding its first 16; a
+                // 20-character text, for example, becomes 16 characters. In that case b.j(true) is
                 // not called.
                 if (b1.length > 16) {
-                    c.value = bo.copy(b1.substring(0, 15))
+                    c.value = bo.copy(b1.substring(0, 16))
                 } else {
                     c.value = bo
                     // b.j(true) runs only for text stored unchanged, when pc6.b0 accepts it and b

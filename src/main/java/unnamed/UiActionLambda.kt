@@ -141,10 +141,10 @@ class UiActionLambda(
                 argument as MutableValueHolder
                 p1 as EditableText
                 val text = p1.annotatedString.text
-                // Text longer than 16 characters is cut to its first 15. Text of exactly 16 is
+                // Text longer than 16 characters is cut to its first 16. Text of exactly 16 is
                 // kept as is, and only the untruncated path may release the controller.
                 if (text.length > 16) {
-                    argument.value = p1.copy(text.substring(0, 15))
+                    argument.value = p1.copy(text.substring(0, 16))
                 } else {
                     argument.value = p1
                     if (text.isBlank() && target != null) {
