@@ -63,7 +63,7 @@ suspend fun loadUserInfo(vm:UserInfoViewModel, coroutineScope:CoroutineScope, us
         uiState.postValue(DataUiState<UserInfo>(true))
     } else {
         // 处理失败情况
-        if (respUserInfoService != null && !respUserInfoService.msg.isNullOrEmpty()) {
+        if (userInfo == null && respUserInfoService != null && !respUserInfoService.msg.isNullOrEmpty()) {
             uiState.postValue(DataUiState<UserInfo>(false, null, respUserInfoService.msg, respUserInfoService.code))
         } else if (respUserContentService != null && !respUserContentService.msg.isNullOrEmpty()) {
             uiState.postValue(DataUiState<UserInfo>(false, null, respUserContentService.msg, respUserContentService.code))
