@@ -216,7 +216,9 @@ class UserListDispatcher(val selector: Int) :
                     } else {
                         userItemGoldHistoryIncomeBinding.orderText.visibility = View.GONE
                     }
-                    userItemGoldHistoryIncomeBinding.titleText.setText(userPayHistoryInfo.remark)
+                    if (userPayHistoryInfo.title.isNullOrEmpty()) {
+                        userItemGoldHistoryIncomeBinding.titleText.setText(userPayHistoryInfo.remark)
+                    }
                     userItemGoldHistoryIncomeBinding.iconImage.setImageResource(R.mipmap.ic_blue_diamond_17)
                     // The room view is made visible first and hidden again only when roomRemark is
                     // null.

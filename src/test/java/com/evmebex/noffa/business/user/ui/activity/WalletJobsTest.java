@@ -42,6 +42,7 @@ import unnamed.DiamondPayFragment;
 import unnamed.PayChannelFragment;
 import unnamed.PaymentFragment;
 import unnamed.UserActivityStoreBinding;
+import unnamed.UserPayHistoryFragment;
 import unnamed.UserStoreFragment;
 import unnamed.WebPayJsBridge;
 
@@ -97,6 +98,16 @@ public class WalletJobsTest {
     @Test
     public void theWalletsHistoryOpensTheRecordsOfTheTabShown() {
         ApiServer.logInAs(10001);
+        // A Rose that Omar sent Amira in a room, as the room's gift route logs it.
+        synchronized (AppServer.store()) {
+            JsonObject gift = new JsonObject();
+            gift.addProperty("fromUserId", 10002);
+            gift.addProperty("toUserId", 10001);
+            gift.addProperty("giftId", 101);
+            gift.addProperty("coins", 30);
+            gift.addProperty("time", System.currentTimeMillis());
+            AppServer.store().table("giftLog").add(gift);
+        }
         UserRechargeActivity wallet = Robolectric.buildActivity(UserRechargeActivity.class).setup().get();
         // On the blue diamond tab, the history on the title bar opens the blue diamond records.
         ((ViewPager2) wallet.findViewById(R.id.tabVp)).setCurrentItem(1, false);
@@ -104,6 +115,17 @@ public class WalletJobsTest {
         Intent opened = shadowOf(wallet).getNextStartedActivity();
         UserDiamondHistoryTabActivity history = Robolectric.buildActivity(UserDiamondHistoryTabActivity.class, opened).setup().get();
         assertEquals(1, ((ViewPager2) history.findViewById(R.id.magicIndicator)).getCurrentItem());
+        // Its rows name each gift received.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the page's delayed first load
+        ApiServer.await(() -> {
+            UserPayHistoryFragment records = page(history.getSupportFragmentManager(), UserPayHistoryFragment.class, -1);
+            return records != null && ((RecyclerView) records.requireView().findViewById(R.id.rv))
+                    .getAdapter().getItemCount() > 0;
+        });
+        RecyclerView list = page(history.getSupportFragmentManager(), UserPayHistoryFragment.class, -1)
+                .requireView().findViewById(R.id.rv);
+        layOut(list);
+        assertEquals("Rose", ((TextView) list.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
     }
 
     @Test
