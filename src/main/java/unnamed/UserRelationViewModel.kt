@@ -32,7 +32,7 @@ class UserRelationViewModel : BaseViewModel() {
     fun follow(userId: Long) {
         request(
             { unwrapResponse(userApiService.focusUser(userId.toString(), null)) },
-            { followState.postValue(DataUiState(true, UserRelation(focusStatus = focusStatusOf(it)))) },
+            { followState.postValue(DataUiState(true, UserRelation(focusStatus = ((it as? Map<*, *>)?.get("focusStatus") as? Number)?.toInt() ?: 1))) },
             { followState.postValue(DataUiState(false, null, it.errorMsg ?: "", it.code)) },
             true
         )

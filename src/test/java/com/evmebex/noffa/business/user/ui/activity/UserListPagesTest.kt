@@ -101,6 +101,9 @@ class UserListPagesTest {
         tap(follow)
         ApiServer.await { idle(); ApiServer.calls("api/rest/focus/doFocus").isNotEmpty() }
         assertEquals("9", ApiServer.calls("api/rest/focus/doFocus")[0].param("targetUserId"))
+        // The follow went through, though its answer names no status: the page shows it followed.
+        val followText = activity.findViewById<TextView>(R.id.followText)
+        ApiServer.await { idle(); followText.text == activity.getString(R.string.attention_already) }
     }
 
     @Test
