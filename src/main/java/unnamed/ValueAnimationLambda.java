@@ -75,7 +75,7 @@ public final class ValueAnimationLambda extends SuspendLambdaBase implements Fun
                 float shifted = rows * offset;
                 // The shift is capped at 1 before negation. Rows 3 with offset 0.5 gives 1.5,
                 // stored as -1, while 0.4 stays -0.4.
-                float clampedShift = -(!(shifted < 1.0f) ? shifted : 1.0f);
+                float clampedShift = -((shifted < 1.0f) ? shifted : 1.0f);
                 target.clampedOffset.update(clampedShift);
                 return Unit.INSTANCE;
             } 
