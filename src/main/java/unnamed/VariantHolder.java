@@ -592,9 +592,9 @@ public class VariantHolder implements AppEventListener, ProgressListener, Result
 
     @Override
     public void refreshIfAttached(ArrayList values, boolean clear) {
-        // The floating window is shown only while the float permission is missing.
+        // The floating window is shown only while the float permission is granted.
         BaseLiveRoomFragment baseLiveRoomFragment = (BaseLiveRoomFragment) this.value;
-        if (PermissionUtils.hasFloatPermission(baseLiveRoomFragment.getAppContext())) {
+        if (!PermissionUtils.hasFloatPermission(baseLiveRoomFragment.getAppContext())) {
             return;
         }
         baseLiveRoomFragment.showFloatingWindow();
