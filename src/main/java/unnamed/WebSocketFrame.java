@@ -137,8 +137,7 @@ public final class WebSocketFrame {
 
     buffer.put(mask);
     for (int i = 0; i < payload.length; i++) {
-        payload[i] = (byte) (payload[i] ^ mask[i % 4]);
-      buffer.put(payload[i]);
+      buffer.put((byte) (payload[i] ^ mask[i % 4]));
     }
 
     buffer.flip();
