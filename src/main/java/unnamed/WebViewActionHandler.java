@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
@@ -122,10 +123,10 @@ public final class WebViewActionHandler implements Function1 {
                 File webCache = new File(HashUtil.concat(fragment.requireActivity().getFilesDir().getAbsolutePath(), "/webcache"));
                 File webViewCache = new File(HashUtil.concat(fragment.requireActivity().getCacheDir().getAbsolutePath(), "/webviewCache"));
                 if (webViewCache.exists()) {
-                    fragment.requireActivity().deleteFile(webViewCache.toString());
+                    FilesKt.deleteRecursively(webViewCache);
                 }
                 if (webCache.exists()) {
-                    fragment.requireActivity().deleteFile(webCache.toString());
+                    FilesKt.deleteRecursively(webCache);
                 }
                 // Page scripts reach the bridge as the global object "Android".
                 it3.addJavascriptInterface(new WebPayJsBridge(fragment), "Android");
