@@ -159,6 +159,9 @@ public final class WindowHostLayout extends ComposeMeasureView implements Compos
             return windowInsetsCompat;
         }
         View childAt = getChildAt(0);
+        if (childAt == null) {
+            return windowInsetsCompat;
+        }
         int max = Math.max(0, Math.max(0, childAt.getLeft()));
         int max2 = Math.max(0, Math.max(0, childAt.getTop()));
         int max3 = Math.max(0, Math.max(0, getWidth() - childAt.getRight()));
