@@ -4,13 +4,10 @@ import android.os.AsyncTask;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -40,7 +37,7 @@ public final class DownloadTask2 extends AsyncTask {
                         downloadData = new byte[downloadSize];
                         inputStream.readFully(downloadData);
                     } else {
-                        downloadData = readAll(inputStream);
+                        downloadData = kotlin.io.ByteStreamsKt.readBytes(inputStream);
                     }
                 } finally {
                     inputStream.close();
@@ -60,16 +57,6 @@ public final class DownloadTask2 extends AsyncTask {
             CrashGuard.report(e, this);
             return null;
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        byte[] chunk = new byte[8192];
-        int read;
-        while ((read = in.read(chunk)) != -1) {
-            buffer.write(chunk, 0, read);
-        }
-        return buffer.toByteArray();
     }
 
     @Override

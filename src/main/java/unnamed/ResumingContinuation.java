@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ResumingContinuation extends CoroutineContinuationImpl {
    public ResumingContinuation(PageLoader owner, Continuation3 completion) {
       super(completion);

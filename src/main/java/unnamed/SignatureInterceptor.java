@@ -149,14 +149,9 @@ public final class SignatureInterceptor implements Interceptor {
             TreeMap treeMap2 = new TreeMap();
             try {
                 for (String name : (Set<String>) url.queryParameterNames()) {
-                    Charset charset = StandardCharsets.UTF_8;
-                    String decodedName = name;
-                    if (decodedName != null) {
-                        Collection values = url.queryParameterValues(name);
-                        if (!values.isEmpty()) {
-                            treeMap2.put(decodedName,
-                                    ListUtils.joinToString(values, ", ", null, null, null, 62));
-                        }
+                    Collection values = url.queryParameterValues(name);
+                    if (!values.isEmpty()) {
+                        treeMap2.put(name, ListUtils.joinToString(values, ", ", null, null, null, 62));
                     }
                 }
                 if (requestBody instanceof FormBody) {

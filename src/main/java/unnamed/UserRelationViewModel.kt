@@ -28,11 +28,14 @@ class UserRelationViewModel : BaseViewModel() {
         )
     }
 
-    /** The answer's focusStatus is carried in a UserRelation, as the screen reads it from one. */
+    /**
+     * The answer's focusStatus is carried in a UserRelation, as the screen reads it from one; a
+     * successful follow whose answer names no status counts as followed (1).
+     */
     fun follow(userId: Long) {
         request(
             { unwrapResponse(userApiService.focusUser(userId.toString(), null)) },
-            { followState.postValue(DataUiState(true, UserRelation(focusStatus = ((it as? Map<*, *>)?.get("focusStatus") as? Number)?.toInt() ?: 1))) },
+            { followState.postValue(DataUiState(true, UserRelation(focusStatus = focusStatusOf(it, 1)))) },
             { followState.postValue(DataUiState(false, null, it.errorMsg ?: "", it.code)) },
             true
         )
@@ -71,6 +74,7 @@ class UserRelationViewModel : BaseViewModel() {
         )
     }
 
-    /** A missing answer or entry counts as not followed (0). */
-    private fun focusStatusOf(data: Any?): Int = ((data as? Map<*, *>)?.get("focusStatus") as? Number)?.toInt() ?: 0
+    /** A missing answer or entry counts as missing: not followed (0) unless the caller says otherwise. */
+    private fun focusStatusOf(data: Any?, missing: Int = 0): Int =
+        ((data as? Map<*, *>)?.get("focusStatus") as? Number)?.toInt() ?: missing
 }
