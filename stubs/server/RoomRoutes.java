@@ -2179,7 +2179,7 @@ final class RoomRoutes {
     }
 
     /**
-     * The room menu's tool switches (issue 36), a manager's only: the mic mode (cmd 50018,
+     * The room menu's tool switches, a manager's only: the mic mode (cmd 50018,
      * MicModeUpdateIM) and the chat mode (cmd 50022, ChatModeUpdateIM), kept in the room's state
      * (the entry's room info carries them), and the chat cleared for everyone (cmd 50017,
      * ClearAllChatIM).

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.Transformation;
@@ -78,7 +79,7 @@ public abstract class GlideImageLoader {
         if (animationFlag && (pathEndsWith(str, ".webp") || pathEndsWith(str, ".gif"))) {
             // Animated loads are the only ones given a signature, which is built from the path and
             // "_true".
-            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(str).placeholder(placeholder)).error(error)).diskCacheStrategy(getDecodeStrategy(str))).signature(new com.bumptech.glide.signature.ObjectKey(HashUtils2.append(str, "_true")));
+            RequestBuilder builder = requestManager.load(str).placeholder(placeholder).error(error).diskCacheStrategy(getDecodeStrategy(str)).signature(new com.bumptech.glide.signature.ObjectKey(HashUtils2.append(str, "_true")));
             if (option != null) {
                 builder = builder.apply(option);
                 // Reuse the bitmap transformation for animated frames unless one is already set.
@@ -91,7 +92,7 @@ public abstract class GlideImageLoader {
         } else {
             // Every other case is a static bitmap load with dontAnimate. This includes a GIF or
             // WebP when animationFlag is false.
-            RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.asBitmap().load(str).placeholder(placeholder)).error(error)).diskCacheStrategy(getDecodeStrategy(str))).dontAnimate();
+            RequestBuilder builder = requestManager.asBitmap().load(str).placeholder(placeholder).error(error).diskCacheStrategy(getDecodeStrategy(str)).dontAnimate();
             RequestBuilder target = option != null ? builder.apply(option) : builder;
             target.into(imageView);
         }
@@ -99,12 +100,12 @@ public abstract class GlideImageLoader {
 
     public static void loadResourceHeader(Context context, ImageView imageView, int imageUrl) {
         if (!isContextDestroyed(context)) {
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a.e(context).load(imageUrl).placeholder(R.drawable.img_header_default)).error(R.drawable.img_header_default)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).apply(circleCropOptions).into(imageView);
+            Glide.with(context).load(imageUrl).placeholder(R.drawable.img_header_default).error(R.drawable.img_header_default).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(circleCropOptions).into(imageView);
         }
     }
     public static void loadResourceInto(Context context, ImageView imageView, int buttonBackground) {
         if (!isContextDestroyed(context)) {
-            ((RequestBuilder) com.bumptech.glide.a.e(context).load(buttonBackground).diskCacheStrategy(DiskCacheStrategy.NONE)).into(imageView);
+            Glide.with(context).load(buttonBackground).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
         }
     }
 
@@ -140,7 +141,7 @@ public abstract class GlideImageLoader {
     public static void loadTransformed(Context context, ImageView view, String url, int placeholder, boolean animateFlag) {
         if (!isContextDestroyed(context)) {
             // The placeholder drawable is also used as the error drawable.
-            loadImage(com.bumptech.glide.a.e(context), view, toHttps(url), circleCropOptions, placeholder, placeholder, animateFlag);
+            loadImage(Glide.with(context), view, toHttps(url), circleCropOptions, placeholder, placeholder, animateFlag);
         }
     }
 
@@ -149,7 +150,7 @@ public abstract class GlideImageLoader {
         String processedUrl = toHttps(url);
         if (!isContextDestroyed(context)) {
             String imageUrl = toHttps(processedUrl);
-            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a.e(context).load(imageUrl).diskCacheStrategy(getDecodeStrategy(imageUrl))).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).into(imageView);
+            Glide.with(context).load(imageUrl).diskCacheStrategy(getDecodeStrategy(imageUrl)).override(Integer.MIN_VALUE, Integer.MIN_VALUE).into(imageView);
         }
     }
 
@@ -163,7 +164,7 @@ public abstract class GlideImageLoader {
         if (ViewUtils2.isFragmentUnavailable(fragment)) {
             return;
         }
-        loadImage(com.bumptech.glide.a.b(fragment.getContext()).c(fragment), imageView, toHttps(path), null, R.color.common_bar_light, R.color.common_bar_light, true);
+        loadImage(Glide.with(fragment), imageView, toHttps(path), null, R.color.common_bar_light, R.color.common_bar_light, true);
     }
 
     // The short forms that callers name loadImage: the default load and the plain one.
@@ -177,7 +178,7 @@ public abstract class GlideImageLoader {
 
     public static void loadPlain(Context context, ImageView view, String url, int placeholder, boolean animateFlag) {
         if (!isContextDestroyed(context)) {
-            loadImage(com.bumptech.glide.a.e(context), view, toHttps(url), null, placeholder, placeholder, animateFlag);
+            loadImage(Glide.with(context), view, toHttps(url), null, placeholder, placeholder, animateFlag);
         }
     }
 
@@ -209,7 +210,7 @@ public abstract class GlideImageLoader {
 
     public static void loadRounded(Context context, ImageView view, String url, int radius) {
         if (!isContextDestroyed(context)) {
-            loadRoundedCorners(com.bumptech.glide.a.e(context), view, url, radius, radius, radius, radius, R.drawable.img_img_default, R.drawable.img_img_default, false);
+            loadRoundedCorners(Glide.with(context), view, url, radius, radius, radius, radius, R.drawable.img_img_default, R.drawable.img_img_default, false);
         }
     }
 
@@ -218,20 +219,20 @@ public abstract class GlideImageLoader {
         if (!isContextDestroyed(context)) {
             int radius = Math.round(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 8f,
                     context.getResources().getDisplayMetrics()));
-            loadRoundedCorners(com.bumptech.glide.a.e(context), imageView, url, radius, radius, radius, radius, placeId, placeError, false);
+            loadRoundedCorners(Glide.with(context), imageView, url, radius, radius, radius, radius, placeId, placeError, false);
         }
     }
 
     public static void loadRoundedWithFlag(Context context, ImageView view, String url, int radius, boolean flag) {
         if (!isContextDestroyed(context)) {
-            loadRoundedCorners(com.bumptech.glide.a.e(context), view, url, radius, radius, radius, radius, R.drawable.img_img_default, R.drawable.img_img_default, flag);
+            loadRoundedCorners(Glide.with(context), view, url, radius, radius, radius, radius, R.drawable.img_img_default, R.drawable.img_img_default, flag);
         }
     }
 
     public static void loadCircleResource(Context context, ImageView view, int resourceId) {
         if (!isContextDestroyed(context)) {
             CenterCropTransformation transformation = new CenterCropTransformation();
-            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.a.e(context).load(resourceId).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).transform(transformation)).into(view);
+            Glide.with(context).load(resourceId).diskCacheStrategy(DiskCacheStrategy.RESOURCE).transform(transformation).into(view);
         }
     }
 }

@@ -53,7 +53,7 @@ public abstract class NinePatchImageLoader {
         if (isContextDestroyed(context)) {
             return;
         }
-        final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.a.f(view);
+        final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(view);
         // A null or empty URL cancels any pending load for the view before the default resource is
         // shown.
         if (TextUtils.isEmpty(url)) {

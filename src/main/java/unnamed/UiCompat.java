@@ -342,7 +342,7 @@ public abstract class UiCompat {
             // The same avatar URL is loaded twice: circle-cropped into coverImv, and
             // center-cropped with 16 dp corners into bigCoverImv. A null user or avatar URL loads
             // null.
-            RequestBuilder avatarRequestBase = com.bumptech.glide.a.b(appContext).e(appContext).asBitmap();
+            RequestBuilder avatarRequestBase = com.bumptech.glide.Glide.with(appContext).asBitmap();
             RoomUserInfo user = penetrateMessageBean.getUser();
             String avatarUrl;
             String avatarFullUrl;
@@ -354,7 +354,7 @@ public abstract class UiCompat {
             RequestBuilder avatarRequest = avatarRequestBase.load(avatarFullUrl).apply(RequestOptions.bitmapTransform(new CircleCropTransformation()));
             avatarRequest.into(coverTarget);
             Context appContext2 = AppHelper.getAppContext();
-            RequestBuilder bigCoverRequestBase = com.bumptech.glide.a.b(appContext2).e(appContext2).asBitmap();
+            RequestBuilder bigCoverRequestBase = com.bumptech.glide.Glide.with(appContext2).asBitmap();
             RoomUserInfo user2 = penetrateMessageBean.getUser();
             String avatarUrl2;
             String avatarFullUrl2;
@@ -371,7 +371,7 @@ public abstract class UiCompat {
             remoteViews.setTextViewText(R.id.roomNameTv, context.getString(R.string.invite_into_room_by_event_banner));
             remoteViews.setTextViewText(R.id.contentTv, penetrateMessageBean.getDescription());
             Context appContext3 = AppHelper.getAppContext();
-            RequestBuilder roomCoverRequestBase = com.bumptech.glide.a.b(appContext3).e(appContext3).asBitmap();
+            RequestBuilder roomCoverRequestBase = com.bumptech.glide.Glide.with(appContext3).asBitmap();
             RoomMessageBean room = penetrateMessageBean.getRoom();
             RequestBuilder roomCoverRequest = roomCoverRequestBase.load(room != null ? room.getRoomCover() : null).apply(RequestOptions.bitmapTransform(new CircleCropTransformation()));
             roomCoverRequest.into(coverTarget);
@@ -395,7 +395,7 @@ public abstract class UiCompat {
         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(pushV2Bean, context, notificationManager, 19);
         // getImgUrl() must not return null. Only a non-empty URL starts an image load.
         if (pushV2Bean.getImgUrl().length() > 0) {
-            RequestBuilder imageRequest = com.bumptech.glide.a.b(context).e(context).asBitmap().load(pushV2Bean.getImgUrl());
+            RequestBuilder imageRequest = com.bumptech.glide.Glide.with(context).asBitmap().load(pushV2Bean.getImgUrl());
             imageRequest.into(new BitmapCallbackTarget(dispatchFunction2, 2));
         } else {
             // No image to load: show the notification without a bitmap.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.evmebex.noffa.business.common.gift.ui.GiftMP4View;
 import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView;
@@ -214,7 +214,7 @@ public class CommonAnimView extends FrameLayout {
         // The Glide request is cleared only when the context is not reported destroyed. release
         // runs either way.
         if (!ViewUtils2.isDestroyed(this.getContext()) && this.imageView != null) {
-            RequestManager requestManager = a.e(this.getContext());
+            RequestManager requestManager = Glide.with(this.getContext());
             ImageView imageView = this.imageView;
             GlideTargetClearer target = new GlideTargetClearer(imageView);
             requestManager.clear(target);

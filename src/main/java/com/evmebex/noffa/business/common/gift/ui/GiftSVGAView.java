@@ -10,7 +10,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.evmebex.noffa.app.MyApp;
 
@@ -221,7 +221,7 @@ public class GiftSVGAView extends SVGAImageView {
                 return;
             }
             for (Map.Entry entry : map.entrySet()) {
-                RequestBuilder requestBuilder = a.e(getContext()).asBitmap();
+                RequestBuilder requestBuilder = Glide.with(getContext()).asBitmap();
                 // values made only of digits load as an Integer model, anything else as the string itself
                 String value = (String) entry.getValue();
                 int length = value.length();

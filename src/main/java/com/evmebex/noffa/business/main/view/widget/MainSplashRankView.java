@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.privador.library.widget.shape.widget.HTextView;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.main.data.bean.SplashRankBean;
@@ -113,7 +113,7 @@ public final class MainSplashRankView extends ConstraintLayout {
         // The image request is sized to the full screen in pixels, e.g. 1080 by 2400 on such a
         // display.
         final DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) a.f(this).asBitmap()
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).asBitmap()
                 .load(GlideImageLoader.toHttps(str)).diskCacheStrategy(GlideImageLoader.getDecodeStrategy(str)))
                 .override(displayMetrics.widthPixels, displayMetrics.heightPixels)).centerCrop()).placeholder(0)).into(targetView);
     }

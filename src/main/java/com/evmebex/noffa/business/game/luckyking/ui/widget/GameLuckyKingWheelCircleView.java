@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.game.luckyking.data.LuckyKingUserSore;
 import com.evmebex.noffa.business.main.data.bean.RoomUserInfo;
@@ -131,7 +131,7 @@ public final class GameLuckyKingWheelCircleView extends View {
 
                 // Load Image
                 Context context = getContext();
-                RequestBuilder bitmapRequest = (RequestBuilder) a.e(context).asBitmap().load(secureUrl).dontAnimate();
+                RequestBuilder bitmapRequest = (RequestBuilder) Glide.with(context).asBitmap().load(secureUrl).dontAnimate();
                 CircleCropTransformation transformationInstance = new CircleCropTransformation(); 
                 RequestBuilder transformedRequest = (RequestBuilder) bitmapRequest.apply(RequestOptions.bitmapTransform(transformationInstance));
                 RequestBuilder loadOptions = (RequestBuilder) transformedRequest.diskCacheStrategy(DiskCacheStrategy.DATA);
