@@ -66,7 +66,7 @@ public final class ActionLambda implements Function2, Function0 {
     Composer composer = (Composer)obj;
     ((Integer)i).getClass();
     // The low bit of changed is always set before it is passed on.
-    gs6.a(this.state, this.modifier, this.size, this.shape, this.color, this.contentColor, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    PlainTooltips.a(this.state, this.modifier, this.size, this.shape, this.color, this.contentColor, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

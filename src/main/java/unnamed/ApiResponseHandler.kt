@@ -43,10 +43,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import unnamed.AnyCallback as Callback
 import unnamed.VerificationException as RejectedError
 import unnamed.ApiException as ErrorBean
-import kotlinx.coroutines.Job as JobLike
 import androidx.compose.ui.graphics.Shape as ShapeSpec
-import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
-import androidx.compose.ui.unit.Density as DensityScale
 import androidx.compose.ui.unit.dp
 import retrofit2.HttpException as AuthFailure
 import androidx.fragment.app.FragmentActivity as SupportActivity

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Shape as ShapeSpec
 import android.os.Bundle
 import unnamed.UserRelationFragment as FragmentX
 import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
-import androidx.compose.ui.unit.Density as DensityScale
+import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -141,7 +141,7 @@ object SwitchThumbs {
                 state.updateRememberedValue(remembered)
             }
             val shadowVisible = remembered as StateValue
-            val travelPx = (state.consume(UiLocals.DENSITY) as DensityScale).run { 40.0f.dp.roundToPx() }
+            val travelPx = (state.consume(UiLocals.DENSITY) as Density).run { 40.0f.dp.roundToPx() }
             val offsetAnimation: OffsetAnimation
             if (checked) {
                 state.startReplaceGroup(905480337)

@@ -1001,7 +1001,7 @@ public abstract class AppHelpers {
       }
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ComposableEffectBlock3(viewModel, changed, 3));
+         scope.updateScope(new AgencyContractStepRestarter(viewModel, changed, 3));
       }
    }
 

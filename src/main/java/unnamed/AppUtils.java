@@ -605,7 +605,7 @@ public abstract class AppUtils {
             Spacers.vertical(4.0F, composerImpl, 6);
             Modifier rewardModifier = kw5.J(gr2.v(kw5.M(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14), ColorKt.Color(4294502835L), rp5.a(8.0F)), 8.0F, 4.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rewardPolicy = RowKt.rowMeasurePolicy(co.a(4.0F), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rewardPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.a(4.0F), verticalAlignment, composerImpl, 54);
             int rewardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rewardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rewardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rewardModifier);
@@ -628,7 +628,7 @@ public abstract class AppUtils {
             // dirty << 6 & 0xe000 moves the onUidChange bits (0x380) into the 0xe000 slot this
             // call uses for that argument, since 0x380 << 6 = 0xe000.
             CommonUtils.ComposeInputField(gr2.v(kw5.K(c66.c(c66.b(modifier, 1.0F), 48.0F), 32.0F, 0.0F, 2), fk0.h, rp5.a(100.0F)), targetUid, 0L, 0L, onUidChange,
-                    StringResources_androidKt.stringResource(R.string.input_invite_uid, composerImpl, 0), 0L, null, false, null, f03.number(), 0.0F, 0, composerImpl,
+                    StringResources_androidKt.stringResource(R.string.input_invite_uid, composerImpl, 0), 0L, null, false, null, NumberKeyboardOptions.number(), 0.0F, 0, composerImpl,
                     dirty & 0x70 | dirty << 6 & 0xe000, 6, 7116);
             Spacers.vertical(4.0F, composerImpl, 6);
             Modifier tipModifier = kw5.K(c66.b(modifier, 1.0F), 32.0F, 0.0F, 2);
@@ -711,7 +711,7 @@ public abstract class AppUtils {
                 factory = new MultiActionCallback(value, 7, prettyId);
                 composerImpl.updateRememberedValue(factory);
             }
-            ez0.a((Function1) factory, c66.c, null, composerImpl, 48, 4);
+            AndroidViewInterop.a((Function1) factory, c66.c, null, composerImpl, 48, 4);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -538,7 +538,7 @@ object AppUtils2 {
             // defaults bit 4 means the caller left visible out; it is then treated as true.
             show = true
          }
-         val measurePolicy = q40.c(Alignment.TopStart, false)
+         val measurePolicy = CachedBoxPolicy.c(Alignment.TopStart, false)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
          val materialized = composer.materialize(modifier ?: Modifier)
@@ -576,7 +576,7 @@ object AppUtils2 {
                update = { _: Any? -> Unit }
                composer.updateRememberedValue(update)
             }
-            ez0.b(createView, fillMaxSize, update as Function1<Any?, Any?>, null, composer, 3120, 20)
+            AndroidViewInterop.b(createView, fillMaxSize, update as Function1<Any?, Any?>, null, composer, 3120, 20)
             composer.endReplaceGroup()
          } else {
             composer.startReplaceGroup(-1935437335)
@@ -644,8 +644,8 @@ object AppUtils2 {
          val badges: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.foundation.layout.FlowRow(
                c66.d(modifier ?: Modifier, Float.NaN, (count - 1) * 2.0f + countValue * itemWidth + countValue),
-               co.a(2.0f),
-               co.a(2.0f)
+               SpacedArrangement.a(2.0f),
+               SpacedArrangement.a(2.0f)
             ) {
                val c = androidx.compose.runtime.currentComposer
                LevelBadge(itemWidth, info?.level ?: 0, 0, 0, c, null)
@@ -683,8 +683,8 @@ object AppUtils2 {
          }
          val focusRequester = remembered as androidx.compose.ui.focus.FocusRequester
          val fillMaxSize = c66.c
-         val columnModifier = kw5.H(fillMaxSize, ld4.g(mf7.j(composer).navigationBars, composer))
-         val columnPolicy = uk0.a(aa2.b, Alignment.Start, composer, 0)
+         val columnModifier = kw5.H(fillMaxSize, InsetsPadding.g(mf7.j(composer).navigationBars, composer))
+         val columnPolicy = ColumnMeasurePolicies.a(aa2.b, Alignment.Start, composer, 0)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
          val materialized = composer.materialize(columnModifier)
@@ -744,7 +744,7 @@ object AppUtils2 {
          ComposeImages.image(mf7.J(R.mipmap.ic_login_select_area, 0, composer), "area", arrowModifier, null, null, 0.0f, null, composer, 440, 120)
          val hint = zc0.L(composer, R.string.login_phone_input_hint)
          CommonUtils.ComposeInputField(
-            fillMaxSize, phoneState, 0L, 16.sp.packedValue, onPhoneChange, hint, 0L, focusRequester, false, null, f03.number(), 4.0f, 0,
+            fillMaxSize, phoneState, 0L, 16.sp.packedValue, onPhoneChange, hint, 0L, focusRequester, false, null, NumberKeyboardOptions.number(), 4.0f, 0,
             composer, (dirty and 0x70) or 0xc00c06 or ((dirty shl 6) and 0xe000), 54, 4932
          )
          composer.endNode()
@@ -1060,7 +1060,7 @@ object AppUtils2 {
       val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
       if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
          val sized = c66.g(modifier ?: Modifier, 100.0f)
-         val measurePolicy = q40.c(Alignment.TopStart, false)
+         val measurePolicy = CachedBoxPolicy.c(Alignment.TopStart, false)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
          val materialized = composer.materialize(sized)

@@ -44,8 +44,8 @@ public final class BaseState {
     }
 
     /*
-     * The animated-visibility composable that ContentLambda2 restarts. Its body is lost (no code
-     * shows it) and nothing creates ContentLambda2, so a call fails plainly.
+     * The animated-visibility composable that AnimatedVisibilityRestarter restarts. Its body is lost (no code
+     * shows it) and nothing creates AnimatedVisibilityRestarter, so a call fails plainly.
      */
     public static void render(TransitionState state, kotlin.jvm.functions.Function1 visible,
             androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,

@@ -24,7 +24,7 @@ import com.evmebex.noffa.R;
 import com.evmebex.noffa.app.MyApp;
 import com.evmebex.noffa.app.NoffaInitializer;
 import com.evmebex.noffa.business.common.gift.data.bean.GiftData;
-import com.evmebex.noffa.business.common.gift.vm.GiftVM$getLiveGiftList$1$invokeSuspend$$inlined$getCache$1;
+import com.evmebex.noffa.business.common.gift.vm.LiveGiftListCacheType;
 import com.evmebex.noffa.business.common.update.data.bean.UpdateBean;
 import com.evmebex.noffa.business.login.view.activity.LoginByMobileCodeActivity;
 import com.evmebex.noffa.business.login.view.activity.LoginUpdateUserInfoActivity;
@@ -419,7 +419,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                         }
                         String hashedKey = HashUtils.hash("KEY_API_ROOM_GIFT_LIST");
                         String json = FilesKt.readText(new File(cacheDir, "cache_" + hashedKey + ".json"), Charsets.UTF_8);
-                        Type type = new GiftVM$getLiveGiftList$1$invokeSuspend$$inlined$getCache$1().b;
+                        Type type = new LiveGiftListCacheType().getType();
                         HttpCacheBean parsedBean = (HttpCacheBean) DefaultSchedulers.getPrimary().fromJson(json, type);
                         cacheResult = parsedBean;
                         // Only collection data is scanned; a single null element anywhere discards

@@ -34,7 +34,7 @@ import com.facebook.FacebookSdk;
  * One class stands behind many interfaces. type selects the behaviour of toString and zza, and the
  * constants are shared instances.
  */
-public final class CodecProvider implements lx0, co6, com.google.gson.internal.ObjectConstructor, sm4, eo1, BarcodeEncoder, androidx.compose.foundation.layout.BoxScope, g08, DynamiteModule.VersionPolicy {
+public final class CodecProvider implements TextForegroundStyle, NativeSessionFileProvider, com.google.gson.internal.ObjectConstructor, FlagValueReader, eo1, BarcodeEncoder, androidx.compose.foundation.layout.BoxScope, g08, DynamiteModule.VersionPolicy {
     public final int type;
     public static final CodecProvider INSTANCE_0 = new CodecProvider(0);
     public static final CodecProvider INSTANCE_1 = new CodecProvider(1);

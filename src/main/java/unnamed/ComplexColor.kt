@@ -27,7 +27,7 @@ import androidx.collection.ArrayMap as SmallMap
 import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey as DefaultKey
 import com.google.android.gms.common.api.internal.LifecycleCallback as TaggedCallback
 import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
-import kotlinx.serialization.descriptors.StructureKind as DescriptorKinds
+import kotlinx.serialization.descriptors.StructureKind
 import kotlin.ranges.IntRange as IndexRange
 import unnamed.ColorDelegate as Delegate
 import unnamed.ColorSource as Source
@@ -335,7 +335,7 @@ class ComplexColor : HttpRequestCallback<Request> {
         for (i in 0 until depth) {
             val element = (value as Array<Any?>)[i]
             if (element is Descriptor) {
-                val isList = element.kind == DescriptorKinds.LIST
+                val isList = element.kind == StructureKind.LIST
                 val indices = extra as IntArray
                 if (isList) {
                     if (indices[i] != -1) {

@@ -707,7 +707,7 @@ class ContinuationTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val path = item.path
                     // This runs before refreshPlaylist, so the refreshed playlist is read after
                     // the database work with this item's userId and path.
-                    performBlocking(dao.database, false, true, o12(userId, path, 1))
+                    performBlocking(dao.database, false, true, UserMusicDelete(userId, path, 1))
                     val player = MusicPlayerManager.instance
                     state = 1
                     if ((suspend { player.refreshPlaylist() }).startCoroutineUninterceptedOrReturn(this) === suspended) {

@@ -75,7 +75,7 @@ import com.facebook.FacebookSdk;
  * and `target` is cast to whatever that behaviour expects, so a mismatched type and target pair
  * fails with a ClassCastException when called.
  */
-public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresenter.Callback, ChatGiftPanelHost, InputFocusCallback, AnimationEndCallback, V2TIMValueCallback, retrofit2.CallAdapter, com.google.gson.internal.ObjectConstructor, androidx.core.view.OnApplyWindowInsetsListener, androidx.credentials.CredentialManagerCallback, com.bumptech.glide.load.resource.transcode.ResourceTranscoder, androidx.activity.result.ActivityResultCallback, LifecycleCallback, InstanceProvider, m5,
+public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresenter.Callback, ChatGiftPanelHost, InputFocusCallback, AnimationEndCallback, V2TIMValueCallback, retrofit2.CallAdapter, com.google.gson.internal.ObjectConstructor, androidx.core.view.OnApplyWindowInsetsListener, androidx.credentials.CredentialManagerCallback, com.bumptech.glide.load.resource.transcode.ResourceTranscoder, androidx.activity.result.ActivityResultCallback, LifecycleCallback, InstanceProvider, ImageHeaderReader,
         LDPayCallback {
     public Object target;
     public final int type;
@@ -556,7 +556,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.MenuPresente
 
     @Override
     public Object get() {
-        com.google.firebase.inject.Provider value = (com.google.firebase.inject.Provider) ((uv5) target).c;
+        com.google.firebase.inject.Provider value = (com.google.firebase.inject.Provider) ((ProviderSlot) target).c;
         Preconditions.checkNotNull(value);
         return value;
     }

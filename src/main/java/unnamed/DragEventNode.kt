@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.channels.Channel
 
 // The library keeps its drag events and drag node internal, so these stand in for them under the
-// names collectFlowItems and ResultContinuation2 use. Offsets and velocities are packed in a Long,
+// names collectFlowItems and DragStartContinuation use. Offsets and velocities are packed in a Long,
 // as elsewhere in this package.
 
 /** A drag event passed from pointer input to the coroutine that runs the drag. */

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ObserverModifierNodeKt;
 /**
  * Caches what onDrawBlock builds and reuses it until any lifecycle change invalidates it.
  */
-public final class DrawingNode extends androidx.compose.ui.Modifier.Node implements DrawNode, h60, ResultCallback3 {
+public final class DrawingNode extends androidx.compose.ui.Modifier.Node implements DrawNode, DrawCacheParams, ResultCallback3 {
 
     public final FloatSizeProvider drawState;
 

@@ -3,13 +3,12 @@ package unnamed
 import androidx.collection.MutableObjectList
 import androidx.compose.foundation.interaction.Interaction as JobResult
 import androidx.compose.foundation.interaction.HoverInteraction.Enter as NoopSink
-import androidx.compose.foundation.interaction.HoverInteraction.Exit as RemoveItemResult
+import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.FocusInteraction.Focus as AddItemResult
-import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as ForwardingDataSource
+import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.PressInteraction as MarkerInterface
 import androidx.compose.foundation.interaction.PressInteraction.Press as JobHandle
-import androidx.compose.foundation.interaction.PressInteraction.Release as CompletedJobState
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as FailedJobState
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.DragInteraction.Start as BeginMarker
 import androidx.compose.foundation.interaction.DragInteraction.Stop as EndMarker
 import androidx.compose.foundation.interaction.DragInteraction.Cancel as CancelMarker
@@ -55,10 +54,10 @@ class EmitDispatch(
                 // referenced by start. Any other type leaves buf unchanged.
                 if (msg !is NoopSink && msg !is AddItemResult && msg !is JobHandle) {
                     when (msg) {
-                        is RemoveItemResult -> buf.remove(msg.enter)
-                        is ForwardingDataSource -> buf.remove(msg.focus)
-                        is CompletedJobState -> buf.remove(msg.press)
-                        is FailedJobState -> buf.remove(msg.press)
+                        is HoverInteraction.Exit -> buf.remove(msg.enter)
+                        is FocusInteraction.Unfocus -> buf.remove(msg.focus)
+                        is PressInteraction.Release -> buf.remove(msg.press)
+                        is PressInteraction.Cancel -> buf.remove(msg.press)
                     }
                 } else {
                     buf.add(msg)
@@ -111,9 +110,9 @@ class EmitDispatch(
                 // return before any animation is touched.
                 when (msg) {
                     is NoopSink -> interactions.add(msg)
-                    is RemoveItemResult -> interactions.remove(msg.enter)
+                    is HoverInteraction.Exit -> interactions.remove(msg.enter)
                     is AddItemResult -> interactions.add(msg)
-                    is ForwardingDataSource -> interactions.remove(msg.focus)
+                    is FocusInteraction.Unfocus -> interactions.remove(msg.focus)
                     is BeginMarker -> interactions.add(msg)
                     is EndMarker -> interactions.remove(msg.start)
                     is CancelMarker -> interactions.remove(msg.start)

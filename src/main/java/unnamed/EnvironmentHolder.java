@@ -505,7 +505,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oe(transition, alignment, modifier, n, 0));
+            scope.updateScope(new ContentWrapperRestart(transition, alignment, modifier, n, 0));
         }
     }
 
@@ -578,7 +578,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v53(key, n, dataProvider, modifier, n2, 0));
+            scope.updateScope(new ObserveStateRestart(key, n, dataProvider, modifier, n2, 0));
         }
     }
 
@@ -650,7 +650,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new se(transition, fromStart, layoutDirection, alignStart, offset, padding, content, n));
+            scope.updateScope(new DirectionalContainerRestart(transition, fromStart, layoutDirection, alignStart, offset, padding, content, n));
         }
     }
 
@@ -663,14 +663,14 @@ public abstract class EnvironmentHolder implements IntTransform {
                 | (composerImpl.changed(active) ? 256 : 128);
 
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            SpacerKt.Spacer(DrawModifierKt.drawBehind(c66.h(modifier, 25.0F, 25.0F), new we(callback, active, 0)), composerImpl, 0);
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(c66.h(modifier, 25.0F, 25.0F), new SelectionHandleDrawer(callback, active, 0)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ve(modifier, callback, active, n));
+            scope.updateScope(new ClipContentRestart(modifier, callback, active, n));
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class EnvironmentHolder implements IntTransform {
         return new String(chars);
     }
 
-    public static void  applyConstraints(nu0 layout, androidx.constraintlayout.core.LinearSystem system, mu0 widget) {
+    public static void  applyConstraints(ConstraintContainerState layout, androidx.constraintlayout.core.LinearSystem system, ConstraintWidgetState widget) {
         widget.o = -1;
         ConstraintAnchor baselineAnchor = widget.L;
         int[] widgetDimensions = widget.o0;
@@ -899,10 +899,10 @@ public abstract class EnvironmentHolder implements IntTransform {
         params.setCanvas(canvas);
         DrawSizes.set(params, targetSize);
         canvas.save();
-        lg1.r0(drawScope, ek0.b, DrawSizes.of(drawScope), 0.0F, null, 58);
-        lg1.r0(drawScope, ColorKt.Color(4278190080L),
+        DrawScopeShapes.r0(drawScope, ek0.b, DrawSizes.of(drawScope), 0.0F, null, 58);
+        DrawScopeShapes.r0(drawScope, ColorKt.Color(4278190080L),
                 (long) Float.floatToRawIntBits(arrowSize) << 32 | Float.floatToRawIntBits(arrowSize) & 0xffffffffL, 0.0F, null, 120);
-        lg1.u0(drawScope, ColorKt.Color(4278190080L), arrowSize,
+        DrawScopeShapes.u0(drawScope, ColorKt.Color(4278190080L), arrowSize,
                 (long) Float.floatToRawIntBits(arrowSize) << 32 | Float.floatToRawIntBits(arrowSize) & 0xffffffffL, 120);
         canvas.restore();
         params.setDensity(previousDensity);

@@ -15,7 +15,7 @@ import com.evmebex.noffa.business.login.view.activity.LoginActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-public final class ExceptionThrower implements Enabled, OnApplyWindowInsetsListener, OnCompleteListener, Listener, Callback2, OnAttributionChangedListener, com.google.firebase.inject.Deferred.DeferredHandler, DoneCallback {
+public final class ExceptionThrower implements Enabled, OnApplyWindowInsetsListener, OnCompleteListener, Listener, com.google.android.datatransport.Transformer, OnAttributionChangedListener, com.google.firebase.inject.Deferred.DeferredHandler, DoneCallback {
     public final int type;
 
     public ExceptionThrower(int type) {

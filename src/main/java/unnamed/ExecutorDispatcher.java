@@ -20,7 +20,7 @@ import kotlinx.coroutines.JobKt;
  * Runs coroutine work on a wrapped Executor. Delays use it only when it is a
  * ScheduledExecutorService.
  */
-public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements j91 {
+public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements DispatcherDelay {
 
     public final Executor executor;
 

@@ -5,9 +5,9 @@ import androidx.compose.foundation.MutatePriority as Flow2
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.scrollable
 // The scrollable's state, which the modifier below scrolls.
-import androidx.compose.foundation.gestures.ScrollableState as CommitPolicy
+import androidx.compose.foundation.gestures.ScrollableState
 // Compose's Modifier, which the scrollable element is.
-import androidx.compose.ui.Modifier as ComposableEffect
+import androidx.compose.ui.Modifier
 // The scroll defaults under the names this holder gives them (ScrollDefaults.kt).
 import unnamed.DragStartFilter as DefaultConfig
 import unnamed.UnscaledMotion as SingleThreadFactory
@@ -23,7 +23,7 @@ public object Factories {
 
     public val DEFAULT_SCHEDULER: DefaultScheduler = DefaultScheduler(1)
 
-    public fun createSession(commitPolicy: CommitPolicy, pendingActions: Orientation, parentKey: Boolean, decoupleUpdate: Boolean): ComposableEffect {
+    public fun createSession(commitPolicy: ScrollableState, pendingActions: Orientation, parentKey: Boolean, decoupleUpdate: Boolean): Modifier {
         return androidx.compose.ui.Modifier.scrollable(commitPolicy, pendingActions, parentKey, decoupleUpdate)
     }
 

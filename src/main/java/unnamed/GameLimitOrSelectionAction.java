@@ -44,7 +44,7 @@ public final class GameLimitOrSelectionAction implements Function1 {
          default: {
             PathWrapper targetPath = (PathWrapper)this.target;
             ParagraphInfo info = (ParagraphInfo)arg;
-            od paragraph = od.of(info.paragraph);
+            AndroidParagraphParts paragraph = AndroidParagraphParts.of(info.paragraph);
             int start = info.toParagraphOffset(this.firstValue);
             int end = info.toParagraphOffset(this.secondValue);
             CharSequence text = paragraph.e;

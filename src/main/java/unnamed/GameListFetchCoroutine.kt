@@ -3,7 +3,7 @@ package unnamed
 
 import com.google.gson.reflect.TypeToken
 import androidx.compose.foundation.internal.toClipEntry
-import androidx.compose.foundation.text.HandleState as SelectionHandleState
+import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager as TextSelectionController
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.PasswordVisualTransformation as PasswordTransformation
@@ -94,7 +94,7 @@ suspend fun TextSelectionController.copySelection(cancelSelection: Boolean) {
             val cursor: Int = value.selection.max
             val newValue = TextFieldValue(value.annotatedString, TextRange(cursor, cursor))
             onValueChange.invoke(newValue)
-            state?.handleState = SelectionHandleState.None
+            state?.handleState = HandleState.None
         }
         text
     } else {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.node.PointerInputModifierNode as PointerInputNode
+import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExi
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
 
 
-class HoverNode : androidx.compose.ui.Modifier.Node(), PointerInputNode {
+class HoverNode : androidx.compose.ui.Modifier.Node(), PointerInputModifierNode {
     lateinit var bridge: InteractionSource
     var pendingJob: HoverEnter? = null
 

@@ -49,7 +49,7 @@ public final class IconContentLambda implements Function2 {
         // Skip the body when the composer reports nothing changed
         if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             float maxWidth = this.size;
-            Modifier modifier = kw5.H(c66.j(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), gs6.a);
+            Modifier modifier = kw5.H(c66.j(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), PlainTooltips.a);
             
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             
@@ -85,7 +85,7 @@ public final class IconContentLambda implements Function2 {
 
             TypographyKeyTokens fontToken = PlainTooltipTokens.INSTANCE.getSupportingTextFont();
 
-            tw6 typography = (tw6) composerImpl.consume(ww6.a);
+            TypographyStyles typography = (TypographyStyles) composerImpl.consume(TypographyStylesLocal.a);
 
             TextStyle textStyle;
             // fontToken is fixed to pq7.h, so one case is taken per call. Case order does not

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class KeyedLayoutRange implements xq0, Iterable, KMappedMarker {
+public final class KeyedLayoutRange implements SlotGroup, Iterable, KMappedMarker {
     public final l66 owner;
     public final int index;
     public final yj5 modifier;

@@ -4,7 +4,7 @@ import com.evmebex.module_db.NoffaDB_Impl;
 
 /**
  * NoffaDB's DAO for music_list, the user's saved background music. Its queries run as
- * UserMusicQuery and o12 through DBUtil.performBlocking on database.
+ * UserMusicQuery and UserMusicDelete through DBUtil.performBlocking on database.
  */
 public final class LiveVoiceMusicDao {
 

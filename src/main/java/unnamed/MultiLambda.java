@@ -242,7 +242,7 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
                     // Combines the scope's context with the immediate dispatcher.
                     CoroutineContext coroutineContext = ((SimpleCoroutineScope) scope).getCoroutineContext().plus(dispatcher);
-                    actionOwner.resumeJob = BuildersKt.launch(new SimpleCoroutineScope(coroutineContext), null, new SuspendLambdaTask2(actionOwner, imageRequestBuilder, null, 18), 3);
+                    actionOwner.resumeJob = BuildersKt.launch(new SimpleCoroutineScope(coroutineContext), null, new MultiKindSuspendLambda(actionOwner, imageRequestBuilder, null, 18), 3);
                 }
                 return unit;
             case 10:

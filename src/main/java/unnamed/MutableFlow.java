@@ -21,7 +21,7 @@ public final class MutableFlow extends SharedFlowImpl<Object> {
         return flow.collect(collector, continuation);
     }
 
-    // The emitter clean-up copied in DisposableHandle2 reads the flow's head, its buffer and its
+    // The emitter clean-up copied in SharedFlowEmitter reads the flow's head, its buffer and its
     // tail trim, which kotlinx keeps private; nothing else reaches them, so they are read here.
     public long head() {
         return (Long) callPrivate("getHead");

@@ -108,7 +108,7 @@ public final class PaymentHelper implements StackTraceFilter, PayChannel, Timest
     }
 
     /**
-     * The suspend call that SuspendContinuation2 resumes. Its body is lost (no code shows it) and
+     * The suspend call that CreateOrderContinuation resumes. Its body is lost (no code shows it) and
      * nothing calls it or creates that continuation, so a call fails plainly.
      */
     public Object createOrderRemote(Object request, kotlin.coroutines.Continuation continuation) {

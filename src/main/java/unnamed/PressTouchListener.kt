@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 
 /**
- * The press effect that zc3.applyPressEffect, the SVIP emoji items (LiveRoomActionHandler kind
+ * The press effect that CustomEmojiFragment.applyPressEffect, the SVIP emoji items (LiveRoomActionHandler kind
  * 12) and the gift combo circle (SwitchLambda kind 15) put on a view, after cancelling its running
  * animation: the view shrinks a little while pressed and springs back on release. The touch is not
  * consumed, so taps and long presses still reach the view. kind tells the callers apart (1

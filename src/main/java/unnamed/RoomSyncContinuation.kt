@@ -1,7 +1,7 @@
 package unnamed
 
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as ff6
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass as LayoutDirection2
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -22,7 +22,7 @@ private val PointerInputChange.c: Long
  * Waits for a press of the secondary (right) button with every pointer going down, and returns
  * its first change. Compose keeps its own copy of this wait private.
  */
-private suspend fun ff6.awaitFirstRightClickDown(): PointerInputChange {
+private suspend fun AwaitPointerEventScope.awaitFirstRightClickDown(): PointerInputChange {
     while (true) {
         val event = awaitPointerEvent()
         if (event.buttons.isSecondaryPressed && event.changes.all { it.changedToDown() }) {
@@ -39,15 +39,15 @@ class RoomSyncContinuation(
     private val onTimeUpdate: (Any) -> Unit,
     completion: Continuation<Any?>?,
     private val kind: Int,
-) : (ff6, Continuation<Unit>) -> Any? {
+) : (AwaitPointerEventScope, Continuation<Unit>) -> Any? {
     // The callers hand this to the pointer scope as its suspend block. The pointer scope's suspend
     // calls are allowed only with the scope as receiver, so the gesture runs as a lambda on it.
-    private val gesture: suspend ff6.() -> Unit = { track(this) }
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = { track(this) }
 
-    override fun invoke(scope: ff6, continuation: Continuation<Unit>): Any? =
+    override fun invoke(scope: AwaitPointerEventScope, continuation: Continuation<Unit>): Any? =
         gesture.startCoroutineUninterceptedOrReturn(scope, continuation)
 
-    private suspend fun ff6.track(scope: ff6) {
+    private suspend fun AwaitPointerEventScope.track(scope: AwaitPointerEventScope) {
         // Kind 0 reports one change, then consumes the next Main-pass change if there is one. Any
         // other kind loops without exit, reporting pressed state per event.
         if (kind == 0) {

@@ -48,7 +48,7 @@ class ScopedFlowCollector(
                     previous.join()
                 }
                 // The new job is stored so the next emission can cancel it.
-                jobRef.element = (second as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, kb0(third as ScopedCoroutineAction, fourth as FlowCollector<Any?>, value, null) as suspend CoroutineScope.() -> Unit)
+                jobRef.element = (second as CoroutineScope).launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, TransformLatestChild(third as ScopedCoroutineAction, fourth as FlowCollector<Any?>, value, null) as suspend CoroutineScope.() -> Unit)
                 return
             }
             1 -> {

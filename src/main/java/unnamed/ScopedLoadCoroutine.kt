@@ -24,7 +24,7 @@ private val PointerInputChange.c: Long
 /**
  * 按压手势的处理过程
  */
-class ScopedLoadCoroutine : an5, Function2<Any?, Any?, Any?> {
+class ScopedLoadCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * 协程作用域
@@ -93,7 +93,7 @@ class ScopedLoadCoroutine : an5, Function2<Any?, Any?, Any?> {
                 pointerScope = pendingValue as ff6
                 // The block job is started before waiting for the first down, and later steps are
                 // chained to it.
-                val launched = scope.launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, cl6(block, null, 0) as suspend CoroutineScope.() -> Unit)
+                val launched = scope.launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, PressResetLambda(block, null, 0) as suspend CoroutineScope.() -> Unit)
                 pendingValue = pointerScope
                 launchedJob = launched
 

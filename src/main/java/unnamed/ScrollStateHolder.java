@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Scroll state that a caller can suspend on until a requested scroll has been carried out.
- * SuspendStateMachine2 is the continuation of awaitScroll, which resumes it with the index and
+ * AwaitScrollContinuation is the continuation of awaitScroll, which resumes it with the index and
  * request it had saved.
  */
 public abstract class ScrollStateHolder {

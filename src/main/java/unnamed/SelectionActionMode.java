@@ -35,7 +35,7 @@ public final class SelectionActionMode implements androidx.compose.foundation.te
     @Override
     public final Object showTextContextMenu(androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider event, kotlin.coroutines.Continuation continuation) {
         c9 block = new c9(this, event, null, 1);
-        Object result = CoroutineScopeKt.coroutineScope(new kt2(MutatePriority.Default, this.scope, block, null, 1), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new MutexMutateBlock(MutatePriority.Default, this.scope, block, null, 1), continuation);
         // A suspension marker is passed up unchanged so the caller can resume later; otherwise
         // cz6.a is returned, whatever the block produced.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -47,9 +47,8 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.protobuf.ByteString
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as ProtoParseException
 import androidx.datastore.preferences.core.emptyPreferences
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as BitmapOwner
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.google.android.gms.dynamite.DynamiteModule
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as VersionSource
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionSelection
 import kotlinx.coroutines.launch
 
@@ -394,7 +393,7 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, CacheF
         return preferences.toPreferences()
     }
 
-    fun onBitmapLoaded(owner: BitmapOwner, bitmap: Bitmap) {}
+    fun onBitmapLoaded(owner: BitmapPool, bitmap: Bitmap) {}
 
     /**
      * Writes the preference values of [t] to [output].
@@ -451,7 +450,7 @@ class SensitiveInputHelper(val type: Int) : RequestConverter, FileReader, CacheF
     /**
      * Records both versions and a selection code for the module.
      */
-    override fun selectModule(context: Context, moduleName: String, versions: VersionSource): VersionSelection {
+    override fun selectModule(context: Context, moduleName: String, versions: DynamiteModule.VersionPolicy.IVersions): VersionSelection {
         val selection = VersionSelection()
         val localVersion = versions.zza(context, moduleName)
         selection.localVersion = localVersion

@@ -61,7 +61,7 @@ import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderK
  * picks the branch a shared method runs. payload is the object that branch casts to, so calling a
  * method meant for another kind fails on the cast.
  */
-public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter.Callback, ImCallback, retrofit2.Callback, i75, InstanceProvider, androidx.activity.result.ActivityResultCallback, m5, com.google.android.gms.common.api.internal.RemoteCall, LifecycleCallback, Callback3, V2TIMSendCallback, V2TIMCallback, InstallReferrerStateListener, CancelListener {
+public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter.Callback, ImCallback, retrofit2.Callback, i75, InstanceProvider, androidx.activity.result.ActivityResultCallback, ImageHeaderReader, com.google.android.gms.common.api.internal.RemoteCall, LifecycleCallback, Callback3, V2TIMSendCallback, V2TIMCallback, InstallReferrerStateListener, CancelListener {
     // Selects which of the merged behaviours this instance carries.
     public final int kind;
     /**
@@ -233,7 +233,7 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
         }
         // Takes the oldest pending request. An empty queue gives null and only a warning is
         // logged.
-        qz1 launchedInfo = androidx.fragment.app.FragmentManagerAccess.pollLaunchedFragment(fragmentManager);
+        LaunchedPermissionRequest launchedInfo = androidx.fragment.app.FragmentManagerAccess.pollLaunchedFragment(fragmentManager);
         if (launchedInfo != null) {
             String who = launchedInfo.a;
             // If no fragment with the stored id exists any more, the result is dropped with a

@@ -16,7 +16,7 @@ public final class SessionEventEncoder implements com.google.firebase.encoders.O
     // Fails on a null event before any field is written.
     sessionEvent.getClass();
     // The event type is always SESSION_START, whatever the event holds.
-    objectEncoderContext.add(eventTypeField, lm1.SESSION_START);
+    objectEncoderContext.add(eventTypeField, SessionEventType.SESSION_START);
     objectEncoderContext.add(sessionDataField, sessionEvent.a);
     objectEncoderContext.add(applicationInfoField, sessionEvent.b);
   }

@@ -2,12 +2,12 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 // Compose's State, the value holder that this element keys its node by.
-import androidx.compose.runtime.State as StateSource
+import androidx.compose.runtime.State
 // The element names the general node type; its node is always a ModifierNodeImpl.
 import androidx.compose.ui.Modifier.Node as BaseNode
 
 private class StateSourceKey(
-    val state: StateSource<*>
+    val state: State<*>
 ) : ModifierNodeElement<BaseNode>() {
     override fun create(): ModifierNodeImpl {
         val node = ModifierNodeImpl()

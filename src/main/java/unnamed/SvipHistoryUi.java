@@ -343,7 +343,7 @@ public abstract class SvipHistoryUi {
             Function0 onLoadMore = (Function0) rememberedValue2;
             // Items are spaced 12 apart. This is created anew on every pass because it is not
             // cached.
-            Arrangement.HorizontalOrVertical arrangement = co.a(12.0F);
+            Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.a(12.0F);
             Object rememberedValue3 = composer.rememberedValue();
             // Cached once with no key, since nothing it is built from changes.
             if (rememberedValue3 == empty) {
@@ -359,7 +359,7 @@ public abstract class SvipHistoryUi {
                 rememberedValue4 = new SavedStateFactory(18);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState savedState = (MutableState) kh1.O(saveInputs, (Function0) rememberedValue4, composer);
+            MutableState savedState = (MutableState) ExplicitComposerCalls.O(saveInputs, (Function0) rememberedValue4, composer);
             Boolean key = isSvip;
             // True only when bits 1-3 equal 4, the value set above when isSvip changed.
             boolean isSvipChanged = (dirty & 0xe) == 4;

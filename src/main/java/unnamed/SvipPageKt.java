@@ -552,7 +552,7 @@ public abstract class SvipPageKt {
                     update = new SvipActionFunction(17);
                     composerImpl.updateRememberedValue(update);
                 }
-                ez0.b(viewFactory, null, (Function1) update, null, composerImpl, 3078, 22);
+                AndroidViewInterop.b(viewFactory, null, (Function1) update, null, composerImpl, 3078, 22);
             } else {
                 composerImpl.startReplaceGroup(-357454316);
             }

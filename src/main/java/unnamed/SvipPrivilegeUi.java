@@ -165,7 +165,7 @@ public abstract class SvipPrivilegeUi {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier columnModifier = c66.b(modifier, 1.0F);
             float spacing = ApiResponseHandler.scaleByScreenWidth(composerImpl, 8);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(co.a(spacing), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.a(spacing), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -187,7 +187,7 @@ public abstract class SvipPrivilegeUi {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier rowModifier = c66.b(modifierCompanion, 1.0F);
                 float rowSpacing = ApiResponseHandler.scaleByScreenWidth(composerImpl, 8);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(co.a(rowSpacing), Alignment.Companion.getTop(), composerImpl, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.a(rowSpacing), Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -366,7 +366,7 @@ public abstract class SvipPrivilegeUi {
         int dirty = changed | (composerImpl.changedInstance(privileges) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier paddedModifier = kw5.K(modifier, ApiResponseHandler.scaleByScreenWidth(composerImpl, 12), 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(co.a(0.0F), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.a(0.0F), Alignment.Companion.getStart(), composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -429,7 +429,7 @@ public abstract class SvipPrivilegeUi {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PushMessageHandler6(modifier, privileges, onClick, changed, 7));
+            scope.updateScope(new SvipPrivilegeGridRestarter(modifier, privileges, onClick, changed, 7));
         }
     }
 
@@ -573,7 +573,7 @@ public abstract class SvipPrivilegeUi {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = c66.c(modifierCompanion, height);
             float spacing = ApiResponseHandler.scaleByScreenWidth(composerImpl, 8);
-            Arrangement.HorizontalOrVertical arrangement = co.a(spacing);
+            Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.a(spacing);
             PaddingValues contentPadding = kw5.j(ApiResponseHandler.scaleByScreenWidth(composerImpl, 12), 2);
             // The content is rebuilt when onClick (0xe000 == 16384) or onClose (0x1c00 == 2048)
             // reads changed, or when privileges or background compare as changed. Background is
@@ -659,7 +659,7 @@ public abstract class SvipPrivilegeUi {
                 colors[2] = ek0.box(color2);
                 borderBrush = gr2.verticalGradient(CollectionsKt.listOf(colors));
             }
-            hr6.f(avatarModifier.then(t30.a(2.0F, borderBrush, circleShape)),
+            hr6.f(avatarModifier.then(BrushBorder.a(2.0F, borderBrush, circleShape)),
                     AppHelper2.truncateTo200(((UserInfo) userState.getValue()).getAvatarUrl()), null, 0, null, false, false, composerImpl, 0,
                     252);
             Spacers.vertical(8.0F, composerImpl, 6);

@@ -208,8 +208,8 @@ public final class SwitchLambda implements Function0 {
      * it is released even if a lookup throws.
      */
     private androidx.compose.runtime.tooling.ComposeStackTrace __invoke_5() {
-        Composer composer = ((zq0) target).a;
-        CompositionSlotTable table = ((zq0) target).slotTable();
+        Composer composer = ((CompositionHandle) target).a;
+        CompositionSlotTable table = ((CompositionHandle) target).slotTable();
         CompositionSlotReader slotReader = table.d();
         ir4 found = null;
         // Locate the first group whose node or one of whose slots holds the value

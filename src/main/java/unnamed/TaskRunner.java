@@ -144,7 +144,7 @@ public final class TaskRunner implements Function0 {
                     SheetState sheetState = (SheetState)first;
                     CoroutineScope scope = (CoroutineScope)second;
                     if ((Boolean)sheetState.getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new kg4(sheetState, null, 7));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetPartialExpandBlock(sheetState, null, 7));
                     }
                     return true;
                 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.text.Paragraph;
 
 /**
- * A paragraph's text layout as od hands it out: layout draws selection paths, topPadding is what
+ * A paragraph's text layout as AndroidParagraphParts hands it out: layout draws selection paths, topPadding is what
  * the caller shifts them down by. Selection paths come from the paragraph's public
  * getPathForRange, which has already shifted them by the layout's top padding, so topPadding is 0
  * here and nothing is shifted twice.

@@ -22,7 +22,7 @@ class ToggleMusicChecked(
         if (music.isCheck) {
             performBlocking(dao.database, false, true) { connection -> dao.insertAdapter.insert(connection, music) }
         } else {
-            performBlocking(dao.database, false, true, o12(music.userId, music.path, 1))
+            performBlocking(dao.database, false, true, UserMusicDelete(music.userId, music.path, 1))
         }
         MusicPlayerManager.instance.refreshPlaylist()
     }

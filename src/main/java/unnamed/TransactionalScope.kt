@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.TransactionScope as RoomTransactionScope
+import androidx.room.TransactionScope
 import androidx.room.Transactor
 import androidx.room.Transactor.SQLiteTransactionType
 import androidx.sqlite.SQLiteStatement
@@ -25,7 +25,7 @@ interface TransactionalScope : Transactor {
     @Suppress("UNCHECKED_CAST")
     override suspend fun <R> withTransaction(
         type: SQLiteTransactionType,
-        block: suspend RoomTransactionScope<R>.() -> R,
+        block: suspend TransactionScope<R>.() -> R,
     ): R = runInTransaction(type, block as suspend (RunnerTransactionScope) -> Any?) as R
 
     @Suppress("UNCHECKED_CAST")
@@ -40,7 +40,7 @@ interface TransactionalScope : Transactor {
 class RunnerTransactionScope(
     @JvmField val runner: TransactionRunner,
     @JvmField val kind: Int,
-) : RoomTransactionScope<Any?>, DatabaseAccess {
+) : TransactionScope<Any?>, DatabaseAccess {
 
     override fun getDatabase(): androidx.sqlite.SQLiteConnection = runner.database
 
@@ -53,7 +53,7 @@ class RunnerTransactionScope(
      * whatever the outer type was.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <R> withNestedTransaction(block: suspend (RoomTransactionScope<R>) -> R): R =
+    override suspend fun <R> withNestedTransaction(block: suspend (TransactionScope<R>) -> R): R =
         runner.runTransaction(
             SQLiteTransactionType.EXCLUSIVE,
             block as suspend (RunnerTransactionScope) -> Any?,

@@ -41,7 +41,7 @@ public final class UriResolver {
 	public ListenableFuture resolveWithEvent(final Uri uri, final InputEvent inputEvent) {
 		// A null uri throws here, on the calling thread, before any coroutine starts.
 		uri.getClass();
-		return BaseState.toFuture(BuildersKt.async(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask2(this, uri, inputEvent, null, 26)));
+		return BaseState.toFuture(BuildersKt.async(ComposeUtils2.newCoroutineScope(CoroutineDefaults.defaultDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiKindSuspendLambda(this, uri, inputEvent, null, 26)));
 	}
 
 	/**

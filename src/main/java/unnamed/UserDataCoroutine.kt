@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority as Flow2
 
 import com.privador.library.util.http.data.DataUiState
 import com.evmebex.noffa.R

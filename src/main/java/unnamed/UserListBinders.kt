@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.View
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.user.data.bean.UserSupporterItem
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as TabIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /*
  * Item and tab styling of two user pages, shared by the pages themselves and by
@@ -20,7 +20,7 @@ fun styleTabItem(titleView: ColorTabView) {
 }
 
 /** The recharge page's tab indicator: a short white rounded line under the selected tab. */
-fun styleIndicator(indicator: TabIndicator) {
+fun styleIndicator(indicator: LinePagerIndicator) {
     indicator.setMode(2)
     indicator.setColors(indicator.context.getColor(R.color.white))
     indicator.setLineWidth(DpUtils.dpToPx(AppGlobals.context, 16f))

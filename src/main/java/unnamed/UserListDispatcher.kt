@@ -1,7 +1,7 @@
 package unnamed
 
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as TabIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import androidx.compose.animation.core.AnimationVector1D as NumberBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.text.style.AbsoluteSizeSpan
@@ -455,7 +455,7 @@ class UserListDispatcher(val selector: Int) :
                 Unit
             }
             21 -> {
-                styleIndicator(it as TabIndicator)
+                styleIndicator(it as LinePagerIndicator)
                 Unit
             }
             22 -> {

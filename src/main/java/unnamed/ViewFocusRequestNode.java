@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.layout.MeasureResult;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.MeasureScope;
@@ -23,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ViewFocusRequestNode extends Modifier.Node implements BringIntoViewModifierNode, SemanticsModifierNode, wz2, m23, av6 {
+public final class ViewFocusRequestNode extends Modifier.Node implements BringIntoViewModifierNode, SemanticsModifierNode, AndroidKeyInputNode, m23, TraversableNode {
     public final qa view;
     public final w7 rectCallback = new w7(this, 2);
 
@@ -69,7 +70,7 @@ public final class ViewFocusRequestNode extends Modifier.Node implements BringIn
     }
 
     @Override
-    public final Object l() {
+    public final Object getTraverseKey() {
         return "androidx.compose.ui.layout.WindowInsetsRulers";
     }
 
@@ -80,24 +81,24 @@ public final class ViewFocusRequestNode extends Modifier.Node implements BringIn
         // Map navigation keys to a focus direction.
         Object focusDirection;
         if (oz2.a(key, oz2.b)) {
-            focusDirection = qv1.invoke(2);
+            focusDirection = FocusDirections.invoke(2);
         } else if (oz2.a(key, oz2.c)) {
-            focusDirection = qv1.invoke(1);
+            focusDirection = FocusDirections.invoke(1);
         } else if (oz2.a(key, oz2.p)) {
             // This key gives direction 2 when shift is held and 1 otherwise.
-            focusDirection = qv1.invoke((keyEvent.isShiftPressed() ? 2 : 1));
+            focusDirection = FocusDirections.invoke((keyEvent.isShiftPressed() ? 2 : 1));
         } else if (oz2.a(key, oz2.g)) {
-            focusDirection = qv1.invoke(4);
+            focusDirection = FocusDirections.invoke(4);
         } else if (oz2.a(key, oz2.f)) {
-            focusDirection = qv1.invoke(3);
+            focusDirection = FocusDirections.invoke(3);
         } else if (oz2.a(key, oz2.d) || oz2.a(key, oz2.C)) {
-            focusDirection = qv1.invoke(5);
+            focusDirection = FocusDirections.invoke(5);
         } else if (oz2.a(key, oz2.e) || oz2.a(key, oz2.D)) {
-            focusDirection = qv1.invoke(6);
+            focusDirection = FocusDirections.invoke(6);
         } else if (oz2.a(key, oz2.h) || oz2.a(key, oz2.r) || oz2.a(key, oz2.E)) {
-            focusDirection = qv1.invoke(7);
+            focusDirection = FocusDirections.invoke(7);
         } else if (oz2.a(key, oz2.a) || oz2.a(key, oz2.u)) {
-            focusDirection = qv1.invoke(8);
+            focusDirection = FocusDirections.invoke(8);
         } else {
             focusDirection = null;
         }
@@ -105,7 +106,7 @@ public final class ViewFocusRequestNode extends Modifier.Node implements BringIn
         if (focusDirection == null || sz2.x(keyEvent) != 2) {
             return false;
         }
-        int i = qv1.a(focusDirection);
+        int i = FocusDirections.a(focusDirection);
         final qa view = this.view;
         pw1 focusTarget = ((dw1) view.getFocusOwner()).f();
         // If a current target exists with o set and view.u(i) returns true, the key is consumed

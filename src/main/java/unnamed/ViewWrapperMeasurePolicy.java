@@ -69,7 +69,7 @@ public final class ViewWrapperMeasurePolicy implements ViewMeasurePolicy
         layoutParams2.getClass();
         androidViewHolder.measure(widthSpec, cg.l(minHeight2, maxHeight, layoutParams2.height));
         // Reports the measured size and hands the view and placeableScope to the placement block.
-        return requestFactory2.requestSimple(androidViewHolder.getMeasuredWidth(), androidViewHolder.getMeasuredHeight(), MapsKt.emptyMap(), new wf(androidViewHolder, this.placeableScope, 1));
+        return requestFactory2.requestSimple(androidViewHolder.getMeasuredWidth(), androidViewHolder.getMeasuredHeight(), MapsKt.emptyMap(), new HostedViewPlacement(androidViewHolder, this.placeableScope, 1));
     }
 
     /**

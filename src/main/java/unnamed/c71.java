@@ -6,10 +6,10 @@ import kotlinx.coroutines.DefaultExecutor;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
- * The shared default executor of kotlinx (its own delay thread), seen through j91: dispatchers
+ * The shared default executor of kotlinx (its own delay thread), seen through DispatcherDelay: dispatchers
  * that cannot schedule a delay themselves fall back to it. kotlinx keeps DefaultExecutor internal.
  */
-public final class c71 implements j91 {
+public final class c71 implements DispatcherDelay {
     public static final c71 i = new c71();
 
     private c71() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The focus owner's search as the host's key handling (ViewFocusRequestNode) calls it; directions
- * are qv1's int values. A stand-in for the UI toolkit's internal focus owner: the hosts here keep
+ * are FocusDirections's int values. A stand-in for the UI toolkit's internal focus owner: the hosts here keep
  * a DefaultFocusController, which has no search, so nothing implements this yet.
  */
 public interface dw1 {

@@ -25,7 +25,7 @@ public final class qa extends ContentCaptureHost {
     }
 
     /**
-     * Moves the focus on among the Android views inside this host, in a Compose direction (qv1's
+     * Moves the focus on among the Android views inside this host, in a Compose direction (FocusDirections's
      * values); false when the direction has no Android one or no view takes the focus.
      */
     public boolean u(int direction) {

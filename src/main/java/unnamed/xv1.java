@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Compose focus directions (qv1's values: 1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down,
+ * Compose focus directions (FocusDirections's values: 1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down,
  * 7 Enter, 8 Exit) as Android View focus directions, for handing a search on to FocusFinder.
  */
 public final class xv1 {

@@ -5,7 +5,7 @@ package unnamed;
  * returns its handle, c keeps the current handle.
  */
 public abstract class z53 {
-    public zc1 c;
+    public ScheduledPrefetch c;
 
     public abstract Object a(int index, long constraints, boolean highPriority, tw0 onPremeasured);
 }

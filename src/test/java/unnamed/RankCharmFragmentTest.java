@@ -42,8 +42,8 @@ public class RankCharmFragmentTest {
     }
 
     /** The screen's rank tabs (wealth, charm, rooms). */
-    private static RankTabFragment2 tabs(MainRankActivity activity) {
-        return (RankTabFragment2) activity.getSupportFragmentManager().getFragments().get(0);
+    private static MainRankFragment tabs(MainRankActivity activity) {
+        return (MainRankFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
     /** The charm tab's page (its period tabs), once made. */

@@ -1,6 +1,6 @@
 package androidx.fragment.app;
 
-import unnamed.qz1;
+import unnamed.LaunchedPermissionRequest;
 
 /**
  * Reaches FragmentManager's package-private queue of launched permission requests and its lookup
@@ -12,9 +12,9 @@ public final class FragmentManagerAccess {
     }
 
     /** Takes the oldest pending request, or null when none is queued. */
-    public static qz1 pollLaunchedFragment(FragmentManager fragmentManager) {
+    public static LaunchedPermissionRequest pollLaunchedFragment(FragmentManager fragmentManager) {
         FragmentManager.LaunchedFragmentInfo info = fragmentManager.mLaunchedFragments.pollFirst();
-        return info == null ? null : new qz1(info.mWho, info.mRequestCode);
+        return info == null ? null : new LaunchedPermissionRequest(info.mWho, info.mRequestCode);
     }
 
     public static Fragment findFragmentByWho(FragmentManager fragmentManager, String who) {

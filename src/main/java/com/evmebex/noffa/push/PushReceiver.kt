@@ -16,7 +16,7 @@ import com.evmebex.noffa.push.data.PushV2Bean
 import unnamed.AppUtils2
 import unnamed.AppDataHelper
 import unnamed.IndexedRunnable
-import com.google.gson.JsonObject as JsonObjectNode
+import com.google.gson.JsonObject
 import unnamed.JsonUtils
 import unnamed.Logger2
 import unnamed.RoomSession
@@ -100,7 +100,7 @@ class PushReceiver:XGPushBaseReceiver() {
     if (!isOpen) return
     try {
       // A parse or conversion failure is caught below, logged, and the message is dropped.
-      val msgJsonObject=JsonUtils.getGson().parse(JsonObjectNode::class.java,message.content)as JsonObjectNode
+      val msgJsonObject=JsonUtils.getGson().parse(JsonObject::class.java,message.content)as JsonObject
       val messageType = msgJsonObject.get("messageType")?.asString
       // A missing or unknown messageType does nothing.
       when (messageType) {

@@ -21,7 +21,7 @@ import unnamed.Analytics
 import unnamed.AutofillUtils
 import unnamed.BaseViewModel
 import unnamed.DelayTask
-import androidx.core.graphics.Insets as Insets2
+import androidx.core.graphics.Insets
 import unnamed.LanguageUtils
 import androidx.viewbinding.ViewBinding
 import unnamed.HasRoot
@@ -103,7 +103,7 @@ abstract class HActivity<VM : BaseViewModel, DB : HasRoot>() : BaseVmVbActivity<
             val contentView = findViewById<View>(android.R.id.content)!!
             ViewCompat.setOnApplyWindowInsetsListener(contentView) { v: View, windowInsets: WindowInsetsCompat ->
                 // 仅在底部设置内边距
-                var insets: Insets2 = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
+                var insets: Insets = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
 
                 // Left, top and right padding are reset to 0 each time insets arrive. Only the
                 // bottom inset is kept.

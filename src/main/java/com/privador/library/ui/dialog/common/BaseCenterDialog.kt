@@ -9,9 +9,9 @@ import unnamed.RequestRunner
 import unnamed.ValueAppender
 import com.lxj.xpopup.core.PopupInfo as d75
 import unnamed.ViewUtils2.isContextDead
-import com.lxj.xpopup.core.CenterPopupView as ka0
+import com.lxj.xpopup.core.CenterPopupView
 
-abstract class BaseCenterDialog(context: Context?) : ka0(context), DialogHolder {
+abstract class BaseCenterDialog(context: Context?) : CenterPopupView(context), DialogHolder {
     companion object {
         @JvmStatic
         fun showDefault(dialog: BaseCenterDialog) {

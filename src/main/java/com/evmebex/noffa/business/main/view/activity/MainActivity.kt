@@ -15,7 +15,7 @@ import unnamed.AppDataHelper
 import unnamed.BaseMvvmFragment
 import unnamed.BaseViewModel
 import unnamed.ResourceFactory
-import unnamed.RankTabFragment2
+import unnamed.MainRankFragment
 import unnamed.ConversationListFragment
 import unnamed.ConversationNotifier
 import unnamed.MainActivityBinding
@@ -115,7 +115,7 @@ class MainActivity : HActivity<BaseViewModel, MainActivityBinding>() {
 
     private fun createPage(page: Int): Fragment = when (page) {
         PAGE_VOICE -> VoiceLiveTabFragment()
-        PAGE_RANK -> RankTabFragment2()
+        PAGE_RANK -> MainRankFragment()
         // The home game tab: the room games page (it logs "Enter_首页游戏Tab" and sits in the
         // home's room_game package with its match dialog). The H5 game list keeps its own host,
         // GameMainActivity.

@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment
 import com.evmebex.noffa.R
 import unnamed.ActivityStack
 import unnamed.ActivityStackUtils
-import unnamed.RankTabFragment2
+import unnamed.MainRankFragment
 
 /**
  * The rank page on its own screen (opened from the home rank banners and the room title): the
- * home's rank tabs (RankTabFragment2) with a back button, opened on the rank given by pageIndex
+ * home's rank tabs (MainRankFragment) with a back button, opened on the rank given by pageIndex
  * (0 wealth, 1 charm, 2 rooms), as each banner's rank type is.
  */
 class MainRankActivity : AppCompatActivity() {
@@ -28,7 +28,7 @@ class MainRankActivity : AppCompatActivity() {
         // closes this screen through it (ActivityUtils.finishActivity).
         ActivityStack.activities.add(this)
         if (savedInstanceState != null) return
-        val page = RankTabFragment2()
+        val page = MainRankFragment()
         page.arguments = Bundle().apply {
             putBoolean("isBackBtn", true)
             putInt("rankType", intent.getIntExtra(KEY_PAGE_INDEX, 0))

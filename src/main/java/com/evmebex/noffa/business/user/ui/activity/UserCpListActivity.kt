@@ -24,7 +24,7 @@ import unnamed.TimeUtils
 import unnamed.ToastUtils
 import unnamed.UserCpListBinding
 import unnamed.UserItemCpListBinding
-import androidx.core.view.ViewCompat as WindowInsetsHelper
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import unnamed.CommonUtils.applyListState as loadListData
 import unnamed.request
@@ -96,7 +96,7 @@ class UserCpListActivity : HActivity<ListDataState, UserCpListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // Full-screen mode draws under the navigation bar, so the content gets bottom padding
         // equal to that inset. The insets are passed on unconsumed.
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(requireViewById<View>(android.R.id.content)) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(requireViewById<View>(android.R.id.content)) { _, insets ->
             val navigationBars = insets.getInsets(2)
             mViewBind.contentLayout.setPadding(0, 0, 0, navigationBars.bottom)
             insets

@@ -22,7 +22,7 @@ import unnamed.PaymentFragment
 import unnamed.ResourceFactory
 import unnamed.RechargeBackCallback
 import unnamed.RechargePageChangeCallback
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as TabIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import unnamed.TabNavigator
 import unnamed.UserRechargeBinding
 import unnamed.styleIndicator
@@ -119,7 +119,7 @@ class UserRechargeActivity : HTabActivity<BaseViewModel, UserRechargeBinding>() 
         val navigator: PagerNavigator = TabNavigator(
             this, mViewBind.tabVp, list,
             { titleView: ColorTabView -> styleTabItem(titleView) },
-            { indicator: TabIndicator -> styleIndicator(indicator) }
+            { indicator: LinePagerIndicator -> styleIndicator(indicator) }
         )
         navigator.setAdjustMode(true)
         // With the limit set to the page count (2), every page stays alive, so the recharge

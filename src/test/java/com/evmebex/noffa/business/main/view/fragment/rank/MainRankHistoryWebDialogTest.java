@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.RankTabFragment2;
+import unnamed.MainRankFragment;
 import unnamed.RoomContributionFragment;
 import unnamed.UrlConfig;
 
@@ -30,7 +30,7 @@ import unnamed.UrlConfig;
 @RunWith(RobolectricTestRunner.class)
 public class MainRankHistoryWebDialogTest {
     private static RoomContributionFragment wealth(MainRankActivity activity) {
-        RankTabFragment2 tabs = (RankTabFragment2) activity.getSupportFragmentManager().getFragments().get(0);
+        MainRankFragment tabs = (MainRankFragment) activity.getSupportFragmentManager().getFragments().get(0);
         for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
             if (page instanceof RoomContributionFragment && page.getView() != null) {
                 return (RoomContributionFragment) page;

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * The arguments of one queued change operation, as the operation reads them: object arguments
- * by their slot index.
- */
-public interface ky {
-    Object g(int index);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for the library's lazily filled component holder that the get() kind reads: c holds
- * the provider once it is set.
- */
-public final class uv5 {
-    public volatile Object c;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for one scheduled prefetch handle; a is cleared when it is cancelled. */
-public final class zc1 {
-    public boolean a;
-}
