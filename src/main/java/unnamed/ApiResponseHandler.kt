@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
-import com.facebook.FacebookException as InvalidNameException
+import com.facebook.FacebookException
 import androidx.compose.ui.graphics.painter.Painter as ImageBrush
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -45,7 +45,7 @@ import unnamed.VerificationException as RejectedError
 import unnamed.ApiException as ErrorBean
 import androidx.compose.ui.graphics.Shape as ShapeSpec
 import androidx.compose.ui.unit.dp
-import retrofit2.HttpException as AuthFailure
+import retrofit2.HttpException
 import androidx.fragment.app.FragmentActivity as SupportActivity
 import unnamed.CoolingOffException as RestrictedError
 
@@ -156,7 +156,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
         @JvmStatic
         fun validateEventName(name: String) {
             if (name.length == 0 || name.length > 40) {
-                throw InvalidNameException(
+                throw FacebookException(
                     String.format(
                         Locale.ROOT,
                         "Identifier '%s' must be less than %d characters",
@@ -171,7 +171,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
             if (!contains) {
                 val pattern = Pattern.compile("")
                 if (!pattern.matcher(name).matches()) {
-                    throw InvalidNameException(
+                    throw FacebookException(
                         String.format(
                             "Skipping event named '%s' due to illegal name - must be under 40 chars and alphanumeric, _, - or space, and not start with a space or hyphen.",
                             *Arrays.copyOf(arrayOf<Any>(name), 1)
@@ -565,7 +565,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
     override fun onFailure(request: Call<*>, e: Throwable) {
         val d: BillingError = ErrorReporter.build(request, e)
         when (e) {
-            is AuthFailure -> dispatchResult(null, d)
+            is HttpException -> dispatchResult(null, d)
             is BillingError -> if (ErrorCodes.isRetryable(e.code)) {
                 try {
                     handleErrorCode(this, request, e)
@@ -628,7 +628,7 @@ abstract class ApiResponseHandler: ResultCallback5 {
                 reportError(request, BillingError("body is null", -121))
             }
         } else {
-            reportError(request, BillingError(response.code, AuthFailure(result)))
+            reportError(request, BillingError(response.code, HttpException(result)))
         }
     }
 

@@ -526,7 +526,7 @@ public abstract class AppHelpers {
             qf7.h0(impl, itemSetLocals, circleLocals);
             gg0.n(circleKey, impl, itemSetKey, impl, itemApplyKey);
             qf7.h0(impl, itemSetModifier, circleMaterialized);
-            mo6.b(String.valueOf(number), null, reached ? fk0.o : fk0.m, TextUnitKt.getSp(16), null, 0L, null, vl6.invoke(3), 0L, 0,
+            mo6.b(String.valueOf(number), null, reached ? fk0.o : fk0.m, TextUnitKt.getSp(16), null, 0L, null, TextAligns.invoke(3), 0L, 0,
                   false, 0, 0, null, impl, 24576, 0, 261098);
             impl.endNode();
             Spacers.vertical(12.0F, impl, 6);
@@ -1043,7 +1043,7 @@ public abstract class AppHelpers {
          wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_guild_success, impl, 0), "", centered, null, null, 0.0F, null, impl, 56, 120);
          Spacers.vertical(16.0F, impl, 6);
          androidx.compose.ui.Modifier tipModifier = kw5.K(ColumnScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, centerHorizontally), 24.0F, 0.0F, 2);
-         mo6.b(StringResources_androidKt.stringResource(R.string.guild_agency_tip1, impl, 0), tipModifier, fk0.k, TextUnitKt.getSp(12), null, 0L, null, vl6.invoke(3), 0L, 0,
+         mo6.b(StringResources_androidKt.stringResource(R.string.guild_agency_tip1, impl, 0), tipModifier, fk0.k, TextUnitKt.getSp(12), null, 0L, null, TextAligns.invoke(3), 0L, 0,
                false, 0, 0, null, impl, 24576, 0, 261096);
          Spacers.vertical(12.0F, impl, 6);
          ComposeUtils.ShowGradientButton(c66.c(c66.b(androidx.compose.ui.Modifier.Companion, 1.0F), 45.0F), StringResources_androidKt.stringResource(R.string.back, impl, 0), onBack, TextUnitKt.getSp(16), 0L, false, 0L, 0L, null,

@@ -711,7 +711,7 @@ object AppUtils2 {
          val base = Modifier
          val rowModifier = gr2.v(kw5.K(c66.c(c66.b(base, 1.0f), 48.0f), 32.0f, 0.0f, 2), fk0.h, rp5.a(100.0f))
          val centerVertically = Alignment.CenterVertically
-         val rowPolicy = vp5.a(aa2.a, centerVertically, composer, 48)
+         val rowPolicy = RowMeasurePolicies.a(aa2.a, centerVertically, composer, 48)
          val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val rowLocals = composer.currentCompositionLocalMap
          val rowMaterialized = composer.materialize(rowModifier)

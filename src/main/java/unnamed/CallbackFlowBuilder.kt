@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.channels.BufferOverflow as ActionCallback2
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.coroutines.CoroutineContext as FlowContext
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.channels.ProducerScope as ChannelScope
@@ -20,7 +20,7 @@ class CallbackFlowBuilder<T>(
     val builder: ProducerBlock,
     context: FlowContext,
     capacity: Int,
-    overflow: ActionCallback2
+    overflow: BufferOverflow
 ) : SuspendBlock<T>(
     builder, context, capacity, overflow
 ) {
@@ -40,7 +40,7 @@ class CallbackFlowBuilder<T>(
     /**
      * Copies keep the same builder block, so they still run the closed-channel check.
      */
-    override fun create(context: FlowContext, capacity: Int, overflow: ActionCallback2): CoroutineActionBase<T> {
+    override fun create(context: FlowContext, capacity: Int, overflow: BufferOverflow): CoroutineActionBase<T> {
         return CallbackFlowBuilder(builder, context, capacity, overflow)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
 import kotlin.jvm.KotlinReflectionNotSupportedError;
@@ -36,7 +37,7 @@ import kotlin.jvm.functions.Function22;
  * Class wrapper that answers names, equality and instance checks from the Java Class alone, as its
  * toString states.
  */
-public final class ClassReference implements KClass2, ClassBasedDeclarationContainer {
+public final class ClassReference implements KClass, ClassBasedDeclarationContainer {
 
     // Function interface class -> its arity (position in the list below)
     public static final Map kotlinClassIds;
@@ -160,7 +161,7 @@ public final class ClassReference implements KClass2, ClassBasedDeclarationConta
         } else {
             // equals and hashCode both go through getBoxedClass, so they stay consistent only if
             // both are changed together.
-            result = AppHelpers.getBoxedClass(this).equals(AppHelpers.getBoxedClass((KClass2) other));
+            result = AppHelpers.getBoxedClass(this).equals(AppHelpers.getBoxedClass((KClass) other));
         }
         return result;
     }

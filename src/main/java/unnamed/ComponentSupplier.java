@@ -34,10 +34,10 @@ public final class ComponentSupplier implements com.google.firebase.inject.Provi
         Object first = this.first;
         switch (kind) {
             case 0:
-                yo0 yo = (yo0) first;
+                DependencyContainer yo = (DependencyContainer) first;
                 do0 d = (do0) second;
 
-                vo0 factory = d.f;
+                ComponentInstanceFactory factory = d.f;
 
                 eo2 eo = new eo2();
                 HashSet set = new HashSet();
@@ -49,11 +49,11 @@ public final class ComponentSupplier implements com.google.firebase.inject.Provi
                 Set groups = d.g;
                 // Routing: c == 0 goes to set, or to set3 when b == 2; c == 2 goes to set2
                 // whatever b is; every other c goes to set1, or to set4 when b == 2.
-                for (ma1 ma : (Set<ma1>) components) {
+                for (ComponentDependency ma : (Set<ComponentDependency>) components) {
                     int kindCode = ma.c;
                     int flagCode = ma.b;
                     boolean flag = kindCode == 0;
-                    fe5 item = ma.a;
+                    DependencyKey item = ma.a;
                     if (flag) {
                         (flagCode == 2 ? set3 : set).add(item);
                     } else if (kindCode == 2) {
@@ -64,7 +64,7 @@ public final class ComponentSupplier implements com.google.firebase.inject.Provi
                 }
                 // A non-empty d.g adds Publisher to set even when no component asked for it.
                 if (!groups.isEmpty()) {
-                    set.add(fe5.a(Publisher.class));
+                    set.add(DependencyKey.a(Publisher.class));
                 }
                 eo.a = Collections.unmodifiableSet(set);
                 eo.b = Collections.unmodifiableSet(set1);

@@ -25,7 +25,7 @@ public final class ComposableFactory {
      * Stand-in for a library composable that nothing in the app calls any more: it composes the
      * content slot only; the styling arguments are accepted and not drawn.
      */
-    public static void renderContent(float alpha, int maxLines, int changed, int defaultFlags, ShapeHolder shape, ComposeModifierHolder modifier, BottomBarContent content, Composer composer, ContentPaddingHolder contentPadding, nf4 typography, Modifier2 colors, InteractionSourceHolder interactionSource, FlowColor shapes, PagerState textStyle, PainterHolder painter, boolean enabled) {
+    public static void renderContent(float alpha, int maxLines, int changed, int defaultFlags, ShapeHolder shape, ComposeModifierHolder modifier, BottomBarContent content, Composer composer, ContentPaddingHolder contentPadding, TextStyleHolder typography, Modifier2 colors, InteractionSourceHolder interactionSource, FlowColor shapes, PagerState textStyle, PainterHolder painter, boolean enabled) {
         if (content != null) {
             content.invoke(composer, Integer.valueOf(0));
         }

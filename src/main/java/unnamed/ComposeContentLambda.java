@@ -12,7 +12,7 @@ public final class ComposeContentLambda implements Function2 {
       public final int kind;
       public final ComposeModifierHolder modifier;
       public final Modifier2 colors;
-      public final nf4 typography;
+      public final TextStyleHolder typography;
       public final FlowColor shapes;
       public final PagerState textStyle;
       public final float alpha;
@@ -30,7 +30,7 @@ public final class ComposeContentLambda implements Function2 {
        * Overloads differ only in parameter order (this one takes iy4 first, the other Modifier2
        * first), so the argument order a caller uses decides the kind.
        */
-      public ComposeContentLambda(PagerState textStyle, Modifier2 colors, FlowColor shapes, nf4 typography, int maxLines, float alpha, ComposeModifierHolder modifier, PainterHolder painter, boolean enabled, InteractionSourceHolder interactionSource, ContentPaddingHolder contentPadding, ShapeHolder shape, BottomBarContent content, int changedFlags, int defaultFlags) {
+      public ComposeContentLambda(PagerState textStyle, Modifier2 colors, FlowColor shapes, TextStyleHolder typography, int maxLines, float alpha, ComposeModifierHolder modifier, PainterHolder painter, boolean enabled, InteractionSourceHolder interactionSource, ContentPaddingHolder contentPadding, ShapeHolder shape, BottomBarContent content, int changedFlags, int defaultFlags) {
             this.kind = 1;
             this.textStyle = textStyle;
             this.colors = colors;
@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements Function2 {
             this.defaultFlags = defaultFlags;
       }
 
-      public ComposeContentLambda(Modifier2 colors, PagerState textStyle, FlowColor shapes, PainterHolder painter, boolean enabled, ShapeHolder shape, int maxLines, float alpha, nf4 typography, InteractionSourceHolder interactionSource, ComposeModifierHolder modifier, ContentPaddingHolder contentPadding, BottomBarContent content, int changedFlags, int defaultFlags) {
+      public ComposeContentLambda(Modifier2 colors, PagerState textStyle, FlowColor shapes, PainterHolder painter, boolean enabled, ShapeHolder shape, int maxLines, float alpha, TextStyleHolder typography, InteractionSourceHolder interactionSource, ComposeModifierHolder modifier, ContentPaddingHolder contentPadding, BottomBarContent content, int changedFlags, int defaultFlags) {
             this.kind = 0;
             this.colors = colors;
             this.textStyle = textStyle;

@@ -210,7 +210,7 @@ public final class ComposeRenderer implements ApplyFunction {
                         // The click wrapper is rebuilt when onItemClick changes or nothing is
                         // cached; otherwise the cached wrapper is reused.
                         if (callbackChanged || cached == empty) {
-                            cached = new zw4(onItemClick, 1);
+                            cached = new SearchHistoryClick(onItemClick, 1);
                             composerImpl.updateRememberedValue(cached);
                         }
                         ImUtils.SearchHistoryItem(searchHistoryModel, (Function1) cached, composerImpl, 0);

@@ -519,7 +519,7 @@ fun ShowDressIndicators(
         qf7.f0(realComposer, applyKeyHash)
         val setModifier = ComposeUiNode.SetModifier
         qf7.h0(realComposer, setModifier, columnModifier)
-        val rowPolicy = vp5.a(aa2.a, Alignment.CenterVertically, realComposer, 48)
+        val rowPolicy = RowMeasurePolicies.a(aa2.a, Alignment.CenterVertically, realComposer, 48)
         val rowKeyHash = java.lang.Long.hashCode(realComposer.compositeKeyHashCode)
         val rowLocals = realComposer.currentCompositionLocalMap
         val rowModifier = applyModifierWithGroup(realComposer, baseModifier)
@@ -576,7 +576,7 @@ fun ShowDressIndicators(
             }
         }
         mo6.b(
-            label, labelModifier, gr2.d(4292269782L), 14.sp.packedValue, FontWeight.W500, 0L, null, vl6(3), 0L, 0, false, 0, 0,
+            label, labelModifier, gr2.d(4292269782L), 14.sp.packedValue, FontWeight.W500, 0L, null, TextAligns(3), 0L, 0, false, 0, 0,
             null, realComposer, 1597872, 0, 261032
         )
         var layerBlock = realComposer.rememberedValue()

@@ -3,7 +3,7 @@ package unnamed
 
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.channels.BufferOverflow as ActionCallback2
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -161,9 +161,9 @@ class ConflatedStateFlow(
         }
     }
 
-    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: ActionCallback2): ActionContext {
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ActionContext {
         // already conflated: a buffer of at most one value that drops the oldest changes nothing
-        return if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == ActionCallback2.DROP_OLDEST) this
+        return if ((capacity in 0..1 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST) this
         else CollectionUtil.fuseFlow(this, context, capacity, onBufferOverflow)
     }
 

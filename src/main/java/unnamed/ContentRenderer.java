@@ -13,7 +13,7 @@ public interface ContentRenderer {
     /**
      * Same stand-in as ComposableFactory.renderContent, which it hands on to.
      */
-    static void render(float alpha, int maxLines, int changed, int defaultFlags, ShapeHolder shape, ComposeModifierHolder modifier, BottomBarContent content, Composer composer, ContentPaddingHolder contentPadding, nf4 typography, Modifier2 colors, InteractionSourceHolder interactionSource, FlowColor shapes, PagerState textStyle, PainterHolder painter, boolean enabled) {
+    static void render(float alpha, int maxLines, int changed, int defaultFlags, ShapeHolder shape, ComposeModifierHolder modifier, BottomBarContent content, Composer composer, ContentPaddingHolder contentPadding, TextStyleHolder typography, Modifier2 colors, InteractionSourceHolder interactionSource, FlowColor shapes, PagerState textStyle, PainterHolder painter, boolean enabled) {
         ComposableFactory.renderContent(alpha, maxLines, changed, defaultFlags, shape, modifier, content, composer, contentPadding, typography, colors, interactionSource, shapes, textStyle, painter, enabled);
     }
 }

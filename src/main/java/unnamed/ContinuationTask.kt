@@ -2,9 +2,9 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.animate
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ApiCallback
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider as ContinuationLocation
-import androidx.compose.ui.geometry.Offset as TimedEvent
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
+import androidx.compose.ui.geometry.Offset
 import unnamed.BannerFlingScope as ValueScope
 import kotlinx.coroutines.Job
 
@@ -37,8 +37,8 @@ class ContinuationTask(
     constructor(
         receiver: ApiRequester,
         delayMillis: Long,
-        source: ContinuationLocation,
-        next: ApiCallback,
+        source: TextContextMenuProvider,
+        next: TextContextMenuDataProvider,
     ) : this(4, delayMillis, source, next) {
         this.receiver = receiver
     }
@@ -90,9 +90,9 @@ class ContinuationTask(
             else -> {
                 val requester = receiver as ApiRequester
                 // With a null onEvent no event is raised, but the request is still handled.
-                requester.onEvent?.invoke(TimedEvent(delayMillis))
-                val continuation = source as ContinuationLocation
-                val request = next as ApiCallback
+                requester.onEvent?.invoke(Offset(delayMillis))
+                val continuation = source as TextContextMenuProvider
+                val request = next as TextContextMenuDataProvider
                 continuation.showTextContextMenu(request)
             }
         }

@@ -5,8 +5,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.text.input.ImeOptions
-import androidx.compose.ui.text.input.OffsetMapping as ur4
-import androidx.compose.ui.focus.FocusRequester as SessionLock
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.node.invalidateSemantics
 
 class CoreTextFieldSemanticsElement(
@@ -15,10 +15,10 @@ class CoreTextFieldSemanticsElement(
     val state: ChartSource,
     val enabled: Boolean,
     val isPassword: Boolean,
-    val offsetMapping: ur4,
+    val offsetMapping: OffsetMapping,
     val manager: PlaybackSession,
     val imeOptions: ImeOptions,
-    val focusRequester: SessionLock,
+    val focusRequester: FocusRequester,
 ) : ModifierNodeElement<androidx.compose.ui.Modifier.Node>(){
     /**
      * At creation the node registers on the manager with NodeCallback kind 4. f registers kind 0

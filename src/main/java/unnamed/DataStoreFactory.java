@@ -27,7 +27,7 @@ public final class DataStoreFactory implements Function1 {
                 exception.getClass();
                 Log.w(Reflection.getOrCreateKotlinClass(qv2.class).getSimpleName(), "CorruptionException in " + owner.a + " DataStore running in process " + android.os.Process.myPid(), exception);
                 return new MutablePreferences(new java.util.LinkedHashMap(), true);
-            // Builds the store for owner.a from pendingKeys, the all-keys set and a new dj2
+            // Builds the store for owner.a from pendingKeys, the all-keys set and a new SharedPrefsMigrationStep
             // handler.
             default:
                 Context context = (Context) arg;
@@ -36,7 +36,7 @@ public final class DataStoreFactory implements Function1 {
                 LinkedHashSet pendingKeys = ListenerRegistry.pendingKeys;
                 pendingKeys.getClass();
                 CaseSuspendLambda migration = new CaseSuspendLambda(pendingKeys, null, 19);
-                dj2 handler = new dj2(3, null);
+                SharedPrefsMigrationStep handler = new SharedPrefsMigrationStep(3, null);
                 java.util.Set keys = PreferenceKeysKt.ALL_PREFERENCE_KEYS;
                 return CollectionUtils.singletonList(new PreferenceChecker(context, name, keys, migration, handler));
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.internal.Ref.ObjectRef as CacheOwner
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex as SuspendLock
 import unnamed.BooleanHolder as FlagHolder
 import unnamed.LockedDataStore as SuspendRepository
@@ -9,7 +9,7 @@ import unnamed.LockedDataStore as SuspendRepository
 private typealias DataTransform<T> = suspend (T) -> T
 
 // The current data as the initializer's block shares it (Kotlin's ObjectRef), read as value.
-private var <T> CacheOwner<T>.value: T
+private var <T> Ref.ObjectRef<T>.value: T
     get() = element
     set(v) {
         element = v
@@ -18,7 +18,7 @@ private var <T> CacheOwner<T>.value: T
 internal class DataUpdateRunner<T>(
     private val updateLock: SuspendLock,
     private val muteState: FlagHolder,
-    private val dataCache: CacheOwner<T>,
+    private val dataCache: Ref.ObjectRef<T>,
     private val dataSink: SuspendRepository,
 ) {
     suspend fun updateData(transform: DataTransform<T>): T {

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerEventPass as LayoutDirection2
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -26,7 +26,7 @@ class DensityCoroutineScope(
     // it hands an event of the awaited pass to this handler.
     @JvmField var awaiter: CancellableContinuation<Any?>? = null
     val delegate: PointerInputNode = owner
-    @JvmField var layoutDirection: LayoutDirection2 = LayoutDirection2.Main
+    @JvmField var layoutDirection: PointerEventPass = PointerEventPass.Main
 
     override fun intPxToDp(px: Int): Float = delegate.intPxToDp(px)
 
@@ -54,7 +54,7 @@ class DensityCoroutineScope(
     override fun spToPx(sp: Long): Float = delegate.spToPx(sp)
 
     // Suspends until [awaiter] is resumed.
-    suspend fun runWithSuspend(direction: LayoutDirection2): Any? =
+    suspend fun runWithSuspend(direction: PointerEventPass): Any? =
         suspendCancellableCoroutine { pending ->
             layoutDirection = direction
             // Kept so a timeout or resumeWith can fail or finish this wait later.
@@ -117,7 +117,7 @@ class DensityCoroutineScope(
         } finally {
             // Cancelled whether the block returns or throws, so a finished block is never failed
             // late.
-            timeoutJob.cancel(CancellationException2)
+            timeoutJob.cancel(CancelTimeoutCancellationException)
         }
     }
 

@@ -36,8 +36,7 @@ import androidx.compose.runtime.State
 import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
-import androidx.compose.ui.layout.Placeable as b45
-import androidx.compose.ui.layout.Placeable.PlacementScope as a45
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.runtime.MutableState
@@ -85,7 +84,7 @@ class DispatchLambda2(
             1 -> {
                 val b = first as List<*>
                 val c = second as MeasurePolicyWrapper
-                val d = o1 as a45
+                val d = o1 as Placeable.PlacementScope
                 // If TextRangeChildren.measure returns null, nothing is placed. Each item is a pair of
                 // a mask and an optional offset provider, and a missing provider places the item at 0L.
                 TextRangeChildren.measure(b, c.content)?.let { list ->
@@ -93,7 +92,7 @@ class DispatchLambda2(
                         val (mask, hasUnsafeKeys) = item as Pair<*, *>
                         val alignedPlaceValue =
                             if (hasUnsafeKeys != null) ((hasUnsafeKeys as Function0<*>).invoke() as IntOffset) else IntOffset.Zero
-                        with(d) { (mask as b45).place(alignedPlaceValue) }
+                        with(d) { (mask as Placeable).place(alignedPlaceValue) }
                     }
                 }
                 return Unit
@@ -478,8 +477,8 @@ class DispatchLambda2(
             }
             21 -> {
                 val b = first as FlexibleMeasureNode
-                val c = second as b45
-                val d = o1 as a45
+                val c = second as Placeable
+                val d = o1 as Placeable.PlacementScope
                 val wrapSize = b.fillMaxSize
                 val minSize = b.minWidthDp
                 // b.fillMaxSize chooses between placeRelative and place; both receive the x and y
@@ -490,8 +489,8 @@ class DispatchLambda2(
             }
             22 -> {
                 val b = first as OffsetPxModifierNode
-                val c = second as b45
-                val d = o1 as a45
+                val c = second as Placeable
+                val d = o1 as Placeable.PlacementScope
                 val alignedPlaceValue = (b.offset.invoke(d) as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
                 // The packed value holds x in the high 32 bits and y in the low 32 bits. For
                 // example, 0x0000000A_00000014 gives x = 10 and y = 20. Calling toInt on the
@@ -507,8 +506,8 @@ class DispatchLambda2(
             }
             23 -> {
                 val b = first as FlexibleMeasureNode
-                val c = second as b45
-                val d = o1 as a45
+                val c = second as Placeable
+                val d = o1 as Placeable.PlacementScope
                 val wrapSize = b.fillMaxSize
                 val minSize = b.minWidthDp
                 if (wrapSize) with(d) { c.placeRelative(Dp(minSize).roundToPx(), Dp(b.minHeightDp).roundToPx()) }
@@ -518,7 +517,7 @@ class DispatchLambda2(
             24 -> {
                 val b: State<Any?> = first as MutableState<Any?>
                 val c = second as ArrayList<*>
-                val d = o1 as a45
+                val d = o1 as Placeable.PlacementScope
                 val action = PlaceAllAtOrigin(c)
                 // Motion frame-of-reference placement is on only while action runs over c.
                 d.withMotionFrameOfReferencePlacement { action.invoke(this) }

@@ -2,7 +2,7 @@ package unnamed
 
 
 import android.content.Context
-import kotlin.jvm.internal.DefaultConstructorMarker as SourceOwner
+import kotlin.jvm.internal.DefaultConstructorMarker
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -17,7 +17,7 @@ import unnamed.ViewUtils2.dpToPx
 import kotlinx.serialization.builtins.ListSerializer as ElementAdapter
 import androidx.compose.ui.text.LinkAnnotation.Url as StyledLink
 import androidx.compose.ui.text.SpanStyle as TextStyleSpec
-import androidx.compose.ui.text.TextLinkStyles as ContentMeta
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.style.BaselineShift as ShiftValue
 import unnamed.ThemeColors.primaryColor
 
@@ -30,11 +30,11 @@ private typealias SpanRange = androidx.compose.ui.text.AnnotatedString.Range<*>
 private fun firstElement(list: List<*>): Any? = list.first()
 
 /**
- * kind picks the branch in invoke; the SourceOwner constructor always uses 11, which throws
+ * kind picks the branch in invoke; the DefaultConstructorMarker constructor always uses 11, which throws
  * ActionNotSupportedException.
  */
 class DispatchingFunction(val kind: Int) : Function1<Any?, Any?> {
-    constructor(source: SourceOwner) : this(11)
+    constructor(source: DefaultConstructorMarker) : this(11)
 
     // Reuses the holder's cached binding or binds the item view through the binding's static "a" method
     private fun previewBinding(holder: ClickableViewHolder): DebugDialogPreviewItemBinding {
@@ -190,7 +190,7 @@ class DispatchingFunction(val kind: Int) : Function1<Any?, Any?> {
                     val hoveredStyle = if (third == false || third == null) null else restore.invoke(third) as TextStyleSpec?
                     val fourth = it[3]
                     val pressedStyle = if (fourth == false || fourth == null) null else restore.invoke(fourth) as TextStyleSpec?
-                    ContentMeta(style, focusedStyle, hoveredStyle, pressedStyle)
+                    TextLinkStyles(style, focusedStyle, hoveredStyle, pressedStyle)
                 }
             16 ->
                 (arg0 as List<*>).let {
@@ -255,7 +255,7 @@ class DispatchingFunction(val kind: Int) : Function1<Any?, Any?> {
                     ShadowSpec(blurRadius, colorBits, offsetBits)
                 }
             24 ->
-                vl6(arg0 as Int)
+                TextAligns(arg0 as Int)
             25 ->
                 (arg0 as List<*>).let {
                     val url = (it[0] as String?)!!
@@ -263,7 +263,7 @@ class DispatchingFunction(val kind: Int) : Function1<Any?, Any?> {
                     StyledLink(
                         url,
                         if (stylesRaw == false || stylesRaw == null) null
-                        else (SaverRegistry.linkStylesSaver.restoreFn as Function1<Any?, Any?>).invoke(stylesRaw) as ContentMeta?
+                        else (SaverRegistry.linkStylesSaver.restoreFn as Function1<Any?, Any?>).invoke(stylesRaw) as TextLinkStyles?
                     )
                 }
             26 ->

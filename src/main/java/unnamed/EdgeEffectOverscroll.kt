@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
-import androidx.compose.ui.node.DelegatableNode as OverscrollModifier
+import androidx.compose.ui.node.DelegatableNode
 
 /**
  * Stretch or glow overscroll built from up to four edge effects. Sizes and offsets are packed into
@@ -31,7 +31,7 @@ class EdgeEffectOverscroll(
     /**
      * On API 31+ the draw modifier gets no drawPadding.
      */
-    val animationSpec: OverscrollModifier =
+    val animationSpec: DelegatableNode =
         PointerInputNode(null, null, EdgeEffectPointerHandler(this, 0)).let { pointerInput ->
             if (Build.VERSION.SDK_INT >= 31) {
                 OverscrollDrawModifier(pointerInput, this, edgeEffects)

@@ -6,7 +6,6 @@ import androidx.compose.foundation.interaction.HoverInteraction.Enter as NoopSin
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.FocusInteraction.Focus as AddItemResult
 import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.PressInteraction as MarkerInterface
 import androidx.compose.foundation.interaction.PressInteraction.Press as JobHandle
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.DragInteraction.Start as BeginMarker
@@ -81,7 +80,7 @@ class EmitDispatch(
                 val scope = block as RippleHost
                 // Marker messages never reach the layer. They are handled directly while active,
                 // otherwise forwarded to the sink.
-                if (msg is MarkerInterface) {
+                if (msg is PressInteraction) {
                     if (scope.active) {
                         scope.handleMarker(msg)
                     } else {

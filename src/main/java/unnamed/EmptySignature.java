@@ -2,7 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements Charsets3 {
+public final class EmptySignature implements ImageCacheKey {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     @Override

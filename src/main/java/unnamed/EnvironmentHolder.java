@@ -637,7 +637,7 @@ public abstract class EnvironmentHolder implements IntTransform {
                     | composerImpl.changed(flipped);
             Object cached = composerImpl.rememberedValue();
             if (inputsChanged || cached == Composer.Companion.getEmpty()) {
-                cached = new qe(0, transition, fromStart, flipped);
+                cached = new SelectionHandleSemantics(0, transition, fromStart, flipped);
                 composerImpl.updateRememberedValue(cached);
             }
             Modifier wrapped = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(content, false, (Function1) cached);

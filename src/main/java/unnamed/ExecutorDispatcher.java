@@ -51,7 +51,7 @@ public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implem
                 JobKt.cancel(context, cancellationException);
             }
         }
-        return (scheduledFuture != null) ? new pd1(scheduledFuture)
+        return (scheduledFuture != null) ? new DisposableFutureHandle(scheduledFuture)
                 : c71.i.a(timeMillis, block, context);
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority as Flow2
+import androidx.compose.foundation.MutatePriority
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.scrollable
@@ -33,7 +33,7 @@ public object Factories {
      */
     public suspend fun delayUntil(source: ClampedLongSource, delayMillis: Long): FloatPairUtil {
         val holder = FloatHolder()
-        source.perform(Flow2.Default, ContinuationTask(source, delayMillis, holder, null, 3))
+        source.perform(MutatePriority.Default, ContinuationTask(source, delayMillis, holder, null, 3))
         return FloatPairUtil(source.resolve(holder.value))
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * A corner size fixed in dp. The shape argument is ignored, so the result does not depend on the
  * shape's size.
  */
-public final class FixedCornerSize implements ix0 {
+public final class FixedCornerSize implements PackedCornerSize {
   public final float size;
 
   public FixedCornerSize(float size) {

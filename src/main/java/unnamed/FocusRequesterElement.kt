@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.focus.FocusRequester as SessionLock
+import androidx.compose.ui.focus.FocusRequester
 
 internal data class FocusRequesterElement(
-    val focusRequester: SessionLock
+    val focusRequester: FocusRequester
 ) : ModifierNodeElement<FocusRequesterNode>() {
     override fun create(): FocusRequesterNode {
         return FocusRequesterNode().also {

@@ -15,7 +15,7 @@ public final class FunctionInvoker extends ev4 {
     }
 
     @Override
-    public final void a(OperationArgs args, un applier, SlotWriter slots, androidx.compose.runtime.RememberManager callbacks, androidx.compose.runtime.changelist.OperationErrorContext scope) {
+    public final void a(OperationArgs args, NodeApplier applier, SlotWriter slots, androidx.compose.runtime.RememberManager callbacks, androidx.compose.runtime.changelist.OperationErrorContext scope) {
         Function0 effect = (Function0) args.g(0);
         callbacks.sideEffect(effect);
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority as Flow2
+import androidx.compose.foundation.MutatePriority
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipState
@@ -43,11 +43,11 @@ object JoinChannelContinuation {
      * PreventUserInput.
      */
     @OptIn(ExperimentalMaterial3Api::class)
-    suspend fun runWithTimeout(state: Flow2, target: suspend () -> Any?, timeoutState: TooltipState) {
+    suspend fun runWithTimeout(state: MutatePriority, target: suspend () -> Any?, timeoutState: TooltipState) {
         try {
             withTimeout(1500L) { BackgroundTaskCoroutine(target, null, 16).invoke(this) }
         } finally {
-            if (state != Flow2.PreventUserInput) {
+            if (state != MutatePriority.PreventUserInput) {
                 timeoutState.dismiss()
             }
         }

@@ -655,7 +655,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 21: {
                 kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) this.first;
-                r81 scrollHolder = (r81) this.second;
+                PagerScrollScope scrollHolder = (PagerScrollScope) this.second;
                 float fFloatValue = (Float) obj;
                 // previous holds the last absolute position seen, so only the step since then is
                 // passed on. previous advances by the consumed amount, not the full step. Example:

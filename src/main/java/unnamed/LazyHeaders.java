@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.Headers;
 import android.text.TextUtils;
 
 import java.util.Collections;
@@ -7,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class LazyHeaders implements Headers2 {
+public final class LazyHeaders implements Headers {
     /**
      * volatile is required for the double-checked lock in getHeaders. Without it, another thread
      * could see a half-built map.

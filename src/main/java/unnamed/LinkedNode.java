@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+
 
 /**
  * Each walk over left and right links is recursive, so a deep chain costs one stack frame per
  * node.
  */
-public final class LinkedNode extends androidx.compose.ui.Modifier.Node implements Observer2, TimestampAware {
+public final class LinkedNode extends androidx.compose.ui.Modifier.Node implements TraversableNode, TimestampAware {
 
     public long timestamp;
 
@@ -70,14 +72,14 @@ public final class LinkedNode extends androidx.compose.ui.Modifier.Node implemen
         if (linkedNode3 != null && AnalyticsHolder.contains(linkedNode3, PayLogger.positionOf(services))) {
             linkedNode22 = linkedNode3;
         } else {
-            Observer2 found;
+            TraversableNode found;
             if (!isAttached()) {
                 found = null;
             } else {
                 // looks through the descendants for the node that takes over
                 FlowBuffer flowBuffer = new FlowBuffer();
                 androidx.compose.ui.node.TraversableNodeKt.traverseDescendants(this, new NodeVisitor(flowBuffer, this, services, 2));
-                found = (Observer2) flowBuffer.value;
+                found = (TraversableNode) flowBuffer.value;
             }
             linkedNode22 = (LinkedNode) found;
         }

@@ -558,7 +558,7 @@ public abstract class LoginScreenKt {
             FontWeight fontWeight = FontWeight.Companion.getW900();
             // Shifts the text slot (bits 7-9) into the first slot for mo6.b. The constant marks
             // the other fixed arguments.
-            mo6.b(text, textModifier, fk0.j, fontSize, fontWeight, 0L, null, vl6.invoke(3), 0L, 0, false, 0, 0, null,
+            mo6.b(text, textModifier, fk0.j, fontSize, fontWeight, 0L, null, TextAligns.invoke(3), 0L, 0, false, 0, 0, null,
                     composer, dirty >> 6 & 0xe | 0x186000, 0, 261032);
             composer.endNode();
         } else {

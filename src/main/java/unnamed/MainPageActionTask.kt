@@ -31,11 +31,9 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.text.TextLayoutResultProxy
 import kotlinx.coroutines.CoroutineScope
 // Kind 0's list is the home game list (cached under HttpCacheBean, saved by ContinuationTask2 type 0).
-import com.evmebex.noffa.business.game.data.bean.GameBean as DiscountAmountBean
-import androidx.compose.foundation.ScrollNode as lu5
+import com.evmebex.noffa.business.game.data.bean.GameBean
 import androidx.compose.foundation.text.TextLayoutResultProxy as LayoutResultHolder
-import androidx.compose.runtime.CompositionImpl as ItemEventHandler
-import androidx.compose.ui.layout.Placeable as b45
+import androidx.compose.ui.layout.Placeable
 
 /**
  * One callable whose behaviour is picked by kind; first and second carry per-kind state cast
@@ -57,9 +55,9 @@ class MainPageActionTask(
     override fun invoke(value: Any?): Any? {
         return when (this.kind) {
             0 -> {
-                val cacheBean = this.first as HttpCacheBean<ArrayList<DiscountAmountBean>>?
+                val cacheBean = this.first as HttpCacheBean<ArrayList<GameBean>>?
                 val kVar = this.second as GiftViewModel
-                val arrayList = value as ArrayList<DiscountAmountBean>?
+                val arrayList = value as ArrayList<GameBean>?
 
                 if (arrayList != cacheBean?.data) {
                     kVar.firstLiveData.postValue(
@@ -261,8 +259,8 @@ class MainPageActionTask(
                 val pVar = this.second as Waiter
 
                 // Acts only when the token matches index, the waiter is the one held by f0Var and
-                // value is an ItemEventHandler.
-                if (f0Var.token == index && pVar == f0Var.instances && value is ItemEventHandler) {
+                // value is an CompositionImpl.
+                if (f0Var.token == index && pVar == f0Var.instances && value is CompositionImpl) {
                     val control = pVar.metadata
                     val last = control.size - 2
 
@@ -288,7 +286,7 @@ class MainPageActionTask(
                                         val marker = pVar.values[slot] != index
 
                                         if (marker) {
-                                            val br = value as ItemEventHandler
+                                            val br = value as CompositionImpl
                                             ItemKeyProvider.removeScope(br.observations, key, f0Var)
                                             if (key is Credential) {
                                                 // A Credential key loses its derived state only when
@@ -316,9 +314,9 @@ class MainPageActionTask(
             }
 
             6 -> {
-                val lazyLayoutState = this.first as lu5
-                val placeable = this.second as b45
-                val layoutHelper = value as b45.PlacementScope
+                val lazyLayoutState = this.first as ScrollNode
+                val placeable = this.second as Placeable
+                val layoutHelper = value as Placeable.PlacementScope
 
                 // Offset is clamped to 0..index: offset 120 with index 80 gives n = -80.
                 var coerceAtMost = lazyLayoutState.scrollState.value
@@ -338,8 +336,8 @@ class MainPageActionTask(
 
             else -> {
                 val verticalScrollModifier = this.first as VerticalScrollModifier
-                val holder = this.second as b45
-                val layoutHelper = value as b45.PlacementScope
+                val holder = this.second as Placeable
+                val layoutHelper = value as Placeable.PlacementScope
 
                 val cursorOffset = verticalScrollModifier.cursorOffset
                 val processor = verticalScrollModifier.scrollerPosition
@@ -372,7 +370,7 @@ class MainPageActionTask(
     }
 }
 
-/* Kind 6 (lu5) is Compose's ScrollNode placement: the scroll state's offset along its axis. */
+/* Kind 6 (ScrollNode) is Compose's ScrollNode placement: the scroll state's offset along its axis. */
 private val ScrollNode.scrollState: ScrollState
     get() = state
 

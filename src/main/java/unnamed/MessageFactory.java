@@ -4,7 +4,7 @@ package unnamed;
  * Makes the message description of a message class, for the classes it supports.
  */
 public interface MessageFactory {
-    Message2 createMessage(Class type);
+    MessageInfoSource.MessageInfo createMessage(Class type);
 
     boolean supports(Class type);
 }

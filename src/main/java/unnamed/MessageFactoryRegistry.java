@@ -4,7 +4,7 @@ public final class MessageFactoryRegistry implements MessageFactory {
     public MessageFactory[] factories;
 
     @Override
-    public final Message2 createMessage(Class type) {
+    public final MessageInfoSource.MessageInfo createMessage(Class type) {
         // The first factory that supports the type wins, so array order sets priority. A null
         // array throws NullPointerException.
         for (MessageFactory factory : factories) {

@@ -216,7 +216,7 @@ public final class MultiTypeHandler extends Handler {
                                             // per-minute limit.
                                             arrayDeque.addLast(currentTimeMillis);
                                             IntCallback intCallback = new IntCallback(21);
-                                            RequestBuilder2 requestBuilder2 = new RequestBuilder2(null);
+                                            HttpDnsReportRequest requestBuilder2 = new HttpDnsReportRequest(null);
                                             requestBuilder2.url = url;
                                             requestBuilder2.callback = intCallback;
                                             requestBuilder2.headers = hashMap;

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 
 import java.util.HashSet;
 
-public final class NetworkCallbackLifecycle implements LifecycleObserver3 {
+public final class NetworkCallbackLifecycle implements ConnectivityMonitor {
    public final Context appContext;
    public final NetworkListener listener;
 

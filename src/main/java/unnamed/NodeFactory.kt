@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily.Resolver as ComposeState
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * Modifier element for NodeFactoryNode. equals and hashCode decide whether an existing node is
@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontFamily.Resolver as ComposeState
 class NodeFactory(
     val scope: ComposeInputs,
     val params: TextStyle,
-    val source: ComposeState,
+    val source: FontFamily.Resolver,
     val onLoad: ((Any?) -> Any?)?,
     val pageIndex: Int,
     val reloadOnChange: Boolean,

@@ -24,7 +24,7 @@ public final class OperationApplier implements SpanRecorder
      * Operand counts: code 2 takes two ints and code 3 takes three. Codes 5 and 6 take one int and
      * one object, code 1 one object, code 7 two objects, and the rest none.
      */
-    public final void apply(final un ux6, final androidx.compose.runtime.internal.RememberEventDispatcher bk5) {
+    public final void apply(final NodeApplier ux6, final androidx.compose.runtime.internal.RememberEventDispatcher bk5) {
         final MutableIntList opQueue = this.opQueue;
         final int size = opQueue._size;
         final MutableObjectList arrayHolder = new MutableObjectList();
@@ -134,7 +134,7 @@ public final class OperationApplier implements SpanRecorder
             }
             catch (Exception ex) {
                 // Wraps the error with both queues, the collected nodes and the failing slot.
-                throw new wp0(objectQueue, arrayHolder, opQueue, failedSlot, ex);
+                throw new ApplierReplayException(objectQueue, arrayHolder, opQueue, failedSlot, ex);
             }
         }
         finally {

@@ -19,7 +19,7 @@ typealias ScrollSpec = AnimationSpec<Float>
 typealias VisibleItemInfo = PageInfo
 
 /** The scroll scope of an animated pager scroll, with its pager (LambdaDispatcher kind 21 scrolls through it). */
-typealias ScrollPositionObserver = r81
+typealias ScrollPositionObserver = PagerScrollScope
 
 // The members below are ones the library keeps internal in PagerState, worked out from its public
 // layout info the way the library computes them.

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.server.response.FastJsonResponse;
 
 public final class ParcelableDataHolder extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableDataHolder> CREATOR = new rz4(29);
+    public static final Parcelable.Creator<ParcelableDataHolder> CREATOR = new ParcelableDataHolderCreator(29);
     public final int version;
     public final String tag;
     public final FastJsonResponse.Field payload;

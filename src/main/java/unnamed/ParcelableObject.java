@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ParcelableObject extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableObject> CREATOR = new kx7(11);
+    public static final Parcelable.Creator<ParcelableObject> CREATOR = new ParcelableObjectCreator(11);
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {

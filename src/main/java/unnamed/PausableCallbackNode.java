@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
 
-public final class PausableCallbackNode extends androidx.compose.ui.Modifier.Node implements Observer2, KeyInputNode {
+
+public final class PausableCallbackNode extends androidx.compose.ui.Modifier.Node implements TraversableNode, KeyInputNode {
     public DispatchFunction2 callback;
     public boolean paused;
 

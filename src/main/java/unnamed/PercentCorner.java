@@ -4,7 +4,7 @@ package unnamed;
  * A corner size given as a percentage of the shape's smaller side; Compose keeps its own corner
  * size of this kind private.
  */
-public final class PercentCorner implements ix0 {
+public final class PercentCorner implements PackedCornerSize {
     public final float percent;
 
     public PercentCorner(float percent) {

@@ -56,7 +56,7 @@ public final class PointerHandlerWrapper2 implements PointerInputEventHandler {
                 return result;
             }
             case 2: {
-                Object result = Log2.handle(scope, ((PlaybackSession) target).pressCallback, ((PlaybackSession) target).releaseCallback, continuation);
+                Object result = TextSelectionGestures.handle(scope, ((PlaybackSession) target).pressCallback, ((PlaybackSession) target).releaseCallback, continuation);
                 if (result != suspended) {
                     result = unit;
                 }

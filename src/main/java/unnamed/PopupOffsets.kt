@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.round
 
 /**
- * Popup position arithmetic for Java position providers (i75 implementers), on packed values:
+ * Popup position arithmetic for Java position providers (PackedPopupPositionProvider implementers), on packed values:
  * sizes and int offsets with width or x in the high 32 bits, offsets as two packed floats.
  * Alignment.align and IntRect.topLeft take or give value classes, so Java can't call them.
  */

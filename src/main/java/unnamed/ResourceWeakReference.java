@@ -8,14 +8,14 @@ import java.lang.ref.WeakReference;
  * resource outlives the referent being cleared and queued.
  */
 public final class ResourceWeakReference extends WeakReference {
-    public final Charsets3 resource;
+    public final ImageCacheKey resource;
     public RecyclableItem pendingHandler;
     public final boolean isPersistent;
 
-    public ResourceWeakReference(Charsets3 charsets3, ResourceRef engineResource, ReferenceQueue referenceQueue) {
+    public ResourceWeakReference(ImageCacheKey charsets3, ResourceRef engineResource, ReferenceQueue referenceQueue) {
         super(engineResource, referenceQueue);
         CollectionUtil.checkNotNull(charsets3, "Argument must not be null");
-        this.resource = (Charsets3) charsets3;
+        this.resource = charsets3;
         // The persistence flag is copied now, so it can still be read after the referent is
         // cleared.
         boolean persistent = engineResource.isPersistent;

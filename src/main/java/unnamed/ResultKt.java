@@ -928,12 +928,12 @@ public abstract class ResultKt {
                 composer.updateRememberedValue(onHelp);
             }
             Modifier helpModifier = Taps.onTap(helpSize, 0.0F, (Function0) onHelp, 15);
-            ImageLoader2.image(IconFactory.painterResource(R.mipmap.ic_help, 0, composer), "", helpModifier, null, null, 0.0F,
+            TintedImages.image(IconFactory.painterResource(R.mipmap.ic_help, 0, composer), "", helpModifier, null, null, 0.0F,
                     new ShaderHolder(hintText, 5), composer, 56, 56);
             Spacers.spacer(composer, new WeightModifier(true, 1.0F));
             // z1 only sets the check icon's opacity (full or half); z picks which image is shown.
             Modifier checkModifier = AppUtils2.alpha(modifier, z1 ? 1.0F : 0.5F);
-            ImageLoader2.image(IconFactory.painterResource(z ? R.mipmap.ic_svip_check_true : R.mipmap.ic_svip_check_false, 0, composer), "",
+            TintedImages.image(IconFactory.painterResource(z ? R.mipmap.ic_svip_check_true : R.mipmap.ic_svip_check_false, 0, composer), "",
                     checkModifier, null, null, 0.0F, null, composer, 56, 120);
             composer.endNode();
             EnterTransition enter = Transitions.expandVertically(13).plus(Transitions.fadeIn());

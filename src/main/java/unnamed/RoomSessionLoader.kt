@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority as Flow2
+import androidx.compose.foundation.MutatePriority
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
@@ -17,7 +17,7 @@ suspend fun loadRoomSession( vm: RoomSessionViewModel,  userEvent: UserEvent,  c
     val job = coroutineScope.coroutineContext.job
     try {
         vm.busy = true
-        vm.clamp.execute(Flow2.Default) {
+        vm.clamp.execute(MutatePriority.Default) {
             userEvent.dispatch(vm, coinViewModel,userId,job)
         }
         // Only a normal finish reaches this.

@@ -2,7 +2,7 @@ package unnamed
 
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass as LayoutDirection2
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
@@ -54,13 +54,13 @@ class RoomSyncContinuation(
             val currentEvent = awaitFirstRightClickDown()
             currentEvent.a()
             onTimeUpdate.invoke(FloatPairUtil(currentEvent.c))
-            val event = waitForUpOrCancellation(LayoutDirection2.Main) as PointerInputChange?
+            val event = waitForUpOrCancellation(PointerEventPass.Main) as PointerInputChange?
             if (event != null) {
                 event.a()
             }
             return Unit
         } else {
-            var pass = LayoutDirection2.Initial
+            var pass = PointerEventPass.Initial
             while (true) {
                 val event = awaitPointerEvent(pass)
                 val pressed = !isPrecisePointer(event)

@@ -3,13 +3,13 @@ package unnamed
 
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.text.font.FontFamily.Resolver as LayoutSpec
+import androidx.compose.ui.text.font.FontFamily
 import unnamed.HashUtils2 as IntHashHelper
 import androidx.compose.ui.text.TextStyle
 public class ScopeNodeElement(
     val scope: ComposeInputs,
     val owner: TextStyle,
-    val modifierSpec: LayoutSpec,
+    val modifierSpec: FontFamily.Resolver,
     val start: Function1<*, *>?,
     val flags: Int,
     val enabled: Boolean,

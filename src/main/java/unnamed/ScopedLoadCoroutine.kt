@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as ff6
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
@@ -63,13 +63,13 @@ class ScopedLoadCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?>
         @Suppress("UNCHECKED_CAST")
         val wv = completion as Continuation<Any?>
         val dl = ScopedLoadCoroutine(scope, dispatcher, onComplete, block, wv)
-        // At label 0, pendingValue carries the ff6 pointer scope.
+        // At label 0, pendingValue carries the AwaitPointerEventScope pointer scope.
         dl.pendingValue = p1
         return dl
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ff6, p2 as Continuation<Any?>) as ScopedLoadCoroutine).invokeSuspend(Result.success(Unit))
+        return (create(p1 as AwaitPointerEventScope, p2 as Continuation<Any?>) as ScopedLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     var label = 0
@@ -86,11 +86,11 @@ class ScopedLoadCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?>
             job = pendingValue as Job?
             (outcome as? Result.Failure)?.let { throw it.exception }
         } else {
-            val pointerScope: ff6
+            val pointerScope: AwaitPointerEventScope
             val pressJob: Job?
             if (label == 0) {
                 (outcome as? Result.Failure)?.let { throw it.exception }
-                pointerScope = pendingValue as ff6
+                pointerScope = pendingValue as AwaitPointerEventScope
                 // The block job is started before waiting for the first down, and later steps are
                 // chained to it.
                 val launched = scope.launch(EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, PressResetLambda(block, null, 0) as suspend CoroutineScope.() -> Unit)
@@ -107,7 +107,7 @@ class ScopedLoadCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?>
                 outcome = firstDown
             } else if (label == 1) {
                 pressJob = launchedJob
-                pointerScope = pendingValue as ff6
+                pointerScope = pendingValue as AwaitPointerEventScope
                 (outcome as? Result.Failure)?.let { throw it.exception }
             } else {
                 u1.g("call to 'resume' before 'invoke' with coroutine")

@@ -19,7 +19,7 @@ public final class SelectionActionMode implements androidx.compose.foundation.te
     public final View anchorView;
     public final Function0 onDismiss;
     public final Function1 onStateChanged;
-    public ef callback;
+    public FloatingToolbarCallback callback;
     public final MutatorMutex scope = new MutatorMutex();
     public final s86 lazyAction = new s86(new ye(this, 0));
     public final ye showAction = new ye(this, 1);

@@ -61,7 +61,7 @@ import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderK
  * picks the branch a shared method runs. payload is the object that branch casts to, so calling a
  * method meant for another kind fails on the cast.
  */
-public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter.Callback, ImCallback, retrofit2.Callback, i75, InstanceProvider, androidx.activity.result.ActivityResultCallback, ImageHeaderReader, com.google.android.gms.common.api.internal.RemoteCall, LifecycleCallback, Callback3, V2TIMSendCallback, V2TIMCallback, InstallReferrerStateListener, CancelListener {
+public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter.Callback, ImCallback, retrofit2.Callback, PackedPopupPositionProvider, InstanceProvider, androidx.activity.result.ActivityResultCallback, ImageHeaderReader, com.google.android.gms.common.api.internal.RemoteCall, LifecycleCallback, Callback3, V2TIMSendCallback, V2TIMCallback, InstallReferrerStateListener, CancelListener {
     // Selects which of the merged behaviours this instance carries.
     public final int kind;
     /**
@@ -167,7 +167,7 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
     /**
      * Kind 8 payload is the settings file inside fileStore.d. readCachedSettings reads it.
      */
-    public ServiceRouter(lq1 fileStore) {
+    public ServiceRouter(CrashFileStore fileStore) {
         this.kind = 8;
         this.payload = new File((File) fileStore.d, "com.crashlytics.settings.json");
     }
@@ -211,7 +211,7 @@ public class ServiceRouter implements androidx.appcompat.view.menu.MenuPresenter
         android.os.Parcelable request = (android.os.Parcelable) this.payload;
         com.google.android.gms.common.internal.BaseGmsClient gmsClient = (com.google.android.gms.common.internal.BaseGmsClient) client;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completion;
-        mt2 callback = new mt2(taskCompletionSource);
+        BlockStoreStatusCallback callback = new BlockStoreStatusCallback(taskCompletionSource);
         zza service = (BlockstoreBinderProxy) ((BlockstoreApi) gmsClient.getService());
         Parcel parcel = service.obtainAndWriteInterfaceToken();
         zzc.zzb(parcel, request);

@@ -11,7 +11,7 @@ public final class SessionEventEncoder implements com.google.firebase.encoders.O
 
   @Override
   public final void encode(Object obj, Object context) throws IOException {
-    v06 sessionEvent = (v06)obj;
+    SessionEvent sessionEvent = (SessionEvent)obj;
     com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext)context;
     // Fails on a null event before any field is written.
     sessionEvent.getClass();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * tree. Its implementations write the short-named operations; Compose's own names forward to them,
  * so a recorder can stand wherever an applier is expected.
  */
-public interface SpanRecorder extends un {
+public interface SpanRecorder extends NodeApplier {
     /** The current node. */
     Object n();
 

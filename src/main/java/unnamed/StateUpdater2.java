@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.node.TraversableNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -42,9 +43,9 @@ public final class StateUpdater2 extends Lambda implements Function1 {
             default:
                 // Records the node only if it is attached, then returns false. A detached node
                 // returns true and changes nothing.
-                androidx.compose.ui.Modifier.Node modifierNode = (androidx.compose.ui.Modifier.Node) ((Observer2) obj);
+                androidx.compose.ui.Modifier.Node modifierNode = (androidx.compose.ui.Modifier.Node) ((TraversableNode) obj);
                 if (modifierNode.getNode().isAttached()) {
-                    flowBuffer.value = (Observer2) obj;
+                    flowBuffer.value = (TraversableNode) obj;
                     z = true;
                 }
                 return Boolean.valueOf(!z);

@@ -403,7 +403,7 @@ public abstract class SvipPageKt {
                 wm.d(PainterResources_androidKt.painterResource(R.mipmap.ic_svip_price_edge, composerImpl, 0), "", edgeModifier, null, null, 0.0F, null, composerImpl, 56, 120);
                 Modifier discountTextModifier = kw5.M(c66.k(modifierCompanion, 55.0F), 0.0F, 3.0F, 0.0F, 0.0F, 13);
                 mo6.b(("" + (((Number) discountState.getValue()).intValue()) + "% OFF"), discountTextModifier, fk0.i, TextUnitKt.getSp(12), normalWeight, 0L, null,
-                        vl6.invoke(3), 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 261032);
+                        TextAligns.invoke(3), 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 261032);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-1348661168);

@@ -346,7 +346,7 @@ public abstract class SvipPrivilegeUi {
             }
             long fontSize = TextUnitKt.getSp(10);
             FontWeight fontWeight = FontWeight.Companion.getW500();
-            mo6.b(title, titleModifier, ColorKt.Color(4294960820L), fontSize, fontWeight, 0L, null, vl6.invoke(3), 0L, 2, false, 2,
+            mo6.b(title, titleModifier, ColorKt.Color(4294960820L), fontSize, fontWeight, 0L, null, TextAligns.invoke(3), 0L, 2, false, 2,
                     0, null, composerImpl, 1597824, 24960, 240552);
             composerImpl.endNode();
         } else {
@@ -526,14 +526,14 @@ public abstract class SvipPrivilegeUi {
             long fontSize = TextUnitKt.getSp(12);
             FontWeight fontWeight = FontWeight.Companion.getW500();
             long textColor = fk0.n;
-            mo6.b(name, nameModifier, textColor, fontSize, fontWeight, 0L, null, vl6.invoke(3), 0L, 2, false, 2, 0, null,
+            mo6.b(name, nameModifier, textColor, fontSize, fontWeight, 0L, null, TextAligns.invoke(3), 0L, 2, false, 2, 0, null,
                     composerImpl, 1597488, 24960, 240552);
             // the level-up acceleration privilege also shows its percentage
             if (Intrinsics.areEqual(assetModel != null ? assetModel.prop : null, "USER_UP_LEVEL_ACCELERATION")) {
                 composerImpl.startReplaceGroup(562703801);
                 // The percentage is printed as given, with no range check. An omitted value shows
                 // as "0%".
-                mo6.b(accelerationPercent + "%", null, textColor, TextUnitKt.getSp(12), fontWeight, 0L, null, vl6.invoke(3), 0L, 0, false,
+                mo6.b(accelerationPercent + "%", null, textColor, TextUnitKt.getSp(12), fontWeight, 0L, null, TextAligns.invoke(3), 0L, 0, false,
                         1, 0, null, composerImpl, 1597440, 24576, 244650);
             } else {
                 composerImpl.startReplaceGroup(554884144);

@@ -2,8 +2,8 @@
 
 package unnamed
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator as c93
-import kotlin.jvm.internal.DefaultConstructorMarker as MergeMarker
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import kotlin.jvm.internal.DefaultConstructorMarker
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -16,7 +16,7 @@ import com.evmebex.noffa.business.user.ui.widget.UserBadgesView
 import com.evmebex.noffa.feature.pretty_id.PrettyIdMyActivity
 import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamRankItem
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.layout.Placeable.PlacementScope as a45
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.platform.LocalDensity
@@ -39,7 +39,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
      * The marker argument is ignored. This constructor always selects branch 27, which throws for
      * every input.
      */
-    constructor(marker: MergeMarker?) : this(27)
+    constructor(marker: DefaultConstructorMarker?) : this(27)
 
     override fun invoke(obj: Any?): Any? {
         when (classId) {
@@ -229,7 +229,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 tvNum.setText(numStr)
             }
             15 -> {
-                val apply = obj as c93
+                val apply = obj as LinePagerIndicator
                 // Branches 15 and 18 apply identical settings.
                 apply.setLineWidth(DpUtils.dpToPx(AppContextHolder.app, 20.0f))
                 apply.setLineHeight(DpUtils.dpToPx(AppContextHolder.app, 4.0f))
@@ -252,7 +252,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 }
             }
             18 -> {
-                val apply3 = obj as c93
+                val apply3 = obj as LinePagerIndicator
                 apply3.setLineWidth(DpUtils.dpToPx(AppContextHolder.app, 20.0f))
                 apply3.setLineHeight(DpUtils.dpToPx(AppContextHolder.app, 4.0f))
                 apply3.setColors(apply3.context.getColor(R.color.color_main))
@@ -288,7 +288,7 @@ class SwitchInvokable(@JvmField val classId: Int) : (Any?) -> Any? {
                 val config = with(node) { LocalOverscrollConfiguration.currentValue } as OverscrollConfiguration?
                 return if (config != null) EdgeEffectOverscrollFactory(context, density, config.glowColor, config.drawPadding) else null
             }
-            26 -> obj as a45?
+            26 -> obj as Placeable.PlacementScope?
             27 -> throw HashStringHelper.errorFor(obj)
             // The row binder of the my-ids list (its adapter runs the same function).
             28 -> PrettyIdMyActivity.bindItemHolder(obj as ClickableViewHolder)

@@ -1,10 +1,10 @@
 package unnamed
 
-// ScrollState here is Compose's pager state: its current page, page count and scroll to a page.
+// PagerState here is Compose's pager state: its current page, page count and scroll to a page.
 import androidx.compose.foundation.MutatePriority as ScrollPriority
-import androidx.compose.foundation.pager.PagerState as ScrollState
+import androidx.compose.foundation.pager.PagerState
 
-suspend fun ScrollState.scrollToPreviousItem() {
+suspend fun PagerState.scrollToPreviousItem() {
     val currentPage = this.currentPage
     val previousPage = currentPage - 1
     // On the first page nothing happens.
@@ -13,7 +13,7 @@ suspend fun ScrollState.scrollToPreviousItem() {
     }
 }
 
-suspend fun ScrollState.scrollToNextItem() {
+suspend fun PagerState.scrollToNextItem() {
     val currentPage = this.currentPage
     val nextPage = currentPage + 1
     // On the last page nothing happens.
@@ -22,6 +22,6 @@ suspend fun ScrollState.scrollToNextItem() {
     }
 }
 
-suspend fun ScrollState.scrollWithDefaultPriority() {
+suspend fun PagerState.scrollWithDefaultPriority() {
     scroll(ScrollPriority.Default) { }
 }

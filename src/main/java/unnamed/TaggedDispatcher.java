@@ -858,7 +858,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
     }
 
     /** Returns the cached hex digest of the key, computing and caching it when missing. */
-    public String computeDigest(Charsets3 key) {
+    public String computeDigest(ImageCacheKey key) {
         String hex;
         // The cache is locked separately for the get and the put. The digest is computed outside
         // the lock, so two threads may compute the same key and both store the same value.

@@ -248,7 +248,7 @@ public final class TaskRunner implements Function0 {
                     if (selection != null) {
                         Handle handle = selectionManager.e();
                         // With no handle, mapped stays -1 and the NaN offset is returned.
-                        int mapped = handle == null ? -1 : ly5.$SwitchMap$unnamed$ng2[handle.ordinal()];
+                        int mapped = handle == null ? -1 : HandleSwitchMap.$SwitchMap$unnamed$ng2[handle.ordinal()];
                         if (mapped != -1) {
                             if (mapped == 1) {
                                 offset = sz2.v(selectionManager, size, selection.getStart());

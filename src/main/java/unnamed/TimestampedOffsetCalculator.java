@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class TimestampedOffsetCalculator implements i75 {
+public final class TimestampedOffsetCalculator implements PackedPopupPositionProvider {
     public final Alignment delegate;
     public final androidx.compose.foundation.text.selection.OffsetProvider clock;
     /**

@@ -1,13 +1,13 @@
 package unnamed
 
 import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
-import androidx.sqlite.SQLiteConnection as Database
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement as PreparedHandle
 import unnamed.RunnerTransactionScope as TransactionScope
 
 class TransactionRunner(@JvmField val database: SqlStatementPreparer) : TransactionalScope, DatabaseAccess {
 
-    override fun getDatabase(): Database {
+    override fun getDatabase(): SQLiteConnection {
         return database
     }
 

@@ -22,7 +22,7 @@ public abstract class TransitionCore {
     public static final int ON_END = 0;
     public static final int ON_CANCEL = 1;
 
-    private static final ThreadLocal<ArrayMap<Animator, qt6>> RUNNING_ANIMATORS = new ThreadLocal<>();
+    private static final ThreadLocal<ArrayMap<Animator, TransitionAnimationInfo>> RUNNING_ANIMATORS = new ThreadLocal<>();
 
     public j06 g = new j06();
     public j06 h = new j06();
@@ -32,7 +32,7 @@ public abstract class TransitionCore {
     public ArrayList<TransitionValues> l;
     public boolean r;
 
-    private final ArrayList<za0> listeners = new ArrayList<>();
+    private final ArrayList<RunningTransitionRemover> listeners = new ArrayList<>();
     private final ArrayList<Animator> animators = new ArrayList<>();
     private int runningCount;
 
@@ -42,8 +42,8 @@ public abstract class TransitionCore {
 
     public abstract Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues);
 
-    public static ArrayMap<Animator, qt6> u() {
-        ArrayMap<Animator, qt6> map = RUNNING_ANIMATORS.get();
+    public static ArrayMap<Animator, TransitionAnimationInfo> u() {
+        ArrayMap<Animator, TransitionAnimationInfo> map = RUNNING_ANIMATORS.get();
         if (map == null) {
             map = new ArrayMap<>();
             RUNNING_ANIMATORS.set(map);
@@ -51,11 +51,11 @@ public abstract class TransitionCore {
         return map;
     }
 
-    public final void c(za0 listener) {
+    public final void c(RunningTransitionRemover listener) {
         listeners.add(listener);
     }
 
-    public final void removeListener(za0 listener) {
+    public final void removeListener(RunningTransitionRemover listener) {
         listeners.remove(listener);
     }
 
@@ -111,9 +111,9 @@ public abstract class TransitionCore {
     /** Resumes this transition's animators in root's window. */
     public final void E(View root) {
         WindowId windowId = root.getWindowId();
-        ArrayMap<Animator, qt6> map = u();
+        ArrayMap<Animator, TransitionAnimationInfo> map = u();
         for (int i = map.size() - 1; i >= 0; i--) {
-            qt6 info = map.valueAt(i);
+            TransitionAnimationInfo info = map.valueAt(i);
             if (info != null && info.e == this && info.a != null && windowId != null
                     && windowId.equals(info.d)) {
                 map.keyAt(i).resume();
@@ -167,7 +167,7 @@ public abstract class TransitionCore {
     /** Creates an animator for each matched pair that changed, and records it as running. */
     public final void p(ViewGroup root, j06 startMaps, j06 endMaps,
             ArrayList<TransitionValues> startList, ArrayList<TransitionValues> endList) {
-        ArrayMap<Animator, qt6> running = u();
+        ArrayMap<Animator, TransitionAnimationInfo> running = u();
         WindowId windowId = root.getWindowId();
         for (int i = 0; i < startList.size(); i++) {
             TransitionValues start = startList.get(i);
@@ -183,7 +183,7 @@ public abstract class TransitionCore {
                 continue;
             }
             View view = end != null ? end.view : start.view;
-            running.put(animator, new qt6(view, null, end, windowId, this));
+            running.put(animator, new TransitionAnimationInfo(view, null, end, windowId, this));
             animators.add(animator);
         }
     }
@@ -225,7 +225,7 @@ public abstract class TransitionCore {
             return;
         }
         // Listeners remove themselves on end, so walk a copy.
-        for (za0 listener : new ArrayList<>(listeners)) {
+        for (RunningTransitionRemover listener : new ArrayList<>(listeners)) {
             listener.onEnd(from);
         }
     }

@@ -49,7 +49,7 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
             previousRunningTransitions = null;
         }
         currentTransitions.add(transition);
-        transition.c(new za0(this, runningTransitions));
+        transition.c(new RunningTransitionRemover(this, runningTransitions));
         transition.k(viewGroup, false);
         if (previousRunningTransitions != null) {
             Iterator iterator = previousRunningTransitions.iterator();
@@ -186,7 +186,7 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                 for (int i3 = numOldAnims - 1; i3 >= 0; i3--) {
                     Animator animator = (Animator) map.keyAt(i3);
                     if (animator != null) {
-                        qt6 animationInfo = (qt6) map.get(animator);
+                        TransitionAnimationInfo animationInfo = (TransitionAnimationInfo) map.get(animator);
                         if (animationInfo != null) {
                             TransitionCore oldTransition = animationInfo.e;
                             View view3 = animationInfo.a;

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.foundation.lazy.LazyListState as LiveVoiceStats
+import androidx.compose.foundation.lazy.LazyListState
 
 import android.graphics.Color
 import kotlinx.serialization.json.JsonElement as JsonValue
@@ -143,7 +143,7 @@ class UiActionHandler2(val id: Int) : Function1<Any?, Any?> {
             19 -> {
                 val list = obj as List<*>
                 // Same rule as the pair above: two leading Numbers, truncated to Int.
-                return LiveVoiceStats(
+                return LazyListState(
                     (list.get(0) as Number).toInt(),
                     (list.get(1) as Number).toInt()
                 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.text.input.TextFieldValue
 
 import android.content.Context
@@ -30,9 +31,8 @@ import com.evmebex.noffa.business.user.ui.dialog.UserStoreGiveSearchDialog
 import com.evmebex.noffa.feature.room_team_pk.data.bean.LiveVoiceTeamPkUser
 import com.privador.library.ui.dialog.common.BaseCenterDialog
 import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.text.LinkAnnotation.Clickable as TextPart
-import androidx.compose.ui.text.LinkAnnotation.Url as ImagePart
-import androidx.compose.ui.text.TextLinkStyles as ContentMeta
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLinkStyles
 import unnamed.TextScrollPosition as RangeState
 
 /**
@@ -109,7 +109,7 @@ class UiActionLambda2(
             }
             7 -> {
                 val act = this.target as UiActionLambda2
-                val n = p1 as Observer2
+                val n = p1 as TraversableNode
                 // Returns true only when the node carries menu data; any other node is logged and
                 // yields null.
                 if (n is TextContextMenuDataNode) {
@@ -140,14 +140,14 @@ class UiActionLambda2(
             }
             // Attaches the listener to link parts that have none yet
             9 -> {
-                val l = this.target as ContentMeta
+                val l = this.target as TextLinkStyles
                 val arg = p1 as ContentItem
                 val part = arg.item
-                if (part is TextPart && part.meta == null) {
-                    return arg.copy(item = TextPart(part.text, l, part.linkInteractionListener))
+                if (part is LinkAnnotation.Clickable && part.meta == null) {
+                    return arg.copy(item = LinkAnnotation.Clickable(part.text, l, part.linkInteractionListener))
                 }
-                if (part is ImagePart && part.meta == null) {
-                    return arg.copy(item = ImagePart(part.url, l, part.linkInteractionListener))
+                if (part is LinkAnnotation.Url && part.meta == null) {
+                    return arg.copy(item = LinkAnnotation.Url(part.url, l, part.linkInteractionListener))
                 }
                 // Parts that already have meta, and any other part types, are returned as the same
                 // item.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.TraversableNode
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
@@ -65,7 +66,7 @@ object CanvasBridge {
 typealias SubscriptionTarget = Any
 
 /** Kind 7: a traversal node that carries a text context menu's data. */
-interface TextContextMenuDataNode : Observer2 {
+interface TextContextMenuDataNode : TraversableNode {
     val menuData: Any?
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.Headers;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -10,10 +11,10 @@ import java.security.MessageDigest;
  * Exactly one of url and urlString is set. Equality and hashing use the string form plus the
  * headers.
  */
-public final class UrlCacheKey implements Charsets3 {
+public final class UrlCacheKey implements ImageCacheKey {
 
     public String encodedUrl;
-    public final Headers2 headers;
+    public final Headers headers;
     public volatile byte[] digestBytes;
 
     public final URL url;
@@ -25,7 +26,7 @@ public final class UrlCacheKey implements Charsets3 {
     public int cachedHash;
 
     public UrlCacheKey(URL url) {
-        Headers2 defaultHeaders = Headers2.NONE;
+        Headers defaultHeaders = Headers.NONE;
         CollectionUtil.requireNonNull(url, "Argument must not be null");
         this.url = url;
         this.urlString = null;
@@ -34,7 +35,7 @@ public final class UrlCacheKey implements Charsets3 {
     }
 
     public UrlCacheKey(String url) {
-        Headers2 defaultHeaders = Headers2.NONE;
+        Headers defaultHeaders = Headers.NONE;
         this.url = null;
         if (TextUtils.isEmpty(url)) {
             Logger4.logError("Must not be null or empty");

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority as Flow2
+import androidx.compose.foundation.MutatePriority
 
 class UserInputTimerContinuation(
     private val viewModel: InputViewModel,
@@ -16,7 +16,7 @@ class UserInputTimerContinuation(
     suspend fun run(input: Any?): Any? {
         val cloudInputTraceTransport = this.viewModel.transport
         if (this.kind == 0) {
-            cloudInputTraceTransport.runWithPriority(Flow2.UserInput, DelayInput(this.delayMillis, null))
+            cloudInputTraceTransport.runWithPriority(MutatePriority.UserInput, DelayInput(this.delayMillis, null))
             return Unit
         } else if (this.kind == 1) {
             cloudInputTraceTransport.dispatch(this.delayMillis, true)

@@ -16,9 +16,9 @@ import com.evmebex.noffa.business.user.data.bean.MenuBean
 import com.evmebex.noffa.business.user.data.bean.UserBagBean
 import com.evmebex.noffa.business.user.data.bean.UserInfo
 import com.evmebex.noffa.business.user.data.bean.UserPayHistoryInfo
-import androidx.sqlite.SQLiteStatement as JsonReader
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KType as TypeDescriptor
-import kotlin.reflect.KTypeProjection as Token
+import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 
 import java.text.SimpleDateFormat
@@ -48,12 +48,12 @@ class UserListDispatcher(val selector: Int) :
                 (it as RequestPartApplier).apply(IntervalRetryEvent.Use, Unit)
                 Unit
             }
-            1 -> (it as JsonReader).step()
+            1 -> (it as SQLiteStatement).step()
             2 -> {
                 (it as Function0<*>)()
                 Unit
             }
-            3 -> (it as JsonReader).let { jsonReader ->
+            3 -> (it as SQLiteStatement).let { jsonReader ->
                 buildList {
                     // Reads column 0 of each remaining row as a Long and narrows it to Int, so
                     // values outside the Int range wrap instead of failing. When no rows remain,
@@ -64,7 +64,7 @@ class UserListDispatcher(val selector: Int) :
                 }
             }
             4 -> {
-                (it as Token).let { token ->
+                (it as KTypeProjection).let { token ->
                     when (val type = token.variance) {
                         // A projection without a variance is the star projection "*", and its type
                         // is never read.

@@ -80,7 +80,7 @@ public final class VectorDrawableRenderer {
         canvas.save();
         int i = 0;
         while (i < children.size()) {
-            sg7 child = (sg7) children.get(i);
+            VectorNode child = (VectorNode) children.get(i);
             if (child instanceof rg7) {
                 drawGroup((rg7) child, matrix2, canvas, w, h);
             } else if (child instanceof tg7) {
@@ -119,7 +119,7 @@ public final class VectorDrawableRenderer {
                     }
                     Path pathForClip = this.clipPath;
                     pathForClip.reset();
-                    if (vectorClip instanceof pg7) {
+                    if (vectorClip instanceof VectorClipPath) {
                         // The clip accumulates on the canvas until the restore at the end of this
                         // group, so it limits every later sibling in the group. Fill type 0 means
                         // WINDING; any other value means EVEN_ODD.
@@ -127,7 +127,7 @@ public final class VectorDrawableRenderer {
                         pathForClip.addPath(childPath, finalPathMatrix);
                         canvas.clipPath(pathForClip);
                     } else {
-                        qg7 vectorPath = (qg7) vectorClip;
+                        VectorFullPath vectorPath = (VectorFullPath) vectorClip;
                         float fraction = vectorPath.i;
                         // Trimming runs only when the start isn't 0 or the end isn't 1. Both ends
                         // are shifted by the offset k modulo 1. Start 0.6, end 1.0 and offset 0.3

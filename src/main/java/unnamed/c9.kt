@@ -21,7 +21,7 @@ class c9(
 
     override suspend fun invoke() {
         val session = Session()
-        val callback = ef(owner, provider, session)
+        val callback = FloatingToolbarCallback(owner, provider, session)
         owner.callback = callback
         // The host may wrap the callback (to add its own items); anything else keeps ours.
         val shown = owner.onStateChanged.invoke(callback) as? ActionMode.Callback ?: callback

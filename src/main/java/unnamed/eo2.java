@@ -8,19 +8,19 @@ import java.util.Set;
  * provided); f is the container behind it.
  * firebase-components keeps its own RestrictedComponentContainer package-private.
  */
-public final class eo2 implements yo0 {
+public final class eo2 implements DependencyContainer {
     public Set a;
     public Set b;
     public Set c;
     public Set d;
     public Set e;
-    public yo0 f;
+    public DependencyContainer f;
 
     @Override
     public Object get(Class type) {
         // A factory that asks for what its component never declared is a fault in that
         // component, so it fails at once instead of getting an instance.
-        if (!a.contains(fe5.a(type))) {
+        if (!a.contains(DependencyKey.a(type))) {
             throw new IllegalArgumentException("Attempting to request an undeclared dependency " + type + ".");
         }
         return f.get(type);

@@ -24,5 +24,5 @@ public abstract class ev4 {
     }
 
     /** Runs the operation with its arguments on the applier, the slot table and the remember manager. */
-    public abstract void a(OperationArgs args, un applier, SlotWriter slots, RememberManager callbacks, OperationErrorContext scope);
+    public abstract void a(OperationArgs args, NodeApplier applier, SlotWriter slots, RememberManager callbacks, OperationErrorContext scope);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextPaint;
 
-public final class fd2 extends y15 {
+public final class fd2 extends GraphemeSegmentFinder {
     public final CharSequence i;
     public final TextPaint j;
 

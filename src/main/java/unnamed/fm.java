@@ -5,5 +5,5 @@ package unnamed;
  * header...), one subclass per kind of argument.
  */
 public abstract class fm {
-    public abstract void b(dl5 chain, Object value);
+    public abstract void b(HttpRequestBuilder chain, Object value);
 }

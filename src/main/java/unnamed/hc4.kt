@@ -21,7 +21,7 @@ object hc4 {
      * group that is left, so the applier stays on the node that holds the parent.
      */
     @JvmStatic
-    fun C(slots: SpanTree, applier: un, index: Int) {
+    fun C(slots: SpanTree, applier: NodeApplier, index: Int) {
         while (!slots.indexInParent(index)) {
             slots.skipToGroupEnd()
             if (slots.v >= 0 && slots.x(slots.v)) {

@@ -6,7 +6,7 @@ public final class iz4 extends fm {
     public static final iz4 k = new iz4();
 
     @Override
-    public final void b(dl5 chain, Object it) {
+    public final void b(HttpRequestBuilder chain, Object it) {
         MultipartBody.Part part = (MultipartBody.Part) it;
         // Null parts are skipped; the rest are appended to chain.i.c in call order.
         if (part != null) {

@@ -41,7 +41,7 @@ public final class ld7 implements Runnable {
                         // A missing response body leaves the stored setup untouched, and a missing
                         // field reads as false.
                         if (jSONObject != null) {
-                            md7 setup = nd7.g;
+                            UserSetting setup = nd7.g;
                             setup.c = jSONObject.optBoolean("auto_event_setup_enabled", false);
                             setup.d = time;
                             nd7.a.m(setup);

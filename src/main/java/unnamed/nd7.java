@@ -18,14 +18,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class nd7 {
     public static final nd7 a = new nd7();
     public static final AtomicBoolean c = new AtomicBoolean(false);
-    public static final md7 f = new md7(true, "com.facebook.sdk.AutoLogAppEventsEnabled");
-    public static final md7 g = new md7(false, "auto_event_setup_enabled");
+    public static final UserSetting f = new UserSetting(true, "com.facebook.sdk.AutoLogAppEventsEnabled");
+    public static final UserSetting g = new UserSetting(false, "auto_event_setup_enabled");
 
     private nd7() {
     }
 
     /** Stores setting's value and fetch time under its key; a setting with no value is not stored. */
-    public void m(md7 setting) {
+    public void m(UserSetting setting) {
         if (setting.c == null) {
             return;
         }

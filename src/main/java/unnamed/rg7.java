@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * and a is scratch space that drawing fills with the parent's matrix times j. VectorDrawableCompat
  * keeps its own group class private.
  */
-public final class rg7 extends sg7 {
+public final class rg7 extends VectorNode {
     public final Matrix a = new Matrix();
-    public final ArrayList<sg7> b = new ArrayList<>();
+    public final ArrayList<VectorNode> b = new ArrayList<>();
     public final Matrix j = new Matrix();
     public String name;
 
@@ -30,15 +30,15 @@ public final class rg7 extends sg7 {
         if (this.name != null) {
             namedStates.put(this.name, this);
         }
-        for (sg7 child : copy.b) {
+        for (VectorNode child : copy.b) {
             if (child instanceof rg7) {
                 this.b.add(new rg7((rg7) child, namedStates));
             } else {
                 tg7 path;
-                if (child instanceof qg7) {
-                    path = new qg7((qg7) child);
-                } else if (child instanceof pg7) {
-                    path = new pg7((pg7) child);
+                if (child instanceof VectorFullPath) {
+                    path = new VectorFullPath((VectorFullPath) child);
+                } else if (child instanceof VectorClipPath) {
+                    path = new VectorClipPath((VectorClipPath) child);
                 } else {
                     throw new IllegalStateException("Unknown object in the tree!");
                 }

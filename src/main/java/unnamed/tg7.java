@@ -4,10 +4,10 @@ import androidx.core.graphics.PathParser;
 
 /**
  * A path of the vector tree: its path data nodes and its fill rule (0 is WINDING, any other
- * value EVEN_ODD). It is drawn either as a clip (pg7) or as a filled/stroked path (qg7).
+ * value EVEN_ODD). It is drawn either as a clip (VectorClipPath) or as a filled/stroked path (VectorFullPath).
  * VectorDrawableCompat keeps its own path classes private.
  */
-public abstract class tg7 extends sg7 {
+public abstract class tg7 extends VectorNode {
     public PathParser.PathDataNode[] a;
     public String name;
     public int c;

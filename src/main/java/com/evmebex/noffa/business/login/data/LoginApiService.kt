@@ -10,7 +10,7 @@ import okhttp3.RequestBody
 
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Field
-import retrofit2.http.Body as j30
+import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.GET
 
@@ -70,12 +70,12 @@ interface LoginApiService {
      * null.
      */
     @POST("api/rest/email/login/sendVerificationCode")
-    suspend fun sendLoginEmailCode(@j30 body: RequestBody): ApiResponse<Boolean?>
+    suspend fun sendLoginEmailCode(@Body body: RequestBody): ApiResponse<Boolean?>
 
     /**
      * Takes the body the same way as sendLoginEmailCode, but for the bind path.
      */
     @POST("api/rest/email/bind/sendVerificationCode")
-    suspend fun sendBindEmailCode(@j30 body: RequestBody): ApiResponse<Boolean?>
+    suspend fun sendBindEmailCode(@Body body: RequestBody): ApiResponse<Boolean?>
 
 }

@@ -9,7 +9,7 @@ import unnamed.DialogConfig
 import unnamed.DialogHolder
 import unnamed.RequestRunner
 import unnamed.ValueAppender
-import com.lxj.xpopup.core.PopupInfo as d75
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.ViewUtils2.isContextDead
 import com.lxj.xpopup.core.BottomPopupView
 import kotlin.coroutines.Continuation
@@ -92,7 +92,7 @@ abstract class BaseBottomDialog(context: Context?) : BottomPopupView(context), D
     fun showWithConfig(config: DialogConfig) {
         if (isContextDead(context)) return
         // Defaults first, then the values taken from config
-        val info = d75()
+        val info = PopupInfo()
         info.a = true
         info.b = true
         info.c = true

@@ -7,7 +7,7 @@ import unnamed.DialogConfig
 import unnamed.DialogHolder
 import unnamed.RequestRunner
 import unnamed.ValueAppender
-import com.lxj.xpopup.core.PopupInfo as d75
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.ViewUtils2.isContextDead
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -92,7 +92,7 @@ abstract class BaseCenterDialog(context: Context?) : CenterPopupView(context), D
         if (isShowBlocked()) return
 
         // Defaults first, then the values taken from config
-        val info = d75()
+        val info = PopupInfo()
         info.a = true
         info.b = true
         info.c = true

@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBinding
 import unnamed.HasRoot
 import unnamed.ActivityUtils.isFinished as isActivityDead
 import unnamed.ViewUtils2.isContextDead
-import androidx.appcompat.app.AppCompatActivity as lj
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.DialogFragment
@@ -283,13 +283,13 @@ abstract class BaseDialogFragment<VB : HasRoot> : BaseBindingDialogFragment<VB>(
 
     fun showFor(context: Context?, tag: String?) {
         // A dead context ends here. Any context other than cz1, including null, falls back to the
-        // current activity, and nothing is shown when that is not an lj or is dead.
+        // current activity, and nothing is shown when that is not an AppCompatActivity or is dead.
         if (context != null && isContextDead(context)) return
 
         when (context) {
             is FragmentActivity -> m(context.supportFragmentManager, tag)
             else -> {
-                val activity = ActivityUtils.currentActivity() as? lj
+                val activity = ActivityUtils.currentActivity() as? AppCompatActivity
                 if (activity == null || isActivityDead(activity)) return
                 m(activity.supportFragmentManager, tag)
             }

@@ -14,7 +14,7 @@ import unnamed.RequestRunner
 import unnamed.ScrollStateListener
 import unnamed.TabClickListener
 import unnamed.ValueAppender
-import com.lxj.xpopup.core.FullScreenPopupView as m12
+import com.lxj.xpopup.core.FullScreenPopupView
 import unnamed.setSafeClickListener
 import unnamed.EnvironmentHolder
 
@@ -22,7 +22,7 @@ import unnamed.EnvironmentHolder
  * Only LiveVoiceExitV2Dialog may extend this. l() casts this to it, and any other subclass fails
  * there with ClassCastException.
  */
-abstract class BaseFullDialog(context: Context) : m12(context), DialogHolder {
+abstract class BaseFullDialog(context: Context) : FullScreenPopupView(context), DialogHolder {
 
     init {
         ArgbEvaluator()

@@ -7,7 +7,7 @@ import com.evmebex.module_compose.ui.base.HComposeActivity
 import com.evmebex.noffa.R
 import unnamed.BaseViewModel
 import unnamed.GuildUiHelper
-import androidx.compose.ui.platform.LocalInspectionMode as LocalAgreement
+import androidx.compose.ui.platform.LocalInspectionMode
 import unnamed.PermissionList
 import unnamed.PermissionUtils
 import unnamed.UserAgreementHelper
@@ -50,8 +50,8 @@ class SysPermissionActivity : HComposeActivity<BaseViewModel>() {
             }
         }
 
-        val changeUserAgreementState = LocalAgreement.current
-        // Runs once on entering composition, and only when LocalAgreement is true, copying the
+        val changeUserAgreementState = LocalInspectionMode.current
+        // Runs once on entering composition, and only when LocalInspectionMode is true, copying the
         // shown flag into the toggle state.
         LaunchedEffect(Unit) {
             if (changeUserAgreementState) {
