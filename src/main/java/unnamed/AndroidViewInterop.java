@@ -15,7 +15,7 @@ public final class AndroidViewInterop {
     }
 
     /** AndroidView(factory, modifier, update); defaults bit 1 leaves modifier out, bit 2 update. */
-    public static void a(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
+    public static void androidView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
         AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
     }
 
@@ -24,7 +24,7 @@ public final class AndroidViewInterop {
      * block. Only the modifier may be left out here; update is always given, and the changed
      * bits are left for Compose to compare.
      */
-    public static void b(Function1 factory, Modifier modifier, Function1 update, Function1 onRelease, Composer composer,
+    public static void androidViewIgnoringRelease(Function1 factory, Modifier modifier, Function1 update, Function1 onRelease, Composer composer,
             int changed, int defaults) {
         AndroidView_androidKt.AndroidView(factory, modifier == null ? Modifier.Companion : modifier, update, composer, 0, 0);
     }

@@ -30,7 +30,7 @@ public abstract class AnimationDefaults
 
     public static final State rememberAnimatedFloat(final float targetValue, androidx.compose.animation.core.AnimationSpec placementBlock, final Composer composer, final int changed, final int defaults) {
         final Float threshold = 0.01f;
-        final Object empty = EmptyMarker.a;
+        final Object empty = EmptyMarker.EMPTY;
         // The shared default spec is replaced with one carrying the 0.01 threshold. The
         // replacement is remembered and rebuilt only if the threshold changes.
         if (placementBlock == AnimationDefaults.defaultSpec) {

@@ -605,7 +605,7 @@ public abstract class AppUtils {
             Spacers.vertical(4.0F, composerImpl, 6);
             Modifier rewardModifier = kw5.J(gr2.v(kw5.M(modifier, 40.0F, 0.0F, 0.0F, 0.0F, 14), ColorKt.Color(4294502835L), rp5.a(8.0F)), 8.0F, 4.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rewardPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.a(4.0F), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rewardPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0F), verticalAlignment, composerImpl, 54);
             int rewardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rewardLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rewardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rewardModifier);
@@ -711,7 +711,7 @@ public abstract class AppUtils {
                 factory = new MultiActionCallback(value, 7, prettyId);
                 composerImpl.updateRememberedValue(factory);
             }
-            AndroidViewInterop.a((Function1) factory, c66.c, null, composerImpl, 48, 4);
+            AndroidViewInterop.androidView((Function1) factory, c66.c, null, composerImpl, 48, 4);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -538,7 +538,7 @@ object AppUtils2 {
             // defaults bit 4 means the caller left visible out; it is then treated as true.
             show = true
          }
-         val measurePolicy = CachedBoxPolicy.c(Alignment.TopStart, false)
+         val measurePolicy = CachedBoxPolicy.boxMeasurePolicy(Alignment.TopStart, false)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
          val materialized = composer.materialize(modifier ?: Modifier)
@@ -576,7 +576,7 @@ object AppUtils2 {
                update = { _: Any? -> Unit }
                composer.updateRememberedValue(update)
             }
-            AndroidViewInterop.b(createView, fillMaxSize, update as Function1<Any?, Any?>, null, composer, 3120, 20)
+            AndroidViewInterop.androidViewIgnoringRelease(createView, fillMaxSize, update as Function1<Any?, Any?>, null, composer, 3120, 20)
             composer.endReplaceGroup()
          } else {
             composer.startReplaceGroup(-1935437335)
@@ -644,8 +644,8 @@ object AppUtils2 {
          val badges: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.foundation.layout.FlowRow(
                c66.d(modifier ?: Modifier, Float.NaN, (count - 1) * 2.0f + countValue * itemWidth + countValue),
-               SpacedArrangement.a(2.0f),
-               SpacedArrangement.a(2.0f)
+               SpacedArrangement.spacedBy(2.0f),
+               SpacedArrangement.spacedBy(2.0f)
             ) {
                val c = androidx.compose.runtime.currentComposer
                LevelBadge(itemWidth, info?.level ?: 0, 0, 0, c, null)
@@ -683,8 +683,8 @@ object AppUtils2 {
          }
          val focusRequester = remembered as androidx.compose.ui.focus.FocusRequester
          val fillMaxSize = c66.c
-         val columnModifier = kw5.H(fillMaxSize, InsetsPadding.g(mf7.j(composer).navigationBars, composer))
-         val columnPolicy = ColumnMeasurePolicies.a(aa2.b, Alignment.Start, composer, 0)
+         val columnModifier = kw5.H(fillMaxSize, InsetsPadding.asPaddingValues(mf7.j(composer).navigationBars, composer))
+         val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(aa2.b, Alignment.Start, composer, 0)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
          val materialized = composer.materialize(columnModifier)
@@ -711,7 +711,7 @@ object AppUtils2 {
          val base = Modifier
          val rowModifier = gr2.v(kw5.K(c66.c(c66.b(base, 1.0f), 48.0f), 32.0f, 0.0f, 2), fk0.h, rp5.a(100.0f))
          val centerVertically = Alignment.CenterVertically
-         val rowPolicy = RowMeasurePolicies.a(aa2.a, centerVertically, composer, 48)
+         val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(aa2.a, centerVertically, composer, 48)
          val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val rowLocals = composer.currentCompositionLocalMap
          val rowMaterialized = composer.materialize(rowModifier)
@@ -1060,7 +1060,7 @@ object AppUtils2 {
       val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
       if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
          val sized = c66.g(modifier ?: Modifier, 100.0f)
-         val measurePolicy = CachedBoxPolicy.c(Alignment.TopStart, false)
+         val measurePolicy = CachedBoxPolicy.boxMeasurePolicy(Alignment.TopStart, false)
          val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
          val locals = composer.currentCompositionLocalMap
          val materialized = composer.materialize(sized)

@@ -61,7 +61,7 @@ public final class ArgBoundLambda extends LambdaBase implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                AndroidViewInterop.b((Function1) tmp0, (Modifier) bottomBar, (Function1) content, (Function1) owner, composer, AnalyticsHolder.updateChangedFlags(changed | 1), this.$$default);
+                AndroidViewInterop.androidViewIgnoringRelease((Function1) tmp0, (Modifier) bottomBar, (Function1) content, (Function1) owner, composer, AnalyticsHolder.updateChangedFlags(changed | 1), this.$$default);
                 return unit;
             }
         }

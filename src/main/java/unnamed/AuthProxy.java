@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Api;
  * Its client comes from gt2, which builds none here (the sign-in library is not served).
  */
 public final class AuthProxy {
-    public static final Api a = new Api("Auth.PROXY_API", new gt2(7), new Api.ClientKey());
+    public static final Api PROXY_API = new Api("Auth.PROXY_API", new gt2(7), new Api.ClientKey());
 
     private AuthProxy() {
     }

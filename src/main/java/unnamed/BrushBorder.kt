@@ -13,5 +13,5 @@ import androidx.compose.ui.unit.dp
 object BrushBorder {
     /** A [width] dp border painted with [brush], following [shape]. */
     @JvmStatic
-    fun a(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(width.dp, brush, shape)
+    fun border(width: Float, brush: Brush, shape: Shape): Modifier = Modifier.border(width.dp, brush, shape)
 }

@@ -13,7 +13,7 @@ public final class CachedBoxPolicy {
     private CachedBoxPolicy() {
     }
 
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

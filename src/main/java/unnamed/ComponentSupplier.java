@@ -64,7 +64,7 @@ public final class ComponentSupplier implements com.google.firebase.inject.Provi
                 }
                 // A non-empty d.g adds Publisher to set even when no component asked for it.
                 if (!groups.isEmpty()) {
-                    set.add(DependencyKey.a(Publisher.class));
+                    set.add(DependencyKey.unqualified(Publisher.class));
                 }
                 eo.a = Collections.unmodifiableSet(set);
                 eo.b = Collections.unmodifiableSet(set1);

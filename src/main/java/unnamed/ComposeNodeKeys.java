@@ -19,7 +19,6 @@ public final class ComposeNodeKeys {
     public static final Function0 constructor = CONSTRUCTOR;
     public static final Function0 nodeConstructor = CONSTRUCTOR;
     public static final Function0 nodeFactory = CONSTRUCTOR;
-    public static final Function0 b = CONSTRUCTOR;
 
     /** Sets the node's measure policy. */
     public static final Function2 SET_MEASURE_POLICY = NODE.getSetMeasurePolicy();

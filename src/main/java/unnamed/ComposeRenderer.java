@@ -240,7 +240,7 @@ public final class ComposeRenderer implements ApplyFunction {
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composerImpl, modifier);
                     ComposeNodeSet.G.getClass();
-                    Function0 nodeFactory = ComposeNodeKeys.b;
+                    Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                     // The calls from here through the materialized modifier stay in this order.
                     // Case 9 repeats the same sequence.
                     composerImpl.startReusableNode();
@@ -430,7 +430,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                 ComposeNodeSet.G.getClass();
-                Function0 nodeFactory = ComposeNodeKeys.b;
+                Function0 nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -563,12 +563,12 @@ public final class ComposeRenderer implements ApplyFunction {
                     hasRoot.getClass();
                     // The buy button is shown for NORMAL or BUY_ONLY goods and the send button for
                     // NORMAL or SEND_ONLY goods.
-                    ViewUtils2.j(((StoreListBinding) hasRoot).buyButton,
+                    ViewUtils2.setVisible(((StoreListBinding) hasRoot).buyButton,
                             AbstractBarcodeWriter.objectsEqual(userStoreBean.getTransactionType(), "NORMAL")
                             || AbstractBarcodeWriter.objectsEqual(userStoreBean.getTransactionType(), "BUY_ONLY"));
                     HasRoot hasRoot2 = fragment.binding;
                     hasRoot2.getClass();
-                    ViewUtils2.j(((StoreListBinding) hasRoot2).sendButton,
+                    ViewUtils2.setVisible(((StoreListBinding) hasRoot2).sendButton,
                             AbstractBarcodeWriter.objectsEqual(userStoreBean.getTransactionType(), "NORMAL")
                             || AbstractBarcodeWriter.objectsEqual(userStoreBean.getTransactionType(), "SEND_ONLY"));
                     int storeType = fragment.storeType;

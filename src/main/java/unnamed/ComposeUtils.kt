@@ -417,7 +417,7 @@ fun DrawPrivilegeContainer(
         )
         val clickableModifier = sizedModifier.clickable(interactionSource, androidx.compose.material3.ripple(), enabled, null, androidx.compose.ui.semantics.Role.Button) { onClick.invoke() }
         val roleModifier = clickableModifier.childSemantics()
-        val boxPolicy = CachedBoxPolicy.c(Alignment.Center, false)
+        val boxPolicy = CachedBoxPolicy.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = realComposer.compoundKeyHash
         val localMap = realComposer.currentCompositionLocalMap
         val materialized = applyModifierWithGroup(realComposer, roleModifier)
@@ -498,7 +498,7 @@ fun ShowDressIndicators(
         val totalItems = list.size
         val baseModifier = Modifier
         val fillWidth = c66.b(baseModifier, 1.0f)
-        val columnPolicy = ColumnMeasurePolicies.a(aa2.b, Alignment.CenterHorizontally, realComposer, 48)
+        val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(aa2.b, Alignment.CenterHorizontally, realComposer, 48)
         val columnKeyHash = java.lang.Long.hashCode(realComposer.compositeKeyHashCode)
         val columnLocals = realComposer.currentCompositionLocalMap
         val columnModifier = applyModifierWithGroup(realComposer, fillWidth)
@@ -519,7 +519,7 @@ fun ShowDressIndicators(
         qf7.f0(realComposer, applyKeyHash)
         val setModifier = ComposeUiNode.SetModifier
         qf7.h0(realComposer, setModifier, columnModifier)
-        val rowPolicy = RowMeasurePolicies.a(aa2.a, Alignment.CenterVertically, realComposer, 48)
+        val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(aa2.a, Alignment.CenterVertically, realComposer, 48)
         val rowKeyHash = java.lang.Long.hashCode(realComposer.compositeKeyHashCode)
         val rowLocals = realComposer.currentCompositionLocalMap
         val rowModifier = applyModifierWithGroup(realComposer, baseModifier)
@@ -628,7 +628,7 @@ fun ShowDressPreview(
     realComposer.startRestartGroup(1646439090)
     val dirty = (if (realComposer.changedInstance(dress)) 4 else 2) or changed or (if (realComposer.changed(modifier)) 32 else 16)
     if (realComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val boxPolicy = CachedBoxPolicy.c(Alignment.Center, false)
+        val boxPolicy = CachedBoxPolicy.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = java.lang.Long.hashCode(realComposer.compositeKeyHashCode)
         val localMap = realComposer.currentCompositionLocalMap
         val boxModifier = applyModifierWithGroup(realComposer, modifier)
@@ -659,7 +659,7 @@ fun ShowDressPreview(
             }
             "AVATAR_FRAME", "BADGE", "SOUND_WAVE" -> {
                 realComposer.startReplaceGroup(396514605)
-                ExplicitComposerCalls.a(c66.g(baseModifier, ApiResponseHandler.scaleByScreenWidth(realComposer, 160)), dress.url, false, realComposer, 0, 4)
+                ExplicitComposerCalls.svgaAnimation(c66.g(baseModifier, ApiResponseHandler.scaleByScreenWidth(realComposer, 160)), dress.url, false, realComposer, 0, 4)
                 realComposer.endReplaceGroup()
             }
             "CHAT_BUBBLE" -> {

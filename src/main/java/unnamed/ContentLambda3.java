@@ -32,7 +32,7 @@ public final class ContentLambda3 implements Function2 {
             int lowestBit = flags & 1;
             Composer composerImpl = (Composer)composer;
             if (composerImpl.shouldExecute(shouldRender, lowestBit)) {
-                  TextStyle textStyle = ((TypographyStyles)composerImpl.consume(TypographyStylesLocal.a)).m;
+                  TextStyle textStyle = ((TypographyStyles)composerImpl.consume(TypographyStylesLocal.LOCAL_TYPOGRAPHY_STYLES)).m;
                   BottomBarContent lambda = ComposableFactory.rememberComposable(417635459, new NestedContentLambda(this.colors, this.content, 1), composerImpl);
                   ContentProviders.provide(this.seed, textStyle, lambda, composerImpl, 384);
             } else {

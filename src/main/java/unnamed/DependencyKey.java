@@ -15,7 +15,7 @@ public final class DependencyKey {
     }
 
     /** The key of a type with no qualifier. */
-    public static DependencyKey a(Class type) {
+    public static DependencyKey unqualified(Class type) {
         return new DependencyKey(type);
     }
 

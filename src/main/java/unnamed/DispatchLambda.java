@@ -158,7 +158,7 @@ public final class DispatchLambda implements Function0 {
                     else {
                         n2 = 0L;
                     }
-                    ApiResponseHandler.request(liveDataHolder, new StoreRequestCall(type, MapUtils2.b0(new Pair[] { new Pair("storeItemId", n2), new Pair("targetUserId", friendItemBean.getUserId()) }), null, 2), new ValueSetter(liveDataHolder, 4), new ValueSetter(liveDataHolder, 5), false, 24);
+                    ApiResponseHandler.request(liveDataHolder, new StoreRequestCall(type, MapUtils2.mapOf(new Pair[] { new Pair("storeItemId", n2), new Pair("targetUserId", friendItemBean.getUserId()) }), null, 2), new ValueSetter(liveDataHolder, 4), new ValueSetter(liveDataHolder, 5), false, 24);
                     return instance;
                 }
                 case 14: {

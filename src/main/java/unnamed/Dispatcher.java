@@ -71,7 +71,7 @@ public final class Dispatcher {
      * The one measurement core of the process, made on first use from the caller's context (and
      * its settings and start time, when given); later calls get the same core back.
      */
-    public static Dispatcher q(Context context, zzdd settings, Long timestamp) {
+    public static Dispatcher getInstance(Context context, zzdd settings, Long timestamp) {
         Dispatcher current = instance;
         if (current == null) {
             synchronized (Dispatcher.class) {

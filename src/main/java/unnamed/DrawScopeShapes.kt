@@ -21,7 +21,7 @@ object DrawScopeShapes {
      * bit 64 clears the rectangle.
      */
     @JvmStatic
-    fun r0(scope: DrawScope, color: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+    fun drawRect(scope: DrawScope, color: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
         scope.drawRect(
             color = Color(color.toULong()),
             topLeft = Offset.Zero,
@@ -34,7 +34,7 @@ object DrawScopeShapes {
 
     /** drawCircle(color, radius, center) with the remaining arguments at their defaults. */
     @JvmStatic
-    fun u0(scope: DrawScope, color: Long, radius: Float, center: Long, mask: Int) {
+    fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, mask: Int) {
         scope.drawCircle(
             color = Color(color.toULong()),
             radius = radius,

@@ -12,7 +12,6 @@ public final class EmptyMarker {
     public static final Object VALUE = EMPTY;
     public static final Object value = EMPTY;
     public static final Object empty = EMPTY;
-    public static final Object a = EMPTY;
 
     private EmptyMarker() {
     }

@@ -899,10 +899,10 @@ public abstract class EnvironmentHolder implements IntTransform {
         params.setCanvas(canvas);
         DrawSizes.set(params, targetSize);
         canvas.save();
-        DrawScopeShapes.r0(drawScope, ek0.b, DrawSizes.of(drawScope), 0.0F, null, 58);
-        DrawScopeShapes.r0(drawScope, ColorKt.Color(4278190080L),
+        DrawScopeShapes.drawRect(drawScope, ek0.b, DrawSizes.of(drawScope), 0.0F, null, 58);
+        DrawScopeShapes.drawRect(drawScope, ColorKt.Color(4278190080L),
                 (long) Float.floatToRawIntBits(arrowSize) << 32 | Float.floatToRawIntBits(arrowSize) & 0xffffffffL, 0.0F, null, 120);
-        DrawScopeShapes.u0(drawScope, ColorKt.Color(4278190080L), arrowSize,
+        DrawScopeShapes.drawCircle(drawScope, ColorKt.Color(4278190080L), arrowSize,
                 (long) Float.floatToRawIntBits(arrowSize) << 32 | Float.floatToRawIntBits(arrowSize) & 0xffffffffL, 120);
         canvas.restore();
         params.setDensity(previousDensity);

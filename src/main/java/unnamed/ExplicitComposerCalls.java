@@ -18,7 +18,7 @@ public final class ExplicitComposerCalls {
      * The SVGA animation at url (UrlImages.svgaAnimation); bit 2 of defaults leaves fromAssets
      * false, so an http(s) url is downloaded.
      */
-    public static void a(Modifier modifier, String url, boolean fromAssets, Composer composer, int changed, int defaults) {
+    public static void svgaAnimation(Modifier modifier, String url, boolean fromAssets, Composer composer, int changed, int defaults) {
         UrlImages.svgaAnimation(modifier, url, (defaults & 4) == 0 && fromAssets, composer);
     }
 

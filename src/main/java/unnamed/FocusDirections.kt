@@ -25,5 +25,5 @@ object FocusDirections {
 
     /** The int value of a boxed FocusDirection. */
     @JvmStatic
-    fun a(boxed: Any): Int = directions.indexOf(boxed as FocusDirection) + 1
+    fun intValue(boxed: Any): Int = directions.indexOf(boxed as FocusDirection) + 1
 }

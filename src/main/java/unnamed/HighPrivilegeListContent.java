@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The high-privilege row's content (SvipPrivilegeUi.f's LazyRow): one card (SvipPrivilegeUi.e) per
+ * The high-privilege row's content (SvipPrivilegeUi.f's LazyRow): one card (SvipPrivilegeUi.highPrivilegeCard) per
  * privilege on the level's background, showing the privilege's value as the acceleration
  * percentage. A tap first runs onClose (which scrolls the card's list so the row shows whole),
  * then hands the tapped privilege to onClick.
@@ -57,7 +57,7 @@ public final class HighPrivilegeListContent implements Function1 {
                 };
                 composer.updateRememberedValue(remembered);
             }
-            SvipPrivilegeUi.e(Modifier.Companion, background, item.getAssetModel(), item.getValue(), (Function0) remembered, composer, 0, 0);
+            SvipPrivilegeUi.highPrivilegeCard(Modifier.Companion, background, item.getAssetModel(), item.getValue(), (Function0) remembered, composer, 0, 0);
             return Unit.INSTANCE;
         };
         scope.items(privileges.size(), null, (Function1) index -> null, (Function4) new Modifier2(card, true, -1257547027));

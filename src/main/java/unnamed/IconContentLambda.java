@@ -85,7 +85,7 @@ public final class IconContentLambda implements Function2 {
 
             TypographyKeyTokens fontToken = PlainTooltipTokens.INSTANCE.getSupportingTextFont();
 
-            TypographyStyles typography = (TypographyStyles) composerImpl.consume(TypographyStylesLocal.a);
+            TypographyStyles typography = (TypographyStyles) composerImpl.consume(TypographyStylesLocal.LOCAL_TYPOGRAPHY_STYLES);
 
             TextStyle textStyle;
             // fontToken is fixed to pq7.h, so one case is taken per call. Case order does not

@@ -1112,8 +1112,8 @@ public abstract class ImUtils {
             ScaffoldSection(
                     Spacing.padSymmetric(
                             LayoutModifiers.fillMaxWidth(FillModifierFactory.INSTANCE, 1.0f), 16.0f, 0.0f, 2),
-                    SpacedArrangement.a(8.0f),
-                    SpacedArrangement.a(8.0f),
+                    SpacedArrangement.spacedBy(8.0f),
+                    SpacedArrangement.spacedBy(8.0f),
                     null,
                     0,
                     0,

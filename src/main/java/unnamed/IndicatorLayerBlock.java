@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The layer block of the title's right indicator (SvipPrivilegeUi.h, kind 15): it mirrors the
+ * The layer block of the title's right indicator (SvipPrivilegeUi.sectionTitle, kind 15): it mirrors the
  * left indicator's image horizontally, so the two point at the title from both sides.
  */
 public final class IndicatorLayerBlock implements Function1 {

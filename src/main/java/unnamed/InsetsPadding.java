@@ -15,7 +15,7 @@ public final class InsetsPadding {
     }
 
     /** The insets as padding, in the current density. */
-    public static PaddingValues g(WindowInsets insets, Composer composer) {
+    public static PaddingValues asPaddingValues(WindowInsets insets, Composer composer) {
         return WindowInsetsKt.asPaddingValues(insets, composer, 0);
     }
 }

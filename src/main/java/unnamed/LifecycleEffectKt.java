@@ -22,7 +22,7 @@ public final class LifecycleEffectKt {
     }
 
     /** ON_START runs effects in scope and keeps its result; ON_STOP runs that result's stop action once. */
-    public static void p(LifecycleStartStopEffectScope scope, FlowBuffer result, Function1 effects,
+    public static void onStartStopEvent(LifecycleStartStopEffectScope scope, FlowBuffer result, Function1 effects,
             LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
             result.value = effects.invoke(scope);
@@ -36,7 +36,7 @@ public final class LifecycleEffectKt {
     }
 
     /** ON_RESUME runs effects in scope and keeps its result; ON_PAUSE runs that result's pause action once. */
-    public static void g(LifecycleResumePauseEffectScope scope, FlowBuffer result, Function1 effects,
+    public static void onResumePauseEvent(LifecycleResumePauseEffectScope scope, FlowBuffer result, Function1 effects,
             LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
             result.value = effects.invoke(scope);

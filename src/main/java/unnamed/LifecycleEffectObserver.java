@@ -37,10 +37,10 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
         // track one observer against the target state.
         switch (i) {
             case 0:
-                LifecycleEffectKt.p((LifecycleStartStopEffectScope) obj2, (FlowBuffer) serializable, (Function1) obj, lifecycleOwner, event);
+                LifecycleEffectKt.onStartStopEvent((LifecycleStartStopEffectScope) obj2, (FlowBuffer) serializable, (Function1) obj, lifecycleOwner, event);
                 break;
             case 1:
-                LifecycleEffectKt.g((LifecycleResumePauseEffectScope) obj2, (FlowBuffer) serializable, (Function1) obj, lifecycleOwner, event);
+                LifecycleEffectKt.onResumePauseEvent((LifecycleResumePauseEffectScope) obj2, (FlowBuffer) serializable, (Function1) obj, lifecycleOwner, event);
                 break;
             default:
                 ae4 host = (ae4) obj2;

@@ -26,10 +26,6 @@ public final class ListUtils {
         return list.get(index);
     }
 
-    public static <T> T k0(int index, List<? extends T> list) {
-        return getOrNull(index, list);
-    }
-
     public static <T> T elementAt(int index, List<? extends T> list) {
         return list.get(index);
     }

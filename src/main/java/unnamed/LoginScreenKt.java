@@ -117,7 +117,7 @@ public abstract class LoginScreenKt {
                 onResult = new StateActionLambda(resultState, 4);
                 composer.updateRememberedValue(onResult);
             }
-            AndroidViewInterop.a((Function1) onResult, null, null, composer, 6, 6);
+            AndroidViewInterop.androidView((Function1) onResult, null, null, composer, 6, 6);
             composer.endNode();
             // Uses | rather than || so both keys are always checked. Skipping one would shift the
             // remembered slots that follow.

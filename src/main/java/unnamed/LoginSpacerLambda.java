@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart of the SVIP user header (SvipPrivilegeUi.g): recomposing the scope calls the header
+ * The restart of the SVIP user header (SvipPrivilegeUi.svipUserHeader): recomposing the scope calls the header
  * again. kind tells the call site apart (2: the user header).
  */
 public final class LoginSpacerLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class LoginSpacerLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        SvipPrivilegeUi.g(modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SvipPrivilegeUi.svipUserHeader(modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -72,10 +72,6 @@ public final class MapUtils2 {
         return mapOf(pairs);
     }
 
-    public static <K, V> Map<K, V> b0(Object... pairs) {
-        return mapOf(pairs);
-    }
-
     /**
      * The pairs of a collection, in its iteration order.
      */

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart of a section title between its two indicators (SvipPrivilegeUi.h): recomposing the
+ * The restart of a section title between its two indicators (SvipPrivilegeUi.sectionTitle): recomposing the
  * scope calls the title again with its text. kind tells the call site apart (1: the title).
  */
 public final class Nick implements Function2 {
@@ -26,7 +26,7 @@ public final class Nick implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        SvipPrivilegeUi.h(modifier, title, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SvipPrivilegeUi.sectionTitle(modifier, title, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * local, so its real default is not known.
  */
 public final class NullLocalDefault {
-    public static final Function0<Object> c = () -> null;
+    public static final Function0<Object> NULL_DEFAULT = () -> null;
 
     private NullLocalDefault() {
     }

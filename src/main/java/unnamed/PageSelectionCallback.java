@@ -24,7 +24,7 @@ public final class PageSelectionCallback extends ViewPager2.OnPageChangeCallback
      */
     @Override
     public final void onPageSelected(final int position) {
-        final Object page = ListUtils.k0(position, this.adapter.getFragmentList());
+        final Object page = ListUtils.getOrNull(position, this.adapter.getFragmentList());
         BaseMvvmFragment baseMvvmFragment;
         if (page instanceof BaseMvvmFragment) {
             baseMvvmFragment = (BaseMvvmFragment)page;

@@ -24,7 +24,7 @@ public final class PrivilegeDecorationTitle implements Function3 {
             return Unit.INSTANCE;
         }
         String title = ActivityUtils.formatString(R.string.svip_decoration_title, new Object[0], composer);
-        SvipPrivilegeUi.h(null, title, composer, 0);
+        SvipPrivilegeUi.sectionTitle(null, title, composer, 0);
         CommonUtils.ComposeHorizontalSpacer(10.0f, composer, 6);
         return Unit.INSTANCE;
     }

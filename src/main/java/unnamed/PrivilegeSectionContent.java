@@ -43,9 +43,9 @@ public final class PrivilegeSectionContent implements Function3 {
         } else {
             List privileges = info.getPrivilegeList() != null ? info.getPrivilegeList() : Collections.emptyList();
             String title = ActivityUtils.formatString(R.string.svip_all_privileges, new Object[0], composer);
-            SvipPrivilegeUi.h(null, title, composer, 0);
+            SvipPrivilegeUi.sectionTitle(null, title, composer, 0);
             CommonUtils.ComposeHorizontalSpacer(10.0f, composer, 6);
-            SvipPrivilegeUi.d(Modifier.Companion, privileges, onClick, composer, 0);
+            SvipPrivilegeUi.privilegeGrid(Modifier.Companion, privileges, onClick, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -758,7 +758,7 @@ public abstract class ResultKt {
             ComposeUpdater.set(composer, setLocals, infoLocals);
             KeyHashHelper.update(infoKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeUpdater.set(composer, setModifier, infoMaterialized);
-            RowMeasurePolicy nameRowPolicy = RowLayouts.measurePolicy(SpacedArrangement.a(4.0F),
+            RowMeasurePolicy nameRowPolicy = RowLayouts.measurePolicy(SpacedArrangement.spacedBy(4.0F),
                     centerVertically, composer, 54);
             int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();

@@ -53,7 +53,7 @@ public final class ServiceIntentRunnable implements Runnable {
                 // completed only after that succeeds.
                 if (wakefulService.stopForStartId(startId)) {
                     state.debugLog.log(startId, "Local AppMeasurementService processed last upload request. StartId");
-                    MeasurementLogger serviceLog = Dispatcher.q(service, null, null).logger;
+                    MeasurementLogger serviceLog = Dispatcher.getInstance(service, null, null).logger;
                     Dispatcher.checkInitialized(serviceLog);
                     serviceLog.debugLog.log("Completed wakeful intent.");
                     wakefulService.completeIntent(intent);

@@ -11,7 +11,7 @@ public final class SessionRequestAction implements Function2 {
         Composer jq = (Composer) composer;
         ((Integer) changed).getClass();
         int updatedFlag = AnalyticsHolder.updateFlags(1);
-        SvipPrivilegeUi.e(this.owner, this.mode, this.source, this.options,
+        SvipPrivilegeUi.highPrivilegeCard(this.owner, this.mode, this.source, this.options,
             this.listener, jq, updatedFlag, this.count);
         return Unit.INSTANCE;
     }

@@ -7,5 +7,5 @@ public abstract class SharedDefaults {
     /**
      * Built once at class load and shared by every reader.
      */
-    public static final ProvidableCompositionLocal defaultInstance = CompositionLocalKt.staticCompositionLocalOf(NullLocalDefault.c);
+    public static final ProvidableCompositionLocal defaultInstance = CompositionLocalKt.staticCompositionLocalOf(NullLocalDefault.NULL_DEFAULT);
 }

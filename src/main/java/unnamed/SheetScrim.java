@@ -12,7 +12,7 @@ public final class SheetScrim {
     private SheetScrim() {
     }
 
-    public static void c(long timestamp, Function0 callback, boolean flag, Composer composer, int changed) {
-        throw new UnsupportedOperationException("SheetScrim.c has no body");
+    public static void scrim(long timestamp, Function0 callback, boolean flag, Composer composer, int changed) {
+        throw new UnsupportedOperationException("SheetScrim.scrim has no body");
     }
 }

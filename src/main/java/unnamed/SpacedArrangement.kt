@@ -10,5 +10,5 @@ import androidx.compose.ui.unit.dp
 object SpacedArrangement {
     /** Children [space] dp apart, packed at the start (mirrored in right-to-left layouts). */
     @JvmStatic
-    fun a(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -343,7 +343,7 @@ public abstract class SvipHistoryUi {
             Function0 onLoadMore = (Function0) rememberedValue2;
             // Items are spaced 12 apart. This is created anew on every pass because it is not
             // cached.
-            Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.a(12.0F);
+            Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.spacedBy(12.0F);
             Object rememberedValue3 = composer.rememberedValue();
             // Cached once with no key, since nothing it is built from changes.
             if (rememberedValue3 == empty) {

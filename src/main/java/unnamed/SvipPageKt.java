@@ -552,7 +552,7 @@ public abstract class SvipPageKt {
                     update = new SvipActionFunction(17);
                     composerImpl.updateRememberedValue(update);
                 }
-                AndroidViewInterop.b(viewFactory, null, (Function1) update, null, composerImpl, 3078, 22);
+                AndroidViewInterop.androidViewIgnoringRelease(viewFactory, null, (Function1) update, null, composerImpl, 3078, 22);
             } else {
                 composerImpl.startReplaceGroup(-357454316);
             }

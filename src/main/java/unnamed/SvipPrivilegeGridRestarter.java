@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart of the privilege grid (SvipPrivilegeUi.d): recomposing the scope calls the grid
+ * The restart of the privilege grid (SvipPrivilegeUi.privilegeGrid): recomposing the scope calls the grid
  * again with the arguments it had. kind tells the call site apart (7: the privilege grid).
  */
 public final class SvipPrivilegeGridRestarter implements Function2 {
@@ -31,7 +31,7 @@ public final class SvipPrivilegeGridRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        SvipPrivilegeUi.d(modifier, privileges, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SvipPrivilegeUi.privilegeGrid(modifier, privileges, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -165,7 +165,7 @@ public abstract class SvipPrivilegeUi {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier columnModifier = c66.b(modifier, 1.0F);
             float spacing = ApiResponseHandler.scaleByScreenWidth(composerImpl, 8);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.a(spacing), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(spacing), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -187,7 +187,7 @@ public abstract class SvipPrivilegeUi {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier rowModifier = c66.b(modifierCompanion, 1.0F);
                 float rowSpacing = ApiResponseHandler.scaleByScreenWidth(composerImpl, 8);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.a(rowSpacing), Alignment.Companion.getTop(), composerImpl, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacedArrangement.spacedBy(rowSpacing), Alignment.Companion.getTop(), composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -358,7 +358,7 @@ public abstract class SvipPrivilegeUi {
         }
     }
 
-    public static final void d(Modifier modifier, List privileges, Function1 onClick, Composer composer, int changed) {
+    public static final void privilegeGrid(Modifier modifier, List privileges, Function1 onClick, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-48892583);
         // The modifier slot is left as the caller passed it. Only privileges (32/16) and onClick
@@ -366,7 +366,7 @@ public abstract class SvipPrivilegeUi {
         int dirty = changed | (composerImpl.changedInstance(privileges) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier paddedModifier = kw5.K(modifier, ApiResponseHandler.scaleByScreenWidth(composerImpl, 12), 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.a(0.0F), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(0.0F), Alignment.Companion.getStart(), composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -433,7 +433,7 @@ public abstract class SvipPrivilegeUi {
         }
     }
 
-    public static final void e(Modifier modifier, int backgroundRes, SvipPrivilege assetModel, int accelerationPercent,
+    public static final void highPrivilegeCard(Modifier modifier, int backgroundRes, SvipPrivilege assetModel, int accelerationPercent,
             Function0 onClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1257547026);
@@ -573,7 +573,7 @@ public abstract class SvipPrivilegeUi {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = c66.c(modifierCompanion, height);
             float spacing = ApiResponseHandler.scaleByScreenWidth(composerImpl, 8);
-            Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.a(spacing);
+            Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.spacedBy(spacing);
             PaddingValues contentPadding = kw5.j(ApiResponseHandler.scaleByScreenWidth(composerImpl, 12), 2);
             // The content is rebuilt when onClick (0xe000 == 16384) or onClose (0x1c00 == 2048)
             // reads changed, or when privileges or background compare as changed. Background is
@@ -597,7 +597,7 @@ public abstract class SvipPrivilegeUi {
         }
     }
 
-    public static final void g(Modifier modifier, Composer composer, int changed) {
+    public static final void svipUserHeader(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(423452091);
         int dirty = changed | 6;
@@ -659,7 +659,7 @@ public abstract class SvipPrivilegeUi {
                 colors[2] = ek0.box(color2);
                 borderBrush = gr2.verticalGradient(CollectionsKt.listOf(colors));
             }
-            hr6.f(avatarModifier.then(BrushBorder.a(2.0F, borderBrush, circleShape)),
+            hr6.f(avatarModifier.then(BrushBorder.border(2.0F, borderBrush, circleShape)),
                     AppHelper2.truncateTo200(((UserInfo) userState.getValue()).getAvatarUrl()), null, 0, null, false, false, composerImpl, 0,
                     252);
             Spacers.vertical(8.0F, composerImpl, 6);
@@ -727,7 +727,7 @@ public abstract class SvipPrivilegeUi {
         }
     }
 
-    public static final void h(Modifier modifier, String title, Composer composer, int changed) {
+    public static final void sectionTitle(Modifier modifier, String title, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-146350996);
         // Title is compared with g() here, while objects elsewhere use i(). Keep the method that
@@ -782,9 +782,9 @@ public abstract class SvipPrivilegeUi {
         }
     }
 
-    /** The section title between its indicators (h) under the name SuspendCallWrapper calls it by. */
+    /** The section title between its indicators (sectionTitle) under the name SuspendCallWrapper calls it by. */
     public static final void renderTitleBar(Modifier modifier, String title, Composer composer, int changed) {
-        h(modifier, title, composer, changed);
+        sectionTitle(modifier, title, composer, changed);
     }
 
     /** The item card (c) under the name its restart (ComposeLambda2 kind 18) calls it by. */
@@ -792,10 +792,10 @@ public abstract class SvipPrivilegeUi {
         c(item, modifier, onClick, composer, changed);
     }
 
-    /** The privilege card (e) under the name the "ALL" tab's content (TabContent) calls it by. */
+    /** The privilege card (highPrivilegeCard) under the name the "ALL" tab's content (TabContent) calls it by. */
     public static final void CategoryContent(Modifier modifier, int backgroundRes, SvipPrivilege assetModel, int accelerationPercent,
             Function0 onClick, Composer composer, int changed, int defaults) {
-        e(modifier, backgroundRes, assetModel, accelerationPercent, onClick, composer, changed, defaults);
+        highPrivilegeCard(modifier, backgroundRes, assetModel, accelerationPercent, onClick, composer, changed, defaults);
     }
 
     /** The privilege rows (b) under the name their restart (ComposeLambda2 kind 19) calls them by. */

@@ -378,7 +378,7 @@ public final class SwitchLambda2 implements ApplyFunction, kotlin.jvm.functions.
 			final String title = ActivityUtils.formatString(R.string.svip_exclusive_privileges,
 					new Object[] { SvipLevelText.labelFor(info.getLevel()) },
 					composer);
-			SvipPrivilegeUi.h(null, title, composer, 0);
+			SvipPrivilegeUi.sectionTitle(null, title, composer, 0);
 			CommonUtils.ComposeHorizontalSpacer(10.0f, composer, 6);
 		} else {
 			composer.skipToGroupEnd();

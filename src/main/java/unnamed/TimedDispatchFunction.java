@@ -20,7 +20,7 @@ public final class TimedDispatchFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The stored timestamp, callback and flag are passed together with obj as jq0.
-        SheetScrim.c(this.timestamp, this.callback, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        SheetScrim.scrim(this.timestamp, this.callback, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public abstract class TransitionCore {
 
     public abstract Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues);
 
-    public static ArrayMap<Animator, TransitionAnimationInfo> u() {
+    public static ArrayMap<Animator, TransitionAnimationInfo> getRunningAnimators() {
         ArrayMap<Animator, TransitionAnimationInfo> map = RUNNING_ANIMATORS.get();
         if (map == null) {
             map = new ArrayMap<>();
@@ -111,7 +111,7 @@ public abstract class TransitionCore {
     /** Resumes this transition's animators in root's window. */
     public final void E(View root) {
         WindowId windowId = root.getWindowId();
-        ArrayMap<Animator, TransitionAnimationInfo> map = u();
+        ArrayMap<Animator, TransitionAnimationInfo> map = getRunningAnimators();
         for (int i = map.size() - 1; i >= 0; i--) {
             TransitionAnimationInfo info = map.valueAt(i);
             if (info != null && info.e == this && info.a != null && windowId != null
@@ -167,7 +167,7 @@ public abstract class TransitionCore {
     /** Creates an animator for each matched pair that changed, and records it as running. */
     public final void p(ViewGroup root, j06 startMaps, j06 endMaps,
             ArrayList<TransitionValues> startList, ArrayList<TransitionValues> endList) {
-        ArrayMap<Animator, TransitionAnimationInfo> running = u();
+        ArrayMap<Animator, TransitionAnimationInfo> running = getRunningAnimators();
         WindowId windowId = root.getWindowId();
         for (int i = 0; i < startList.size(); i++) {
             TransitionValues start = startList.get(i);
@@ -201,7 +201,7 @@ public abstract class TransitionCore {
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    u().remove(animation);
+                    getRunningAnimators().remove(animation);
                     animation.removeListener(this);
                     runningCount--;
                     if (runningCount == 0) {

@@ -176,7 +176,7 @@ public final class TransitionPreDrawListener implements ViewTreeObserver.OnPreDr
                         transition.k.add(null);
                     }
                 }
-                SimpleArrayMap map = TransitionCore.u();
+                SimpleArrayMap map = TransitionCore.getRunningAnimators();
                 int numOldAnims = map.size();
                 WindowId windowId = viewGroup.getWindowId();
                 ArrayList toRemove = new ArrayList();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * MaterialTheme around it. Material3's local is internal to Kotlin; Java reaches its getter.
  */
 public final class TypographyStylesLocal {
-    public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+    public static final ProvidableCompositionLocal LOCAL_TYPOGRAPHY_STYLES = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new TypographyStyles((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography())));
 
     private TypographyStylesLocal() {

@@ -26,7 +26,7 @@ import com.evmebex.noffa.business.common.gift.ui.GiftSVGAView
 
 /**
  * The app's two url pictures in Compose, for callers that pass the composer by hand (hr6.f and
- * ExplicitComposerCalls.a, Java and the decompiled Kotlin composables): a still image that Glide loads, and an SVGA
+ * ExplicitComposerCalls.svgaAnimation, Java and the decompiled Kotlin composables): a still image that Glide loads, and an SVGA
  * animation that GiftSVGAView plays.
  */
 object UrlImages {

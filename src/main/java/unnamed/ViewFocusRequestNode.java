@@ -106,7 +106,7 @@ public final class ViewFocusRequestNode extends Modifier.Node implements BringIn
         if (focusDirection == null || sz2.x(keyEvent) != 2) {
             return false;
         }
-        int i = FocusDirections.a(focusDirection);
+        int i = FocusDirections.intValue(focusDirection);
         final qa view = this.view;
         pw1 focusTarget = ((dw1) view.getFocusOwner()).f();
         // If a current target exists with o set and view.u(i) returns true, the key is consumed

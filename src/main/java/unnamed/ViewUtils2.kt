@@ -77,9 +77,6 @@ object ViewUtils2 {
     fun applyVisibility(view: View, visible: Boolean) = setVisible(view, visible)
 
     @JvmStatic
-    fun j(view: View, visible: Boolean) = setVisible(view, visible)
-
-    @JvmStatic
     fun setEnabledState(view: View, enabled: Boolean) {
         view.isEnabled = enabled
     }

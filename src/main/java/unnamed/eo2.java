@@ -20,7 +20,7 @@ public final class eo2 implements DependencyContainer {
     public Object get(Class type) {
         // A factory that asks for what its component never declared is a fault in that
         // component, so it fails at once instead of getting an instance.
-        if (!a.contains(DependencyKey.a(type))) {
+        if (!a.contains(DependencyKey.unqualified(type))) {
             throw new IllegalArgumentException("Attempting to request an undeclared dependency " + type + ".");
         }
         return f.get(type);

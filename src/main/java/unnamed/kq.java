@@ -9,7 +9,7 @@ public abstract class kq {
     static {
         Api.ClientKey factory0 = new Api.ClientKey();
         gt2 factory = new gt2(6);
-        Api apiKey0 = AuthProxy.a;
+        Api apiKey0 = AuthProxy.PROXY_API;
         // Registered under the name "Auth.GOOGLE_SIGN_IN_API"; the zbd instance is discarded.
         a = new Api("Auth.GOOGLE_SIGN_IN_API", factory, factory0);
         new zbd();

@@ -50,7 +50,7 @@ public final class ld2 implements hw4 {
         this.k = qf7.a();
         this.l = LayoutDirection.Ltr;
         this.m = new CanvasDrawScope();
-        this.o = TransformOrigins.a;
+        this.o = TransformOrigins.CENTER;
         this.s = true;
         this.u = new RecordBlock(this);
     }
@@ -254,7 +254,7 @@ public final class ld2 implements hw4 {
         if (this.j) {
             // This must run before layer.u is updated below, or the size check would never see a
             // change. The pivot is o's fraction times the new size, e.g. 0.5 × 200 = 100 for x.
-            if (this.o != TransformOrigins.a && this.a.u != this.f) {
+            if (this.o != TransformOrigins.CENTER && this.a.u != this.f) {
                 id2 layer = this.a;
                 float pivotX = Float.intBitsToFloat((int) (this.o >> 32)) * (int) (this.f >> 32);
                 float pivotY = Float.intBitsToFloat((int) (this.o & 0xffffffffL)) * (int) (this.f & 0xffffffffL);
