@@ -39,7 +39,7 @@ public final class ActivityLifecycleTask implements Runnable {
                         TimerState timerState = tracker.timerState;
                         tracker.checkThread();
                         tracker.checkInitialized();
-                        Dispatcher host = (Dispatcher)tracker.host;
+                        Dispatcher host = tracker.host;
                         MeasurementLogger log = host.logger;
                         Dispatcher.checkInitialized(log);
                         long timestamp = this.timestamp;
@@ -79,7 +79,7 @@ public final class ActivityLifecycleTask implements Runnable {
                         NodeHolder pauseState = tracker.pauseState;
                         StatsTracker owner = (StatsTracker)pauseState.tracker;
                         owner.checkThread();
-                        Dispatcher ownerHost = (Dispatcher)owner.host;
+                        Dispatcher ownerHost = owner.host;
                         DelayedRefreshTask pendingTask = (DelayedRefreshTask)pauseState.pendingTask;
                         // A resume within 2000 ms of a pause removes the delayed pause task before
                         // it runs.
@@ -111,7 +111,7 @@ public final class ActivityLifecycleTask implements Runnable {
                         SessionTimer sessionTimer = tracker.sessionTimer;
                         StatsTracker timerOwner = (StatsTracker)sessionTimer.tracker;
                         timerOwner.checkThread();
-                        Dispatcher timerHost = (Dispatcher)timerOwner.host;
+                        Dispatcher timerHost = timerOwner.host;
                         if (timerHost.isEnabled()) {
                               timerHost.clock.getClass();
                               sessionTimer.record(System.currentTimeMillis());
@@ -121,14 +121,14 @@ public final class ActivityLifecycleTask implements Runnable {
                   default: {
                         tracker.checkThread();
                         tracker.checkInitialized();
-                        Dispatcher host = (Dispatcher)tracker.host;
+                        Dispatcher host = tracker.host;
                         MeasurementLogger log = host.logger;
                         Dispatcher.checkInitialized(log);
                         long timestamp = this.timestamp;
                         log.debugLog.log(timestamp, "Activity paused, time");
                         NodeHolder pauseState = tracker.pauseState;
                         StatsTracker owner = (StatsTracker)pauseState.tracker;
-                        ((Dispatcher)owner.host).clock.getClass();
+                        owner.host.clock.getClass();
                         long now = System.currentTimeMillis();
                         // Gets both the current wall-clock time and the activity's own timestamp.
                         DelayedRefreshTask task = new DelayedRefreshTask(pauseState, now, timestamp);

@@ -330,7 +330,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         // must be a MyApp.
         if (topActivity != null) {
             Application application = topActivity.getApplication();
-            LiveRoomViewModel liveRoomViewModel = (LiveRoomViewModel) ((MyApp) application).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveRoomViewModel.class));
+            LiveRoomViewModel liveRoomViewModel = ((MyApp) application).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveRoomViewModel.class));
             liveRoomViewModel.applyMicCount2 = 0;
             liveRoomViewModel.refreshCount = 0;
             liveRoomViewModel.isSelf = false;
@@ -349,7 +349,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             }
             liveRoomViewModel.refreshJob = null;
             Application application2 = topActivity.getApplication();
-            LiveGameViewModel liveGameViewModel = (LiveGameViewModel) ((MyApp) application2).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveGameViewModel.class));
+            LiveGameViewModel liveGameViewModel = ((MyApp) application2).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveGameViewModel.class));
             Observer gameObserver = liveGameViewModel.gameRepository;
             if (gameObserver != null) {
                 // Each IM observer is removed from the bus before its field is nulled. Once the
@@ -365,14 +365,14 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
             liveGameViewModel.currentGame = null;
             liveGameViewModel.lastQuery = "";
             Application application3 = topActivity.getApplication();
-            LiveScreenMessageViewModel liveMessageViewModel = (LiveScreenMessageViewModel) ((MyApp) application3).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveScreenMessageViewModel.class));
+            LiveScreenMessageViewModel liveMessageViewModel = ((MyApp) application3).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveScreenMessageViewModel.class));
             Job pollJob = liveMessageViewModel.pollJob;
             if (pollJob != null) {
                 pollJob.cancel(null);
             }
             liveMessageViewModel.pollJob = null;
             Application application4 = topActivity.getApplication();
-            LiveVoiceTeamPkController voicePkViewModel = (LiveVoiceTeamPkController) ((MyApp) application4).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveVoiceTeamPkController.class));
+            LiveVoiceTeamPkController voicePkViewModel = ((MyApp) application4).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveVoiceTeamPkController.class));
             Job countdownJob = voicePkViewModel.pkJob;
             if (countdownJob != null) {
                 countdownJob.cancel(null);
@@ -392,7 +392,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 voicePkViewModel.notifyObserver = null;
             }
             Application application5 = topActivity.getApplication();
-            LuckyPackageViewModel luckyPackageViewModel = (LuckyPackageViewModel) ((MyApp) application5).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LuckyPackageViewModel.class));
+            LuckyPackageViewModel luckyPackageViewModel = ((MyApp) application5).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LuckyPackageViewModel.class));
             luckyPackageViewModel.bagData = null;
             luckyPackageViewModel.state = 0;
             Job packageCountdownJob = luckyPackageViewModel.countdownJob;
@@ -456,7 +456,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         UserCardCache.cache.evictAll();
         TickerState tickerState = ListenerRegistryHolder.ticker;
         tickerState.tickCount = 0;
-        Job tickerJob = (Job) tickerState.job;
+        Job tickerJob = tickerState.job;
         if (tickerJob != null) {
             tickerJob.cancel(null);
         }
@@ -509,7 +509,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
         Activity activity = ActivityUtils.getTopActivity();
         if (activity != null) {
             Application application = activity.getApplication();
-            if (((LiveVoiceTeamPkController) ((MyApp) application).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveVoiceTeamPkController.class))).isSelfInTeamPkSeat()) {
+            if (((MyApp) application).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveVoiceTeamPkController.class)).isSelfInTeamPkSeat()) {
                 KeyboardCallback confirmAction = quitAction;
                 ConfirmDialog dialog = new ConfirmDialog();
                 dialog.title = activity.getString(R.string.team_pk_room);
@@ -522,7 +522,7 @@ public final class AppHelper implements RequestConverter, ResourceTranscoder, Se
                 return;
             }
             Application application2 = activity.getApplication();
-            LiveGameInfo gameInfo = ((LiveGameViewModel) ((MyApp) application2).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveGameViewModel.class))).currentGame;
+            LiveGameInfo gameInfo = ((MyApp) application2).getAppViewModelProvider().get(JvmClassMappingKt.getKotlinClass(LiveGameViewModel.class)).currentGame;
             LiveGameUser liveGameUser = null;
             if (gameInfo != null) {
                 List<LiveGameUser> playerList = gameInfo.getPlayerList();

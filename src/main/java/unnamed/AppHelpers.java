@@ -285,7 +285,7 @@ public abstract class AppHelpers {
 
    public static final androidx.compose.ui.Modifier withRememberedModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
       modifier.getClass();
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       Object remembered = impl.rememberedValue();
       // ListHolder(24) is created only when the slot is iq0.a and is reused afterwards.
       if (remembered == Composer.Companion.getEmpty()) {
@@ -382,7 +382,7 @@ public abstract class AppHelpers {
    }
 
    public static final void agencyStepIndicator(int step, int changed, Composer composer) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(1910620090);
       int dirty = changed | (impl.changed(step) ? 4 : 2);
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -555,12 +555,12 @@ public abstract class AppHelpers {
    }
 
    public static final void agencyScreen(ChatFlowViewModel viewModel, Function0 onGuildDone, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(1101818691);
       int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedInstance(onGuildDone) ? 32 : 16);
       if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          State stepState = collectAsState(viewModel.statusFlow, impl);
-         Context context = (Context) impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = impl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
          androidx.compose.ui.Modifier fillSize = c66.c;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
          int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -686,7 +686,7 @@ public abstract class AppHelpers {
    }
 
    public static final void agencyDurationStep(ChatFlowViewModel viewModel, Function0 onConfirm, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(1991627900);
       int dirty;
       if ((changed & 6) == 0) {
@@ -906,7 +906,7 @@ public abstract class AppHelpers {
    }
 
    public static final void agencyContractStep(ChatFlowViewModel viewModel, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(821363121);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1015,7 +1015,7 @@ public abstract class AppHelpers {
    }
 
    public static final void guildSuccessStep(Function0 onBack, Composer composer, int changed) {
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       impl.startRestartGroup(-1191109253);
       int dirty = changed | (impl.changedInstance(onBack) ? 4 : 2);
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1133,7 +1133,7 @@ public abstract class AppHelpers {
       // Nothing is added when c exceeds the backing array's length.
       if (index < content.length) {
          for (; index >= 0; index--) {
-            target.add((androidx.compose.ui.Modifier.Node) ((LayoutNode) content[index]).getNodes$ui().getHead$ui());
+            target.add(((LayoutNode) content[index]).getNodes$ui().getHead$ui());
          }
       }
    }
@@ -1314,7 +1314,7 @@ public abstract class AppHelpers {
 
    public static final MutableState collectAsState(StateFlow flow, Composer composer) {
       Object initial = flow.getValue();
-      Composer impl = (Composer) composer;
+      Composer impl = composer;
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       boolean changed = impl.changedInstance(context) | impl.changedInstance(flow);
       Object collector = impl.rememberedValue();

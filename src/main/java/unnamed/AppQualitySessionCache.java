@@ -28,7 +28,7 @@ public final class AppQualitySessionCache {
         if (sessionId == null || appQualitySessionId == null) {
             return;
         }
-        File sessionDir = new File((File) store.sessionsDir, sessionId);
+        File sessionDir = new File(store.sessionsDir, sessionId);
         sessionDir.mkdirs();
         try {
             new File(sessionDir, "aqs." + appQualitySessionId).createNewFile();

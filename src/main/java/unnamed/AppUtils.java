@@ -370,7 +370,7 @@ public abstract class AppUtils {
     }
 
     public static final void rememberOne(Object key, Function1 effect, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         boolean changed = composerImpl.changed(key);
         Object value = composerImpl.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
@@ -381,7 +381,7 @@ public abstract class AppUtils {
     }
 
     public static final void rememberTwo(Object key1, Object key2, Function1 effect, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // The | operator, not ||, makes g run for every key on every pass, even after an earlier
         // key has reported a change.
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
@@ -398,9 +398,9 @@ public abstract class AppUtils {
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean changed = false;
         for (Object key : keysCopy) {
-            changed |= ((Composer) composer).changed(key);
+            changed |= composer.changed(key);
         }
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         Object value = composerImpl.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
             composerImpl.updateRememberedValue(new md1(effect));
@@ -408,8 +408,8 @@ public abstract class AppUtils {
     }
 
     public static final void rememberWithScope(Composer composer, Function2 block, Object key) {
-        CoroutineContext context = ((Composer) composer).getApplyCoroutineContext();
-        Composer composerImpl = (Composer) composer;
+        CoroutineContext context = composer.getApplyCoroutineContext();
+        Composer composerImpl = composer;
         boolean changed = composerImpl.changed(key);
         Object value = composerImpl.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
@@ -420,8 +420,8 @@ public abstract class AppUtils {
     }
 
     public static final void rememberTwoWithScope(Object key1, Object key2, Function2 block, Composer composer) {
-        CoroutineContext context = ((Composer) composer).getApplyCoroutineContext();
-        Composer composerImpl = (Composer) composer;
+        CoroutineContext context = composer.getApplyCoroutineContext();
+        Composer composerImpl = composer;
         boolean changed = composerImpl.changed(key1) | composerImpl.changed(key2);
         Object value = composerImpl.rememberedValue();
         if (changed || value == Composer.Companion.getEmpty()) {
@@ -449,7 +449,7 @@ public abstract class AppUtils {
      * click holder is rebuilt only when the onClick bits (0x380) equal 256.
      */
     public static final void GenderSelector(int gender, boolean isSelected, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-758713791);
         int dirty = (composerImpl.changed(isSelected) ? 32 : 16) | changed | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -525,7 +525,7 @@ public abstract class AppUtils {
     }
 
     public static final void InviteCodeSection(int gender, TextFieldValue targetUid, Function1 onUidChange, Function1 onGenderChange, Function0 onGetCodeClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1200210835);
         // Each parameter takes three dirty bits, from low to high: gender 0x7, targetUid 0x70,
         // onUidChange 0x380, onGenderChange 0x1c00, onGetCodeClick 0xe000. The same layout applies
@@ -657,7 +657,7 @@ public abstract class AppUtils {
     }
 
     public static final void PrivilegeSection(SvipPrivilegeInfo privilegeInfo, boolean isPurchase, Function0 onCloseClick, Function0 onBuyClick, Function0 onRenewClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1701323133);
         int dirty = changed | (composerImpl.changedInstance(privilegeInfo) ? 4 : 2) | (composerImpl.changed(isPurchase) ? 32 : 16) | (composerImpl.changedInstance(onCloseClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onBuyClick) ? 2048 : 1024) | (composerImpl.changedInstance(onRenewClick) ? 16384 : 8192);
@@ -680,7 +680,7 @@ public abstract class AppUtils {
     }
 
     public static final void PrettyIdRow(Modifier modifier, long value, PrettyId prettyId, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-789929657);
         int dirty = (composerImpl.changed(value) ? 32 : 16) | changed | (composerImpl.changedInstance(prettyId) ? 256 : 128);
         boolean notChanged = false;
@@ -792,7 +792,7 @@ public abstract class AppUtils {
     }
 
     public static final CoroutineScope createCoroutineScope(Composer composer) {
-        CoroutineContext context = ((Composer) composer).getApplyCoroutineContext();
+        CoroutineContext context = composer.getApplyCoroutineContext();
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
@@ -904,7 +904,7 @@ public abstract class AppUtils {
      */
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
-            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
+            CoroutineExceptionHandler handler = context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;

@@ -61,7 +61,7 @@ public final class AppleLoginProvider implements LoginProvider {
         LoginType loginType = ((Number) AppPrefs.googleLoginSwitchV2Pref.getPreference(AppPrefs.PROPERTIES[0])).intValue() == 1
                 ? LoginType.GOOGLE_V2 : LoginType.GOOGLE;
         CancellationSignal cancellationSignal = new CancellationSignal();
-        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.invokeOnCompletion(cause -> {
                 cancellationSignal.cancel();

@@ -422,15 +422,15 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
                 PrettyCardFragment prettyCardFragment = (PrettyCardFragment) target;
                 HasRoot binding = prettyCardFragment.binding;
                 ((InputBinding) binding).stateLayout.setState(0);
-                FansViewModel prettyCardViewModel = (FansViewModel) prettyCardFragment.requireViewModel();
+                FansViewModel prettyCardViewModel = prettyCardFragment.requireViewModel();
                 ApiResponseHandler.request(prettyCardViewModel, new ApiCallCoroutine3(null, 16, null), new OnSuccessAction(prettyCardViewModel, 13), new OnSuccessAction(prettyCardViewModel, 14), false, 24);
                 return;
             } case 26: {
                 PaymentFragment paymentFragment = (PaymentFragment) target;
                 HasRoot binding = paymentFragment.binding;
                 ((PaymentBinding) binding).stateLayout.setState(0);
-                ((TransferViewModel) paymentFragment.requireViewModel()).refresh();
-                ((TransferViewModel) paymentFragment.requireViewModel()).startBackgroundTask();
+                paymentFragment.requireViewModel().refresh();
+                paymentFragment.requireViewModel().startBackgroundTask();
                 return;
             } default:
                 ((UserMainV2Activity) target).retryLoadData();

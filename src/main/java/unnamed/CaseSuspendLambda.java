@@ -17,7 +17,6 @@ import com.privador.library.widget.HCountdownTextView;
 import com.ld.smile.pay.LDGooglePay;
 import com.ld.smile.pay.LDPayInfo;
 import com.evmebex.module_db.NoffaDB;
-import com.evmebex.module_db.NoffaDB_Impl;
 import com.evmebex.module_db.data.LiveVoiceMusicData;
 import com.evmebex.module_db.data.SearchHistoryModel;
 import com.evmebex.noffa.R;
@@ -313,7 +312,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                         // Any missing link from data to schedules, first schedule, participant1
                         // and user goes to the branch that hides everything.
                         if (pkAnchorInfo3 != null && (schedules = pkAnchorInfo3.getSchedules()) != null
-                                && (firstSchedule = (PkAnchorSchedules) CollectionsKt.getOrNull(schedules, 0)) != null
+                                && (firstSchedule = CollectionsKt.getOrNull(schedules, 0)) != null
                                 && (participant1 = firstSchedule.getParticipant1()) != null) {
                             firstUser = participant1.getUser();
                         } else {
@@ -709,17 +708,17 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                     SearchHistoryDao dao = databaseHolder.getDatabase().searchHistoryDao();
                     // The user id is read again before each step rather than once.
                     long userId = AppDataHelper.loadUserId();
-                    List historyList = (List) DBUtil.performBlocking((NoffaDB_Impl) dao.database, true, false, new SearchKeyQuery(userId, null, 7));
+                    List historyList = (List) DBUtil.performBlocking(dao.database, true, false, new SearchKeyQuery(userId, null, 7));
                     // History is capped: at 10 or more entries, one entry from the loaded list is
                     // deleted before the new key is written.
                     if (historyList.size() >= 10) {
                         SearchHistoryDao dao2 = databaseHolder.getDatabase().searchHistoryDao();
                         SearchHistoryModel searchHistoryModel = (SearchHistoryModel) CollectionsKt.last(historyList);
-                        DBUtil.performBlocking((NoffaDB_Impl) dao2.database, false, true, new SearchHistoryAction(dao2, searchHistoryModel, 2));
+                        DBUtil.performBlocking(dao2.database, false, true, new SearchHistoryAction(dao2, searchHistoryModel, 2));
                     }
                     SearchHistoryDao dao3 = databaseHolder.getDatabase().searchHistoryDao();
                     long userId2 = AppDataHelper.loadUserId();
-                    List sameKeyList = (List) DBUtil.performBlocking((NoffaDB_Impl) dao3.database, true, false, new SearchKeyQuery(userId2, searchKey, 2));
+                    List sameKeyList = (List) DBUtil.performBlocking(dao3.database, true, false, new SearchKeyQuery(userId2, searchKey, 2));
                     // A new key is inserted. A key already present is rewritten under its existing
                     // db_id with a fresh time, so the same key never gets a second row.
                     if (sameKeyList.isEmpty()) {
@@ -728,7 +727,7 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                         searchHistoryModel2.setUserId(AppDataHelper.loadUserId());
                         searchHistoryModel2.setSearchKey(searchKey);
                         searchHistoryModel2.setTime(System.currentTimeMillis());
-                        DBUtil.performBlocking((NoffaDB_Impl) dao4.database, false, true, new SearchHistoryAction(dao4, searchHistoryModel2, 0));
+                        DBUtil.performBlocking(dao4.database, false, true, new SearchHistoryAction(dao4, searchHistoryModel2, 0));
                     } else {
                         SearchHistoryDao dao5 = databaseHolder.getDatabase().searchHistoryDao();
                         SearchHistoryModel searchHistoryModel3 = new SearchHistoryModel();
@@ -736,13 +735,13 @@ public final class CaseSuspendLambda extends SuspendLambda implements Function2<
                         searchHistoryModel3.setUserId(AppDataHelper.loadUserId());
                         searchHistoryModel3.setSearchKey(searchKey);
                         searchHistoryModel3.setTime(System.currentTimeMillis());
-                        DBUtil.performBlocking((NoffaDB_Impl) dao5.database, false, true, new SearchHistoryAction(dao5, searchHistoryModel3, 1));
+                        DBUtil.performBlocking(dao5.database, false, true, new SearchHistoryAction(dao5, searchHistoryModel3, 1));
                     }
                     SearchHistoryDao dao6 = databaseHolder.getDatabase().searchHistoryDao();
                     long userId3 = AppDataHelper.loadUserId();
                     // The list is reloaded after the writes, so the UI shows what the database now
                     // holds.
-                    List updatedList = (List) DBUtil.performBlocking((NoffaDB_Impl) dao6.database, true, false, new SearchKeyQuery(userId3, null, 7));
+                    List updatedList = (List) DBUtil.performBlocking(dao6.database, true, false, new SearchKeyQuery(userId3, null, 7));
                     MutableStateFlow uiState = ((SearchV2ViewModel) this.$secondParameter).uiState;
                     Object value;
                     // retry until the compare-and-set of the new state succeeds

@@ -112,7 +112,7 @@ public final class ChatActionLambda implements Function0 {
                 CoroutineScope scope = (CoroutineScope)obj3;
                 AnimationHandle animationHandle = (AnimationHandle)obj2;
                 Function0 onComplete = (Function0)obj;
-                androidx.compose.material3.SheetValue position = (androidx.compose.material3.SheetValue)controller2.dragState.currentValue.getValue();
+                androidx.compose.material3.SheetValue position = controller2.dragState.currentValue.getValue();
                 androidx.compose.material3.SheetValue position2 = androidx.compose.material3.SheetValue.Expanded;
                 // Only an expanded sheet with a partially expanded anchor takes the two-task path,
                 // which never runs onComplete.

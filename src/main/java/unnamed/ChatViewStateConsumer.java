@@ -44,12 +44,12 @@ public final class ChatViewStateConsumer implements Function1 {
                 Object data = state.getData();
                 ScreenBinding binding = owner.binding;
                 if (data == null) {
-                    ChatNewMessageTipView tipView = ((ScreenBinding) binding).tipView;
+                    ChatNewMessageTipView tipView = binding.tipView;
                     tipView.tipText = "";
                     tipView.userText = "";
                     tipView.setVisibility(8);
                 } else {
-                    ChatNewMessageTipView tipView = ((ScreenBinding) binding).tipView;
+                    ChatNewMessageTipView tipView = binding.tipView;
                     ConversationBean cb = (ConversationBean) state.getData();
                     // The tip's click hands (tipText, userText) on as (target user id, source).
                     tipView.tipText = cb.getUserId();
@@ -64,12 +64,12 @@ public final class ChatViewStateConsumer implements Function1 {
             }
             case 1: {
                 ListDataUiState state = (ListDataUiState) p1;
-                ((ScreenBinding) owner.binding).refreshLayout.setRefreshing(false);
+                owner.binding.refreshLayout.setRefreshing(false);
                 if (state.isSuccess()) {
                     if (state.isRefresh() && state.getListData().isEmpty()) {
-                        ((ScreenBinding) owner.binding).refreshLayout.setEnabled(false);
+                        owner.binding.refreshLayout.setEnabled(false);
                     }
-                    ChatMessageView messageView = ((ScreenBinding) owner.binding).messageView;
+                    ChatMessageView messageView = owner.binding.messageView;
                     ArrayList listData = state.getListData();
                     boolean refresh = state.isRefresh();
                     MenuAdapter adapter = messageView.adapter;
@@ -95,7 +95,7 @@ public final class ChatViewStateConsumer implements Function1 {
             }
             case 2: {
                 V2TIMMessage message = (V2TIMMessage) p1;
-                ChatMessageView messageView = ((ScreenBinding) owner.binding).messageView;
+                ChatMessageView messageView = owner.binding.messageView;
                 LinearLayoutManager layoutManager = messageView.layoutManager;
                 if (layoutManager != null) {
                     int lastVisible = layoutManager.findLastVisibleItemPosition();
@@ -109,17 +109,17 @@ public final class ChatViewStateConsumer implements Function1 {
                     }
                     // Keep following the newest message only when already at the bottom
                     if (lastVisible == itemCount - 1) {
-                        ((ScreenBinding) owner.binding).messageView.addTimMessage(message);
-                        ((ScreenBinding) owner.binding).messageView.scrollToBottom();
+                        owner.binding.messageView.addTimMessage(message);
+                        owner.binding.messageView.scrollToBottom();
                         return e;
                     }
                 }
-                ((ScreenBinding) owner.binding).messageView.addTimMessage(message);
+                owner.binding.messageView.addTimMessage(message);
                 return e;
             }
             case 3: {
                 MessageInfo info = (MessageInfo) p1;
-                ((ScreenBinding) owner.binding).messageView.removeMessage(info, false);
+                owner.binding.messageView.removeMessage(info, false);
                 return e;
             }
             default: {
@@ -137,10 +137,10 @@ public final class ChatViewStateConsumer implements Function1 {
                         if (bean2 != null) {
                             if (bean2.getStatus() == 3) {
                                 bean2.setStatus(2);
-                                ((ScreenBinding) owner.binding).messageView.removeMessage(bean2, true);
+                                owner.binding.messageView.removeMessage(bean2, true);
                             } else {
-                                ChatMessageView.addMessageWithTime(((ScreenBinding) owner.binding).messageView, bean2);
-                                ((ScreenBinding) owner.binding).messageView.scrollToBottom();
+                                ChatMessageView.addMessageWithTime(owner.binding.messageView, bean2);
+                                owner.binding.messageView.scrollToBottom();
                             }
                         }
                     } else {
@@ -174,7 +174,7 @@ public final class ChatViewStateConsumer implements Function1 {
                         MessageInfo bean3 = (MessageInfo) f.getData();
                         if (bean3 != null) {
                             bean3.setStatus(3);
-                            ((ScreenBinding) owner.binding).messageView.removeMessage(bean3, true);
+                            owner.binding.messageView.removeMessage(bean3, true);
                         }
                     }
                 }

@@ -109,12 +109,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // 关闭软键盘
                 CommonUtils.hideKeyboard(
                         fragment.hostContext(),
-                        ((LoginBinding) fragment.binding).passwordInput.getPasswordEt()
+                        fragment.binding.passwordInput.getPasswordEt()
                 );
                 
                 // 提交密码
                 final EmailVerificationViewModel viewModel = (EmailVerificationViewModel) fragment.getMViewModel();
-                final String password = ((LoginBinding) fragment.binding).passwordInput.getPassword();
+                final String password = fragment.binding.passwordInput.getPassword();
                 // Only a hash of the password goes into the single-entry request body; the plain
                 // password is handed only to the local success handler.
                 final Map map = Collections.singletonMap("password", HashUtils.hash(password));
@@ -236,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // PrettyCardFragment
                 final PrettyCardFragment fragment = ((PrettyCardFragment) target);
                 
-                final FansViewModel viewModel = (FansViewModel) fragment.requireViewModel();
+                final FansViewModel viewModel = fragment.requireViewModel();
                 final ViewBinding binding = fragment.binding;
                 final Editable text = ((InputBinding) binding).inputEt.getText();
                 // When the input has no text, String.valueOf turns the null into the literal

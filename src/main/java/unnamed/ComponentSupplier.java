@@ -83,7 +83,7 @@ public final class ComponentSupplier implements com.google.firebase.inject.Provi
                 Context context = (Context) second;
 
                 String appId = er.getOptions().getApplicationId();
-                Publisher emptyInterface = (Publisher) er.get(Publisher.class);
+                Publisher emptyInterface = er.get(Publisher.class);
                 n31 result = new n31();
 
                 Context deviceContext = context.createDeviceProtectedStorageContext();

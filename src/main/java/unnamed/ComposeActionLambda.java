@@ -38,7 +38,7 @@ public final class ComposeActionLambda implements Function2 {
                 // changed = 2 allows skipping, while 3 or 0 always composes.
                 boolean shouldCompose = (changed & 3) != 2;
                 int i = changed & 1;
-                Composer rq = (Composer) composer;
+                Composer rq = composer;
                 if (rq.shouldExecute(shouldCompose, i)) {
                     // The semantics block is created once and reused on every later pass.
                     Object semanticsSlot = rq.rememberedValue();
@@ -86,7 +86,7 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int i = changed & 1;
-                Composer rq = (Composer) composer;
+                Composer rq = composer;
                 if (rq.shouldExecute(shouldCompose, i)) {
                     // For kind 1, value must be a String.
                     mo6.b((String) value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, rq, 0, 0,

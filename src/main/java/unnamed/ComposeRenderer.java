@@ -88,7 +88,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 // 16 gives false and changed 17 gives true.
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     Object cached = composerImpl.rememberedValue();
                     // The holder is created only when nothing is cached yet, so one instance is
@@ -118,13 +118,13 @@ public final class ComposeRenderer implements ApplyFunction {
                 // Bits 1 and 2 are set only when the caller left them both clear: 4 when g reports
                 // the item, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(itemModel) ? 4 : 2;
+                    changed |= composer.changed(itemModel) ? 4 : 2;
                 }
                 // 18 is bits 1 and 4 with bit 0 clear; only that pattern takes the else path, e.g.
                 // changed 18 skips and changed 20 runs.
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     // Bits 1 to 3 of changed move to bits 4 to 6, e.g. changed 4 becomes 32.
                     LiveThemePriceItemKt.LiveThemePriceItem(new LayoutWeightElement(1.0f, true), itemModel, itemModel.equals(selectedModel), onSelect, composerImpl, (changed << 3) & 0x70);
@@ -201,7 +201,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 lazyScope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     // One history item is emitted per list entry; an empty list emits nothing.
                     for (SearchHistoryModel searchHistoryModel : (Iterable<SearchHistoryModel>) list) {
@@ -229,11 +229,11 @@ public final class ComposeRenderer implements ApplyFunction {
                 if ((changed & 6) == 0) {
                     // Bit 3 selects whether the item is checked with g or with i. Either way the
                     // result sets bit 2 on true and bit 1 on false.
-                    changed |= !((changed & 8) == 0 ? ((Composer) composer).changed(userSearchInfo) : ((Composer) composer).changedInstance(userSearchInfo)) ? 2 : 4;
+                    changed |= !((changed & 8) == 0 ? composer.changed(userSearchInfo) : composer.changedInstance(userSearchInfo)) ? 2 : 4;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     MeasurePolicy measurePolicy = ModifierCache.rememberCached(AppUtils.cacheHelper, AppColors.START, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -296,11 +296,11 @@ public final class ComposeRenderer implements ApplyFunction {
                 if ((changed & 6) == 0) {
                     // Same bit rule as case 4, but with the true and false results written the
                     // other way round in the ternary.
-                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(userRelation) : ((Composer) composer).changedInstance(userRelation)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(userRelation) : composer.changedInstance(userRelation)) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     // Only bits 1 to 3 of changed are forwarded, combined with the stable flag of
                     // UserRelation.
@@ -318,7 +318,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 Modifier receiver = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 composerImpl.startReplaceGroup(759876635);
                 Object cachedState = composerImpl.rememberedValue();
                 // The target state is created once from targetProvider and then reused.
@@ -409,7 +409,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                     TitledTextListKt.TitledTextList(list, text, composerImpl, 0, 0);
                 } else {
@@ -425,7 +425,7 @@ public final class ComposeRenderer implements ApplyFunction {
                 ((Integer) arg3).getClass();
                 DelegatingHolder delegatingHolder = SvipPrivileges.getCurrent();
                 MeasurePolicy measurePolicy = ModifierCache.rememberCached(AppUtils.cacheHelper, AppColors.START, composer, 0);
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);

@@ -21,7 +21,7 @@ public final class ContentProviders {
 
     /** contentColor is a packed Compose Color; changed is the caller's flags for these three. */
     public static void provide(long contentColor, TextStyle textStyle, BottomBarContent content, Composer composer, int changed) {
-        TextStyle current = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
+        TextStyle current = composer.consume(TextKt.getLocalTextStyle());
         ProvidedValue[] values = new ProvidedValue[2];
         values[0] = ContentColorKt.getLocalContentColor().provides((Color) ek0.box(contentColor));
         values[1] = TextKt.getLocalTextStyle().provides(current.merge(textStyle));

@@ -105,7 +105,7 @@ public final class ConversationListLoader implements Function1 {
                 break;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ConversationListViewModel conversationListViewModel = (ConversationListViewModel) conversationListFragment.requireViewModel();
+                ConversationListViewModel conversationListViewModel = conversationListFragment.requireViewModel();
                 // true starts from offset 0, for a full reload. false continues from the view
                 // model's lastUpdateTime. Both page by maxCount.
                 long j = booleanValue ? 0L : conversationListViewModel.lastUpdateTime;

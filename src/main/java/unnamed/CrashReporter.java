@@ -14,7 +14,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     * reporter's tag.
     */
    public final synchronized void uncaughtException(Thread thread, Throwable error) {
-      MeasurementLogger logger = ((Dispatcher)this.owner.host).logger;
+      MeasurementLogger logger = this.owner.host.logger;
       Dispatcher.checkInitialized(logger);
       logger.errorLog.log(error, this.tag);
    }

@@ -36,7 +36,7 @@ public final class CrashlyticsSessionStore {
                     Log.w("FirebaseCrashlytics", "Unable to read App Quality Sessions session id.", null);
                 } else {
                     // File names carry a 4-character prefix before the id
-                    result = ((File) Collections.min(files, AppQualitySessionCache.timestampComparator)).getName().substring(4);
+                    result = Collections.min(files, AppQualitySessionCache.timestampComparator).getName().substring(4);
                 }
                 return result;
             }

@@ -65,7 +65,7 @@ public final class DecorationPreviewContent implements Function3 {
         // 16 allows skipping, while 17 or 0 always composes.
         boolean shouldCompose = (changed & 0x11) != 16;
         int i = changed & 1;
-        Composer rq = (Composer) composer;
+        Composer rq = composer;
         if (rq.shouldExecute(shouldCompose, i)) {
             Object scopeSlot = rq.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -35,7 +35,6 @@ import com.evmebex.noffa.business.guild.ui.GuildCenterActivity;
 import com.evmebex.noffa.business.login.data.bean.Country;
 import com.evmebex.noffa.business.login.view.activity.CountryListActivity;
 
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -82,7 +81,7 @@ public final class DeferredAction implements Function0 {
             case 3: {
                 ServiceFactoryBase provider = (ServiceFactoryBase) arg;
                 OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
-                for (Interceptor interceptor : (ArrayList<Interceptor>) provider.interceptors) {
+                for (Interceptor interceptor : provider.interceptors) {
                     // getClass() throws NullPointerException on a null interceptor before it can
                     // be added to the builder.
                     interceptor.getClass();

@@ -215,19 +215,19 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
         PaymentFragment paymentFragment = (PaymentFragment) target;
         switch (i) {
             case 0:
-                ((SearchViewModel3) paymentFragment.getDevicePopupState().getValue()).search(str);
+                paymentFragment.getDevicePopupState().getValue().search(str);
                 break;
             case 1:
                 // A positive duration takes priority over maxValue. If both are zero or below,
                 // nothing is sent. Other values of i are ignored.
                 if (paymentFragment.durationMillis > 0) {
-                    TransferViewModel viewModel = (TransferViewModel) paymentFragment.requireViewModel();
+                    TransferViewModel viewModel = paymentFragment.requireViewModel();
                     String id = String.valueOf(paymentFragment.durationMillis);
                     String encoded = HashUtils.encode(str);
                     RequestLauncher.launch(viewModel, new TransferRequest(4, id, encoded, null), new TransferResultCallback(viewModel, 4), new TransferResultCallback(viewModel, 5), true, 16);
                     break;
                 } else if (paymentFragment.maxValue > 0) {
-                    ((TransferViewModel) paymentFragment.requireViewModel()).submitTransfer((int) paymentFragment.maxValue, str);
+                    paymentFragment.requireViewModel().submitTransfer((int) paymentFragment.maxValue, str);
                     break;
                 } else break;
         }
@@ -235,7 +235,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
 
     @Override
     public void onStart() {
-        ((UserBagBinding) ((UserBagActivity) target).getMViewBind()).carContainer.removeAllViews();
+        ((UserBagActivity) target).getMViewBind().carContainer.removeAllViews();
     }
 
     @Override
@@ -568,7 +568,7 @@ public final class DelegatingHolder implements RequestConverter, OnPlayExListene
 
     @Override
     public void onFinish() {
-        ((UserBagBinding) ((UserBagActivity) target).getMViewBind()).carContainer.removeAllViews();
+        ((UserBagActivity) target).getMViewBind().carContainer.removeAllViews();
     }
 
     @Override

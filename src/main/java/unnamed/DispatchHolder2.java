@@ -1044,7 +1044,7 @@ public class DispatchHolder2 implements ResultCallback2, OnApplyWindowInsetsList
 							}
 							RecaptchaClientHolder value2 = (RecaptchaClientHolder) secondary;
 							Object extra = value2.extra;
-							com.google.firebase.FirebaseApp value3 = (com.google.firebase.FirebaseApp) value2.firebase;
+							com.google.firebase.FirebaseApp value3 = value2.firebase;
 							value3.getName(); // throws once the app is deleted
 							clientTask = Recaptcha.fetchTaskClient((Application) value3.getApplicationContext(), keyId);
 							RecaptchaClientHolder value4 = (RecaptchaClientHolder) secondary;

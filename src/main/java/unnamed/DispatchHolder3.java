@@ -1118,7 +1118,7 @@ public Object getThreadValue() {
     boolean minimumDepthOne,
     MatchCallback callback
 ) {
-    EmojiMatcher transformation = new EmojiMatcher((RouteTreeNode) ((RouteTree) secondary).root);
+    EmojiMatcher transformation = new EmojiMatcher(((RouteTree) secondary).root);
     int ch = Character.codePointAt(sequence, start);
     int currentMatchCount = 0;
     boolean isInProgress = true;

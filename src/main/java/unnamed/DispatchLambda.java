@@ -214,7 +214,7 @@ public final class DispatchLambda implements Function0 {
                     final androidx.compose.material3.SheetState modalSheetState2 = (androidx.compose.material3.SheetState)o4;
                     // The hide coroutine is launched only if the sheet accepts Expanded. TRUE is
                     // returned either way.
-                    if (((Boolean)modalSheetState.getConfirmValueChange$material3().invoke(SheetValue.Expanded)).booleanValue()) {
+                    if (modalSheetState.getConfirmValueChange$material3().invoke(SheetValue.Expanded).booleanValue()) {
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStepContinuation(modalSheetState2, null, 6));
                     }
                     return Boolean.TRUE;
@@ -268,7 +268,7 @@ public final class DispatchLambda implements Function0 {
                             return null;
                         }
                         size--;
-                        final Rect rect = (Rect)((ContentInViewNode.Request)vector.getContent()[size]).getCurrentBounds().invoke();
+                        final Rect rect = ((ContentInViewNode.Request)vector.getContent()[size]).getCurrentBounds().invoke();
                         if (rect == null ? false : !av0.O0(node, rect, 0L, 0L, 3)) {
                             break;
                         }

@@ -40,7 +40,7 @@ public final class DispatchTaskRunnable implements Runnable {
         String name = this.activityName;
         Context context = (Context) this.target;
         SessionInfo sessionInfo = SessionTracker.currentSession;
-        Long lastEventTime = sessionInfo != null ? (Long) sessionInfo.sessionLastEventTime : null;
+        Long lastEventTime = sessionInfo != null ? sessionInfo.sessionLastEventTime : null;
         if (SessionTracker.currentSession == null) {
             SessionTracker.currentSession = new SessionInfo(Long.valueOf(time), null);
             AppHelper.logAppActivate(context, name, SessionTracker.sourceAppId);

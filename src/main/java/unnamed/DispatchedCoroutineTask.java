@@ -85,7 +85,7 @@ public abstract class DispatchedCoroutineTask extends TimedTask {
                         cancellable = false;
                     }
                     if (cancellable) {
-                        job = (Job) jobContext.get(CodecProvider.jobKey);
+                        job = jobContext.get(CodecProvider.jobKey);
                     } else {
                         job = null;
                     }

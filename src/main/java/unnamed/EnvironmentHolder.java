@@ -265,7 +265,7 @@ public abstract class EnvironmentHolder implements IntTransform {
     }
 
     public static final j66 rememberCircularProgress(float distance, float threshold, int offset, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(-1884908250);
         float ratio = Math.min(1.0F, distance / threshold);
         float adjusted = Math.max(ratio - 0.4F, 0.0F) * 5.0F / 3.0F;
@@ -477,7 +477,7 @@ public abstract class EnvironmentHolder implements IntTransform {
     }
 
     public static final void ContentWrapper(androidx.compose.foundation.text.selection.OffsetProvider transition, Alignment alignment, ComposableLambda modifier, Composer composer, int n) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1090171650);
         int dirty;
         if ((n & 6) == 0) {
@@ -510,7 +510,7 @@ public abstract class EnvironmentHolder implements IntTransform {
     }
 
     public static final void ObserveState(Object key, int n, androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList dataProvider, ComposableLambda modifier, Composer composer, int n2) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(872548579);
         int dirty;
         if ((n2 & 6) == 0) {
@@ -583,7 +583,7 @@ public abstract class EnvironmentHolder implements IntTransform {
     }
 
     public static final void DirectionalContainer(androidx.compose.foundation.text.selection.OffsetProvider transition, boolean fromStart, bm5 layoutDirection, boolean alignStart, long exitOffsetProvider, final float padding, Modifier content, Composer composer, int n) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-466280168);
         int dirty;
         if ((n & 6) == 0) {
@@ -641,7 +641,7 @@ public abstract class EnvironmentHolder implements IntTransform {
                 composerImpl.updateRememberedValue(cached);
             }
             Modifier wrapped = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(content, false, (Function1) cached);
-            androidx.compose.ui.platform.ViewConfiguration localValue = (androidx.compose.ui.platform.ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            androidx.compose.ui.platform.ViewConfiguration localValue = composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             offset = exitOffsetProvider;
             ContentWrapper(transition, alignment, ComposableLambdaKt.rememberComposableLambda(1365123137, true, new re(localValue, offset, flipped, wrapped, transition), composerImpl, 54), composerImpl, transitionBits | 0x180);
         } else {
@@ -656,7 +656,7 @@ public abstract class EnvironmentHolder implements IntTransform {
 
 
     public static final void ClipContent(Modifier modifier, Function0 callback, boolean active, Composer composer, int n) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2111672474);
         int dirty = ((n & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | n : n)
                 | (composerImpl.changedInstance(callback) ? 32 : 16)

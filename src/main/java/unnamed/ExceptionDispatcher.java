@@ -17,7 +17,7 @@ public final class ExceptionDispatcher extends kotlin.coroutines.AbstractCorouti
       try {
          ScopeContext scopeContext;
          ThrowableUtil.handleWith(error, new ScopeErrorCallback(5, scope, scopeContext = this.scopeContext));
-         kotlinx.coroutines.CoroutineExceptionHandler handler = (kotlinx.coroutines.CoroutineExceptionHandler) scopeContext.context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
+         kotlinx.coroutines.CoroutineExceptionHandler handler = scopeContext.context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
          if (handler == null) {
             throw error;
          }

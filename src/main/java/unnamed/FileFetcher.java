@@ -46,7 +46,7 @@ public final class FileFetcher implements DataFetcher<Object> {
 
     @Override
     public Class<Object> getDataClass() {
-        return (Class<Object>) (Class<?>) (this.kind == 1 ? this.model.getClass() : ByteBuffer.class);
+        return (Class<Object>) (this.kind == 1 ? this.model.getClass() : ByteBuffer.class);
     }
 
     @Override

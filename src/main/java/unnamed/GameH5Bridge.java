@@ -95,7 +95,7 @@ public final class GameH5Bridge {
         String callbackName = new JSONObject(jsCallback).optString("jsCallback");
         BaiShunGameConfig baiShunGameConfig = new BaiShunGameConfig(null, 0L, null, null, null, null, null, null, null, 0, 0, false, 4095, null);
         baiShunGameConfig.setAppChannel("examplechat");
-        long gameAppId = ((GameBean) gameDialogController.getGameBean()).getAppId();
+        long gameAppId = gameDialogController.getGameBean().getAppId();
         // Placeholder for the app id at the game service, used when the game has none
         baiShunGameConfig.setAppId(gameAppId != 0L ? gameAppId : 1000000000L);
         long userId = AppDataHelper.cachedUserId;
@@ -143,13 +143,13 @@ public final class GameH5Bridge {
         if (authRoom.isInRoom()) {
             baiShunGameConfig.setRoomId(authRoom.getRoomId());
         }
-        baiShunGameConfig.setGameRoomId(((GameBean) gameDialogController.getGameBean()).getGameRoomId());
+        baiShunGameConfig.setGameRoomId(gameDialogController.getGameBean().getGameRoomId());
         String language = LanguageUtils.getSavedLanguage(AppHelper.getAppContext());
         baiShunGameConfig.setLanguage(AbstractBarcodeWriter.objectsEqual(language, "zh") ? "0" : AbstractBarcodeWriter.objectsEqual(language, "en") ? "2" : "7");
-        int gsp = ((GameBean) gameDialogController.getGameBean()).getGsp();
+        int gsp = gameDialogController.getGameBean().getGsp();
         baiShunGameConfig.setGsp(gsp > 0 ? gsp : 201);
         baiShunGameConfig.setRole(authRoom.isHost() ? 2 : 0);
-        baiShunGameConfig.setGameMode(((GameBean) gameDialogController.getGameBean()).isFullScreenGame() ? "3" : "2");
+        baiShunGameConfig.setGameMode(gameDialogController.getGameBean().isFullScreenGame() ? "3" : "2");
         GameSceneConfig gameSceneConfig = new GameSceneConfig(0, null, 3, null);
         gameSceneConfig.setSceneMode(0);
         gameSceneConfig.setCurrencyIcon("https://img.example/20251113150437/0f2895b10b994cd58746coin_60.png");
@@ -202,7 +202,7 @@ public final class GameH5Bridge {
             if (handler != null) {
                 LiveGameListener liveGameListener = ((LiveVoiceGameView) handler.first).getMOnLiveGameListener();
                 if (liveGameListener != null) {
-                    LiveVoiceFragment2 fragment = (LiveVoiceFragment2) ((LiveGameListenerImpl) liveGameListener).fragment;
+                    LiveVoiceFragment2 fragment = ((LiveGameListenerImpl) liveGameListener).fragment;
                     if (RoomSession.INSTANCE.isHost()) {
                         ConfirmDialog builder = new ConfirmDialog();
                         builder.title = fragment.getHostContext().getString(R.string.close);

@@ -20,7 +20,7 @@ public final class GiftCountCallback implements Function1<Object, Unit> {
     public Unit invoke(Object count) {
         switch (this.kind) {
             case 1:
-                ((GiftDialogBinding) this.fragment.binding).ivArrow.animate().rotation(0F).setDuration(200L).start();
+                this.fragment.binding.ivArrow.animate().rotation(0F).setDuration(200L).start();
                 this.fragment.giftCount = ((Number) count).intValue();
                 return Unit.INSTANCE;
             default:

@@ -46,7 +46,7 @@ public final class GiftMessageObserver implements Observer {
                         if (ActivityUtils.topActivity() instanceof ChatMessageActivity && !host.paused) {
                             try {
                                 if (host.showAnimations) {
-                                    GiftResultBean bean = (GiftResultBean) JsonUtils.getGson()
+                                    GiftResultBean bean = JsonUtils.getGson()
                                             .parse(GiftResultBean.class, im.getContentString());
                                     boolean fromPeer = Intrinsics.areEqual(bean.getFromId(), host.peerId);
                                     long l = 0L;

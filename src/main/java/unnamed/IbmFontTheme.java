@@ -30,7 +30,7 @@ public abstract class IbmFontTheme {
          // The seven styles are identical and set only fontFamily, so changing one role's look
          // needs its own TextStyle here.
          androidx.compose.material3.Typography preview = ThemeParts.typography(TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), TextStyles.of(0L, 0L, null, fontFamily, 0L, 0, 0, 0L, 16777183), 26934);
-         MaterialThemeKt.MaterialTheme(colorScheme, null, preview, (Function2) modifier, composer, 3078, 2);
+         MaterialThemeKt.MaterialTheme(colorScheme, null, preview, modifier, composer, 3078, 2);
       } else {
          composer.skipToGroupEnd();
       }

@@ -45,7 +45,7 @@ public final class IconContentLambda implements Function2 {
         // shouldRun false, forceBit 0; changed = 3 gives shouldRun true, forceBit 1.
         boolean shouldRun = (changed & 3) != 2;
         int forceBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // Skip the body when the composer reports nothing changed
         if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             float maxWidth = this.size;

@@ -74,7 +74,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
             }
             if (str.length() > 0) {
                 try {
-                    baseIM = (BaseIM) JsonUtils.getGson().fromJson(BaseIM.class, str);
+                    baseIM = JsonUtils.getGson().fromJson(BaseIM.class, str);
                     // IDs of zero or below are never treated as duplicates.
                     if (this.recentMsgIds.contains(Long.valueOf(baseIM.getUniqueId())) && baseIM.getUniqueId() > 0) {
                         AppLog.log("[receiveIM]:[SameChatID=" + baseIM.getUniqueId() + "]:sender=" + v2TIMMessage.getSender() + ",Msg=" + str);
@@ -131,7 +131,7 @@ public final class ImMessageListener extends V2TIMAdvancedMsgListener {
             }
             if (str4.length() > 0) {
                 try {
-                    BaseCustomMessage baseCustomMessage = (BaseCustomMessage) JsonUtils.getGson().fromJson(BaseCustomMessage.class, str4);
+                    BaseCustomMessage baseCustomMessage = JsonUtils.getGson().fromJson(BaseCustomMessage.class, str4);
                     AppLog.log("[receiveC2CIM]:msgID=" + v2TIMMessage.getMsgID() + ";sender=" + v2TIMMessage.getSender() + ",Msg=" + str4);
                     int cType = baseCustomMessage.getC_type();
                     JsonCodec codec = JsonUtils.getGson();

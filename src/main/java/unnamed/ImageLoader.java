@@ -103,7 +103,7 @@ public final class ImageLoader {
     public static void loadRound(RequestManager requestManager, ImageView imageView, String url,
                                  int topLeft, int bottomLeft, int topRight, int bottomRight,
                                  int placeholder, int error, boolean animate) {
-        GlideImageLoader.loadRoundedCorners((RequestManager) requestManager, imageView, url,
+        GlideImageLoader.loadRoundedCorners(requestManager, imageView, url,
                 topLeft, bottomLeft, topRight, bottomRight, placeholder, error, animate);
     }
 

@@ -6,7 +6,7 @@ public abstract class InitializableResource extends ComponentBase {
 
     public InitializableResource(Dispatcher dispatcher) {
         super(dispatcher);
-        Dispatcher dispatcher2 = (Dispatcher) this.host;
+        Dispatcher dispatcher2 = this.host;
         dispatcher2.createdCount++;
     }
 
@@ -35,7 +35,7 @@ public abstract class InitializableResource extends ComponentBase {
         // Only a false result from attemptInit marks this initialized and counts it. A true result
         // leaves it uninitialized, so initialize can be tried again.
         if (!attemptInit()) {
-            Dispatcher dispatcher = (Dispatcher) this.host;
+            Dispatcher dispatcher = this.host;
             dispatcher.initializedCount.incrementAndGet();
             this.initialized = true;
         }

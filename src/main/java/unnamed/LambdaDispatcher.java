@@ -238,7 +238,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean z = (changedFlags & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(z, changedFlags & 1)) {
-                    androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider = (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) itemFactory.getItemProvider().invoke();
+                    androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider provider = itemFactory.getItemProvider().invoke();
                     int index = itemContent.c;
                     Object key = itemContent.a;
                     // The cached position c is reused only while it is inside the provider's range
@@ -662,7 +662,7 @@ public final class LambdaDispatcher implements Function2 {
                 // previous 10, new value 25 gives delta 15. If 12 is consumed, previous becomes
                 // 22, and the unconsumed 3 is part of the next delta.
                 float delta = fFloatValue - previous.element;
-                float consumed = ((androidx.compose.foundation.gestures.ScrollScope) scrollHolder.b).scrollBy(delta);
+                float consumed = scrollHolder.b.scrollBy(delta);
                 previous.element += consumed;
                 return Unit.INSTANCE;
             }

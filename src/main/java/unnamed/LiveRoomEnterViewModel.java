@@ -75,7 +75,7 @@ public final class LiveRoomEnterViewModel extends BaseViewModel {
         roomState.enableRoomItemBoxTask = enterRoomResult.getEnableRoomItemBoxTask();
         roomState.roomEnterShow = enterRoomResult.getRoomEnterShow();
         MyApp app = MyApp.instance;
-        ((LiveVoiceTeamPkController) ((MyApp) AppHelper.getAppContext()).getAppViewModelProvider().get(ClassRefs.of(LiveVoiceTeamPkController.class))).setPkMode(enterRoomResult.getRoomTeamPk());
+        ((MyApp) AppHelper.getAppContext()).getAppViewModelProvider().get(ClassRefs.of(LiveVoiceTeamPkController.class)).setPkMode(enterRoomResult.getRoomTeamPk());
         RoomSession adminList = RoomSession.INSTANCE;
         // getRoomAdministratorIds must not be null here, because addAll throws on a null
         // collection.

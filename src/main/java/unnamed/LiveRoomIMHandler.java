@@ -66,8 +66,8 @@ public final class LiveRoomIMHandler implements Observer {
                 try {
                     // Any parse or handler exception ends up in the catch below and is only
                     // logged, so one bad message does not stop the observer.
-                    JsonObject tree = (JsonObject) JsonUtils.getGson().fromJson(JsonObject.class, json);
-                    JsonElement messTypeNode = (JsonElement) tree.get("messType");
+                    JsonObject tree = JsonUtils.getGson().fromJson(JsonObject.class, json);
+                    JsonElement messTypeNode = tree.get("messType");
                     Integer messType = null;
                     if (messTypeNode != null) {
                         messType = messTypeNode.getAsInt();
@@ -80,13 +80,13 @@ public final class LiveRoomIMHandler implements Observer {
                         if (!liveScreenMessageViewModel.shouldThrottle()) {
                             return;
                         }
-                        GroupTextMessage message = (GroupTextMessage) JsonUtils.getGson().decode(tree, GroupTextMessage.class);
+                        GroupTextMessage message = JsonUtils.getGson().decode(tree, GroupTextMessage.class);
                         liveScreenMessageViewModel.addChatMessage(message, true);
                     } else if (messType != null && messType.intValue() == 1002) {
                         if (!liveScreenMessageViewModel.shouldThrottle()) {
                             return;
                         }
-                        GroupEmojiMessage message = (GroupEmojiMessage) JsonUtils.getGson().decode(tree, GroupEmojiMessage.class);
+                        GroupEmojiMessage message = JsonUtils.getGson().decode(tree, GroupEmojiMessage.class);
                         EmojiBean emoji = message.getEmoji();
                         if (emoji != null && emoji.isValidEmoji()) {
                             liveScreenMessageViewModel.addEmojiMessage(message, true);
@@ -95,26 +95,26 @@ public final class LiveRoomIMHandler implements Observer {
                         if (!liveScreenMessageViewModel.shouldThrottle()) {
                             return;
                         }
-                        GroupCustomEmojiMessage message = (GroupCustomEmojiMessage) JsonUtils.getGson().decode(tree, GroupCustomEmojiMessage.class);
+                        GroupCustomEmojiMessage message = JsonUtils.getGson().decode(tree, GroupCustomEmojiMessage.class);
                         liveScreenMessageViewModel.addCustomEmojiMessage(message, true);
                     } else if (messType != null && messType.intValue() == 1003) {
                         // Lucky gift banners skip the throttle check, so the throttle never drops
                         // them.
-                        LucyGiftMessage message = (LucyGiftMessage) JsonUtils.getGson().decode(tree, LucyGiftMessage.class);
+                        LucyGiftMessage message = JsonUtils.getGson().decode(tree, LucyGiftMessage.class);
                         MessageBus.get("LICKY_GIFT_BANNER_KEY").post(message);
                         liveScreenMessageViewModel.handleLuckyGift(message);
                     } else if (messType != null && messType.intValue() == 1004) {
                         if (!liveScreenMessageViewModel.shouldThrottle()) {
                             return;
                         }
-                        GroupImageMessage message = (GroupImageMessage) JsonUtils.getGson().decode(tree, GroupImageMessage.class);
+                        GroupImageMessage message = JsonUtils.getGson().decode(tree, GroupImageMessage.class);
                         liveScreenMessageViewModel.addChatMessage(message, true);
                     }
                     // cmd is read independently of messType, so one message can both add chat and
                     // run a group command. A missing cmd counts as 0.
-                    JsonElement cmdNode = (JsonElement) tree.get("cmd");
+                    JsonElement cmdNode = tree.get("cmd");
                     if ((cmdNode != null ? cmdNode.getAsInt() : 0) > 0) {
-                        LiveScreenMessageViewModel.handleGroupCommand((BaseIM) JsonUtils.getGson().decode(tree, BaseIM.class));
+                        LiveScreenMessageViewModel.handleGroupCommand(JsonUtils.getGson().decode(tree, BaseIM.class));
                     }
                 } catch (Throwable th) {
                     result = new Result.Failure(th);
@@ -135,7 +135,7 @@ public final class LiveRoomIMHandler implements Observer {
                         if (!this.roomHandler.shouldThrottle()) {
                             return;
                         }
-                        EnterRoomIM enterRoomIM = (EnterRoomIM) JsonUtils.getGson().fromJson(EnterRoomIM.class, baseIM.getContentString());
+                        EnterRoomIM enterRoomIM = JsonUtils.getGson().fromJson(EnterRoomIM.class, baseIM.getContentString());
                         MessageBus.get("liveEnterRoomMsgKey").post(enterRoomIM);
                         this.roomHandler.addToMessages(enterRoomIM);
                         // With logging enabled the entry is only listed, and the return below also
@@ -183,7 +183,7 @@ public final class LiveRoomIMHandler implements Observer {
                         return;
                     }
                     case 50002: {
-                        KickoutMyselfIM kickoutMyselfIM = (KickoutMyselfIM) JsonUtils.getGson().fromJson(KickoutMyselfIM.class, baseIM.getContentString());
+                        KickoutMyselfIM kickoutMyselfIM = JsonUtils.getGson().fromJson(KickoutMyselfIM.class, baseIM.getContentString());
                         RoomUserInfo kickOutUser = kickoutMyselfIM.getKickOutUser();
                         if (kickOutUser != null) {
                             long userId = kickOutUser.getUserId();
@@ -213,7 +213,7 @@ public final class LiveRoomIMHandler implements Observer {
                         break;
                     }
                     case 50016: {
-                        KickoutIM kickoutIM = (KickoutIM) JsonUtils.getGson().fromJson(KickoutIM.class, baseIM.getContentString());
+                        KickoutIM kickoutIM = JsonUtils.getGson().fromJson(KickoutIM.class, baseIM.getContentString());
                         Observable screenChannel = MessageBus.get("liveScreenAddMsgKey");
                         LiveInteractMessage interactMessage = new LiveInteractMessage(0L, null, 0L, null, null, 31, null);
                         RoomUserInfo kickOutUser2 = kickoutIM.getKickOutUser();
@@ -244,7 +244,7 @@ public final class LiveRoomIMHandler implements Observer {
                         break;
                     }
                     case 50017: {
-                        ClearAllChatIM clearAllChatIM = (ClearAllChatIM) JsonUtils.getGson().decode(baseIM.getContent(), ClearAllChatIM.class);
+                        ClearAllChatIM clearAllChatIM = JsonUtils.getGson().decode(baseIM.getContent(), ClearAllChatIM.class);
                         MessageBus.get("liveClearAllChatKey").post(new Object());
                         RoomUserInfo optUser = clearAllChatIM.getOptUser();
                         MyApp myApp4 = MyApp.instance;
@@ -253,7 +253,7 @@ public final class LiveRoomIMHandler implements Observer {
                         break;
                     }
                     case 50022: {
-                        ChatModeUpdateIM chatModeUpdateIM = (ChatModeUpdateIM) JsonUtils.getGson().decode(baseIM.getContent(), ChatModeUpdateIM.class);
+                        ChatModeUpdateIM chatModeUpdateIM = JsonUtils.getGson().decode(baseIM.getContent(), ChatModeUpdateIM.class);
                         // The global chat mode is set before the tip is chosen, and giftLiveData
                         // is posted only after the setting changes.
                         AudioSettings.instance.chatApproval = chatModeUpdateIM.getChatApproval();
@@ -266,7 +266,7 @@ public final class LiveRoomIMHandler implements Observer {
                     }
                     case 60015:
                         try {
-                            UserAdminIM userAdminIM = (UserAdminIM) JsonUtils.getGson().fromJson(UserAdminIM.class, baseIM.getContentString());
+                            UserAdminIM userAdminIM = JsonUtils.getGson().fromJson(UserAdminIM.class, baseIM.getContentString());
                             SpreadList spreadList = UserPermissionChecker.spreadList;
                             List<Long> roomAdministratorIds = userAdminIM.getRoomAdministratorIds();
                             // The admin id list is replaced, not merged: whatever list arrives
@@ -353,7 +353,7 @@ public final class LiveRoomIMHandler implements Observer {
                     case 60016: {
                         Object parsed;
                         try {
-                            parsed = (GiftIM) JsonUtils.getGson().fromJson(GiftIM.class, baseIM.getContentString());
+                            parsed = JsonUtils.getGson().fromJson(GiftIM.class, baseIM.getContentString());
                         } catch (Throwable th) {
                             parsed = new Result.Failure(th);
                         }
@@ -434,7 +434,7 @@ public final class LiveRoomIMHandler implements Observer {
                         }
                         Object parsed;
                         try {
-                            parsed = (GiftIM) JsonUtils.getGson().fromJson(GiftIM.class, baseIM.getContentString());
+                            parsed = JsonUtils.getGson().fromJson(GiftIM.class, baseIM.getContentString());
                         } catch (Throwable th) {
                             parsed = new Result.Failure(th);
                         }
@@ -457,7 +457,7 @@ public final class LiveRoomIMHandler implements Observer {
                             return;
                         }
                         try {
-                            MessageBus.get("liveScreenAddMsgKey").post(CollectionUtils.toList(new GameMillionIM[]{(GameMillionIM) JsonUtils.getGson().decode(baseIM.getContent(), GameMillionIM.class)}));
+                            MessageBus.get("liveScreenAddMsgKey").post(CollectionUtils.toList(new GameMillionIM[]{JsonUtils.getGson().decode(baseIM.getContent(), GameMillionIM.class)}));
                             break;
                         } catch (Throwable th2) {
                             // A decode failure is swallowed and still reaches onImMessage.
@@ -466,9 +466,9 @@ public final class LiveRoomIMHandler implements Observer {
                     case 70061: {
                         Object rewardResult = null;
                         try {
-                            JsonObject tree = (JsonObject) JsonUtils.getGson().decode(baseIM.getContent(), JsonObject.class);
+                            JsonObject tree = JsonUtils.getGson().decode(baseIM.getContent(), JsonObject.class);
                             if (tree != null) {
-                                JsonElement rewardNode = (JsonElement) tree.get("rewardImageUrl");
+                                JsonElement rewardNode = tree.get("rewardImageUrl");
                                 if (rewardNode != null) {
                                     rewardResult = rewardNode.getAsString();
                                 }

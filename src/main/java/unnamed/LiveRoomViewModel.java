@@ -1568,7 +1568,7 @@ public final class LiveRoomViewModel extends LiveScreenMessageViewModel {
             imNotifyObserver = notifyObserver;
             // The team PK controller follows the room's team PK IM (DispatchingObserver kind 16),
             // once; exitLiveRoom removes it with the controller's other state.
-            LiveVoiceTeamPkController teamPk = (LiveVoiceTeamPkController) ((MyApp) AppHelper.getAppContext()).getAppViewModelProvider().get(ClassRefs.of(LiveVoiceTeamPkController.class));
+            LiveVoiceTeamPkController teamPk = ((MyApp) AppHelper.getAppContext()).getAppViewModelProvider().get(ClassRefs.of(LiveVoiceTeamPkController.class));
             if (teamPk.notifyObserver == null) {
                 teamPk.notifyObserver = new DispatchingObserver(teamPk, 16);
                 MessageBus.get("imNotifyKey").observeForever(teamPk.notifyObserver);

@@ -88,7 +88,7 @@ public class LiveScreenMessageViewModel extends AgoraEventHandler {
     public static void handleWithdrawMsg(BaseIM imMessage) {
         // 2001：撤回消息指令
         if (imMessage.getCmd() != 2001) return;
-        GroupActionWithdrawMsg action = (GroupActionWithdrawMsg) JsonUtils.getGson().fromJson(imMessage.getContent(), GroupActionWithdrawMsg.class);
+        GroupActionWithdrawMsg action = JsonUtils.getGson().fromJson(imMessage.getContent(), GroupActionWithdrawMsg.class);
         String groupId = action.getGroupId();
         // Forwarded only when the withdrawal targets the current room's group and carries a
         // non-empty message ID.

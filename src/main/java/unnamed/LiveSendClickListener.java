@@ -38,20 +38,20 @@ public final class LiveSendClickListener implements View.OnClickListener {
                 dialog.dismissDialog();
                 return;
             case 1: {
-                LiveSendMessageBinding binding = (LiveSendMessageBinding) dialog.getBinding();
+                LiveSendMessageBinding binding = dialog.getBinding();
                 // In barrage mode the text goes to the view model with the selected barrage's id.
                 // Otherwise it is handed to sendCallback.
                 if (binding.barrageSwitch.isSelected()) {
-                    binding = (LiveSendMessageBinding) dialog.getBinding();
+                    binding = dialog.getBinding();
                     // Empty text or no selected barrage sends nothing and leaves the dialog open.
                     if (binding.inputEdit.getRealText().length() > 0) {
-                        binding = (LiveSendMessageBinding) dialog.getBinding();
+                        binding = dialog.getBinding();
                         LiveBarrageBean checkBarrage = binding.barrageView.getCheckBarrage();
                         if (checkBarrage == null) {
                             return;
                         }
                         TripleStateHolder viewModel = dialog.getViewModel();
-                        binding = (LiveSendMessageBinding) dialog.getBinding();
+                        binding = dialog.getBinding();
                         String realText = binding.inputEdit.getRealText();
                         Analytics.instance.prepare();
                         // Whitespace-only text is dropped, but only after prepare() has already
@@ -69,18 +69,18 @@ public final class LiveSendClickListener implements View.OnClickListener {
                         ApiResponseHandler.request(viewModel, new CoroutineApiCall(params, null, 2), new TripleStateCallback(viewModel, 2), new TripleStateCallback(viewModel, 3), false, 24);
                     }
                 } else {
-                    binding = (LiveSendMessageBinding) dialog.getBinding();
+                    binding = dialog.getBinding();
                     // Plain mode needs text or at least one added name. With both empty, the click
                     // does nothing.
                     if (binding.inputEdit.getRealText().length() <= 0) {
-                        binding = (LiveSendMessageBinding) dialog.getBinding();
+                        binding = dialog.getBinding();
                         if (binding.inputEdit.getAddNameList().isEmpty()) {
                             return;
                         }
                     }
                     kotlin.jvm.functions.Function2 sendCallback = dialog.dispatcher;
                     if (sendCallback != null) {
-                        binding = (LiveSendMessageBinding) dialog.getBinding();
+                        binding = dialog.getBinding();
                         // When sendCallback is null nothing is sent, but the dialog still hides.
                         sendCallback.invoke(binding.inputEdit.getRealText(), dialog.atUser);
                     }
@@ -89,59 +89,59 @@ public final class LiveSendClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                LiveSendMessageBinding binding = (LiveSendMessageBinding) dialog.getBinding();
+                LiveSendMessageBinding binding = dialog.getBinding();
                 // If barrage mode is already on, initInputViews runs. Otherwise the dialog
                 // switches into barrage mode below.
                 if (binding.barrageSwitch.isSelected()) {
                     dialog.initInputViews();
                 } else {
-                    binding = (LiveSendMessageBinding) dialog.getBinding();
+                    binding = dialog.getBinding();
                     // The length filter only limits later edits and does not shorten existing
                     // text. Text over 50 characters is therefore cleared and the counter reads
                     // "0/50". Text of 12 characters shows "12/50".
                     binding.inputEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
 
-                    binding = (LiveSendMessageBinding) dialog.getBinding();
+                    binding = dialog.getBinding();
                     binding.countText.setVisibility(View.VISIBLE);
 
-                    binding = (LiveSendMessageBinding) dialog.getBinding();
+                    binding = dialog.getBinding();
                     int length = binding.inputEdit.length();
-                    LiveSendMessageBinding countBinding = (LiveSendMessageBinding) dialog.getBinding();
+                    LiveSendMessageBinding countBinding = dialog.getBinding();
                     if (length > 50) {
                         countBinding.inputEdit.setText("");
-                        binding = (LiveSendMessageBinding) dialog.getBinding();
+                        binding = dialog.getBinding();
                         binding.countText.setText("0/50");
                     } else {
                         TextView countText = countBinding.countText;
-                        binding = (LiveSendMessageBinding) dialog.getBinding();
+                        binding = dialog.getBinding();
                         countText.setText(binding.inputEdit.length() + "/50");
                     }
 
-                    binding = (LiveSendMessageBinding) dialog.getBinding();
+                    binding = dialog.getBinding();
                     binding.barrageSwitch.setImageResource(R.mipmap.ic_live_barrage_pre);
 
                     Context context = dialog.getContext();
-                    binding = (LiveSendMessageBinding) dialog.getBinding();
+                    binding = dialog.getBinding();
                     CommonUtils.hideKeyboard(context, binding.inputEdit);
 
-                    binding = (LiveSendMessageBinding) dialog.getBinding();
+                    binding = dialog.getBinding();
                     binding.barrageSwitch.setSelected(true);
 
-                    binding = (LiveSendMessageBinding) dialog.getBinding();
+                    binding = dialog.getBinding();
                     binding.barrageView.selectAt(0);
 
-                    binding = (LiveSendMessageBinding) dialog.getBinding();
+                    binding = dialog.getBinding();
                     binding.barrageView.setVisibility(View.VISIBLE);
 
                     Context context1 = dialog.getContext();
-                    binding = (LiveSendMessageBinding) dialog.getBinding();
+                    binding = dialog.getBinding();
                     CommonUtils.hideKeyboard(context1, binding.inputEdit);
 
                     int savedHeight = Logger2.keyboardHeight;
                     // Uses the saved height when it is positive, otherwise 264dp.
                     dialog.setListHeight(savedHeight <= 0 ? ViewUtils2.dp2px(264) : savedHeight);
 
-                    binding = (LiveSendMessageBinding) dialog.getBinding();
+                    binding = dialog.getBinding();
                     // The barrage list is fetched only while the view's list is empty, so
                     // switching modes again does not reload it.
                     if (binding.barrageView.getBarrageList().isEmpty()) {

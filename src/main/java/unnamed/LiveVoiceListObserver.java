@@ -125,9 +125,9 @@ public final class LiveVoiceListObserver implements Function1 {
             default: {
                 boolean booleanValue = (Boolean) obj;
                 if (fragment.pageType == 1) {
-                    ((VoiceListModel) fragment.getViewModel()).loadFirst(booleanValue);
+                    fragment.getViewModel().loadFirst(booleanValue);
                 } else {
-                    ((VoiceListModel) fragment.getViewModel()).loadMore(booleanValue);
+                    fragment.getViewModel().loadMore(booleanValue);
                 }
                 return unit;
             }

@@ -276,7 +276,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 return filtered;
             }
             case 14: {
-                return (VoiceRoomApi) ActivityUtils.getRetrofit().create(VoiceRoomApi.class);
+                return ActivityUtils.getRetrofit().create(VoiceRoomApi.class);
             }
             case 15: {
                 int stability = LiveVoiceTeamPkMainView.STABILITY;
@@ -348,7 +348,7 @@ public final class LiveVoiceValueSupplier implements Function0 {
                 return unit;
             }
             default: {
-                return (GameApi) ActivityUtils.getRetrofit().create(GameApi.class);
+                return ActivityUtils.getRetrofit().create(GameApi.class);
             }
         }
     }

@@ -27,13 +27,13 @@ public final class LoadingViewModel extends BaseViewModel {
                     29);
             } else if (isError) {
                 newState = ListState.copy(
-                    (ListState) oldState,
+                    oldState,
                     null,
                     RefreshLoad.INSTANCE,
                     29);
             } else {
                 newState = ListState.copy(
-                    (ListState) oldState,
+                    oldState,
                     null,
                     AppendLoadState.INSTANCE,
                     29);

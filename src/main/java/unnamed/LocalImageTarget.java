@@ -94,7 +94,7 @@ public final class LocalImageTarget extends BaseTarget {
             com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
             owner.getClass();
             // No placeholder; override asks Glide for the image's own size.
-            request.apply(((com.bumptech.glide.request.RequestOptions) requestOptions.placeholder(0)).override(wAndH[0], wAndH[1])).into(imageView);
+            request.apply(requestOptions.placeholder(0).override(wAndH[0], wAndH[1])).into(imageView);
             return;
         }
 

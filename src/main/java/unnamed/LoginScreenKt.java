@@ -51,7 +51,7 @@ public abstract class LoginScreenKt {
      * restart lambda, so a recomposition reruns this call with the same arguments.
      */
     public static final void LoginSpacer(Modifier modifier, Composer composerImpl, int changed) {
-        Composer composer = (Composer) composerImpl;
+        Composer composer = composerImpl;
         composer.startRestartGroup(1543817907);
         // Bit 0 of changed is kept. 4 marks the modifier as differing from last time and 2 as
         // equal.
@@ -76,11 +76,11 @@ public abstract class LoginScreenKt {
      * Takes no parameters, so any nonzero changed forces the body to run.
      */
     public static final void LoginResultHandler(Composer composerImpl, int changed) {
-        Composer composer = (Composer) composerImpl;
+        Composer composer = composerImpl;
         composer.startRestartGroup(-761671196);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // M() returns the next remembered slot and iq0.a marks it as never written. The result
             // state is therefore created once, starting at null, and kept across recompositions.
             Object rememberedState = composer.rememberedValue();
@@ -146,7 +146,7 @@ public abstract class LoginScreenKt {
      */
     public static final void LoginContent2(Function0 onGoogleLogin, Function0 onFacebookLogin, Function0 onIdLogin, Function0 onEmailLogin,
             Function0 onExtraAction, boolean isDarkMode, long textColor, Composer composerImpl, int changed, int defaults) {
-        Composer composer = (Composer) composerImpl;
+        Composer composer = composerImpl;
         composer.startRestartGroup(-1845590514);
         int googleDefault = defaults & 1;
         int dirtyGoogle;
@@ -463,7 +463,7 @@ public abstract class LoginScreenKt {
             composer.endReplaceGroup();
             composer.endNode();
             SpacerKt.Spacer(c66.c(baseModifier, 24.0F), composer, 0);
-            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier protocolModifier = c66.n(kw5.K(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, horizontalAlignment), 12.0F, 0.0F, 2));
             String protocolInfo = StringResources_androidKt.stringResource(R.string.login_protocol_info2, composer, 0);
             String userProtocol = StringResources_androidKt.stringResource(R.string.user_protocol, composer, 0);
@@ -510,7 +510,7 @@ public abstract class LoginScreenKt {
 
     public static final void LoginOptionButton(Modifier modifier, int iconRes, String text, Function0 onClick, Composer composerImpl,
             int changed) {
-        Composer composer = (Composer) composerImpl;
+        Composer composer = composerImpl;
         composer.startRestartGroup(-598630650);
         // Four slots: modifier (4/2), iconRes (32/16), text (256/128) and onClick (2048/1024),
         // each "differs"/"equal".
@@ -572,14 +572,14 @@ public abstract class LoginScreenKt {
 
     public static final void LoginOptions(LoginViewModel loginViewModel, Composer composerImpl, int changed) {
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        Composer composer = (Composer) composerImpl;
+        Composer composer = composerImpl;
         composer.startRestartGroup(485164604);
         int dirty = changed | (composer.changedInstance(loginViewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The switch values come from loginViewModel.loginSwitchFlow, so changes to that flow
             // recompose the buttons below.
             State switchState = SnapshotStateKt.collectAsState(loginViewModel.loginSwitchFlow, null, composer, 0, 1);
-            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier fillMaxSize = c66.c;
             Modifier rootModifier = kw5.H(fillMaxSize, WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

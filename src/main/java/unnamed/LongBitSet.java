@@ -327,7 +327,7 @@ public class LongBitSet implements V2TIMValueCallback, UrlUploadCallback, Connec
     public void resetHealthMonitor() {
         HealthMonitorStore store = (HealthMonitorStore) this.child;
         store.checkOnWorkerThread();
-        ((Dispatcher) store.host).clock.getClass();
+        store.host.clock.getClass();
         long now = System.currentTimeMillis();
         SharedPreferences sharedPreferences = store.getPreferences();
         SharedPreferences.Editor editor = sharedPreferences.edit();

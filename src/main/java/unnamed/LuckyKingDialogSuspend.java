@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.evmebex.noffa.business.game.luckyking.data.LuckyKingGame;
 import com.evmebex.noffa.business.game.luckyking.data.LuckyKingGameInfo;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingInviteDialog;
 import com.evmebex.noffa.business.game.luckyking.ui.GameLuckyKingResurrectionDialog;
@@ -88,13 +87,13 @@ public final class LuckyKingDialogSuspend extends SuspendLambda implements Funct
                     // Bet and reward stay 0 when there is no current game or it has no game info.
                     long j2 = 0;
                     if (luckyKingViewModel.game != null) {
-                        LuckyKingGameInfo luckyKingGameInfo = ((LuckyKingGame) luckyKingViewModel.game).getGame();
+                        LuckyKingGameInfo luckyKingGameInfo = luckyKingViewModel.game.getGame();
                         if (luckyKingGameInfo != null) {
                             j2 = luckyKingGameInfo.getCurrBet();
                         }
                     }
                     if (luckyKingViewModel.game != null) {
-                        LuckyKingGameInfo luckyKingGameInfo2 = ((LuckyKingGame) luckyKingViewModel.game).getGame();
+                        LuckyKingGameInfo luckyKingGameInfo2 = luckyKingViewModel.game.getGame();
                         if (luckyKingGameInfo2 != null) {
                             j = luckyKingGameInfo2.getExpectedReward();
                         }
@@ -123,14 +122,14 @@ public final class LuckyKingDialogSuspend extends SuspendLambda implements Funct
 
                     long j3 = 0;
                     if (luckyKingViewModel.game != null) {
-                        LuckyKingGameInfo luckyKingGameInfo3 = ((LuckyKingGame) luckyKingViewModel.game).getGame();
+                        LuckyKingGameInfo luckyKingGameInfo3 = luckyKingViewModel.game.getGame();
                         if (luckyKingGameInfo3 != null) {
                             j3 = luckyKingGameInfo3.getExpectedReward();
                         }
                     }
                     long j4 = 0;
                     if (luckyKingViewModel.game != null) {
-                        LuckyKingGameInfo luckyKingGameInfo4 = ((LuckyKingGame) luckyKingViewModel.game).getGame();
+                        LuckyKingGameInfo luckyKingGameInfo4 = luckyKingViewModel.game.getGame();
                         if (luckyKingGameInfo4 != null) {
                             j4 = luckyKingGameInfo4.getCurrBet();
                         }
@@ -155,10 +154,10 @@ public final class LuckyKingDialogSuspend extends SuspendLambda implements Funct
                 // then does the state change.
                 FlowUtils.update(luckyKingViewModel.uiState, new LuckyKingViewModelLambda(luckyKingViewModel, 5));
                 if (luckyKingViewModel.game != null) {
-                    LuckyKingGameInfo luckyKingGameInfo5 = ((LuckyKingGame) luckyKingViewModel.game).getGame();
+                    LuckyKingGameInfo luckyKingGameInfo5 = luckyKingViewModel.game.getGame();
                     if (luckyKingGameInfo5 != null) {
                         if (luckyKingViewModel.game != null) {
-                            LuckyKingGameInfo luckyKingGameInfo6 = ((LuckyKingGame) luckyKingViewModel.game).getGame();
+                            LuckyKingGameInfo luckyKingGameInfo6 = luckyKingViewModel.game.getGame();
                             if (luckyKingGameInfo6 != null) {
                                 // nextStatusTime takes showResultTime. If the second read finds no
                                 // game info, 0 is written instead.

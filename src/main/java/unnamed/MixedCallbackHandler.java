@@ -123,7 +123,7 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
                 ((UserCarAnimationView)this.target).viewBinding.container.removeAllViews();
                 break;
             default:
-                UserActivityStoreBinding binding = (UserActivityStoreBinding)((UserStoreActivity)this.target).getMViewBind();
+                UserActivityStoreBinding binding = ((UserStoreActivity)this.target).getMViewBind();
                 binding.carView.removeAllViews();
         }
 
@@ -270,7 +270,7 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
                                     return;
                                 }
                             } catch (RuntimeException persistError) {
-                                MeasurementLogger hostLogger = ((Dispatcher)linkHelper.host).logger;
+                                MeasurementLogger hostLogger = linkHelper.host.logger;
                                 Dispatcher.checkInitialized(hostLogger);
                                 hostLogger.errorLog.log(persistError, "Failed to persist Deferred Deep Link. exception");
                                 return;
@@ -391,7 +391,7 @@ public final class MixedCallbackHandler implements ByteReader, LifecycleCallback
         switch (this.kind) {
             case 6:
             default:
-                UserActivityStoreBinding binding = (UserActivityStoreBinding)((UserStoreActivity)this.target).getMViewBind();
+                UserActivityStoreBinding binding = ((UserStoreActivity)this.target).getMViewBind();
                 binding.carView.removeAllViews();
             case 14:
         }

@@ -105,7 +105,7 @@ public final class ModifierLayoutNode extends PointF2 {
                     // input with its siblings: it moves hitDepth to the newest hit and lets lower siblings
                     // still be tested.
                     if (HitDistance.distance(distance) < 0.0f && HitDistance.isInLayer(distance) && !HitDistance.isInExpandedBounds(distance)) {
-                        PointF2 coordinator = (PointF2) child.nodeChain.outerCoordinator;
+                        PointF2 coordinator = child.nodeChain.outerCoordinator;
                         coordinator.getClass();
                         androidx.compose.ui.Modifier.Node headNode = coordinator.headNode(NodeKinds.mask(16));
                         // Without an attached kind-16 head node nothing can intercept, so the hit

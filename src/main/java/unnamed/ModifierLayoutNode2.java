@@ -73,7 +73,7 @@ public final class ModifierLayoutNode2 extends PointF2 {
 		PointF2 coordinator = this.coordinator;
 		coordinator.getClass();
 		coordinator.drawContent(canvas, layoutDirection);
-		if (!((ContentCaptureHost) Owners.requireOwner(this.layoutNode)).getShowLayoutBounds()) {
+		if (!Owners.requireOwner(this.layoutNode).getShowLayoutBounds()) {
 			return;
 		}
 		// Outline only when this node's size or offset differs from the wrapped coordinator.

@@ -190,8 +190,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(result);
                 // The user info is fetched again on the view model scope, and then the picture
                 // wall is loaded again.
-                UserInfoEditingKt.refreshUserInfo((PictureLimitViewModel) ((UserUpdateInfoV2Activity) target).getMViewModel());
-                ((PictureLimitViewModel) ((UserUpdateInfoV2Activity) target).getMViewModel()).refresh();
+                UserInfoEditingKt.refreshUserInfo(((UserUpdateInfoV2Activity) target).getMViewModel());
+                ((UserUpdateInfoV2Activity) target).getMViewModel().refresh();
                 return Unit.INSTANCE;
         }
     }

@@ -115,10 +115,10 @@ public final class MultiLambda extends LambdaBase implements Function0 {
                 // The cache is refreshed even when nothing moved, so the next call measures its
                 // delta from this value.
                 if (leadingRange != null) {
-                    containerItem.left = (Float) leadingRange.getValue().invoke();
+                    containerItem.left = leadingRange.getValue().invoke();
                 }
                 if (trailingRange != null) {
-                    containerItem.right = (Float) trailingRange.getValue().invoke();
+                    containerItem.right = trailingRange.getValue().invoke();
                 }
                 return unit;
             case 3:

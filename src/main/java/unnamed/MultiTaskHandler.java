@@ -352,7 +352,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                 var swipeFragment = (VoiceRoomListFragment) payload;
                 var data = (LiveVoiceItemBean) extra;
                 if (p2 == 0) {
-                    ChatViewModel2 viewModel = (ChatViewModel2) swipeFragment.viewModel8.getValue();
+                    ChatViewModel2 viewModel = swipeFragment.viewModel8.getValue();
                     RoomInfo roomInfo = data.getRoomInfo();
                     // Missing room info gives 0, which the check below treats as no room, so no
                     // request is made.
@@ -634,7 +634,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                 ConfigFetchHandler configFetcher = (ConfigFetchHandler) payload;
                 Date date = (Date) extra;
                 if (task.isSuccessful()) {
-                    ConfigMetadataPrefs settingsCache = (ConfigMetadataPrefs) configFetcher.store;
+                    ConfigMetadataPrefs settingsCache = configFetcher.store;
                     synchronized (settingsCache.lock) {
                         // On success the status is set to -1 and the time is set to the given
                         // date. A throttled failure stores status 2 and any other failure stores
@@ -645,7 +645,7 @@ public final class MultiTaskHandler implements OnBannerListener, InstanceFactory
                     Exception e2 = task.getException();
                     if (e2 != null) {
                         boolean throttled = e2 instanceof ThrottledException;
-                        ConfigMetadataPrefs settingsCache = (ConfigMetadataPrefs) configFetcher.store;
+                        ConfigMetadataPrefs settingsCache = configFetcher.store;
                         Object lock = settingsCache.lock;
                         if (throttled) {
                             synchronized (lock) {

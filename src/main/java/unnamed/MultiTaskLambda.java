@@ -84,7 +84,7 @@ public final class MultiTaskLambda extends kotlin.jvm.internal.Lambda implements
                 int forced = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    Boolean bool = (Boolean) ((ReusableSlot) first).state.getValue();
+                    Boolean bool = ((ReusableSlot) first).state.getValue();
                     boolean booleanValue = bool;
                     Function2 function2 = (Function2) second;
                     // The content sits in a reusable group keyed by the active flag; an inactive

@@ -31,7 +31,7 @@ public final class OnlineDialogObserver implements Function1 {
         switch (mode) {
             case 0:
                 boolean isRefresh = ((Boolean) event).booleanValue();
-                LiveVoiceOnlineViewModel viewModel = (LiveVoiceOnlineViewModel) dialog.getViewModelLazy().getValue();
+                LiveVoiceOnlineViewModel viewModel = dialog.getViewModelLazy().getValue();
                 // A refresh always requests page 1. Otherwise the view model's current page is
                 // used.
                 viewModel.loadViewers(isRefresh);

@@ -68,7 +68,7 @@ public final class PayloadCreator implements Parcelable.Creator {
                str2 = SafeParcelReader.createString(parcel, readHeader);
                break;
             case 9:
-               payloadExtra = (PayloadExtra)SafeParcelReader.createParcelable(parcel, readHeader, PayloadExtra.CREATOR);
+               payloadExtra = SafeParcelReader.createParcelable(parcel, readHeader, PayloadExtra.CREATOR);
                break;
             default:
                SafeParcelReader.skipUnknownField(parcel, readHeader);

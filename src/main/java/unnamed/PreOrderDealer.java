@@ -2,7 +2,6 @@ package unnamed;
 
 import com.tencent.mmkv.MMKV;
 import com.evmebex.module_db.NoffaDB;
-import com.evmebex.module_db.NoffaDB_Impl;
 import com.evmebex.module_db.data.PayOrderModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -85,7 +84,7 @@ public final class PreOrderDealer extends SuspendLambda implements Function2<Obj
                 Log.w("UserPayManager", "dealPreOrder orderId = ".concat(orderId));
                 PayOrderDao payOrder = NoffaDB.Companion.getInstance().payOrderDao();
                 payOrder.getClass();
-                DBUtil.performBlocking((NoffaDB_Impl) payOrder.database, false, true, new PayOrderInsert(payOrder, model));
+                DBUtil.performBlocking(payOrder.database, false, true, new PayOrderInsert(payOrder, model));
                 yield Unit.INSTANCE;
             }
         };

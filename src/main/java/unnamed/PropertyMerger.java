@@ -164,9 +164,9 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 // The locals are stored on the node before any value is read from them.
                 node.setCompositionLocalMap(locals);
                 final NodeChain chain = node.getNodes$ui();
-                final CompositionLocalMap localMap = (CompositionLocalMap) locals;
-                node.setDensity((Density) localMap.get(CompositionLocalsKt.getLocalDensity()));
-                final LayoutDirection direction = (LayoutDirection) localMap.get(CompositionLocalsKt.getLocalLayoutDirection());
+                final CompositionLocalMap localMap = locals;
+                node.setDensity(localMap.get(CompositionLocalsKt.getLocalDensity()));
+                final LayoutDirection direction = localMap.get(CompositionLocalsKt.getLocalLayoutDirection());
                 // Only a real direction change invalidates this node, its parent (if any) and
                 // every element of the chain.
                 if (node.getLayoutDirection() != direction) {
@@ -181,7 +181,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                         next.onLayoutDirectionChange();
                     }
                 }
-                node.setViewConfiguration((androidx.compose.ui.platform.ViewConfiguration) localMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
+                node.setViewConfiguration(localMap.get(CompositionLocalsKt.getLocalViewConfiguration()));
                 Modifier.Node head = chain.getHead$ui();
                 // visit every node of the chain whose kind mask carries bit 0x8000, descending into delegates
                 if ((head.getAggregateChildKindSet$ui() & 0x8000) != 0) {

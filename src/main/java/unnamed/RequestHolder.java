@@ -735,7 +735,7 @@ public final int kind;
     public Task then(Object taskArg) throws InterruptedException, ExecutionException, JSONException {
         Void ignored = (Void) taskArg;
         SettingsController settingsController = (SettingsController) this.state;
-        JSONObject settingsJson = (JSONObject) ((WorkerExecutor) ((ThreadAwareHolder) this.payload).state).executor.submit(new SettingsFetchTask(this, 3)).get();
+        JSONObject settingsJson = ((WorkerExecutor) ((ThreadAwareHolder) this.payload).state).executor.submit(new SettingsFetchTask(this, 3)).get();
         FileWriter writer = null;
         if (settingsJson != null) {
             Settings settings = ((CallbackDispatcher) settingsController.parser).parseSettings(settingsJson);

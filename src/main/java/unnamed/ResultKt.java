@@ -1176,7 +1176,7 @@ public abstract class ResultKt {
         KClass baseClass = serializer.getBaseClass();
         module.getClass();
         SerializationStrategy found;
-        if (((KClass) baseClass).isInstance(value)) {
+        if (baseClass.isInstance(value)) {
             Map map = (Map) ((Map) module.classSerializers).get(baseClass);
             SerializationStrategy registered;
             if (map != null) {
@@ -1185,7 +1185,7 @@ public abstract class ResultKt {
                 registered = null;
             }
             if (registered instanceof SerializationStrategy) {
-                found = (SerializationStrategy) registered;
+                found = registered;
             } else {
                 found = null;
             }
@@ -1238,7 +1238,7 @@ public abstract class ResultKt {
         }
         DeserializationStrategy found;
         if (registered != null) {
-            found = (DeserializationStrategy) registered;
+            found = registered;
         } else {
             Object provider = ((Map) module.defaultDeserializerProviders).get(baseClass);
             Function1 defaultProvider;

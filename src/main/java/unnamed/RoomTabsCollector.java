@@ -45,7 +45,7 @@ public final class RoomTabsCollector implements kotlinx.coroutines.flow.FlowColl
                     ArrayList list = state.getListData();
                     // An empty list leaves the adapter's current items unchanged.
                     if (!list.isEmpty()) {
-                        RecyclerView.Adapter adapter = ((PrettyCenterBinding) viewModel.binding).recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = viewModel.binding.recyclerView.getAdapter();
                         ((MenuAdapter) adapter).submitList(list);
                     }
 
@@ -109,7 +109,7 @@ public final class RoomTabsCollector implements kotlinx.coroutines.flow.FlowColl
                 ArrayList heatMap = (ArrayList) value;
                 // An empty heat list changes nothing.
                 if (!heatMap.isEmpty()) {
-                    RecyclerView.Adapter adapter = ((PrettyCenterBinding) viewModel.binding).recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = viewModel.binding.recyclerView.getAdapter();
                     Iterable adapterItems = ((MenuAdapter) adapter).items;
                     ArrayList items;
                     if (adapterItems != null) {
@@ -152,7 +152,7 @@ public final class RoomTabsCollector implements kotlinx.coroutines.flow.FlowColl
                             // redrawn.
                             if (valueItem != null) {
                                 item.setHeatValue(valueItem.getHeatValue());
-                                RecyclerView.Adapter itemAdapter = ((PrettyCenterBinding) viewModel.binding).recyclerView.getAdapter();
+                                RecyclerView.Adapter itemAdapter = viewModel.binding.recyclerView.getAdapter();
                                 ((MenuAdapter) itemAdapter).notifyItemChanged(index);
                             }
                             index = nextIndex;

@@ -82,7 +82,7 @@ public final class SelectionDragHandler extends ContextCallbackHolder {
             // A new press starts only when none is held. Consuming the first change keeps other
             // handlers from acting on it.
             if (TapGestureDetectorKt.isChangedToDown(event, true, false)) {
-                PointerInputChange pointerInputChange3 = (PointerInputChange) event.getChanges().get(0);
+                PointerInputChange pointerInputChange3 = event.getChanges().get(0);
                 pointerInputChange3.consume();
                 this.activeItem = pointerInputChange3;
                 if (this.isActive) {

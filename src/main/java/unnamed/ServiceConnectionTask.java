@@ -27,7 +27,7 @@ public final class ServiceConnectionTask implements Runnable {
                     handler.connecting = false;
                     RemoteServiceClient client = handler.client;
                     if (!client.isConnected()) {
-                        MeasurementLogger eventLog = ((Dispatcher) client.host).logger;
+                        MeasurementLogger eventLog = client.host.logger;
                         Dispatcher.checkInitialized(eventLog);
                         eventLog.verboseLog.log("Connected to service");
                         RemoteService value = this.connection;
@@ -49,7 +49,7 @@ public final class ServiceConnectionTask implements Runnable {
                     remoteHandler.connecting = false;
                     RemoteServiceClient client = remoteHandler.client;
                     if (!client.isConnected()) {
-                        MeasurementLogger eventLog = ((Dispatcher) client.host).logger;
+                        MeasurementLogger eventLog = client.host.logger;
                         Dispatcher.checkInitialized(eventLog);
                         eventLog.infoLog.log("Connected to remote service");
                         RemoteService value = this.connection;

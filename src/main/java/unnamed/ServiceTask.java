@@ -18,7 +18,7 @@ public final class ServiceTask implements Runnable {
 
     @Override
     public void run() {
-        Dispatcher host = (Dispatcher) this.client.host;
+        Dispatcher host = this.client.host;
         if (this.client.service == null) {
             host.logger.errorLog.log("Failed to reset data on the service: not connected");
             return;

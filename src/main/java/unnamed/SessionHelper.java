@@ -377,7 +377,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
                 break;
             }
         }
-        activity.getWindow().removeOnFrameMetricsAvailableListener((android.view.Window.OnFrameMetricsAvailableListener) tracker.frameMetricsListener);
+        activity.getWindow().removeOnFrameMetricsAvailableListener(tracker.frameMetricsListener);
     }
 
     /**
@@ -529,7 +529,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
     }
 
     public void onDismiss() {
-        ((DebugActivityBusinessBinding) ((DebugBusinessActivity) this.delegate).getMViewBind()).mainSplashRankView.setVisibility(8);
+        ((DebugBusinessActivity) this.delegate).getMViewBind().mainSplashRankView.setVisibility(8);
     }
 
     @Override
@@ -600,7 +600,7 @@ public class SessionHelper implements PlaybackListener, SelectionListener, Splas
 
     @Override
     public void onRankLoaded(SplashRankBean bean) {
-        ((DebugActivityBusinessBinding) ((DebugBusinessActivity) this.delegate).getMViewBind()).mainSplashRankView.setVisibility(8);
+        ((DebugBusinessActivity) this.delegate).getMViewBind().mainSplashRankView.setVisibility(8);
     }
 
     // The debug screen's banner preview: when the banner ends or is closed, its panel goes.

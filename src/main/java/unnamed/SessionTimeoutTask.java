@@ -67,7 +67,7 @@ public final class SessionTimeoutTask implements Runnable {
                 // The pending timeout is cancelled first, then both timer marks restart from the
                 // same elapsedRealtime reading.
                 timeoutTask.cancel();
-                ((Dispatcher) ((StatsTracker) timer.tracker).host).clock.getClass();
+                ((StatsTracker) timer.tracker).host.clock.getClass();
                 long jElapsedRealtime = SystemClock.elapsedRealtime();
                 timer.startTime = jElapsedRealtime;
                 timer.lastTime = jElapsedRealtime;

@@ -86,7 +86,7 @@ public final class SidProvider implements EventSource
 			state.ensureReady();
 			EnvConfig testFlag = SdkEnvironment.config;
 			// the test flag selects the test host over the production host
-			boolean useTest = testFlag != null ? ((Boolean)testFlag.testMode).booleanValue() : false;
+			boolean useTest = testFlag != null ? testFlag.testMode.booleanValue() : false;
 			String baseUrl = useTest ? "https://api-test.example" : "https://api.example";
 			KtExtensions.enqueue(((SdkApi)client.createService(baseUrl)).postCaptcha(JsonUtils.toJsonRequestBody(params)), new NotificationDispatcher(callback, 1));
 		}

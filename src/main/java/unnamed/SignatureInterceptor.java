@@ -21,7 +21,6 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Random;
-import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 
@@ -148,7 +147,7 @@ public final class SignatureInterceptor implements Interceptor {
 
             TreeMap treeMap2 = new TreeMap();
             try {
-                for (String name : (Set<String>) url.queryParameterNames()) {
+                for (String name : url.queryParameterNames()) {
                     Collection values = url.queryParameterValues(name);
                     if (!values.isEmpty()) {
                         treeMap2.put(name, ListUtils.joinToString(values, ", ", null, null, null, 62));

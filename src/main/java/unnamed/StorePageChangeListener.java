@@ -15,6 +15,6 @@ public final class StorePageChangeListener extends ViewPager2.OnPageChangeCallba
     public final void onPageSelected(int position) {
         // The page indicator is visible only while the third page, index 2, is selected.
         // Here that is the relationship store's help icon (gxCarStoreImgEnd), for the soulmate page.
-        ViewUtils2.setVisible(((UserActivityStoreBinding) this.this$0.getMViewBind()).gxCarStoreImgEnd, position == 2);
+        ViewUtils2.setVisible(this.this$0.getMViewBind().gxCarStoreImgEnd, position == 2);
     }
 }

@@ -10,10 +10,10 @@ public final class SurfaceTheme {
     }
 
     public static ColorScheme colorScheme(Composer composer) {
-        return (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+        return composer.consume(ColorSchemeKt.getLocalColorScheme());
     }
 
     public static boolean tonalElevationEnabled(Composer composer) {
-        return (Boolean) composer.consume(ColorSchemeKt.getLocalTonalElevationEnabled());
+        return composer.consume(ColorSchemeKt.getLocalTonalElevationEnabled());
     }
 }

@@ -45,7 +45,7 @@ public final class SvipBuyDialogContent implements ApplyFunction {
         // P as the render hint.
         boolean shouldRender = (intValue & 0x11) != 16;
         int changedBit = intValue & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRender, changedBit)) {
             Modifier.Companion modifier = Modifier.Companion;
             // Full-width outer box with 16 horizontal padding.

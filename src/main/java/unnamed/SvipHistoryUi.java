@@ -51,7 +51,7 @@ public abstract class SvipHistoryUi {
      * operation type is 2.
      */
     public static final void SvipLogItem(SvipLog log, Modifier modifier, Composer composerParam, int changed) {
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         composer.startRestartGroup(-950036856);
         // Bits 1-2 (mask 6) describe log. When the caller left them clear, composer.i(log) picks 4
         // (changed) or 2 (unchanged). 0x30 is always OR'd in for the modifier bits.
@@ -287,7 +287,7 @@ public abstract class SvipHistoryUi {
      * isSvip is the key of the fetch effect, so a different value restarts the load.
      */
     public static final void SvipHistoryScreen(boolean isSvip, Composer composerParam, int changed) {
-        Composer composer = (Composer) composerParam;
+        Composer composer = composerParam;
         composer.startRestartGroup(-923798642);
         // 4 if isSvip differs from the recorded value, 2 otherwise. Unlike SvipLogItem, the
         // caller's bits are not consulted first.
@@ -322,7 +322,7 @@ public abstract class SvipHistoryUi {
             // With the default settings, the flow is collected only while the lifecycle is at
             // least STARTED. Each new ListState redraws the list.
             ListState loadState = (ListState) FlowExtKt.collectAsStateWithLifecycle((StateFlow) loadingViewModel.stateFlow, (LifecycleOwner) null,
-                    (Lifecycle.State) null, (CoroutineContext) null, (Composer) composer, 0, 7).getValue();
+                    (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
             boolean changed1 = composer.changedInstance(loadingViewModel);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

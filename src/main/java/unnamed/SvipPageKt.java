@@ -79,7 +79,7 @@ public abstract class SvipPageKt {
      * card when the computed discount is above zero.
      */
     public static final void SvipBuyCard(Modifier modifier, SvipPrivilegeInfo info, SvipBuyActions actions, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(552857580);
         // Each parameter has two bits: modifier 4/2, info 32/16, actions 256/128. The higher bit
         // of each pair marks that argument as changed.
@@ -426,7 +426,7 @@ public abstract class SvipPageKt {
      * per-card inputs.
      */
     public static final void SvipCardSurface(Modifier modifier, float pageOffset, SvipPrivilegeInfo info, LazyListState listState, boolean isCurrent, Function1 onPrivilegeClick, Function1 onCardClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1403615198);
         // Bit pairs: modifier 4/2, pageOffset 32/16, info 256/128, listState 2048/1024, isCurrent
         // 16384/8192, onPrivilegeClick 131072/65536, onCardClick 1048576/524288.
@@ -471,7 +471,7 @@ public abstract class SvipPageKt {
      * Header image for a level, with an added view on top while playAnimation is true.
      */
     public static final void SvipHeader(int level, LazyListState listState, boolean playAnimation, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1497711006);
         int dirty = (composerImpl.changed(level) ? 4 : 2) | changed | (composerImpl.changed(listState) ? 32 : 16) | (composerImpl.changed(playAnimation) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -573,7 +573,7 @@ public abstract class SvipPageKt {
      * is read from ScrollColorLambda.
      */
     public static final void SvipBackground(int level, LazyListState listState, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1029881264);
         int dirty = (composerImpl.changed(level) ? 4 : 2) | changed | (composerImpl.changed(listState) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -605,7 +605,7 @@ public abstract class SvipPageKt {
     public static final void SvipPage(Modifier modifier, PagerState pagerState, int page, Composer composer, int changed, int defaults) {
         // Throws NullPointerException at once on a null pagerState.
         pagerState.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(32028260);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -636,10 +636,10 @@ public abstract class SvipPageKt {
             if (modifierDefault != 0) {
                 currentModifier = modifierCompanion;
             }
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             float topInset;
             // When this local is true, the top inset is taken as 0.
-            if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
+            if (composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composerImpl.startReplaceGroup(-1156821409);
                 composerImpl.endReplaceGroup();
                 topInset = 0.0F;
@@ -681,8 +681,8 @@ public abstract class SvipPageKt {
             composerImpl.endReplaceGroup();
             SvipViewModel viewModel = (SvipViewModel) model;
             State loadStateValue = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.loadState, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (CoroutineContext) null, (Composer) composerImpl, 0, 7);
-            Integer pageLevel = (Integer) CollectionsKt.getOrNull(SvipLevelText.levels, page);
+                    (CoroutineContext) null, composerImpl, 0, 7);
+            Integer pageLevel = CollectionsKt.getOrNull(SvipLevelText.levels, page);
             int level;
             // When the lookup for this page gives null, level 1 is used.
             if (pageLevel != null) {
@@ -727,7 +727,7 @@ public abstract class SvipPageKt {
             SvipBackground(level, listState, c66.c(modifierCompanion, headerHeight), composerImpl, 0);
             composerImpl.endNode();
             State itemDialogState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.itemDialogText, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+                    (CoroutineContext) null, composerImpl, 0, 7);
             String itemDialogText = (String) itemDialogState.getValue();
             String privilegeText = "";
             List privileges = CollectionsKt.emptyList();
@@ -768,7 +768,7 @@ public abstract class SvipPageKt {
             }
             composerImpl.endReplaceGroup();
             State privilegeDialogState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.privilegeDialogText, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+                    (CoroutineContext) null, composerImpl, 0, 7);
             if ((String) privilegeDialogState.getValue() != null) {
                 composerImpl.startReplaceGroup(674890194);
                 SvipPrivilegeInfo info = viewModel.getSvipPrivilegeInfo();
@@ -801,7 +801,7 @@ public abstract class SvipPageKt {
             }
             composerImpl.endReplaceGroup();
             State purchaseDialogState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.purchaseDialogFlag, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+                    (CoroutineContext) null, composerImpl, 0, 7);
             // Entered whenever the flag is non-null, false included. The value itself is passed on
             // as flag.
             if ((Boolean) purchaseDialogState.getValue() != null) {
@@ -846,7 +846,7 @@ public abstract class SvipPageKt {
             }
             composerImpl.endReplaceGroup();
             if (FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.deductDialogState, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (CoroutineContext) null, (Composer) composerImpl, 0, 7).getValue() != null) {
+                    (CoroutineContext) null, composerImpl, 0, 7).getValue() != null) {
                 composerImpl.startReplaceGroup(676039705);
                 SvipPrivilegeInfo info = viewModel.getSvipPrivilegeInfo();
                 if (info == null) {
@@ -859,7 +859,7 @@ public abstract class SvipPageKt {
                     return;
                 }
                 SvipDeductPrice deductPrice = (SvipDeductPrice) FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.deductPrice,
-                        (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7).getValue();
+                        (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerImpl, 0, 7).getValue();
                 boolean contextInputsChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
                 Object confirm = composerImpl.rememberedValue();
                 if (contextInputsChanged || confirm == empty) {
@@ -894,7 +894,7 @@ public abstract class SvipPageKt {
             }
             composerImpl.endReplaceGroup();
             State messageState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.message, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+                    (CoroutineContext) null, composerImpl, 0, 7);
             // message is expected to be non-null, and "" means there is nothing to show.
             if (((String) messageState.getValue()).length() > 0) {
                 composerImpl.startReplaceGroup(677019367);
@@ -911,7 +911,7 @@ public abstract class SvipPageKt {
             }
             composerImpl.endReplaceGroup();
             State relationState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) UserStore.relation, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+                    (CoroutineContext) null, composerImpl, 0, 7);
             // The send dialog appears only for the selected page, and only once a relation is
             // present.
             if ((Boolean) selectedState.getValue() && (UserRelation) relationState.getValue() != null) {
@@ -975,7 +975,7 @@ public abstract class SvipPageKt {
                 composerImpl.startReplaceGroup(666725662);
             }
             composerImpl.endReplaceGroup();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerInputsChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context);
             Object lifecycleEffect = composerImpl.rememberedValue();
             if (ownerInputsChanged || lifecycleEffect == empty) {

@@ -51,7 +51,7 @@ public final class SvipPrivilegeLambda implements Function2 {
                 // branch runs instead.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     Object remembered = composerImpl.rememberedValue();
                     // The StateUpdateLambda is created only while the remembered slot is still

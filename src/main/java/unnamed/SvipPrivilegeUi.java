@@ -56,7 +56,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class SvipPrivilegeUi {
     public static final void a(Modifier modifier, int level, SvipPrivilegeDress dress, Function1 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2102998485);
         int dirty;
         // Each parameter owns a three-bit slot in changed: modifier 0x6, level 0x30, dress 0x180,
@@ -155,7 +155,7 @@ public abstract class SvipPrivilegeUi {
     }
 
     public static final void b(Modifier modifier, int level, List privileges, Function1 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1781162940);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(level) ? 32 : 16)
                 | (composerImpl.changedInstance(privileges) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
@@ -235,7 +235,7 @@ public abstract class SvipPrivilegeUi {
     }
 
     public static final void c(SvipPrivilegeItem item, Modifier modifier, Function1 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1919258862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -359,7 +359,7 @@ public abstract class SvipPrivilegeUi {
     }
 
     public static final void privilegeGrid(Modifier modifier, List privileges, Function1 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-48892583);
         // The modifier slot is left as the caller passed it. Only privileges (32/16) and onClick
         // (256/128) are computed here.
@@ -435,7 +435,7 @@ public abstract class SvipPrivilegeUi {
 
     public static final void highPrivilegeCard(Modifier modifier, int backgroundRes, SvipPrivilege assetModel, int accelerationPercent,
             Function0 onClick, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1257547026);
         // The modifier slot is forced to 6, and 0x2493 tests only its bit 2. So modifier alone
         // never makes the body run.
@@ -555,7 +555,7 @@ public abstract class SvipPrivilegeUi {
 
     public static final void f(Modifier modifier, int level, List privileges, Function0 onClose, Function1 onClick, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1710709989);
         int dirty = changed | 6 | (composerImpl.changed(level) ? 32 : 16) | (composerImpl.changedInstance(privileges) ? 256 : 128)
                 | (composerImpl.changedInstance(onClose) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
@@ -598,7 +598,7 @@ public abstract class SvipPrivilegeUi {
     }
 
     public static final void svipUserHeader(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(423452091);
         int dirty = changed | 6;
         Modifier restartModifier;
@@ -606,7 +606,7 @@ public abstract class SvipPrivilegeUi {
         // bit 0 of changed is set.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State userState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) UserStoreHolder.userInfo,
-                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, (Composer) composerImpl, 0, 7);
+                    (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerImpl, 0, 7);
             // A user without svip info is treated as level 0. Every level of 0 or below takes the
             // non-member branches below.
             SvipInfo svip = ((UserInfo) userState.getValue()).getSvip();
@@ -728,7 +728,7 @@ public abstract class SvipPrivilegeUi {
     }
 
     public static final void sectionTitle(Modifier modifier, String title, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-146350996);
         // Title is compared with g() here, while objects elsewhere use i(). Keep the method that
         // matches the argument's type when adding parameters.

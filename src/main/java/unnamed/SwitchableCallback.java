@@ -87,7 +87,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             case 2:
                 break;
             default:
-                ((UserBagBinding) ((UserBagActivity) target).getMViewBind()).carContainer.removeAllViews();
+                ((UserBagActivity) target).getMViewBind().carContainer.removeAllViews();
                 return;
         }
     }
@@ -213,7 +213,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
     @Override
     public final void onViewClick(View it) {
         UserStoreActivity userStoreActivity = (UserStoreActivity) target;
-        ((UserActivityStoreBinding) userStoreActivity.getMViewBind()).goodsNew.setVisibility(8);
+        userStoreActivity.getMViewBind().goodsNew.setVisibility(8);
         UserBagActivity.Companion.getClass();
         Intent intent = new Intent(userStoreActivity, UserBagActivity.class);
         intent.putExtra("newBean", (Serializable) null);
@@ -452,7 +452,7 @@ public final class SwitchableCallback implements Callback3, ConnectionCallback, 
             case 2:
                 break;
             default:
-                ((UserBagBinding) ((UserBagActivity) target).getMViewBind()).carContainer.removeAllViews();
+                ((UserBagActivity) target).getMViewBind().carContainer.removeAllViews();
                 break;
         }
     }

@@ -64,7 +64,7 @@ public final class SystemMessageListener extends V2TIMAdvancedMsgListener {
                         }
                     }
 
-                    MessageSystemInfo msgInfo = (MessageSystemInfo) CollectionsKt.firstOrNull(resultList);
+                    MessageSystemInfo msgInfo = CollectionsKt.firstOrNull(resultList);
 
                     if (msgInfo != null) {
                         // The time label is shown only when at least 180 createTime units have

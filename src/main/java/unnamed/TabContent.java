@@ -23,7 +23,7 @@ public final class TabContent implements Function3 {
         int changed = (Integer) o2;
         scope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
-        Composer rq0Var = (Composer) composer;
+        Composer rq0Var = composer;
         if (rq0Var.shouldExecute(shouldCompose, changed & 1)) {
             SvipPrivilege allDress = (SvipPrivilege) SvipDecorations.categories.get("ALL");
             Function0 function0 = this.onTabClick;

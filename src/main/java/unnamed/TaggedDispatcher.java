@@ -76,7 +76,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             // and not deactivated. Children are still visited either way.
             if (state == state2 && !(boatList.isLayoutPending() || boatList.isMeasurePending())
                     && !boatList.isDeactivated && boatList.isPlaced()) {
-                androidx.compose.ui.Modifier.Node resetTimer = (androidx.compose.ui.Modifier.Node) boatList.nodeChain.head;
+                androidx.compose.ui.Modifier.Node resetTimer = boatList.nodeChain.head;
                 // The head's aggregateKindSet covers the whole chain, so the walk is skipped when
                 // no node has the 256 bit.
                 if ((resetTimer.getAggregateChildKindSet$ui() & 256) != 0) {
@@ -1020,7 +1020,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             MessageInfo baseMessageInfo = (MessageInfo) this.secondary;
 
-            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), new SendMessagesTask(messageList, dialog, (MessageInfo) baseMessageInfo, null, 2), 2);
+            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), new SendMessagesTask(messageList, dialog, baseMessageInfo, null, 2), 2);
         }
     }
 }

@@ -143,7 +143,7 @@ public final class TaskRunner implements Function0 {
                 case 2: {
                     SheetState sheetState = (SheetState)first;
                     CoroutineScope scope = (CoroutineScope)second;
-                    if ((Boolean)sheetState.getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
+                    if (sheetState.getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetPartialExpandBlock(sheetState, null, 7));
                     }
                     return true;
@@ -514,7 +514,7 @@ public final class TaskRunner implements Function0 {
                     UserInfo userInfo = (UserInfo)second;
                     // A null user falls back to id 0.
                     long targetUserId = userInfo != null ? userInfo.getUserId() : userId;
-                    ((CpViewModel)cpProfileFragment.requireViewModel()).loadProfile(targetUserId, "12");
+                    cpProfileFragment.requireViewModel().loadProfile(targetUserId, "12");
                     return unit;
                 }
                 case 27: {

@@ -45,7 +45,7 @@ public final class TeamPkSetHandler implements Function1 {
           // 8 is View.GONE and 0 is View.VISIBLE throughout.
           binding.stateLayout.setVisibility(8);
           LiveVoiceTeamPkEditInfo data = (LiveVoiceTeamPkEditInfo)state.getData();
-          ViewExtensions.setSafeClickListener(((TeamPkSetBinding)teamPkFragment.binding).detailView, new TeamPkInfoClick(1, teamPkFragment, data));
+          ViewExtensions.setSafeClickListener(teamPkFragment.binding.detailView, new TeamPkInfoClick(1, teamPkFragment, data));
 
           BindingAdapter modeAdapter = teamPkFragment.mPkModeAdapter;
           if(modeAdapter == null) {

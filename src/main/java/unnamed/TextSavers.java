@@ -28,10 +28,10 @@ public final class TextSavers {
     public static final Saver ANNOTATION = SaversKt.getTextLinkStylesSaver();
     public static final Saver VERBATIM_TTS = SaverKt.Saver(
             (scope, value) -> ((VerbatimTtsAnnotation) value).getVerbatim(),
-            value -> new VerbatimTtsAnnotation((String) value));
+            value -> new VerbatimTtsAnnotation(value));
     public static final Saver URL = SaverKt.Saver(
             (scope, value) -> ((UrlAnnotation) value).getUrl(),
-            value -> new UrlAnnotation((String) value));
+            value -> new UrlAnnotation(value));
     // DispatchingFunction's kind 25 restores a link from the [url, styles] pair that kind 15 saves.
     public static final Saver LINK = SaverKt.Saver(new DispatchFunction(15), new DispatchingFunction(25));
     public static final Saver CLICKABLE = SaverKt.Saver(new DispatchFunction(26), value -> {

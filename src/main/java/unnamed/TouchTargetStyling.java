@@ -15,7 +15,7 @@ public final class TouchTargetStyling {
      * (dp); any other colour is used as it is. Colours are packed longs.
      */
     public static long resolveColor(long color, float elevation, Composer composer) {
-        boolean tonalElevationEnabled = (Boolean) composer.consume(ColorSchemeKt.getLocalTonalElevationEnabled());
+        boolean tonalElevationEnabled = composer.consume(ColorSchemeKt.getLocalTonalElevationEnabled());
         if (!tonalElevationEnabled) {
             return color;
         }

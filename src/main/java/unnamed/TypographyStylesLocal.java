@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -12,7 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  */
 public final class TypographyStylesLocal {
     public static final ProvidableCompositionLocal LOCAL_TYPOGRAPHY_STYLES = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new TypographyStyles((Typography) scope.getCurrentValue(TypographyKt.getLocalTypography())));
+            scope -> new TypographyStyles(scope.getCurrentValue(TypographyKt.getLocalTypography())));
 
     private TypographyStylesLocal() {
     }

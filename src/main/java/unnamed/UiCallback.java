@@ -142,7 +142,7 @@ public final class UiCallback implements Function2 {
                 ConversationClickHandler handler = (ConversationClickHandler) style.onItemClick;
                 // With no click handler set, a tap does nothing and tracks nothing.
                 if (handler != null) {
-                    ConversationListFragment fragment = (ConversationListFragment) handler.fragment;
+                    ConversationListFragment fragment = handler.fragment;
                     if (bean.isSystemChat()) {
                         Context context = fragment.requireContext();
                         context.startActivity(new Intent(context, ChatMessageSysListActivity.class));
@@ -151,7 +151,7 @@ public final class UiCallback implements Function2 {
                         context.startActivity(new Intent(context, UserChatFansActivity.class));
                     } else {
                         openChat: {
-                            if (((FriendListAdapter) handler.style).isLivePager()) {
+                            if (handler.style.isLivePager()) {
                                 Context context = fragment.requireContext();
                                 String userId = bean.getUserId();
                                 try {

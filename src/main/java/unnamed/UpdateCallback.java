@@ -17,7 +17,7 @@ public final class UpdateCallback implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         String text = (String) value;
-        UserState state = (UserState) UserStore.stateLazy.getValue();
+        UserState state = UserStore.stateLazy.getValue();
         // The mask keeps every other field of the state (bit i keeps field i).
         switch (kind) {
             case 23:

@@ -32,7 +32,7 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                 // tag, the request code and the callback ids. Any other type does nothing.
                 switch (fragment.getDecorationType()) {
                     case 1: {
-                        DecorationTypeViewModel decorationTypeViewModel = (DecorationTypeViewModel) fragment.requireViewModel();
+                        DecorationTypeViewModel decorationTypeViewModel = fragment.requireViewModel();
                         boolean selected = fragment.binding.selectAllView.isSelected();
                         // A positive id means a list item is chosen. Zero or below means none is.
                         long selectedId = fragment.adapter.getSelectedId();
@@ -59,7 +59,7 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 2: {
-                        DecorationTypeViewModel decorationTypeViewModel2 = (DecorationTypeViewModel) fragment.requireViewModel();
+                        DecorationTypeViewModel decorationTypeViewModel2 = fragment.requireViewModel();
                         boolean selected2 = fragment.binding.selectAllView.isSelected();
                         long selectedId2 = fragment.adapter.getSelectedId();
                         if (selectedId2 > 0) {
@@ -78,7 +78,7 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 3: {
-                        DecorationTypeViewModel decorationTypeViewModel3 = (DecorationTypeViewModel) fragment.requireViewModel();
+                        DecorationTypeViewModel decorationTypeViewModel3 = fragment.requireViewModel();
                         boolean selected3 = fragment.binding.selectAllView.isSelected();
                         long selectedId3 = fragment.adapter.getSelectedId();
                         if (selectedId3 > 0) {
@@ -97,7 +97,7 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 4: {
-                        DecorationTypeViewModel decorationTypeViewModel4 = (DecorationTypeViewModel) fragment.requireViewModel();
+                        DecorationTypeViewModel decorationTypeViewModel4 = fragment.requireViewModel();
                         boolean selected4 = fragment.binding.selectAllView.isSelected();
                         long selectedId4 = fragment.adapter.getSelectedId();
                         if (selectedId4 > 0) {
@@ -118,7 +118,7 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 5: {
-                        DecorationTypeViewModel decorationTypeViewModel5 = (DecorationTypeViewModel) fragment.requireViewModel();
+                        DecorationTypeViewModel decorationTypeViewModel5 = fragment.requireViewModel();
                         boolean selected5 = fragment.binding.selectAllView.isSelected();
                         long selectedId5 = fragment.adapter.getSelectedId();
                         if (selectedId5 > 0) {
@@ -142,7 +142,7 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 6: {
-                        DecorationTypeViewModel decorationTypeViewModel6 = (DecorationTypeViewModel) fragment.requireViewModel();
+                        DecorationTypeViewModel decorationTypeViewModel6 = fragment.requireViewModel();
                         boolean selected6 = fragment.binding.selectAllView.isSelected();
                         long selectedId6 = fragment.adapter.getSelectedId();
                         if (selectedId6 > 0) {
@@ -163,7 +163,7 @@ public final class UserBagClickListener2 implements View.OnClickListener {
                         break;
                     }
                     case 7: {
-                        DecorationTypeViewModel decorationTypeViewModel7 = (DecorationTypeViewModel) fragment.requireViewModel();
+                        DecorationTypeViewModel decorationTypeViewModel7 = fragment.requireViewModel();
                         boolean selected7 = fragment.binding.selectAllView.isSelected();
                         long selectedId7 = fragment.adapter.getSelectedId();
                         if (selectedId7 > 0) {

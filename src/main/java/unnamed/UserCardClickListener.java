@@ -72,7 +72,7 @@ public final class UserCardClickListener implements View.OnClickListener {
             UserCardActionLambda seatAction = new UserCardActionLambda(dialog, 1);
             Context applicationContext = dialog.getHostContext().getApplicationContext();
             // during a team PK the user has to confirm first
-            if (((LiveVoiceTeamPkController) ((MyApp) applicationContext).getAppViewModelProvider().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LiveVoiceTeamPkController.class))).isSelfInTeamPkSeat()) {
+            if (((MyApp) applicationContext).getAppViewModelProvider().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LiveVoiceTeamPkController.class)).isSelfInTeamPkSeat()) {
                Context context = dialog.getHostContext();
                SwitchCallback callback = new SwitchCallback(seatAction, 29);
                ConfirmDialog builder = new ConfirmDialog();
@@ -93,7 +93,7 @@ public final class UserCardClickListener implements View.OnClickListener {
             // Same flow as case 2, but with a different seat action and callback wrapper.
             UserCardActionLambda seatAction = new UserCardActionLambda(dialog, 2);
             Context applicationContext = dialog.getHostContext().getApplicationContext();
-            if (((LiveVoiceTeamPkController) ((MyApp) applicationContext).getAppViewModelProvider().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LiveVoiceTeamPkController.class))).isSelfInTeamPkSeat()) {
+            if (((MyApp) applicationContext).getAppViewModelProvider().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(LiveVoiceTeamPkController.class)).isSelfInTeamPkSeat()) {
                Context context = dialog.getHostContext();
                ConfirmActionLambda callback = new ConfirmActionLambda(seatAction, 0);
                ConfirmDialog builder = new ConfirmDialog();

@@ -79,7 +79,7 @@ public final class UserCardDataObserver implements Function1 {
                     // The avatar URL passes through truncateTo200. Dynamic avatars depend on the
                     // USER_DYNAMIC_AVATAR privilege check, which gets the svip level, or null when
                     // there is no card info or svip.
-                    GlideImageLoader.loadTransformed(dialog.getContext(), ((UserCardDialogBinding) dialog.binding).avatar, AppHelper2.truncateTo200(userShowIdentity.avatarUrl), 0, SvipPrivileges.getCurrent().isPrivilegeSatisfied("USER_DYNAMIC_AVATAR", dialog.userCardInfo != null && dialog.userCardInfo.getSvip() != null ? dialog.userCardInfo.getSvip().getLevel() : null));
+                    GlideImageLoader.loadTransformed(dialog.getContext(), dialog.binding.avatar, AppHelper2.truncateTo200(userShowIdentity.avatarUrl), 0, SvipPrivileges.getCurrent().isPrivilegeSatisfied("USER_DYNAMIC_AVATAR", dialog.userCardInfo != null && dialog.userCardInfo.getSvip() != null ? dialog.userCardInfo.getSvip().getLevel() : null));
                     ((UserCardDialogBinding) dialog.binding).nickname.setTextColor(dialog.getAttachedContext().getColor(R.color.textColor_212121));
                     ((UserCardDialogBinding) dialog.binding).nickname.setTextWithGradient((userShowIdentity.mysteriousMan || dialog.userCardInfo == null || dialog.userCardInfo.getSvip() == null) ? 0 : dialog.userCardInfo.getSvip().getLevel(), userShowIdentity.nickname);
                     if (!userShowIdentity.mysteriousMan) {
@@ -106,9 +106,9 @@ public final class UserCardDataObserver implements Function1 {
                         // Badges are cleared first, then rebuilt as vip, wealth, charm and gift
                         // badges. Wealth and charm fall back to 0 when there is no level data.
                         UserBadgesView.setVipLevel(((UserCardDialogBinding) dialog.binding).userBadges, dialog.userCardInfo != null ? dialog.userCardInfo.getSvip() : null);
-                        ((UserCardDialogBinding) dialog.binding).userBadges.setUserLevel(dialog.userCardInfo != null && dialog.userCardInfo.getUserLevel() != null ? dialog.userCardInfo.getUserLevel().getWealthLevel() : 0, ((UserCardDialogBinding) dialog.binding).userBadges.badgeHeight);
-                        ((UserCardDialogBinding) dialog.binding).userBadges.setCharmLevel(dialog.userCardInfo != null && dialog.userCardInfo.getUserLevel() != null ? dialog.userCardInfo.getUserLevel().getCharmLevel() : 0, ((UserCardDialogBinding) dialog.binding).userBadges.badgeHeight);
-                        ((UserCardDialogBinding) dialog.binding).userBadges.setSendGiftDays(dialog.userCardInfo != null ? dialog.userCardInfo.getSendGiftDays() : null, ((UserCardDialogBinding) dialog.binding).userBadges.badgeHeight);
+                        dialog.binding.userBadges.setUserLevel(dialog.userCardInfo != null && dialog.userCardInfo.getUserLevel() != null ? dialog.userCardInfo.getUserLevel().getWealthLevel() : 0, dialog.binding.userBadges.badgeHeight);
+                        dialog.binding.userBadges.setCharmLevel(dialog.userCardInfo != null && dialog.userCardInfo.getUserLevel() != null ? dialog.userCardInfo.getUserLevel().getCharmLevel() : 0, dialog.binding.userBadges.badgeHeight);
+                        dialog.binding.userBadges.setSendGiftDays(dialog.userCardInfo != null ? dialog.userCardInfo.getSendGiftDays() : null, dialog.binding.userBadges.badgeHeight);
                     }
                     // The anonymous path hides or blanks every identifying view that the other
                     // path fills in, so nothing from a real profile stays visible.
@@ -197,11 +197,11 @@ public final class UserCardDataObserver implements Function1 {
                     // Case 4: for an anonymous user, the guild badge, the avatar frame and the
                     // bound card user are cleared to null, whatever the result data holds.
                     if (dialog.userCardInfo != null ? AbstractBarcodeWriter.objectsEqual(dialog.userCardInfo.getMysteriousMan(), Boolean.TRUE) : false) {
-                        UserGuildBadgeView.bindBadge(((UserCardDialogBinding) dialog.binding).guildBadge, null);
+                        UserGuildBadgeView.bindBadge(dialog.binding.guildBadge, null);
                         UserAvatarFrameWearView.showFrame(((UserCardDialogBinding) dialog.binding).avatarFrameWear, null, true, 12);
                         dialog.bindCardUser(null);
                     } else {
-                        UserGuildBadgeView.bindBadge(((UserCardDialogBinding) dialog.binding).guildBadge, dataUiState5.getData() != null ? ((UserExit) dataUiState5.getData()).getAgentBadge() : null);
+                        UserGuildBadgeView.bindBadge(dialog.binding.guildBadge, dataUiState5.getData() != null ? ((UserExit) dataUiState5.getData()).getAgentBadge() : null);
                         UserAvatarFrameWearView.showFrame(((UserCardDialogBinding) dialog.binding).avatarFrameWear, dataUiState5.getData() != null ? ((UserExit) dataUiState5.getData()).getAvatarFrame() : null, true, 12);
                         if (dataUiState5.getData() != null && ((UserExit) dataUiState5.getData()).getUserLongBadges() != null && !((UserExit) dataUiState5.getData()).getUserLongBadges().isEmpty()) {
                             // Only the first long badge is shown.

@@ -76,7 +76,7 @@ public final class UserProfileAction implements Function1 {
                   cache.encode("userNickNameKey", nickName);
                }
 
-               UserStore.update(UserState.copyWith((UserState) UserStore.stateLazy.getValue(), null, nickName, null, null, null, 29));
+               UserStore.update(UserState.copyWith(UserStore.stateLazy.getValue(), null, nickName, null, null, null, 29));
                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new BackgroundTaskCoroutine(viewModel, null, 20), 3);
             }
 

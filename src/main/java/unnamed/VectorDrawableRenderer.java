@@ -162,13 +162,13 @@ public final class VectorDrawableRenderer {
                         ComplexColorCompat fillColor = vectorPath.f;
                         // Fill is drawn only with a shader or a non-zero color, so a color of 0
                         // skips the fill entirely.
-                        if (((Shader) fillColor.getShader()) != null || fillColor.getColor() != 0) {
+                        if (fillColor.getShader() != null || fillColor.getColor() != 0) {
                             if (this.fillPaint == null) {
                                 this.fillPaint = new Paint(1);
                                 this.fillPaint.setStyle(Paint.Style.FILL);
                             }
                             Paint fillPaint = this.fillPaint;
-                            Shader shader = (Shader) fillColor.getShader();
+                            Shader shader = fillColor.getShader();
                             if (shader != null) {
                                 shader.setLocalMatrix(finalPathMatrix);
                                 fillPaint.setShader(shader);
@@ -189,7 +189,7 @@ public final class VectorDrawableRenderer {
                             canvas.drawPath(pathForClip, fillPaint);
                         }
                         ComplexColorCompat strokeColor = vectorPath.d;
-                        if (((Shader) strokeColor.getShader()) != null || strokeColor.getColor() != 0) {
+                        if (strokeColor.getShader() != null || strokeColor.getColor() != 0) {
                             if (this.strokePaint == null) {
                                 Paint paint = new Paint(1);
                                 this.strokePaint = paint;
@@ -207,7 +207,7 @@ public final class VectorDrawableRenderer {
                                 strokePaint.setStrokeCap(lineCap);
                             }
                             strokePaint.setStrokeMiter(vectorPath.n);
-                            Shader shader2 = (Shader) strokeColor.getShader();
+                            Shader shader2 = strokeColor.getShader();
                             if (shader2 != null) {
                                 shader2.setLocalMatrix(finalPathMatrix);
                                 strokePaint.setShader(shader2);

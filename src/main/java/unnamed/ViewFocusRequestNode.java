@@ -37,7 +37,7 @@ public final class ViewFocusRequestNode extends Modifier.Node implements BringIn
         // A null rect from rectProvider means nothing is requested on screen. cz6.a is still
         // returned.
         long offset = LayoutCoordinatesKt.positionInRoot(coordinates);
-        androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) rectProvider.invoke();
+        androidx.compose.ui.geometry.Rect rect = rectProvider.invoke();
         androidx.compose.ui.geometry.Rect shiftedRect;
         if (rect != null) {
             shiftedRect = TextGeometry.translate(rect, offset);

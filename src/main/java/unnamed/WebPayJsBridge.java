@@ -97,7 +97,7 @@ public final class WebPayJsBridge {
     @JavascriptInterface
     public final void onFinishPage() {
         PayChannelFragment payChannelFragment = this.this$0;
-        ChatRoomViewModel.refresh((ChatRoomViewModel) payChannelFragment.getSharedViewModel().getValue());
+        ChatRoomViewModel.refresh(payChannelFragment.getSharedViewModel().getValue());
         BridgeAction action = new BridgeAction(this, 3);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The room is refreshed first, then the action runs 500 ms later. The job is kept in

@@ -75,7 +75,7 @@ public final class WebViewActionHandler implements Function1 {
             case 0:
                 dataUiState = (DataUiState) obj;
                 Analytics.instance.onRequestFinished();
-                ChatRoomViewModel.refresh((ChatRoomViewModel) fragment.getSharedViewModel().getValue());
+                ChatRoomViewModel.refresh(fragment.getSharedViewModel().getValue());
                 if (dataUiState.isSuccess()) {
                     WebActivityCompanion companion = WebActivity.Companion;
                     Context it = fragment.hostContext();

@@ -75,7 +75,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         }
 
         InsetsAnimationCallback callback2 = WindowInsetsAnimator.findCallback(view);
-        WindowInsetsCompat insets2 = callback2 != null ? (WindowInsetsCompat) callback2.insets : null;
+        WindowInsetsCompat insets2 = callback2 != null ? callback2.insets : null;
         // If the callback already holds these exact insets, nothing is started again.
         if (Objects.equals(insets2, insetsCompat)) {
             return (view.getTag(R.id.tag_on_apply_window_listener) != null) ? insets : view.onApplyWindowInsets(insets);

@@ -303,7 +303,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
                     }
                 }
                 // If several gifts are selected, only the first is used.
-                selectGift = (GiftBean) ListUtils.getOrNull(0, selected);
+                selectGift = ListUtils.getOrNull(0, selected);
             } else {
                 selectGift = null;
             }
@@ -326,7 +326,7 @@ public final class GiftNewPanelView extends ConstraintLayout {
                         selected.add(info);
                     }
                 }
-                selectBagInfo = (GiftBagInfo) ListUtils.getOrNull(0, selected);
+                selectBagInfo = ListUtils.getOrNull(0, selected);
             } else {
                 selectBagInfo = null;
             }

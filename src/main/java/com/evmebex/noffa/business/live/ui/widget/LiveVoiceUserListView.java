@@ -89,7 +89,7 @@ public final class LiveVoiceUserListView extends LifecycleConstraintLayout {
                         this.updateCountBlock = (Function1) new SwitchInvokable(7);
                         // This view is the owner, so the view model lives in this view's own
                         // store.
-                        this.viewModel = (UserListViewModel) new ViewModelProvider(this).get(ClassRefs.kotlinClass(UserListViewModel.class));
+                        this.viewModel = new ViewModelProvider(this).get(ClassRefs.kotlinClass(UserListViewModel.class));
                         // With no item animator, list updates are applied without change
                         // animations.
                         onlineRv.setItemAnimator(null);

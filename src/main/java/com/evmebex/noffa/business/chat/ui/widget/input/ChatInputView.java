@@ -374,7 +374,7 @@ public final class ChatInputView extends ConstraintLayout {
         // The resource manager is a shared instance. Its pending job is cancelled and cleared
         // here.
         ChatResourceManager manager = ChatResourceManager.Companion.getInstance();
-        Job job = (Job) manager.job;
+        Job job = manager.job;
         if (job != null) {
             job.cancel(null);
             manager.job = null;

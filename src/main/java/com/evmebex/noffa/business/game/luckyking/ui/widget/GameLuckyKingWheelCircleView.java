@@ -133,7 +133,7 @@ public final class GameLuckyKingWheelCircleView extends View {
                 Context context = getContext();
                 RequestBuilder bitmapRequest = (RequestBuilder) Glide.with(context).asBitmap().load(secureUrl).dontAnimate();
                 CircleCropTransformation transformationInstance = new CircleCropTransformation(); 
-                RequestBuilder transformedRequest = (RequestBuilder) bitmapRequest.apply(RequestOptions.bitmapTransform(transformationInstance));
+                RequestBuilder transformedRequest = bitmapRequest.apply(RequestOptions.bitmapTransform(transformationInstance));
                 RequestBuilder loadOptions = (RequestBuilder) transformedRequest.diskCacheStrategy(DiskCacheStrategy.DATA);
                 
                 // Requests are sized to avatarSize, so setPrizeUser sets it before calling this.

@@ -74,7 +74,7 @@ public final class LiveVoiceGameView extends LifecycleConstraintLayout {
         // defStyle itself is not passed on.
         super(ctx, (defStyle & 2) != 0 ? null : attrs);
         // The ViewModel is scoped to this view as its own ViewModelStoreOwner.
-        this.gameWebViewModel = (GameWebViewModel) new ViewModelProvider(this).get(GameWebViewModel.class);
+        this.gameWebViewModel = new ViewModelProvider(this).get(GameWebViewModel.class);
         // The room game ViewModel is resolved on first access, not at construction.
         this.voiceGameAppVMLazy = new LazyValue(new ContextActionLambda(ctx, 7));
         View inflated = LayoutInflater.from(ctx).inflate(R.layout.live_voice_view_game, this);
