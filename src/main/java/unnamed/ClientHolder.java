@@ -76,7 +76,7 @@ public class ClientHolder implements V2TIMCallback, ResultApplier, V2TIMValueCal
             default: {
                 TwoWayConverter transition = AbstractBarcodeWriter.fadeInTransition;
                 Float zero = 0.0F;
-                this.second = new AnimationState(transition, zero, (AnimationVector) (transition.getConvertToVector()).invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
+                this.second = new AnimationState(transition, zero, (AnimationVector) transition.getConvertToVector().invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
                 return;
             }
         }

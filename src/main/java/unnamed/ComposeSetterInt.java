@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared one-argument lambdas: EMPTY_PLACEMENT is the placement block of a layout with nothing to place, noOp
- * the cursor-anchor controller's transform callback until one is set; both do nothing.
+ * Shared one-argument lambdas: noOp does nothing (the placement block of a layout with nothing to
+ * place, the cursor-anchor controller's transform callback until one is set, an embedded view's
+ * missing blocks).
  * onUpdateCommit is told when state that an embedded view's update block read has changed, and
  * posts the update to run again (ViewAction kind 1) on the holder's thread.
  */
 public final class ComposeSetterInt implements Function1 {
-    public static final ComposeSetterInt EMPTY_PLACEMENT = new ComposeSetterInt();
     public static final ComposeSetterInt noOp = new ComposeSetterInt();
     public static final ComposeSetterInt onUpdateCommit = new ComposeSetterInt(1);
 

@@ -34,7 +34,7 @@ public final class SuspendCallWrapper implements Function2 {
                 CommonUtils.ComposeLabelBlock(scope, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                SvipPrivilegeUi.renderTitleBar(scope, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SvipPrivilegeUi.sectionTitle(scope, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -782,20 +782,9 @@ public abstract class SvipPrivilegeUi {
         }
     }
 
-    /** The section title between its indicators (sectionTitle) under the name SuspendCallWrapper calls it by. */
-    public static final void renderTitleBar(Modifier modifier, String title, Composer composer, int changed) {
-        sectionTitle(modifier, title, composer, changed);
-    }
-
     /** The item card (c) under the name its restart (ComposeLambda2 kind 18) calls it by. */
     public static final void renderPrivilegeItem(SvipPrivilegeItem item, Modifier modifier, Function1 onClick, Composer composer, int changed) {
         c(item, modifier, onClick, composer, changed);
-    }
-
-    /** The privilege card (highPrivilegeCard) under the name the "ALL" tab's content (TabContent) calls it by. */
-    public static final void CategoryContent(Modifier modifier, int backgroundRes, SvipPrivilege assetModel, int accelerationPercent,
-            Function0 onClick, Composer composer, int changed, int defaults) {
-        highPrivilegeCard(modifier, backgroundRes, assetModel, accelerationPercent, onClick, composer, changed, defaults);
     }
 
     /** The privilege rows (b) under the name their restart (ComposeLambda2 kind 19) calls them by. */

@@ -36,7 +36,7 @@ public final class TabContent implements Function3 {
                 objM = new LoginActionLambda(15, function0);
                 rq0Var.updateRememberedValue(objM);
             }
-            SvipPrivilegeUi.CategoryContent(null, this.tabIndex, allDress, 0, (Function0) objM, rq0Var, 0, 9);
+            SvipPrivilegeUi.highPrivilegeCard(null, this.tabIndex, allDress, 0, (Function0) objM, rq0Var, 0, 9);
         } else {
             rq0Var.skipToGroupEnd();
         }

@@ -47,7 +47,7 @@ public final class ViewWrapperMeasurePolicy implements ViewMeasurePolicy
         if (androidViewHolder.getChildCount() == 0) {
             final int minWidth = ou0.j(constraints);
             final int minHeight = ou0.i(constraints);
-            return requestFactory2.requestSimple(minWidth, minHeight, MapsKt.emptyMap(), ComposeSetterInt.EMPTY_PLACEMENT);
+            return requestFactory2.requestSimple(minWidth, minHeight, MapsKt.emptyMap(), ComposeSetterInt.noOp);
         }
         // Nonzero minimums are pushed onto the first child so it fills at least that size. A zero
         // minimum is skipped.
