@@ -48,7 +48,7 @@ public final class AgoraEventDispatcher extends IRtcEngineEventHandler {
     @Override
     public final void onJoinChannelSuccess(final String channel, final int userId, final int duration) {
         for (final RtcEventCallback element : (ArrayList<RtcEventCallback>) listeners) {
-            element.onRejoinChannelSuccess(channel, userId, duration);
+            element.onJoinChannelSuccess(channel, userId, duration);
         }
     }
 
@@ -83,7 +83,7 @@ public final class AgoraEventDispatcher extends IRtcEngineEventHandler {
     @Override
     public final void onRejoinChannelSuccess(final String channel, final int userId, final int duration) {
         for (final RtcEventCallback element : (ArrayList<RtcEventCallback>) listeners) {
-            element.onJoinChannelSuccess(channel, userId, duration);
+            element.onRejoinChannelSuccess(channel, userId, duration);
         }
     }
 

@@ -75,17 +75,6 @@ public final class ComposeLambda2 implements Function2 {
   /**
    * This constructor fixes switchId at 19 and ignores the trailing int.
    */
-  public ComposeLambda2(ComposableEffect arg0, int changedFlags, List arg1, Function1 arg2, int unused) {
-    this.switchId = 19;
-    this.arg0 = arg0;
-    this.changedFlags = changedFlags;
-    this.arg1 = arg1;
-    this.arg2 = arg2;
-  }
-
-  /**
-   * Kind 19 as SvipPrivilegeUi.b's restart builds it, with the modifier that case 19 passes on.
-   */
   public ComposeLambda2(androidx.compose.ui.Modifier arg0, int changedFlags, List arg1, Function1 arg2, int unused) {
     this.switchId = 19;
     this.arg0 = arg0;

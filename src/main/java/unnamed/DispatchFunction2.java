@@ -805,11 +805,11 @@ public final class DispatchFunction2 implements Function1 {
                             if (PositionToken.isCollapsed(selection.packedSelection)) {
                                 selection.moveBackward();
                             } else if (selection.isRtl()) {
-                                int start = PositionToken.minOf(selection.packedSelection);
-                                selection.setSelection(start, start);
-                            } else {
                                 int end = PositionToken.maxOf(selection.packedSelection);
                                 selection.setSelection(end, end);
+                            } else {
+                                int start = PositionToken.minOf(selection.packedSelection);
+                                selection.setSelection(start, start);
                             }
                         }
                         return Unit.INSTANCE;
@@ -819,11 +819,11 @@ public final class DispatchFunction2 implements Function1 {
                             if (PositionToken.isCollapsed(selection.packedSelection)) {
                                 selection.moveForward();
                             } else if (selection.isRtl()) {
-                                int end = PositionToken.maxOf(selection.packedSelection);
-                                selection.setSelection(end, end);
-                            } else {
                                 int start = PositionToken.minOf(selection.packedSelection);
                                 selection.setSelection(start, start);
+                            } else {
+                                int end = PositionToken.maxOf(selection.packedSelection);
+                                selection.setSelection(end, end);
                             }
                         }
                         return Unit.INSTANCE;

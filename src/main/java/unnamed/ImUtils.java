@@ -1910,7 +1910,7 @@ public abstract class ImUtils {
         // x is clamped to [0, width], where width is the high 32 bits of size. y below is clamped
         // to the low 32 bits.
         float x = AppDataHelper.coerceFloat(multiParagraph.getHorizontalPosition(offset, usePrimary), 0.0f, (int) (size >> 32));
-        float y = AppDataHelper.coerceFloat(multiParagraph.lineTop(line), 0.0f, (int) (size & 0xffffffffL));
+        float y = AppDataHelper.coerceFloat(multiParagraph.getLineBottom(line), 0.0f, (int) (size & 0xffffffffL));
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 

@@ -89,6 +89,8 @@ public final class LiveVoiceListObserver implements Function1 {
                     if (index < 0) {
                         return unit;
                     }
+                    // index counts the rooms; the adapter's position also counts its headers.
+                    index += menuAdapter.headers.size();
                     try {
                         RecyclerView.Adapter recyclerAdapter = fragment.adapter;
                         if (recyclerAdapter == null) {

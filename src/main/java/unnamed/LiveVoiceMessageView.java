@@ -160,11 +160,10 @@ public final class LiveVoiceMessageView extends ConstraintLayout {
 						}
 					}
 				}
-
+			} else {
 				if (messageRv.getAdapterCount() >= maxAdapterCount) {
 					this.trimOldMessages();
 				}
-			} else {
 				this.scrollToBottom();
 			}
 		}

@@ -11,6 +11,7 @@ public final class PageWindowInfo implements LayoutMetrics {
         this.offset = offset;
     }
 
+    /** The number of pages; the window's first page is getIndex. */
     @Override
     public int getStart() {
         return state.itemCount();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.bumptech.glide.Glide
 import com.privador.library.util.http.data.ListDataUiState
 import com.evmebex.noffa.R
 import com.evmebex.noffa.business.live.data.bean.RankingBean
@@ -33,6 +34,21 @@ class RoomRankCallback(val fragment: RoomRankingFragment, val kind: Int) : Funct
                     // A refresh replaces everything. The adapter is emptied before the new page is
                     // split between the podium and the list below it.
                     rankAdapter.clearItems(collectionUtils2)
+                    // The podium is emptied too, so a slot that this page leaves unfilled shows and
+                    // opens no room of an earlier page.
+                    val podium = (fragment.binding as RoomRankingBinding).topThree
+                    for (cover in listOf(podium.firstCover, podium.secondCover, podium.thirdCover)) {
+                        Glide.with(fragment.appContext).clear(cover)
+                        cover.setOnClickListener(null)
+                    }
+                    for (text in listOf(podium.firstName, podium.secondName, podium.thirdName,
+                        podium.firstCountry, podium.secondCountry, podium.thirdCountry)) {
+                        text.text = null
+                    }
+                    for (view in listOf(podium.firstValue, podium.secondValue, podium.thirdValue,
+                        podium.firstPrettyId, podium.secondPrettyId, podium.thirdPrettyId)) {
+                        view.visibility = View.GONE
+                    }
                     if (listData.listData.isEmpty()) {
                         rankAdapter.clearItems(collectionUtils2)
                         fragment.updateEmptyState(true)

@@ -549,12 +549,12 @@ class UiActionLambda(
                     tvDescription.setMaxLines(1)
                     ivExpand.rotation = 0f
                 }
-                // The coupon already selected is shown disabled with alpha 0. Every other coupon
+                // The coupon already selected is shown disabled with alpha 0.5. Every other coupon
                 // is enabled with alpha 1.
                 if (bean.userDiscountCouponId == target.couponId) {
                     tvUse.setEnabled(false)
                     tvUse.text = target.hostContext().getString(R.string.in_use)
-                    tvUse.alpha = 0f
+                    tvUse.alpha = 0.5f
                 } else {
                     tvUse.setEnabled(true)
                     tvUse.text = target.hostContext().getString(R.string.using)

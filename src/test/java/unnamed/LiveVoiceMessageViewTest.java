@@ -130,7 +130,6 @@ public class LiveVoiceMessageViewTest {
     @Test
     public void aFullListDropsItsOldestMessagesDownTo100() {
         LiveVoiceMessageView view = show();
-        view.autoScroll = true;
         List<Object> batch = new ArrayList<>();
         for (int i = 0; i < 230; i++) {
             batch.add(text("{\"content\":\"m" + i + "\"}"));
@@ -142,5 +141,21 @@ public class LiveVoiceMessageViewTest {
         // The trim also resets the badge and goes back to the end.
         assertEquals(View.GONE, view.binding.newMessageView.getVisibility());
         assertTrue(!view.autoScroll);
+    }
+
+    @Test
+    public void whileScrolledUpAFullListKeepsItsMessagesAndTheReadersPlace() {
+        LiveVoiceMessageView view = show();
+        view.autoScroll = true;
+        List<Object> batch = new ArrayList<>();
+        for (int i = 0; i < 230; i++) {
+            batch.add(text("{\"content\":\"m" + i + "\"}"));
+        }
+        view.addMessages(batch);
+        assertEquals(230, view.binding.messageRv.getRvAdapter().items.size());
+        assertEquals(view.getContext().getString(R.string.format_new_message_count, "230"),
+                view.binding.newMessageView.getText().toString());
+        assertEquals(View.VISIBLE, view.binding.newMessageView.getVisibility());
+        assertTrue(view.autoScroll);
     }
 }

@@ -27,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The charm rank pages (on the rank screen, its charm tab): the top three, the rows from rank four and the user's own card. */
+/**
+ * The charm rank pages (on the rank screen, its charm tab): the top three, the rows from rank four and the user's own card;
+ * and the room tab's top three.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RankCharmFragmentTest {
     private static String member(long id, String name, long score) {
@@ -135,5 +138,52 @@ public class RankCharmFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserMainV2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(77L, next.getLongExtra("userId", 0L));
+    }
+
+    private static String room(String id, String name) {
+        return "{\"target\":{\"roomId\":\"" + id + "\",\"roomName\":\"" + name + "\",\"country\":{\"code\":\"US\"}},\"value\":5}";
+    }
+
+    /** The room tab's daily page, once made. */
+    private static RoomRankingFragment dailyRooms(MainRankActivity activity) {
+        for (Fragment page : tabs(activity).getChildFragmentManager().getFragments()) {
+            if (page instanceof RoomRankFragment && page.getView() != null) {
+                for (Fragment inner : page.getChildFragmentManager().getFragments()) {
+                    if (inner instanceof RoomRankingFragment && inner.getView() != null
+                            && "RANKING_DAILY".equals(((RoomRankingFragment) inner).getRankType())) {
+                        return (RoomRankingFragment) inner;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aRoomRankWithFewerRoomsEmptiesThePodiumSlotsItLeavesUnfilled() {
+        ApiServer.logIn(42L, "tok");
+        String path = "api/rest/activity/ROOM_RANKING/RANKING_DAILY/ranking";
+        ApiServer.answer(path, "{\"ranking\":[" + room("1", "Ann") + "," + room("2", "Bob") + "," + room("3", "Cid") + "]}");
+        MainRankActivity.open(2, RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MainRankActivity activity = Robolectric.buildActivity(MainRankActivity.class, intent).setup().get();
+        ApiServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RoomRankingFragment shown = dailyRooms(activity);
+            return shown != null && "Cid".equals(text(shown.requireView(), R.id.thirdName));
+        });
+
+        // Shown again more than five minutes later, the page loads again; the rank now holds two rooms.
+        ApiServer.answer(path, "{\"ranking\":[" + room("4", "Dan") + "," + room("5", "Eve") + "]}");
+        RoomRankingFragment daily = dailyRooms(activity);
+        daily.setLastLoadTime(1L);
+        daily.loadData();
+        ApiServer.await(() -> "Dan".equals(text(daily.requireView(), R.id.firstName)));
+        View view = daily.requireView();
+        assertEquals("Eve", text(view, R.id.secondName));
+        assertEquals("", text(view, R.id.thirdName));
+        assertEquals("", text(view, R.id.thirdCountry));
+        assertEquals(View.GONE, view.findViewById(R.id.thirdValue).getVisibility());
+        assertTrue(!view.findViewById(R.id.thirdCover).hasOnClickListeners());
     }
 }

@@ -26,6 +26,7 @@ import com.evmebex.noffa.business.live.ui.activity.LiveRoomActivity;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuGameFragment;
 import com.evmebex.noffa.business.live.ui.dialog.LiveVoiceMenuV2Dialog;
 import com.evmebex.noffa.business.live.ui.dialog.MenuToolsItem;
+import com.evmebex.noffa.business.live.ui.widget.room_game.LiveVoiceGameView;
 import com.evmebex.noffa.business.main.view.activity.MainActivity;
 import com.evmebex.noffa.business.user.data.bean.UserPayHistoryInfo;
 import com.evmebex.noffa.app.MyApp;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
 
+import unnamed.AppHelpers;
 import unnamed.BaseState;
 import unnamed.CacheConfigManager;
 import unnamed.ClickableViewHolder;
@@ -64,6 +66,7 @@ import unnamed.GameLuckyKingMainBinding;
 import unnamed.MenuAdapter;
 import unnamed.TypedListFragment;
 import unnamed.RoomSession;
+import unnamed.ViewUtils2;
 
 /** The games against the server stand-in: the game centre that the voice tab's game icon opens, and the lucky king in a room. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,6 +187,21 @@ public class GamesJobTest {
         ApiServer.await(() -> (ask[0] = (ConfirmDialog) Rooms.shown(room[0]).getChildFragmentManager().findFragmentByTag("ConfirmDialog")) != null);
         ((android.app.AlertDialog) ask[0].getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ApiServer.await(() -> "END".equals(gameStatus()));
+    }
+
+    /** A game of another height ratio, once the game view is laid out: the view is laid out again at its height. */
+    @Test
+    public void theRoomsGameViewTakesTheHeightOfANewRatio() {
+        LiveRoomActivity[] room = new LiveRoomActivity[1];
+        roomGame(room);
+        LiveVoiceGameView gameView = Rooms.shown(room[0]).requireView().findViewById(R.id.gameView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        gameView.applyGameHeight("0.5");
+        View page = (View) gameView.getParent();
+        page.measure(View.MeasureSpec.makeMeasureSpec(page.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(page.getHeight(), View.MeasureSpec.EXACTLY));
+        page.layout(page.getLeft(), page.getTop(), page.getRight(), page.getBottom());
+        assertEquals((AppHelpers.getScreenWidth() - ViewUtils2.dpToPx(32)) / 2, gameView.getHeight());
     }
 
     /** Omar in his own room, whose game menu (games are open to him) opens the lucky king panel. */

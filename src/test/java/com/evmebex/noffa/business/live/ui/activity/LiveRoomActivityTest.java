@@ -26,6 +26,9 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActionHandlerProvider;
 import unnamed.AgoraEventDispatcher;
+import unnamed.AgoraEventHandler;
 import unnamed.BaseState;
 import unnamed.EnterRoomParam;
 import unnamed.IconProviders;
@@ -150,6 +154,27 @@ public class LiveRoomActivityTest {
         ((AgoraEventDispatcher) ActionHandlerProvider.handler.second).onConnectionStateChanged(5, 3);
         ApiServer.await(activity::isFinishing);
         assertEquals(activity.getString(R.string.room_kick_out), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theEnginesJoinAndRejoinReachTheRoomsHandlersAsThemselves() {
+        // A first join, then a rejoin after a reconnect, as the engine reports them.
+        List<String> seen = new ArrayList<>();
+        AgoraEventDispatcher dispatcher = new AgoraEventDispatcher();
+        dispatcher.listeners.add(new AgoraEventHandler() {
+            @Override
+            public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
+                seen.add("join " + channel);
+            }
+
+            @Override
+            public void onRejoinChannelSuccess(String channel, int uid, int elapsed) {
+                seen.add("rejoin " + channel);
+            }
+        });
+        dispatcher.onJoinChannelSuccess("ch9", 42, 0);
+        dispatcher.onRejoinChannelSuccess("ch9", 42, 0);
+        assertEquals(Arrays.asList("join ch9", "rejoin ch9"), seen);
     }
 
     @Test

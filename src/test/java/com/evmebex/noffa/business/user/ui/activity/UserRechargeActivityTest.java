@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.evmebex.noffa.R;
@@ -26,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PayChannelFragment;
+import unnamed.UserDiscountCouponFragment;
 import unnamed.WebPayJsBridge;
 
 /**
@@ -89,6 +93,37 @@ public class UserRechargeActivityTest {
         assertTrue(ApiServer.calls("pay/googlePay/notify").isEmpty());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
+    }
+
+    /** The page's coupon window, asked for with the coupon in use: that coupon's button reads "in use", dimmed. */
+    @Test
+    public void theCouponWindowShowsTheCouponInUseDimmed() {
+        long expire = System.currentTimeMillis() / 1000 + 86400;
+        ApiServer.answer("api/rest/pay/discountCoupon/list",
+                "[{\"userDiscountCouponId\":5,\"discountCouponName\":\"Ten off\",\"expireTime\":" + expire + "}]");
+        UserRechargeActivity activity = open();
+        bridge(activity).showDiscountCouponWindowV2(5L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page's delayed first load
+        RecyclerView[] list = new RecyclerView[1];
+        ApiServer.await(() -> {
+            Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("UserCouponsDialog");
+            if (dialog == null) {
+                return false;
+            }
+            for (Fragment f : dialog.getChildFragmentManager().getFragments()) {
+                if (f instanceof UserDiscountCouponFragment && f.getView() != null) {
+                    list[0] = f.getView().findViewById(R.id.rv);
+                }
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() == 1;
+        });
+        list[0].measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list[0].layout(0, 0, 720, 1280);
+        TextView use = list[0].getChildAt(0).findViewById(R.id.tvUse);
+        assertEquals(activity.getString(R.string.in_use), use.getText().toString());
+        assertFalse(use.isEnabled());
+        assertEquals(0.5f, use.getAlpha(), 0f);
     }
 
     @Test

@@ -126,6 +126,10 @@ public final class ChatInputEmojiView extends LinearLayout {
         // existing adapter is kept and only reset to the first page.
         if ((adapter != null ? adapter.getItemCount() : 0) <= 0) {
             selectTab(DEFAULT_TAB_INDEX);
+            // A detach cleared the list, so a view attached again builds its pages anew.
+            if (getFragmentsList().isEmpty()) {
+                getFragmentsList().addAll((List<SelectionController>) new DeferredAction(this, 6).invoke());
+            }
             // Keeps every page alive so switching tabs does not recreate fragments. The list must
             // not be empty, because ViewPager2 rejects a limit of 0.
             viewPager.setOffscreenPageLimit(getFragmentsList().size());

@@ -236,6 +236,8 @@ public final class LiveVoiceGameView extends LifecycleConstraintLayout {
         int screenWidth = AppHelpers.getScreenWidth();
         int offset = ViewUtils2.dpToPx(32);
         ((ConstraintLayout.LayoutParams) lp).height = (int) ((screenWidth - offset) * multiplier);
+        // Set back, so a view already laid out is laid out again at the new height.
+        setLayoutParams(lp);
     }
 
     /**

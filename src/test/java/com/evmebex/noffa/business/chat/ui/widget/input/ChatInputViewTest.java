@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.evmebex.noffa.R;
 import com.evmebex.noffa.business.chat.ui.activity.ChatMessageActivity;
@@ -92,6 +93,19 @@ public class ChatInputViewTest {
         assertEquals(View.VISIBLE, panels.emojiPanel.getVisibility());
         assertEquals(View.GONE, panels.morePanel.getVisibility());
         assertFalse(input.binding.moreImg.isActivated());
+    }
+
+    @Test
+    public void emojiOpensItsPagesAgainAfterTheBarIsTakenOffAndPutBack() {
+        ChatInputView input = openChat();
+        ViewGroup parent = (ViewGroup) input.getParent();
+        int index = parent.indexOfChild(input);
+        parent.removeView(input);
+        parent.addView(input, index);
+        tap(input.binding.emojiImg);
+        ChatInputEmojiView emoji = input.binding.extendControlView.binding.emojiPanel;
+        assertEquals(View.VISIBLE, emoji.getVisibility());
+        assertEquals(3, emoji.binding.emojiViewPager2.getAdapter().getItemCount());
     }
 
     @Test
