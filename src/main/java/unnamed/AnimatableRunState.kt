@@ -8,6 +8,7 @@ import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.AnimationVector3D
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.TwoWayConverter
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /** An animation that AnimateDecayTask runs on an ItemTransformer: it brings its own target and frames. */
@@ -19,7 +20,12 @@ typealias AnimatableAnimation = Animation<Any?, AnimationVector>
  * from them. One per Animatable (see [internalState]), so what is set before the run is still there
  * when it is read.
  */
-class AnimatableRunState(private val animatable: ItemTransformer) {
+class AnimatableRunState(animatable: ItemTransformer) {
+
+    // Held weakly: runStates' value must not keep its own weak key alive.
+    private val animatableRef = WeakReference(animatable)
+    private val animatable: ItemTransformer
+        get() = animatableRef.get()!!
 
     /** The velocity the next run starts with. */
     var velocity: AnimationVector = animatable.velocityVector
@@ -27,7 +33,7 @@ class AnimatableRunState(private val animatable: ItemTransformer) {
     val converter: TwoWayConverter<Any?, AnimationVector>
         get() = animatable.typeConverter
 
-    val valueState = ValueReader(animatable)
+    val valueState = ValueReader()
 
     /** The target of the current run (Animatable.targetValue, which only the library may set). */
     val targetState = Slot(animatable.targetValue)
@@ -48,7 +54,7 @@ class AnimatableRunState(private val animatable: ItemTransformer) {
         get() = animationState?.isRunning ?: false
 
     /** Reads the Animatable's current value. */
-    class ValueReader(private val animatable: ItemTransformer) {
+    inner class ValueReader {
         fun getValue(): Any? = animatable.value
     }
 

@@ -313,6 +313,11 @@ public final class BannerClickListener2 implements DbFunction, FileCallback, Ret
             // whole set.
             HashMap renamed = new HashMap();
             for (Map.Entry entry : (Set<Map.Entry>) tensors.entrySet()) {
+                // A flagged TensorModel gives no mapping; the set is then dropped, so no task runs.
+                if (mapping == null) {
+                    renamed = null;
+                    break;
+                }
                 String name = (String) entry.getKey();
                 if (mapping.containsKey(entry.getKey())) {
                     name = (String) mapping.get(entry.getKey());

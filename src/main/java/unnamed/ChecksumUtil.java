@@ -15,6 +15,18 @@ public abstract class ChecksumUtil extends ResultKt {
     };
 
     public static final int[][] baseRows = {
+            // The EAN/UPC left-hand (odd parity) digit patterns, digits 0 to 9: module widths of
+            // space, bar, space, bar. The static block copies them and adds their mirror images.
+            {3, 2, 1, 1},
+            {2, 2, 2, 1},
+            {2, 1, 2, 2},
+            {1, 4, 1, 1},
+            {1, 1, 3, 2},
+            {1, 2, 3, 1},
+            {1, 1, 1, 4},
+            {1, 3, 1, 2},
+            {1, 2, 1, 3},
+            {3, 1, 1, 2},
     };
 
     public static final int[][] mirroredRows = new int[20][];

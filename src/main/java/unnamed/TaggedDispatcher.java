@@ -921,7 +921,7 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
         }
     }
 
-    public void writeInstallation(InstallationEntry persistedInstallation) {
+    public boolean writeInstallation(InstallationEntry persistedInstallation) {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("Fid", persistedInstallation.fid);
@@ -951,7 +951,10 @@ public final class TaggedDispatcher implements ScopePruner, KeyEquivalence, Send
             if (!temp.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
+            return true;
         } catch (JSONException | IOException ignored) {
+            // The caller learns that nothing was saved.
+            return false;
         }
     }
 
